@@ -1,0 +1,13 @@
+package app.brivinor
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.RowItemWorli3CoinsBinding
+
+/**
+ * Supplies the generated inflate function for coin button rows.
+ */
+object CoinsBindingInflater {
+    val INFLATER: (LayoutInflater, ViewGroup?, Boolean) -> RowItemWorli3CoinsBinding
+        get() = RowItemWorli3CoinsBinding::inflate
+}

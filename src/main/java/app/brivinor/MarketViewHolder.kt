@@ -1,0 +1,9 @@
+package app.brivinor
+
+import androidx.recyclerview.widget.RecyclerView
+import com.apps.project.databinding.RowItemWorli3MarketBinding
+
+/**
+ * Holds the market row binding so binding code reaches views directly.
+ */
+class MarketViewHolder(val binding: RowItemWorli3MarketBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,204 @@
+package app.casino.base
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import app.data.ResultState
+import app.events.GameTypeEvent
+import app.settings.flow.DataStorePreferences
+import com.apps.project.R
+import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.ui.casino.CasinoViewModel
+import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
+import com.bumptech.glide.g_2
+import com.google.gson.Gson
+import dialogs.CasinoInactivityDialog
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import screen.RcqScreen
+
+/**
+ * Base for casino game screens. Subclasses supply the binding inflater and the callbacks; this
+ * class handles the lifecycle, event bus registration and view model observation.
+ */
+abstract class CasinoBaseFragment(
+    val casinoId: Int,
+    val gameType: String,
+) : Fragment() {
+
+    lateinit var progressDialog: Dialog
+    lateinit var binding: ViewBinding
+    /**
+     * Must be assigned before onViewCreated runs, which reads it at once; otherwise Kotlin throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var appPreferences: DataStorePreferences
+
+    var themeResponse: ThemeResponse? = null
+    var gameTypeJob: Job? = null
+    /**
+     * Starts at the constructor's game type, so an event that repeats the current type never
+     * triggers a re-initialisation.
+     */
+    private var currentGameType = gameType
+    private var cachedResponse: String = ""
+
+    /**
+     * Scoped to the activity, so every fragment in that activity shares these instances and the
+     * data they hold.
+     */
+    val casinoViewModel: CasinoViewModel by viewModels(ownerProducer = { requireActivity() })
+    val placeBetViewModel: CasinoPlaceBetViewModel by viewModels(ownerProducer = { requireActivity() })
+    var timer = CasinoInactivityDialog()
+
+    abstract fun initUI()
+    abstract fun onDataReceived(data: Any?)
+    abstract fun onCardsLoaded(cards: List<Any>)
+    abstract fun onBetPlaced(result: ResultState)
+    abstract fun onBetRemoved(result: ResultState)
+    abstract fun onResultReceived(message: String)
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
+
+    fun isBindingInitialized(): Boolean = ::binding.isInitialized
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The binding is built only once and reused, so a view recreated from the back stack gets
+        // the same root and state.
+        if (::binding.isInitialized.not()) {
+            binding = bindingInflater.invoke(inflater, container, false)
+            return binding.root
+        }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        RcqScreen.counter = 0
+        // Cancelling the pending job keeps a delayed initUI from running after the fragment is
+        // destroyed.
+        gameTypeJob?.cancel()
+    }
+
+    @Subscribe
+    fun onGameTypeUpdated(event: GameTypeEvent) {
+        if (currentGameType != event.gameType) {
+            currentGameType = event.gameType
+            // The earlier pending job is dropped before a new one is scheduled, so only the latest
+            // game type is applied.
+            gameTypeJob?.cancel()
+            // Re-initialise after a short delay so rapid game type changes collapse into one
+            gameTypeJob = g_2.Y(this, 700L) {
+                initUI()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // EventBus throws if a subscriber registers twice, so repeated onStart calls are guarded.
+        if (EventBus.getDefault().isRegistered(this).not())
+            EventBus.getDefault().register(this)
+    }
+
+    /**
+     * Final so subclasses cannot skip unregistering. Events are delivered only between onStart and
+     * onStop.
+     */
+    final override fun onStop() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        casinoViewModel.saveCasinoBooks("none")
+        lifecycleScope.launch {
+            cachedResponse = runBlocking {
+                appPreferences.getCachedResponse()
+            }
+        }
+
+        // Blocks the calling thread until the first stored theme is read. "none" means no theme
+        // was stored; any other value is parsed as ThemeResponse JSON. This runs before initUI so
+        // initUI can use themeResponse.
+        val prefValue = runBlocking {
+            appPreferences.theme.first()
+        }
+        if (prefValue != "none")
+            themeResponse =
+                Gson().fromJson(prefValue, ThemeResponse::class.java)
+
+        // Progress Dialog
+        val dialogBuilder = AlertDialog.Builder(requireContext())
+        dialogBuilder.setView(R.layout.progress_dialogue)
+        progressDialog = dialogBuilder.create()
+        // A transparent window background leaves only the layout's own content visible.
+        progressDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // initUI runs before the observers below are attached, so the views exist when the first
+        // data arrives.
+        initUI()
+        if (casinoId == 45) {
+            val channelId = "audio_room_channel"
+            val channelName = "Audio Room Notifications"
+            val channelDescription = "Notifications for ongoing audio room sessions"
+            val importance = NotificationManager.IMPORTANCE_LOW
+            // Requires API 26 or later. Creating a channel again with the same values does
+            // nothing, so this can run on every view creation.
+            val channel = NotificationChannel(channelId, channelName, importance).apply {
+                description = channelDescription
+            }
+            val notificationManager =
+                requireContext().getSystemService(NotificationManager::class.java)
+            notificationManager.createNotificationChannel(channel)
+            casinoViewModel.checkBetVip(gameType)
+        } else {
+            casinoViewModel.getButtonList()
+        }
+        // Every response goes to the same onDataReceived, so the subclass must tell them apart by
+        // type. Observers stop when the view is destroyed.
+        casinoViewModel.casinoButtonResponse.observe(viewLifecycleOwner) {
+            onDataReceived(it)
+        }
+        casinoViewModel.videoTokenResponse.observe(viewLifecycleOwner) {
+            onDataReceived(it)
+        }
+        casinoViewModel.casinoTableRulesResponse.observe(viewLifecycleOwner) {
+            onDataReceived(it)
+        }
+        casinoViewModel.casinoDetailResponse.observe(viewLifecycleOwner) {
+            onDataReceived(it)
+        }
+        casinoViewModel.superOverResponse.observe(viewLifecycleOwner) {
+            onDataReceived(it)
+        }
+        casinoViewModel.casinoBookResponse.observe(viewLifecycleOwner) {
+            onDataReceived(it)
+        }
+        casinoViewModel.kbcBookResponse.observe(viewLifecycleOwner) {
+            onDataReceived(it)
+        }
+        casinoViewModel.superOverBookResponse.observe(viewLifecycleOwner) {
+            onDataReceived(it)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.casino.detail
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.FragmentMainCasinoDetailBinding
+
+/**
+ * Single shared instance of the binding's inflate, supplied to the base fragment through
+ * bindingInflater.
+ */
+object CasinoDetailBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainCasinoDetailBinding {
+    override fun invoke(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToRoot: Boolean
+    ) = FragmentMainCasinoDetailBinding.inflate(inflater, container, attachToRoot)
+}

@@ -1,0 +1,17 @@
+package app.casino.dordenex2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.FragmentMatkaCommonDpBinding
+
+/**
+ * A stateless object usable as a bindingInflater. It passes all three arguments unchanged to
+ * FragmentMatkaCommonDpBinding.inflate.
+ */
+object BetBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMatkaCommonDpBinding {
+    override fun invoke(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean
+    ) = FragmentMatkaCommonDpBinding.inflate(inflater, container, attachToParent)
+}

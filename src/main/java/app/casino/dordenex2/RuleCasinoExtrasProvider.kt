@@ -1,0 +1,19 @@
+package app.casino.dordenex2
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/** Returns a [CreationExtras] which has default values for the ViewModel. */
+internal class RuleCasinoExtrasProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) :
+	() -> CreationExtras {
+	/**
+	 * Uses the owner's default creation extras when it provides them. Otherwise it returns empty
+	 * extras, so no defaults reach the factory.
+	 */
+	override operator fun invoke(): CreationExtras {
+		val owner = ownerLazy.value
+		return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
+		else CreationExtras.Empty
+	}
+}

@@ -1,0 +1,105 @@
+package app.casino.ui2
+
+import Sb.D0
+import Ub.r
+import Xb.n
+import android.content.pm.PackageManager
+import androidx.lifecycle.lifecycleScope
+import app.cylara.CylaRaSetup
+import app.result.ResultState
+import com.apps.project.data.responses.BaseResponse
+import com.apps.project.data.responses.UserResponse
+import com.apps.project.data.responses.VipCylaRaTokenResponse
+import com.apps.project.data.responses.casino.VipTableLimitResponse
+import com.bumptech.glide.E
+import com.bumptech.glide.w
+import com.google.gson.Gson
+import app.base.c_2
+import kotlinx.coroutines.runBlocking
+import ra.Y0
+
+class VipTableResponseHandler(private val mode: Int, private val owner: CasinoFragment) :
+    Function1<ResultState<Any>, Unit> {
+
+    override fun invoke(result: ResultState<Any>) {
+        // Mode 0 handles the base status, mode 1 the VIP table limit, and any other mode the
+        // audio-room token. Only success states are acted on.
+        when (mode) {
+            0 -> {
+                if (result is ResultState.SuccessState) {
+                    val response = (result.payload as BaseResponse)
+                    if (response.status == 200) {
+                        // If lastBet passes the D0 check against "False", the table limit is
+                        // fetched. Otherwise a room token is requested only when neither
+                        // refreshing nor loaded.
+                        if (owner.lastBet.D0("False", true)) {
+                            owner.casinoViewModel.getVipTableLimit()
+                        } else if (!owner.isRefreshing && !owner.isLoaded) {
+                            owner.casinoViewModel.generateVipCylaRaToken(owner.gameType)
+                        }
+                    } else owner.requireActivity().a().c()
+                }
+            }
+            1 -> {
+                if (result is ResultState.LoadingState) {
+                    // nothing to do while loading
+                } else if (result is ResultState.SuccessState) {
+                    val response = (result.payload as VipTableLimitResponse)
+                    if (response.status == 200) {
+                        val limit = response.data?.Y0()?.find { e -> e.t == owner.gameType }?.l
+                        // A missing limit stores a minimum of 0 and skips the balance check.
+                        owner.minBalance = limit?.toFloat() ?: 0f
+                        if (limit != null) {
+                            // runBlocking holds the calling thread until the stored user data is
+                            // read.
+                            val accessToken = runBlocking {
+                                owner.appPreferences.userData.n()
+                            } as String
+                            // A balance or limit that fails to parse counts as 0. The balance must
+                            // be strictly greater: a balance of 250 against a limit of 250 is
+                            // rejected.
+                            Gson().fromJson(
+                                accessToken, UserResponse::class.java
+                            )?.data?.let { data ->
+                                val bal = data.bal?.toFloatOrNull() ?: 0f
+                                val minimum = limit.toFloatOrNull() ?: 0f
+                                if (bal > minimum) {
+                                    owner.casinoViewModel.getButtonList()
+                                } else {
+                                    owner.requireView().E("Minimum balance required is ${minimum.w()}.", false)
+                                    owner.requireActivity().a().c()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                if (result is ResultState.SuccessState) {
+                    val response = (result.payload as VipCylaRaTokenResponse)
+                    if (response.status == 200) {
+                        if (!owner.isRefreshing && !owner.isLoaded) {
+                            val tableId = response.data.apiKey
+                            val session = response.data.token
+                            // Without the audio permission, the table id and session are kept on
+                            // the owner before the permission request is launched.
+                            if (c_2.a(owner.requireContext(), owner.audioPermission) == PackageManager.PERMISSION_GRANTED) {
+                                owner.lifecycleScope.r {
+                                    CylaRaSetup(
+                                        context = owner,
+                                        tableId = tableId,
+                                        session = session,
+                                    ).invoke()
+                                }
+                            } else {
+                                owner.lastTableId = tableId
+                                owner.lastSession = session
+                                owner.audioPermissionLauncher.launch(owner.audioPermission)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.casino6
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.binding.CasinoBinding
+import app.result.SuccessState
+import com.apps.project.data.responses.casino.CasinoSubTabResponse
+import com.apps.project.ui.casino.CasinoViewModel
+import com.bumptech.glide.g_2
+
+class CasinoFragment(private val categoryType:String,private val tabIndex:Int,private val categoryId:Int): BaseBindingFragment<CasinoBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoBinding get() = CasinoBindingInflater
+    private val viewModel: Lazy<CasinoViewModel> = viewModels()
+    override fun initUI() {
+        // Colors apply only when a theme is present. Color.parseColor throws on a malformed color
+        // string.
+        theme?.let{
+            binding.setPrimaryColor(Color.parseColor(it.data.bg_primary))
+            binding.setSecondaryColor(Color.parseColor(it.data.bg_secondary))
+            binding.tabLayout.setDefaultTabTextColor(ColorStateList.valueOf(Color.parseColor(it.data.text_secondary)))
+            binding.tabLayout.setSelectedIndicatorColors(g_2.Z(Color.parseColor(it.data.bg_primary), 0.1))
+        }
+
+        viewModel.value.getCasinoSubTabs(requireContext(),categoryId)
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed. Only a
+        // success state builds the pager; loading and error states leave it unchanged.
+        viewModel.value.casinoSubTabResponse.observe(viewLifecycleOwner){
+            if(it is SuccessState<*>){
+                val response = it.data as CasinoSubTabResponse
+                // childFragmentManager ties the page fragments to this fragment's lifecycle.
+                binding.pager.adapter = CasinoPagerAdapter(childFragmentManager,tabIndex,response.data,categoryId,categoryType)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.fantasy
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.g0_2
+
+import com.apps.project.data.responses.fantasy.FantasyRulesResponse
+
+import java.util.ArrayList
+
+/**
+ * Pages are matched by index: position i shows titles[i] and descriptions[i].body, so descriptions
+ * must be at least as long as titles.
+ */
+class FantasyRulesPagerAdapter(
+    fm: FragmentManager, private val titles: ArrayList<String>,
+    private val descriptions: List<FantasyRulesResponse.Data>
+) :
+    g0_2(fm, 1) {
+
+    /**
+     * The page count follows titles, not descriptions.
+     */
+    override fun c() = titles.size
+
+    override fun d(position: Int): CharSequence? {
+        return titles[position]
+    }
+
+    override fun h(position: Int): Fragment {
+        return FantasyRulesFragment(descriptions[position].body)
+    }
+}

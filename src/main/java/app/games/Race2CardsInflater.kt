@@ -1,0 +1,9 @@
+package app.games
+
+import app.binding.BindingInflater
+import app.binding.LayoutRace2CardsBinding
+
+object Race2CardsInflater {
+
+	val INFLATER: BindingInflater = LayoutRace2CardsBinding::inflate
+}

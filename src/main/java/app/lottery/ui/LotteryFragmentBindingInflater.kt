@@ -1,0 +1,15 @@
+package app.lottery.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.FragmentLotteryBinding
+
+object LotteryFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentLotteryBinding {
+    override fun invoke(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentLotteryBinding {
+        return FragmentLotteryBinding.inflate(inflater, container, attachToParent)
+    }
+}

@@ -1,0 +1,506 @@
+package app.matchdetail2
+
+import android.content.DialogInterface
+import android.graphics.Color
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebViewClient
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapters.MultiLayoutAdapter
+import app.binding.FragmentMatchDetailBinding
+import app.events.ScoreCardEvent
+import app.events.BetCountEvent
+import app.scorecard.socket.ScorecardFragment
+import com.apps.project.ui.match_detail.MatchDetailViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import java.text.MessageFormat
+
+@Suppress("NAME_SHADOWING", "FunctionName")
+class MatchDetailFragment(
+    val sportId: Int,
+    val matchId: Long,
+    val matchName: String,
+    val isLive: Boolean,
+    val matchTime: String?,
+) : BaseFragment<FragmentMatchDetailBinding>(), View.OnClickListener {
+
+    private val viewModel by viewModels<MatchDetailViewModel>()
+
+    private var type: String? = null
+    /**
+     * Set only in updateScoreCard when gtv is nonzero; onClick dereferences it with !!, so the
+     * ball-by-ball branches expect such an event to have arrived first.
+     */
+    private var animationType: String? = null
+    private var cricketCasinoType: Int? = null
+    private var ccCid: Long? = null
+    private var gtvId: Long? = null
+
+    /**
+     * These two flags record what the shared WebView shows. After any video or ball-by-ball click,
+     * at most one of them is true.
+     */
+    private var videoShown = false
+    private var ballShown = false
+
+    private var scoreCardTitle = ""
+
+    private var scoreJob: Job? = null
+
+    private val ball1List = ArrayList<Any>()
+    private val ball2List = ArrayList<Any>()
+    private val ball3List = ArrayList<Any>()
+    private val ball4List = ArrayList<Any>()
+    private val ball5List = ArrayList<Any>()
+    private val ball6List = ArrayList<Any>()
+
+    private lateinit var ball1Adapter: MultiLayoutAdapter
+    private lateinit var ball2Adapter: MultiLayoutAdapter
+    private lateinit var ball3Adapter: MultiLayoutAdapter
+    private lateinit var ball4Adapter: MultiLayoutAdapter
+    private lateinit var ball5Adapter: MultiLayoutAdapter
+    private lateinit var ball6Adapter: MultiLayoutAdapter
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMatchDetailBinding
+        get() = FragmentMatchDetailBinding::inflate
+
+    override fun initUI() {
+
+        // Color.parseColor throws IllegalArgumentException on a malformed colour string, so each
+        // theme colour must be a valid colour string.
+        theme?.let {
+            binding.theme = it
+            binding.bgPrimary = Color.parseColor(it.data.bg_primary)
+            binding.bgSecondary = Color.parseColor(it.data.bg_secondary)
+            binding.textSecondary = Color.parseColor(it.data.text_secondary)
+        }
+
+        binding.title = matchName
+
+        // A null matchTime leaves the subtitle as the layout sets it.
+        matchTime?.let { binding.subtitle = it }
+
+        binding.matchDetailIvLiveTv.visible(isLive)
+
+        binding.clickHandler = this
+
+        // Scoped to viewLifecycleOwner, so the listener is dropped with the view. A result from
+        // ScoreBoardFragment overrides the title and subtitle set above.
+        childFragmentManager.setFragmentResultListener(
+            ScoreBoardFragment.SCORE_CARD_REQUEST_KEY,
+            viewLifecycleOwner
+        ) { key, bundle ->
+
+            val result =
+                bundle.data(ScoreBoardFragment.SCORE_CARD_BUNDLE_KEY, ScoreCardResult::class.java)
+
+            binding.title = result.title
+
+            binding.subtitle = result.subTitle
+        }
+
+        val titles = resources.getStringArray(R.array.match_detail_tabs)
+
+        binding.matchDetailViewPager.adapter = MatchDetailPagerAdapter(
+            childFragmentManager,
+            ArrayList(titles.toMutableList()),
+            sportId,
+            matchId
+        )
+
+        // Keeps one page on each side of the current page attached.
+        binding.matchDetailViewPager.offscreenPageLimit = 1
+
+        binding.matchDetailTabLayout.setViewPager(binding.matchDetailViewPager)
+
+
+        ball1Adapter = MultiLayoutAdapter(requireContext(), ball1List, 5)
+        ball2Adapter = MultiLayoutAdapter(requireContext(), ball2List, 5)
+        ball3Adapter = MultiLayoutAdapter(requireContext(), ball3List, 5)
+        ball4Adapter = MultiLayoutAdapter(requireContext(), ball4List, 5)
+        ball5Adapter = MultiLayoutAdapter(requireContext(), ball5List, 5)
+        ball6Adapter = MultiLayoutAdapter(requireContext(), ball6List, 5)
+
+
+        binding.ballLayout.ball1Rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.ballLayout.ball2Rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.ballLayout.ball3Rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.ballLayout.ball4Rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.ballLayout.ball5Rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.ballLayout.ball6Rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+
+        // Removing the animator makes item changes redraw in place, without change animations.
+        binding.ballLayout.ball1Rv.itemAnimator = null
+        binding.ballLayout.ball2Rv.itemAnimator = null
+        binding.ballLayout.ball3Rv.itemAnimator = null
+        binding.ballLayout.ball4Rv.itemAnimator = null
+        binding.ballLayout.ball5Rv.itemAnimator = null
+        binding.ballLayout.ball6Rv.itemAnimator = null
+
+
+        binding.ballLayout.ball1Rv.adapter = ball1Adapter
+        binding.ballLayout.ball2Rv.adapter = ball2Adapter
+        binding.ballLayout.ball3Rv.adapter = ball3Adapter
+        binding.ballLayout.ball4Rv.adapter = ball4Adapter
+        binding.ballLayout.ball5Rv.adapter = ball5Adapter
+        binding.ballLayout.ball6Rv.adapter = ball6Adapter
+
+
+        // Highlight button data is requested only when the token differs from the "none" marker.
+        if (viewModel.authToken() != "none") {
+            viewModel.getMatchDetailHighlightButtonData()
+        }
+
+        viewModel.matchHighlightButtonResponse.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Success -> {
+                    Log.v("MatchDetail", result.data.toString())
+                }
+
+                is Resource.Error -> {
+                    // When the highlight request fails, both the casino button and the scorecard
+                    // frame are hidden.
+                    binding.matchDetailBtnCasino.gone()
+                    binding.matchDetailFrameScorecard.gone()
+                    Log.v("MatchDetail", "${result.exception.message}")
+                }
+            }
+        }
+
+
+        viewModel.ipv4Response.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Success -> {
+                    Log.v("responseSuccessUrl", "${result.data}")
+                }
+
+                is Resource.Error -> {
+                    Log.v("responseSuccessUrl", "${result.exception}")
+                }
+            }
+        }
+
+        viewModel.animationTokenResponse.observe(viewLifecycleOwner) { result ->
+
+            when (result) {
+                is Resource.Success -> {
+                    Log.v("animationLogs", "${result.data.token}")
+                }
+
+                is Resource.Error -> {
+                    Log.v("animationLogs", "${result.exception}")
+                    // Unchecks the toggle so it does not stay on when no token was obtained.
+                    binding.matchDetailIvVideoScoreCard.isChecked = false
+                }
+            }
+        }
+
+        viewModel.cricketCasinoResponse.observe(viewLifecycleOwner) { result ->
+
+            when (result) {
+                is Resource.Success -> {
+                    Log.v("animationLogs", "${result.data.token}")
+                }
+
+                is Resource.Error -> {}
+            }
+        }
+
+        viewModel.tvResponse.observe(viewLifecycleOwner) { result ->
+
+            when (result) {
+                is Resource.Success -> {
+                    binding.matchDetailWebViewTv.apply {
+                        // Caching is off and JavaScript is on for the player page. Media still
+                        // needs a user gesture to start. A plain WebViewClient keeps navigation
+                        // inside this WebView.
+                        settings.cacheMode = WebSettings.LOAD_NO_CACHE
+                        settings.javaScriptEnabled = true
+                        settings.mediaPlaybackRequiresUserGesture = true
+                        webViewClient = WebViewClient()
+                        loadData(
+                            result.data,
+                            "text/html",
+                            "utf-8"
+                        )
+                    }
+                    binding.matchDetailWebViewTv.visible()
+                }
+
+                is Resource.Error -> {
+
+                }
+            }
+        }
+        viewModel.ixreLorResponse.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Success -> {
+                    AlertDialog.Builder(requireContext()).apply {
+                        setTitle("Casino Rules")
+                        setMessage(result.data.rules.fromHtml())
+                        setPositiveButton(iTextModel.value?.casinoActivityBtnOk(preference.appId)) { _: DialogInterface, _: Int ->
+
+                        }
+                        // The dialog is not cancelable, so only the positive button closes it. Its
+                        // listener does nothing beyond that dismissal.
+                        setCancelable(false)
+                        create()
+                        show()
+                    }
+                }
+
+                is Resource.Error -> {
+                    Log.v("matchdetailIxreLor", "${result.exception.message}")
+                }
+            }
+        }
+
+        // Same rule as the casino branch of onClick: type 4 always asks for "bb", and a null type
+        // is sent as an empty string.
+        binding.matchDetailBtnCasino.setOnClickListener {
+            if (cricketCasinoType == 4) {
+                viewModel.getIxreLor("bb")
+            } else {
+                viewModel.getIxreLor(type ?: "")
+            }
+        }
+
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.matchDetailWebViewTv.destroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        scoreJob?.cancel()
+        binding.matchDetailWebViewTv.stopLoading()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // audioOn == true matches the muted branch of toggleMute. Pausing while unmuted flips back
+        // to muted.
+        if (!audioOn) {
+            toggleMute()
+        }
+    }
+
+    /**
+     * Starts in the muted state of toggleMute, but the initial value runs no script.
+     */
+    private var audioOn = true
+
+    private fun toggleMute() {
+
+        audioOn = !audioOn
+
+        if (audioOn) {
+            // Both scripts touch only the first video element and do nothing if none exists yet.
+            binding.matchDetailWebViewTv.evaluateJavascript(
+                "(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();",
+                null
+            )
+            binding.matchDetailTvAudio.setText(R.string.off)
+        } else {
+            binding.matchDetailWebViewTv.evaluateJavascript(
+                "(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();",
+                null
+            )
+            binding.matchDetailTvAudio.setText(R.string.on)
+        }
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // EventBus.register throws if this subscriber is already registered, hence the guard.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+
+    @Subscribe
+    fun updateBetCount(event: BetCountEvent) {
+        // The second tab is cast to TextView; any other view type there throws ClassCastException.
+        // A count of 3 shows "Matched Bet (3)".
+        if (binding.matchDetailViewPager.adapter != null) {
+            val count = event.count
+            val matchedBetTab = binding.matchDetailTabLayout.tabContainer.getChildAt(1) as TextView
+            matchedBetTab.text = "Matched Bet ($count)"
+        }
+    }
+
+    /**
+     * Handler for scoreBoard or graphics
+     * */
+    @Subscribe
+    fun updateScoreCard(scoreCard: ScoreCardEvent) {
+
+
+        // stime is formatted with matchSTimeSdf and re-parsed from the 12-hour pattern into the
+        // 24-hour one, so "02:05:09 PM" becomes "14:05:09". myStime is null when conversion fails,
+        // and then the subtitle is left untouched.
+        val myStime = formatDate(
+            formatTimestamp(scoreCard.data.stime, matchSTimeSdf),
+            "MM/dd/yyyy hh:mm:ss aa",
+            "dd/MM/yyyy HH:mm:ss"
+        )
+
+        when(sportId) {
+
+            10, 12 -> {
+                binding.title = MessageFormat.format("{0} > {1}", scoreCard.data.cname, scoreCard.data.ename)
+                myStime?.let {
+                    // The target pattern has exactly one space, so a split limited to 2 always
+                    // yields the date part and the time part.
+                    val ha = Regex(" ").split(it, 2)
+                    binding.subtitle = MessageFormat.format("{0} {1}", ha[0], ha[1])
+                }
+            }
+
+            else -> {
+                binding.title = MessageFormat.format("{0} > {1}", scoreCard.data.cname, scoreCard.data.ename)
+                myStime?.let {
+                    val ha = Regex(" ").split(it, 2)
+                    binding.subtitle = MessageFormat.format("{0} {1}", ha[0], ha[1])
+                }
+            }
+        }
+
+
+        // These three values feed the casino rules button and onClick.
+        cricketCasinoType = scoreCard.data.iscc
+        ccCid = scoreCard.data.cid
+
+        type = scoreCard.data.gtype
+
+        // scard == 1 mounts a scorecard only when oldgmid is present. Type 4 uses the other
+        // ScorecardFragment, but its frame is hidden.
+        if (scoreCard.data.scard == 1) {
+
+            scoreCard.data.oldgmid?.let {
+
+                childFragmentManager.commit {
+
+                    if (cricketCasinoType == 4) {
+                        replace(
+                            R.id.match_detail_frame_scorecard,
+                            app.scorecard.ScorecardFragment(it)
+                        )
+
+                    } else {
+                        replace(
+                            R.id.match_detail_frame_scorecard,
+                            ScorecardFragment(it)
+                        )
+                    }
+                }
+
+            }
+
+            binding.matchDetailFrameScorecard.visible(cricketCasinoType != 4)
+
+        } else {
+            binding.matchDetailFrameScorecard.visible(false)
+        }
+
+        // gtv == 0 means no graphic, so neither gtvId nor animationType is set.
+        if (scoreCard.data.gtv != 0L) {
+            gtvId = scoreCard.data.gtv
+            animationType = "graphic"
+            viewModel.getAnimationToken(animationType!!)
+        }
+
+        if (scoreCard.data.scard != 1 && !scoreCard.data.tv && cricketCasinoType == 0) {
+            scoreCard.data.gtv
+        }
+
+        // Nothing to load when there is no tv and the match is not a cricket casino
+        if (scoreCard.data.tv || cricketCasinoType != 0) {
+            lifecycleScope.launch {
+                // loadUrl suspends, and its result is loaded as HTML data, not navigated to.
+                val url = gameUrlLoader.loadUrl(scoreCard.data)
+                binding.matchDetailWebViewTv.loadData(url, "text/html", "UTF-8")
+            }
+        }
+    }
+
+    override fun onClick(view: View?) {
+
+        if (view?.id == R.id.match_detail_btn_video_score_card) {
+            // Blanking first stops whatever page was playing before the view switches.
+            binding.matchDetailWebViewTv.loadUrl("about:blank")
+            // Transitions: hidden shows video, video hides, ball-by-ball switches to video.
+            if (binding.matchDetailWebViewTv.isVisible) {
+                if (videoShown) {
+                    binding.matchDetailWebViewTv.visible(false)
+                    videoShown = false
+                }
+                if (ballShown) {
+                    ballShown = false
+                    videoShown = true
+                    viewModel.getTvUrl(matchId, ccCid)
+                }
+            } else {
+                binding.matchDetailWebViewTv.visible(true)
+                ballShown = false
+                videoShown = true
+                viewModel.getTvUrl(matchId, ccCid)
+            }
+        } else if (view?.id == R.id.match_detail_iv_ball_by_ball_score_card) {
+
+            binding.matchDetailWebViewTv.loadUrl("about:blank")
+
+            // Transitions: hidden shows ball-by-ball, ball-by-ball hides, video switches to
+            // ball-by-ball.
+            if (binding.matchDetailWebViewTv.isVisible) {
+                if (ballShown) {
+                    ballShown = false
+                    binding.matchDetailWebViewTv.visible(false)
+                }
+                if (videoShown) {
+                    videoShown = false
+                    ballShown = true
+                    viewModel.getAnimationToken(animationType!!)
+                }
+            } else {
+                binding.matchDetailWebViewTv.visible(true)
+                viewModel.getAnimationToken(animationType!!)
+                videoShown = false
+                ballShown = true
+            }
+        } else if (view?.id == R.id.match_detail_btn_casino) {
+            if (cricketCasinoType == 4) {
+                viewModel.getIxreLor("bb")
+            } else {
+                viewModel.getIxreLor(type ?: "")
+            }
+        } else if (view?.id == R.id.match_detail_iv_audio) {
+            toggleMute()
+        }
+    }
+
+    fun muteVideoOnLoad() {
+        // Watches the body subtree until a video element appears, mutes it, then disconnects. This
+        // covers players inserted after the page loads.
+        binding.matchDetailWebViewTv.evaluateJavascript(
+            "const observer = new MutationObserver((mutations) => {    const video = document.querySelector('video');    if (video) {        video.muted = true;        observer.disconnect();    }});observer.observe(document.body, { childList: true, subtree: true });",
+            null
+        )
+    }
+}

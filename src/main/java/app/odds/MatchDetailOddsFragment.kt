@@ -1,0 +1,494 @@
+package app.odds
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import app.binding.MatchDetailOddsBinding
+import app.casino.dordenex2.FunctionObserver
+import app.events.AccumulationCalculation
+import app.events.ButtonsUpdate
+import app.events.OddsCalcResult
+import app.onboarding.AuthFragment
+import app.placebet.PlaceBetFragment
+import collections.CollectionUtils
+import collections.ListUtils2
+import com.apps.project.data.responses.MatchDetailListResponse
+import com.apps.project.ui.main.MainActivity
+import com.apps.project.ui.match_detail.MatchDetailViewModel
+import com.apps.project.ui.match_detail.pages.odds.data.RaceDetailSidData
+import com.bumptech.glide.e_2
+import com.bumptech.glide.g_2
+import coroutines.ScheduledTask
+import eventbus.EventBus
+import eventbus.Subscribe
+import functions.BindingInflater
+import helpers.BindingMapFiller
+import refresh.RefreshCallback
+import text.StringUtils
+import java.util.Collections
+import java.util.Locale
+
+/**
+ * Odds page for one match. It watches five view-model streams, takes bus events for stake buttons
+ * and accumulator picks, and opens bet, cash-out and login sheets from click tags.
+ */
+class MatchDetailOddsFragment(
+    val sportId: Int,
+    val matchId: Long
+) : BaseBindingFragment<MatchDetailOddsBinding>(), View.OnClickListener, RefreshCallback {
+    var pendingId: Long? = null
+    var adapter: MatchDetailAdapter? = null
+    var fastRefresh = false
+    lateinit var eventBus: EventBus
+    var oddsTimer: ScheduledTask? = null
+    var refreshTimer: ScheduledTask? = null
+    val viewModel: MatchDetailViewModel by viewModels()
+    val buttons = ArrayList<Any>()
+    val listItems = ArrayList<MatchDetailListResponse.Data>()
+    val pendingList = ArrayList<Any>()
+    var marketName: String = ""
+    var isEnabled: Boolean = true
+    /**
+     * These hold each picked runner's price minus one, e.g. 2.5 is stored as 1.5. They are
+     * replaced by oddsAccumulationCal on every accumulator event.
+     */
+    var backOdds = ArrayList<Float>()
+    var layOdds = ArrayList<Float>()
+    /**
+     * Filled in sorted section-id order. Each entry's o stays 0 until a combined back or lay click
+     * writes the real price.
+     */
+    var raceSids = ArrayList<RaceDetailSidData>()
+
+    /**
+     * Only timers that already exist are rescheduled. A null timer stays null, so this never
+     * starts polling on its own.
+     */
+    override fun restartTimers() {
+        oddsTimer?.cancel(null)
+        if (oddsTimer != null) oddsTimer = scheduleRefresh(fastRefresh)
+        refreshTimer?.cancel(null)
+        if (refreshTimer != null) refreshTimer = g_2.Y(this, 1000L, BookLoadAction(this, 0))
+    }
+
+    override fun getBindingInflater(): BindingInflater =
+        MatchDetailOddsBindingInflater.INFLATER
+
+    override fun initUI() {
+        eventBus = EventBus.getDefault()
+        theme?.let { binding.setBgColor(Color.parseColor(it.data.bg_secondary)) }
+        viewModel.saveBooks("none")
+        binding.accumulatorLayout.btnBackOdds.setOnClickListener(this@MatchDetailOddsFragment)
+        binding.accumulatorLayout.btnLayOdds.setOnClickListener(this@MatchDetailOddsFragment)
+        binding.matchDetailOddsSwipeRefresh.setOnRefreshListener(this@MatchDetailOddsFragment)
+        viewModel.getMatchDetail(matchId, sportId)
+        viewModel.matchResponse.observe(
+            viewLifecycleOwner, FunctionObserver(
+                MatchDetailCollector(
+                    this@MatchDetailOddsFragment,
+                    0
+                ), 6
+            )
+        )
+        viewModel.buttonResponse.observe(viewLifecycleOwner,
+            FunctionObserver(
+                MatchDetailCollector(
+                    this@MatchDetailOddsFragment,
+                    1
+                ), 6
+            )
+        )
+        viewModel.marketResponse.observe(viewLifecycleOwner,
+            FunctionObserver(
+                MatchDetailCollector(
+                    this@MatchDetailOddsFragment,
+                    2
+                ), 6
+            )
+        )
+        viewModel.bookResponse.observe(viewLifecycleOwner,
+            FunctionObserver(
+                MatchDetailCollector(
+                    this@MatchDetailOddsFragment,
+                    3
+                ), 6
+            )
+        )
+        viewModel.fancyBookResponse.observe(
+            viewLifecycleOwner,
+            FunctionObserver(MatchDetailCollector(this@MatchDetailOddsFragment, 4), 6)
+        )
+    }
+
+    /**
+     * Polls every 1000 ms in fast mode and every 3000 ms otherwise.
+     */
+    fun scheduleRefresh(fast: Boolean): ScheduledTask =
+        g_2.Y(
+            this,
+            if (fast) 1000L else 3000L,
+            BookLoadAction(this, 1)
+        )
+
+    @Subscribe
+    fun updateButtons(listUpdatedButtons: ButtonsUpdate) {
+        // The list is cleared and refilled in place rather than reassigned, so the field keeps the
+        // same list object.
+        buttons.clear()
+        buttons.addAll(listUpdatedButtons.buttons)
+    }
+
+    /**
+     * A null sectionIds leaves the previous accumulator state and labels as they were. Otherwise
+     * all three lists start empty, so results never carry over between events.
+     */
+    @Subscribe
+    fun oddsAccumulationCal(accumulationCalculation: AccumulationCalculation) {
+        accumulationCalculation.sectionIds?.let { sids ->
+            backOdds = ArrayList<Float>()
+            layOdds = ArrayList<Float>()
+            raceSids = ArrayList<RaceDetailSidData>()
+            val arrayListSids = CollectionUtils.sorted(sids)
+            val snoList = ArrayList<Int>()
+            arrayListSids.forEach {
+                val sectionId = (it as Number).toInt()
+                val sectionList = ArrayList<MatchDetailListResponse.Data.Section>()
+                // Only items with dtype 12 supply sections for matching.
+                listItems.filter { item ->
+                    item.dtype == 12
+                }.forEach { item ->
+                    ListUtils2.addAll(sectionList, item.section)
+                }
+
+                val singleOdds = sectionList.filter { section ->
+                    section.sectionId == sectionId
+                }
+
+                singleOdds.forEach { field ->
+                    raceSids.add(
+                        RaceDetailSidData().apply {
+                            s = field.sectionId.toString()
+                            o = 0f
+                        }
+                    )
+                    // A section id that matches more than one section adds one entry per match.
+                    snoList.add(field.sno)
+                    field.odds.filter {
+                        // Only runners with tno 0 count, one price per side.
+                        it.tno == 0
+                    }.forEach { runner ->
+                        when (runner.otype.lowercase()) {
+                            "back" -> {
+                                backOdds.add(runner.odds - 1)
+                            }
+
+                            "lay" -> layOdds.add(runner.odds - 1)
+                        }
+                    }
+                }
+            }
+            // The accumulator panel shows only for two or more section ids. With zero or one it is
+            // hidden and both labels are reset.
+            if (arrayListSids.size > 1) {
+                val unMatched = e_2.j(backOdds)
+                val matched = e_2.j(layOdds)
+                g_2.v0(binding.accumulatorLayout.root, true)
+                binding.accumulatorLayout.tvBackOdds.text =
+                    String.format(
+                        Locale.getDefault(),
+                        "%.2f",
+                        if (unMatched > 0) unMatched + 1f else unMatched
+                    )
+                binding.accumulatorLayout.tvLayOdds.text =
+                    String.format(
+                        Locale.getDefault(),
+                        "%.2f",
+                        if (matched > 0) matched + 1f else matched
+                    )
+                // Sno values are sorted before joining, e.g. 3 and 1 give "1 + 3".
+                val message = CollectionUtils.joinToString(
+                    CollectionUtils.sorted(snoList), " + ", null, null, null, 62
+                )
+                binding.accumulatorLayout.tvSelections.text = message
+                val totalAmount = if (unMatched > 0) unMatched + 1f else unMatched
+                val winOdds = if (matched > 0) matched + 1f else matched
+                val profit = CollectionUtils.maxOrNull(backOdds) as Number?
+                val loss = CollectionUtils.maxOrNull(layOdds) as Number?
+                val singleSelection = OddsCalcResult()
+                singleSelection.backOdds = totalAmount
+                singleSelection.layOdds = winOdds
+                // A side is acceptable when its largest stored value is below 49, that is a raw
+                // price below 50. Price 50 is stored as 49 and is rejected. An empty side gives a
+                // null max, so it is never acceptable.
+                singleSelection.backAcceptable = profit != null && profit.toFloat() < 49f
+                singleSelection.layAcceptable = loss != null && loss.toFloat() < 49f
+                eventBus.post(singleSelection)
+            } else {
+                g_2.v0(binding.accumulatorLayout.root, false)
+                binding.accumulatorLayout.tvBackOdds.text = resources.getString(2131886153)
+                binding.accumulatorLayout.tvLayOdds.text = resources.getString(2131886153)
+            }
+        }
+    }
+
+    override fun onClick(view: View?) {
+        val id = view?.id
+        val getData = view?.tag
+        // The view id picks the action. The view tag carries the odd, or the list of odds, that
+        // the action needs.
+        when (id) {
+            // bet buttons
+            2131364042,
+            2131363967,
+            2131363970,
+            2131364009,
+            2131364015,
+            2131364012,
+            2131364007,
+            2131364013,
+            2131364010,
+            2131363992,
+            2131363994,
+            2131364050,
+            2131364054,
+            2131364034,
+            2131364066,
+            2131364047,
+            2131364046 -> {
+                // Any host other than MainActivity gets the login sheet instead of a bet.
+                if (requireActivity() is MainActivity) {
+                    when (getData) {
+                        is MatchDetailListResponse.Data.Section.Odd -> {
+                            // Zero odds never open a bet. Sport 10 also needs odds below 50, the
+                            // same limit used for accumulators.
+                            if (getData.odds != 0f) {
+                                if (sportId == 10) {
+                                    if (getData.odds < 50) {
+                                        PlaceBetFragment(
+                                            binding.matchDetailOddsSwipeRefresh,
+                                            sportId,
+                                            matchId,
+                                            pendingId,
+                                            marketName,
+                                            buttons,
+                                            getData,
+                                            listItems
+                                        ).show(
+                                            childFragmentManager,
+                                            "Dialog"
+                                        )
+                                    }
+                                } else {
+                                    PlaceBetFragment(
+                                        binding.matchDetailOddsSwipeRefresh,
+                                        sportId,
+                                        matchId,
+                                        pendingId,
+                                        marketName,
+                                        buttons,
+                                        getData,
+                                        listItems
+                                    ).show(
+                                        childFragmentManager,
+                                        "Dialog"
+                                    )
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    AuthFragment().show(childFragmentManager, tag)
+                }
+            }
+
+            // grouped odds
+            2131364017 -> {
+                when (getData) {
+                    is MutableList<*> -> {
+                        // The first element becomes the selected odd, so the tag list must not be
+                        // empty. The whole list goes along as oddsList.
+                        PlaceBetFragment(
+                            binding.matchDetailOddsSwipeRefresh,
+                            sportId,
+                            matchId,
+                            pendingId,
+                            marketName,
+                            buttons,
+                            (getData)[0] as MatchDetailListResponse.Data.Section.Odd,
+                            listItems,
+                            oddsList = (getData) as MutableList<MatchDetailListResponse.Data.Section.Odd>
+                        ).show(
+                            childFragmentManager,
+                            "Dialog"
+                        )
+                    }
+                }
+            }
+
+            // fancy book views
+            2131364072,
+            2131363997,
+            2131364019,
+            2131363328 -> {
+                if (getData is MatchDetailListResponse.Data.Section.Odd) {
+                    // The book is fetched only for khado, fancy, meter and fancy3 markets that
+                    // already carry a book.
+                    if ((BindingMapFiller.hasGameType(getData, "khado", true) ||
+                                BindingMapFiller.hasGameType(getData, "fancy", true) ||
+                                BindingMapFiller.hasGameType(getData, "meter", true) ||
+                                    BindingMapFiller.hasGameType(
+                                    getData,
+                                    "fancy3",
+                                    true
+                                )) &&
+                        getData.book != null
+                    ) {
+                        viewModel.getFancyBookDetailList(matchId, getData)
+                    }
+                }
+            }
+            // cash out
+            2131363501 -> {
+
+                if (getData is MatchDetailListResponse.Data.Section.Odd) {
+                    val cashout = getData.betData.cashOutAmount
+
+                    // Null is checked first so toFloat is never called on it. The ∞ and
+                    // leading-zero prefixes are checked before parsing, so such text never reaches
+                    // toFloat. Any amount below 1 or any zero-odds runner is refused.
+                    if (cashout == null ||
+                        StringUtils.startsWith(cashout, "\u221e", false) ||
+                        StringUtils.startsWith(cashout, "0", false) ||
+                        (cashout.toFloat() < 1f) ||
+                        getData.odds == 0f
+                    ) {
+                        g_2.E(binding.matchDetailOddsSwipeRefresh, "You are not eligible for cashout.", false)
+                    } else {
+                        PlaceBetFragment(
+                            binding.matchDetailOddsSwipeRefresh,
+                            sportId,
+                            matchId,
+                            pendingId,
+                            marketName,
+                            buttons,
+                            getData,
+                            listItems
+                        ).show(childFragmentManager, "Dialog")
+
+                    }
+                }
+            }
+
+            // combined back odds
+            2131364043 -> {
+                // A zero result does nothing, not even a message. Otherwise the largest single
+                // stored value must be below 49, i.e. a raw price under 50.
+                if ((e_2.j(backOdds)) != 0f)
+                    if (Collections.max(backOdds) < 49f) {
+                        // The first odd of the first section of listItems is overwritten in place
+                        // as the carrier for the combined bet. Its otype, odds and betData change
+                        // in the shared list.
+                        val data = listItems[0]
+                        data.section[0].odds[0].otype = "back"
+                        data.section[0].odds[0].odds =
+                            if (e_2.j(backOdds) > 0)
+                                e_2.j(backOdds) + 1f else e_2.j(backOdds)
+                        data.section[0].odds[0].betData =
+                            MatchDetailListResponse.Data.Section.Odd.BetData()
+                        data.section[0].odds[0].betData.nation =
+                            requireView().findViewById<TextView>(2131364045).text.toString()
+                        data.section[0].odds[0].betData.gameT = data.gameType
+                        data.section[0].odds[0].betData.mId = data.marketId
+                        // Pairs by index: each race selection gets its stored back price plus one,
+                        // e.g. 1.5 becomes 2.5. backOdds must hold at least raceSids.size entries.
+                        repeat(raceSids.size) {
+                            raceSids[it].o = backOdds[it] + 1f
+                        }
+                        PlaceBetFragment(
+                            binding.matchDetailOddsSwipeRefresh,
+                            sportId,
+                            matchId,
+                            pendingId,
+                            marketName,
+                            buttons,
+                            data.section[0].odds[0],
+                            listItems,
+                            raceSelections = raceSids
+                        ).show(
+                            childFragmentManager,
+                            "RaceBetDialog"
+                        )
+                    } else {
+                        g_2.E(
+                            requireActivity()
+                                .findViewById<View>(2131363495),
+                            "Odds more than 50 cannot be accepted.",
+                            false
+                        )
+                    }
+            }
+
+            // combined lay odds
+            2131364044 -> {
+                // Same rules as the combined back bet, using the lay side.
+                if ((e_2.j(layOdds)) != 0f)
+                    if (Collections.max(layOdds) < 49f) {
+                        val data = listItems[0]
+                        data.section[0].odds[0].otype = "lay"
+                        data.section[0].odds[0].odds =
+                            if (e_2.j(layOdds) > 0f)
+                                e_2.j(layOdds) + 1f else e_2.j(layOdds)
+                        data.section[0].odds[0].betData =
+                            MatchDetailListResponse.Data.Section.Odd.BetData()
+                        data.section[0].odds[0].betData.nation =
+                            requireView().findViewById<TextView>(2131364045).text.toString()
+                        data.section[0].odds[0].betData.gameT = data.gameType
+                        data.section[0].odds[0].betData.mId = data.marketId
+                        // Each race selection gets its stored lay price plus one, paired by index
+                        // with layOdds.
+                        repeat(raceSids.size) {
+                            raceSids[it].o = layOdds[it] + 1f
+                        }
+                        PlaceBetFragment(
+                            binding.matchDetailOddsSwipeRefresh,
+                            sportId,
+                            matchId,
+                            pendingId,
+                            marketName,
+                            buttons,
+                            data.section[0].odds[0],
+                            listItems,
+                            raceSelections = raceSids
+                        ).show(
+                            childFragmentManager,
+                            "RaceBetDialog"
+                        )
+                    } else {
+                        g_2.E(
+                            requireActivity()
+                                .findViewById<View>(2131363495),
+                            "Odds more than 50 cannot be accepted.",
+                            false
+                        )
+                    }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Timers and the bus subscription are dropped here so polling and events stop reaching a
+        // destroyed fragment.
+        oddsTimer?.cancel(null)
+        refreshTimer?.cancel(null)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registration starts the @Subscribe handlers. The isRegistered check stops repeated
+        // onStart calls from registering twice.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+}

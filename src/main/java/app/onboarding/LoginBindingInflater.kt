@@ -1,0 +1,19 @@
+package app.onboarding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.FragmentLoginBinding
+
+/**
+ * A stateless binding factory. attachToRoot is passed straight through to
+ * FragmentLoginBinding.inflate.
+ */
+object LoginBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginBinding {
+    override fun invoke(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToRoot: Boolean
+    ): FragmentLoginBinding {
+        return FragmentLoginBinding.inflate(inflater, container, attachToRoot)
+    }
+}

@@ -1,0 +1,15 @@
+package app.onboarding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.FragmentRegisterBinding
+
+/**
+ * This lets the binding be created through a function reference; the attach flag is passed through
+ * unchanged.
+ */
+object RegisterBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentRegisterBinding {
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, boolean: Boolean): FragmentRegisterBinding {
+        return FragmentRegisterBinding.inflate(inflater, container, boolean )
+    }
+}

@@ -1,0 +1,51 @@
+package app.placebet
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.extensions.setVisible
+
+class StakeTextWatcher(
+    private val fragment: MatchPlaceBetFragment,
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        with(fragment) {
+            val items = items
+            val odd = odd
+            // An empty stake hides the profit row and recalculates it with a stake of "0".
+            if (s.isNotEmpty()) {
+                try {
+                    when {
+                        // A zero stake, or sport 10 or 65, hides the profit row. The row is shown
+                        // only for match and match1 bets. Other types keep their current
+                        // visibility.
+                        s.isEmpty() || s.toString().toInt() == 0 || sportId == 10 || sportId == 65 -> {
+                            binding.matchPlaceBetLlProfit.setVisible(false)
+                        }
+
+                        else -> {
+                            if (odd.betData.gameT.equals("match", true) || odd.betData.gameT.equals("match1", true)) {
+                                binding.matchPlaceBetLlProfit.setVisible(true)
+                            }
+                        }
+                    }
+
+                    updateProfit(binding.stakeInput.text.toString(), items)
+                } catch (e: NumberFormatException) {
+                    // A stake that is not a whole number, such as "12.5", is reset to "0". That
+                    // reset fires this watcher again and hides the profit row.
+                    binding.stakeInput.setText("0")
+                }
+            } else {
+                binding.matchPlaceBetLlProfit.setVisible(false)
+                updateProfit("0", items)
+            }
+        }
+    }
+
+    override fun afterTextChanged(s: Editable) {
+    }
+}

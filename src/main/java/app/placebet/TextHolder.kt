@@ -1,0 +1,12 @@
+package app.placebet
+
+class TextHolder(
+    var name: String? = null,
+    var code: String? = null,
+) {
+    /**
+     * label has no initial value. Reading it before assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var label: String
+}

@@ -1,0 +1,68 @@
+package app.reports2
+
+import android.view.View
+import android.widget.RadioGroup
+import androidx.appcompat.widget.AppCompatRadioButton
+import com.apps.project.data.responses.reports.casino_results.CasinoResultsTypesResponse
+import com.apps.project.ui.main.menu.reports.ReportsViewModel
+import com.bumptech.glide.ViewUtils
+
+class ResultsTypeCheckListener(
+
+    private val resultsTypes:MutableList<CasinoResultsTypesResponse.Data>,
+    private val fragment:TpDetailFragment
+
+):RadioGroup.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(radioGroup:RadioGroup,
+                                  checkedId:Int) {
+
+        // Ids that are not in this group are ignored, such as -1 when the check is cleared.
+        if (radioGroup.findViewById<View>(checkedId) == null) {
+
+            return;
+
+        }
+
+        val  appCompatRadioButton: AppCompatRadioButton = radioGroup.findViewById(checkedId);
+
+        resultsTypes.forEach() {
+
+            // The entry is matched by the button label against cname, ignoring case. Each matching
+            // entry updates the fragment and reloads.
+            if (appCompatRadioButton.getText().toString().equals(it.cname, true)) {
+
+                fragment.gameType = it.gtype;
+
+                val  calcType:Int = it.calcType;
+
+                fragment.selectedBetType = calcType;
+
+                // calcType 2 shows rate and win/loss. calcType 6 also shows time and market value
+                // and relabels the columns. Any other value hides rate and win/loss.
+                if (calcType == 2) {
+
+                    ViewUtils.setVisible(fragment.binding.asTpDetailTvRate, true)
+                    ViewUtils.setVisible(fragment.binding.asTpDetailTvWinloss, true)
+                } else if (calcType == 6) {
+
+                    ViewUtils.setVisible(fragment.binding.asTpDetailTvRate, true)
+                    ViewUtils.setVisible(fragment.binding.asTpDetailTvWinloss, true)
+                    ViewUtils.setVisible(fragment.binding.asTpDetailTvTime, true)
+                    ViewUtils.setVisible(fragment.binding.asTpDetailTvMvalue, true)
+                    fragment.binding.asTpDetailTvRate.text = "Payout"
+                    fragment.binding.referenceIdLabel.setText("Reference Id")
+                    fragment.binding.marketNameLabel.text = "Market Name"
+                } else {
+                    ViewUtils.setVisible(fragment.binding.asTpDetailTvRate, false)
+                    ViewUtils.setVisible(fragment.binding.asTpDetailTvWinloss, false)
+                }
+
+                (fragment.viewModel.value as ReportsViewModel).getStatementTPDetail(fragment.gameType);
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.statement.dabba
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.DialogAccountStatementDabbaDetailBinding
+
+/**
+ * The inflate callback for the Dabba detail dialog's own layout.
+ */
+object DabbaDetailDialogInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogAccountStatementDabbaDetailBinding {
+    override fun invoke(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean
+    ): DialogAccountStatementDabbaDetailBinding =
+        DialogAccountStatementDabbaDetailBinding.inflate(inflater, container, attachToParent)
+}

@@ -1,0 +1,31 @@
+package app.statements
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.helpers.ResponseUtils
+import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
+import com.apps.project.databinding.DialogCasinoNoteNumberReportHeaderBinding
+
+class AccountStatementDetailFragment(
+    private val detail: AccountStatementDetailResponse,
+) : BaseThemedFragment() {
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoNoteNumberReportHeaderBinding {
+        return AccountStatementDetailInflater
+    }
+
+    override fun initUI() {
+        themeData?.let {
+            (binding as DialogCasinoNoteNumberReportHeaderBinding).themeData = it
+        }
+
+        // Example: "a#b#c" becomes ["a", "b", "c"]. Text without '#' stays a single element, and
+        // empty text gives one empty string, never an empty list.
+        val selections = listOf(*ResponseUtils.hashSeparatedText(detail).split("#").toTypedArray())
+
+        // The same splitting rule applies here, on commas.
+        val articles = listOf(*ResponseUtils.commaSeparatedText(detail).split(",").toTypedArray())
+        (binding as DialogCasinoNoteNumberReportHeaderBinding).items = selections
+        (binding as DialogCasinoNoteNumberReportHeaderBinding).statementItems = articles
+    }
+}

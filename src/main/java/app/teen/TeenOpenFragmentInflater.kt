@@ -1,0 +1,22 @@
+package app.teen
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.FragmentTeenOpenBinding
+
+/**
+ * Binding inflater for [CasinoGameFragment].
+ */
+internal object TeenOpenFragmentInflater {
+    /**
+     * Generated inflate for the fragment layout, in the shape the bindingInflater override
+     * returns.
+     */
+    val inflater:
+        (
+            LayoutInflater,
+            ViewGroup?,
+            Boolean,
+        ) -> FragmentTeenOpenBinding =
+        FragmentTeenOpenBinding::inflate
+}

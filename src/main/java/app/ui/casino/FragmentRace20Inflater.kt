@@ -1,0 +1,14 @@
+package app.ui.casino
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.FragmentRace20Binding
+
+object FragmentRace20Inflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentRace20Binding {
+    override fun invoke(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToRoot: Boolean
+    ) = FragmentRace20Binding.inflate(inflater, container, attachToRoot)
+
+}

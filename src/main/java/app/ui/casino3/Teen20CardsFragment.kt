@@ -1,0 +1,37 @@
+package app.ui.casino3
+
+import base.BindingInflater
+import Mc.d_2
+import Mc.j_2
+import app.binding.Teen20CardsBinding
+import app.events.CardsEvent
+import com.bumptech.glide.g_2
+
+class Teen20CardsFragment : CasinoBaseFragment<Teen20CardsBinding>() {
+    override val bindingInflater: BindingInflater<Teen20CardsBinding>
+        get() = Teen20CardsInflater
+
+    override fun initUI() {
+        theme?.let { binding.setTheme(it) }
+    }
+
+    @j_2
+    fun loadCards(cards: CardsEvent) {
+        binding.setCards(cards.cards)
+        // Assumes at least one card; an empty list throws here, after setCards has already run.
+        g_2.v0(binding.glVideoCards, cards.cards[0] != "1")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (d_2.b().e(this))
+            d_2.b().m(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStart can repeat while onDestroy runs once, so k runs only while e is false.
+        if (!d_2.b().e(this))
+            d_2.b().k(this)
+    }
+}

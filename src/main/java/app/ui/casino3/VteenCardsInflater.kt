@@ -1,0 +1,16 @@
+package app.ui.casino3
+
+import base.BindingInflater
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.VteenCardsBinding
+
+object VteenCardsInflater : BindingInflater<VteenCardsBinding> {
+    override fun invoke(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): VteenCardsBinding {
+        return VteenCardsBinding.inflate(inflater, parent, attachToParent)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.casino5
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.FragmentTrapBinding
+
+object TrapFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrapBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentTrapBinding {
+        return FragmentTrapBinding.inflate(inflater, parent, attachToParent)
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.casino9
+
+import layouts.BindingInflater
+import bus.MessageBus
+import bus.OnBusEvent
+import android.graphics.Color
+import android.view.View
+import databinding.FragmentDt20Binding
+import app.casino.bet.CasinoPlaceBetFragment
+import app.events.BooksEvent
+import app.events.ButtonsEvent
+import app.events.CasinoDataEvent
+import com.apps.project.data.responses.casino.CasinoBookResponse
+import com.apps.project.data.responses.casino.CasinoDetailResponse
+import com.bumptech.glide.CasinoWebViewClient
+
+class CasinoFragment(private val gameType: String) : BaseCasinoFragment(), View.OnClickListener {
+    private val buttons = ArrayList<String>()
+
+    override fun getBindingInflater(): BindingInflater {
+        return Dt20FragmentInflater
+    }
+
+    override fun initUI() {
+        (this.binding as FragmentDt20Binding).setClickListener(this)
+        getTheme()?.let {
+            (binding as FragmentDt20Binding).setTheme(it)
+            (binding as FragmentDt20Binding).setBackground(CasinoWebViewClient.createGradientDrawable(Color.parseColor(it.data.bg_primary), Color.parseColor(it.data.bg_secondary)))
+            (binding as FragmentDt20Binding).backgroundView.background =
+                CasinoWebViewClient.createGradientDrawable(Color.parseColor(it.data.bg_primary), Color.parseColor(it.data.bg_secondary))
+        }
+    }
+
+    @OnBusEvent
+    fun loadBooks(data: BooksEvent) {
+        val bookData = data.data
+        // Any other payload clears the fancy data instead of keeping the previous value.
+        if (bookData is CasinoBookResponse) {
+            val data1 = bookData.data
+            (binding as FragmentDt20Binding).setFancy(data1?.fancy)
+        } else {
+            (binding as FragmentDt20Binding).setFancy(null)
+        }
+    }
+
+    @OnBusEvent
+    fun loadButtons(data: ButtonsEvent) {
+        // Replaces rather than appends, so only the latest button set reaches the bet dialog.
+        buttons.clear()
+        buttons.addAll(data.buttons)
+    }
+
+    @OnBusEvent
+    fun loadData(casinoData: CasinoDataEvent) {
+        // A null detail leaves the current binding unchanged.
+        casinoData.detail?.let { detail ->
+            val subs = ArrayList<CasinoDetailResponse.Data.Sub>()
+            for (i in 0 until detail.data.sub.size) {
+                detail.data.sub[i].let { sub ->
+                    sub.marketId = detail.data.mid
+                    subs.add(sub)
+                }
+            }
+            // Subs display in ascending sid order, whatever the response order.
+            subs.sortWith { x, y -> x.sid - y.sid }
+            (binding as FragmentDt20Binding).setDetail(detail)
+            (binding as FragmentDt20Binding).setSubs(subs)
+        }
+    }
+
+    override fun onClick(v: View?) {
+        // Only views tagged with a Sub open the dialog, and other clicks do nothing.
+        val sub = v?.tag as? CasinoDetailResponse.Data.Sub
+        sub?.let {
+            // A sub whose b is 0.0 opens no dialog. Bets from here are always placed as "back".
+            if (it.b != 0.0) {
+                CasinoPlaceBetFragment(gameType, "back", buttons, it).show(childFragmentManager, "Casino_Place_Bet_Dialog")
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (MessageBus.getDefault().isRegistered(this)) {
+            MessageBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (MessageBus.getDefault().isRegistered(this).not()) {
+            MessageBus.getDefault().register(this)
+        }
+    }
+}

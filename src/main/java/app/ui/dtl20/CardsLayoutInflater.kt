@@ -1,0 +1,22 @@
+package app.ui.dtl20
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.LayoutDtl20CardsBinding
+import functions.BindingInflater
+
+/**
+ * Stateless; one shared instance is enough.
+ */
+class CardsLayoutInflater : BindingInflater {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): LayoutDtl20CardsBinding {
+        return LayoutDtl20CardsBinding.inflate(inflater, parent, attachToParent)
+    }
+
+    companion object {
+        /**
+         * Shared instance reused by every CardsFragment.
+         */
+        val instance = CardsLayoutInflater()
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.statement6
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.reports.ResponseUtils
+import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
+import com.apps.project.databinding.DialogCasinoMogamboReportHeaderBinding
+
+class AccountStatementFragment(val detailData: AccountStatementDetailResponse) : StatementBaseFragment<DialogCasinoMogamboReportHeaderBinding>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoMogamboReportHeaderBinding
+        get() = HeaderInflater
+
+    override fun initUI() {
+        theme?.let(binding::setTheme)
+        // split never yields an empty list: "a#b" gives [a, b], and text without '#' gives a
+        // single element.
+        val details = ResponseUtils.detailsText(detailData).split("#")
+                .toTypedArray()
+                .toMutableList()
+        // The same rule with commas: "x,y" gives [x, y].
+        val media = ResponseUtils.mediaText(detailData).split(",")
+                .toTypedArray()
+                .toMutableList()
+
+        binding.setDetailData(detailData)
+        binding.setDetails(details)
+        binding.setMedia(media)
+    }
+}

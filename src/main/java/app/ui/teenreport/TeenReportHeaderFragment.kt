@@ -1,0 +1,25 @@
+package app.ui.teenreport
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.util.cardsText
+import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
+import com.apps.project.databinding.DialogCasinoTeenUniqueReportHeaderBinding
+
+class TeenReportHeaderFragment(
+    val detailData: AccountStatementDetailResponse
+) : BaseTeenReportHeaderFragment() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoTeenUniqueReportHeaderBinding
+        get() = TeenReportHeaderInflater
+
+    override fun initUI() {
+        // The theme is applied only when one is present; otherwise the layout keeps its defaults.
+        themeResponse?.let { binding.setTheme(it) }
+
+        // Splits cardsText on commas; an empty string gives a list with one empty element, not an
+        // empty list.
+        val cards = detailData.cardsText().split(",").toTypedArray().toList()
+        binding.setCards(cards)
+    }
+}

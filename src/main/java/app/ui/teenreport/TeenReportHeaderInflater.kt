@@ -1,0 +1,18 @@
+package app.ui.teenreport
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.DialogCasinoTeenUniqueReportHeaderBinding
+
+/**
+ * Shared singleton passed as bindingInflater, so each access reuses one function object.
+ */
+object TeenReportHeaderInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoTeenUniqueReportHeaderBinding {
+    override fun invoke(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): DialogCasinoTeenUniqueReportHeaderBinding {
+        return DialogCasinoTeenUniqueReportHeaderBinding.inflate(inflater, parent, attachToParent)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.welcome
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.DialogRulesConfirmationBinding
+
+/**
+ * Used as WelcomeRulesDialog's bindingInflater; attachToParent is passed through unchanged.
+ */
+object RulesDialogBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogRulesConfirmationBinding {
+  override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean): DialogRulesConfirmationBinding {
+    return DialogRulesConfirmationBinding.inflate(layoutInflater, viewGroup, attachToParent)
+  }
+}

@@ -1,0 +1,15 @@
+package app.ui2
+
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import com.apps.project.databinding.ActivityCustomTabBinding
+import com.apps.project.ui.slot.CustomTabActivity
+
+class TitleChromeClient(val host: CustomTabActivity) : WebChromeClient() {
+    /**
+     * Copies every page title the WebView reports into the tvTitle view.
+     */
+    override fun onReceivedTitle(view: WebView, title: String) {
+        (host.binding as ActivityCustomTabBinding).tvTitle.setText(title)
+    }
+}

@@ -1,0 +1,86 @@
+package app.withdraw.addnew
+
+import android.widget.Toast
+import app.withdraw2.WithdrawPaymentFragment
+import com.apps.project.data.responses.BaseResponse
+import com.apps.project.data.responses.payment.supago.withdraw.WithdrawPaymentListData_s
+import state.ErrorState
+import state.LoadingState
+import state.ResultState
+import state.SuccessState
+
+/**
+ * kind 0 handles submit responses, and any other kind handles payment-list responses. The cast
+ * must match the LiveData being observed.
+ */
+class WithdrawResultHandler(
+    val fragment: WithdrawAddNewFragment,
+    val kind: Int
+) : (Any?) -> Unit {
+    override fun invoke(obj: Any?): Unit {
+        when (kind) {
+            0 -> {
+                when (val param0 = (obj as ResultState<out BaseResponse>)) {
+                    is LoadingState -> {
+                        fragment.progressDialog.show()
+                    }
+
+                    is SuccessState -> {
+                        fragment.progressDialog.dismiss()
+                        // On 200 the list is fetched again, and the kind-1 branch opens the dialog
+                        // from the result. Otherwise the old withdrawData is shown again. The
+                        // message is toasted either way.
+                        if (param0.data.status == 200) {
+                            fragment.viewModel.value.getWithdrawPaymentList_s()
+                        } else {
+                            (WithdrawPaymentFragment(fragment.withdrawData).show(
+                                fragment.requireActivity().supportFragmentManager,
+                                "Dialog"
+                            ))
+                            fragment.dismiss()
+                        }
+                        Toast.makeText(
+                            fragment.requireContext(),
+                            param0.data.msg,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+
+                    is ErrorState -> {
+                        fragment.progressDialog.dismiss()
+                    }
+                }
+            }
+
+            else -> {
+                // Loading and errors for the list fetch show nothing, not even a progress dialog.
+                when (val param1 = (obj as ResultState<out WithdrawPaymentListData_s>)) {
+                    is LoadingState -> {
+                    }
+
+                    is SuccessState -> {
+                        if (param1.data.status == 200) {
+                            // data must be non-null on 200. The fresh list keeps the earlier
+                            // amount, or 0 when that is missing.
+                            param1.data.data!!.amount = fragment.withdrawData.data?.amount ?: 0
+                            (WithdrawPaymentFragment(param1.data).show(
+                                fragment.requireActivity().supportFragmentManager,
+                                "Dialog"
+                            ))
+                            fragment.dismiss()
+                        }
+                        Toast.makeText(
+                            fragment.requireContext(),
+                            param1.data.msg,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+
+                    is ErrorState -> {
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,13 @@
+package casino
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import databinding.LayoutAbjCardsBinding
+
+/**
+ * Stateless singleton shared by every CardsFragment.
+ */
+object CardsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> LayoutAbjCardsBinding {
+  override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean): LayoutAbjCardsBinding =
+    LayoutAbjCardsBinding.inflate(inflater, group, attachToRoot)
+}

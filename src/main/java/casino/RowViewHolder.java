@@ -1,0 +1,18 @@
+package casino;
+
+import databinding.RowItemBinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The binding field is null until the caller assigns it.
+ */
+public final class RowViewHolder extends RecyclerView.ViewHolder {
+    public RowItemBinding binding;
+
+    public RowViewHolder(View v) {
+        super(v);
+    }
+}

@@ -1,0 +1,15 @@
+package casino.joker.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import databinding.LayoutJoker1CardsBinding
+import viewbinding.BindingInflater
+
+/**
+ * A stateless object shared by every JokerCardsFragment. Arguments pass straight through.
+ */
+object JokerCardsInflater : BindingInflater<LayoutJoker1CardsBinding> {
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): LayoutJoker1CardsBinding {
+        return LayoutJoker1CardsBinding.inflate(inflater, container, attachToRoot)
+    }
+}

@@ -1,0 +1,15 @@
+package casino.joker.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import databinding.FragmentJoker1Binding
+import viewbinding.BindingInflater
+
+/**
+ * A stateless object shared by every JokerBetFragment. Arguments pass straight through.
+ */
+object JokerFragmentInflater : BindingInflater<FragmentJoker1Binding> {
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): FragmentJoker1Binding {
+        return FragmentJoker1Binding.inflate(inflater, container, attachToRoot)
+    }
+}

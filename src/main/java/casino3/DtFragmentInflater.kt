@@ -1,0 +1,14 @@
+package casino3
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.databinding.FragmentDtBinding
+
+/**
+ * Hands FragmentDtBinding's inflate to CasinoFragment through getBindingInflater.
+ */
+object DtFragmentInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDtBinding {
+
+    override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): FragmentDtBinding
+        = FragmentDtBinding.inflate(layoutInflater, parent, attachToRoot)
+}

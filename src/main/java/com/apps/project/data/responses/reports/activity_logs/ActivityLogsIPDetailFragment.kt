@@ -1,0 +1,30 @@
+package com.apps.project.data.responses.reports.activity_logs
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.databinding.DialogActivityLogsIpDetailBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ActivityLogsIPDetailFragment(private val data: ActivityLogsIPDetailResponse.Data) :
+    BaseBottomSheetDialogFragment<DialogActivityLogsIpDetailBinding>(false) {
+    /**
+     * Supplies the generated binding's inflate function used to build this sheet's view.
+     */
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogActivityLogsIpDetailBinding
+        get() = DialogActivityLogsIpDetailBinding::inflate
+
+    override fun initUI() {
+        val themeData: ThemeResponse = getThemeData()
+        // Color.parseColor throws IllegalArgumentException if bg_secondary is not a valid colour
+        // string such as "#RRGGBB".
+        binding.setBgColor(Color.parseColor(themeData.data.bg_secondary))
+        binding.setData(data)
+
+        binding.btnClose.setOnClickListener {
+            dismiss()
+        }
+    }
+}

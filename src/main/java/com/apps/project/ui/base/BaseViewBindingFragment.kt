@@ -1,0 +1,84 @@
+package com.apps.project.ui.base
+
+import android.app.AlertDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import app.settings.flow.DataStorePreferences
+import com.apps.project.R
+import com.apps.project.data.responses.ThemeResponse
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+abstract class BaseViewBindingFragment<B : ViewBinding> : DialogFragment() {
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
+
+    lateinit var binding: ViewBinding
+    /**
+     * Holds the first inflated root, so later onCreateView calls return the same view tree.
+     */
+    private var rootView: View? = null
+
+    lateinit var progressDialog: AlertDialog
+
+    var themeData: ThemeResponse? = null
+
+    lateinit var appPreferences: DataStorePreferences
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.LegacyAppTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // A View can have only one parent, so a reused root is detached from its old parent first.
+        // Attaching it again would otherwise throw IllegalStateException.
+        return if (rootView == null) {
+            binding = bindingInflater.invoke(inflater, container, false)
+            rootView = binding.root
+            binding.root
+        } else {
+            (binding.root.parent as? ViewGroup)?.removeView(binding.root)
+            binding.root
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Awaits the first value of each flow in turn, off the blocking path; the results are
+        // discarded.
+        lifecycleScope.launch {
+            appPreferences.errorFlow.first()
+            appPreferences.warmupFlow.first()
+            appPreferences.preloadFlow.first()
+        }
+        // Blocks the calling thread until errorFlow emits. The value is parsed as theme JSON.
+        val themeJson = runBlocking {
+            appPreferences.errorFlow.first()
+        }
+        // The string "none" means no stored theme, and themeData then stays null.
+        if (!themeJson.contentEquals("none")) {
+            themeData = Gson().fromJson(themeJson, ThemeResponse::class.java)
+        }
+        progressDialog = AlertDialog.Builder(requireContext()).apply {
+            setView(R.layout.dialog_progress)
+        }.create().apply {
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+        // Called after themeData and progressDialog are set, so initUI can rely on both.
+        initUI()
+    }
+
+    abstract fun initUI()
+}

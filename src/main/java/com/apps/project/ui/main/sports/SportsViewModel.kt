@@ -1,0 +1,46 @@
+package com.apps.project.ui.main.sports
+
+import app.settings.flow.DataStorePreferences
+
+import eventdata.SportsRepository
+
+import androidx.lifecycle.viewModelScope
+
+import com.apps.project.ui.base.BaseViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+import livedata.CasinoLiveData
+
+@HiltViewModel
+class SportsViewModel @Inject constructor(
+    private val repository: SportsRepository,
+    private val appPreferences: DataStorePreferences,
+
+    ) : BaseViewModel(repository) {
+    private val _sportsListResponse = CasinoLiveData()
+    val sportsListResponse get() = _sportsListResponse
+
+    /**
+     * The result is delivered with setValue. viewModelScope runs on the main thread, so this is
+     * allowed here.
+     */
+    fun getSportsList(eventId: Int,pos:Int) = viewModelScope.launch {
+        val response = repository.getSportList(eventId)
+        _sportsListResponse.setValue(response)
+    }
+
+    /**
+     * Blocks the calling thread until DataStore emits, then returns the token currently stored.
+     */
+    fun authToken() = runBlocking {
+        appPreferences.authToken.first()
+    }
+
+}

@@ -1,0 +1,166 @@
+package com.apps.project.ui.onboarding.verify
+
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import com.apps.project.R
+import com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel
+import app.binding.VerifyLoginBinding
+import app.verify.AuthMode
+import verify.VerifyBaseActivity
+
+class VerifyLoginActivity : VerifyBaseActivity(), View.OnClickListener {
+    private val codeLength = 6
+    private val secureAuthViewModel by viewModels<SecureAuthViewModel>()
+    private var pendingCode = ""
+    private var authType: String? = null
+    private var selectedOperation: AuthMode? = null
+    override fun getBindingInflater() = VerifyLoginBinding::inflate
+
+    override fun initViews() {
+        binding.codeInput.apply {
+            setAnimationEnable(true)
+            inputType = InputType.TYPE_NULL
+        }
+        binding.btnSubmit.setOnClickListener { onClick(it) }
+        try {
+            val keypadClickListener = View.OnClickListener { onClick(it) }
+            binding.setClickListener(keypadClickListener)
+        } catch (ignored: Exception) {
+            ignored.printStackTrace()
+        }
+        authType = intent.getStringExtra("auth")
+        authType?.let {
+            binding.apply {
+                setAuthType(it)
+                if (it.equals("1", true)) {
+                    setSubtitle("Enter 6-digit code from your security auth verification App.")
+                } else if (it.equals("2", true)) {
+                    setSubtitle("Enter 6-digit code from our telegram bot.")
+                    selectedOperation = AuthMode.GEN_TEL_OTP
+                    secureAuthViewModel.generateTelegramOtp()
+
+                } else if (it.equals("3", true)) {
+                    setSubtitle("Enter 6-digit code from Google Authenticator.")
+                }
+            }
+        }
+        binding.codeInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                val code = s?.toString().orEmpty()
+                pendingCode = code
+                if (code.length == codeLength) {
+                    binding.btnSubmit.background =
+                        ContextCompat.getDrawable(this@VerifyLoginActivity, R.drawable.card_bg_btn_primary)
+                    binding.btnSubmit.isEnabled = true
+                } else if (code.length < codeLength) {
+                    binding.btnSubmit.background =
+                        ContextCompat.getDrawable(this@VerifyLoginActivity, R.drawable.nav_bar_bg_btn)
+                    binding.btnSubmit.isEnabled = false
+                }
+            }
+        })
+        secureAuthViewModel.authResponse.observe(this) { result ->
+            when (selectedOperation) {
+                AuthMode.VERIFY_LOGIN, AuthMode.VERIFY_TELE_LOGIN, AuthMode.VERIFY_GOOGLE_LOGIN -> result.handleResponse(activity = this,
+                    doOnError = { message, _, _ ->
+                        hideProgressDialog()
+                        PopupUtils.showErrorSnackBar(
+                            binding.root,
+                            message
+                        )
+                    },
+                    doOnSuccess = {
+                        hideProgressDialog()
+
+                        PopupUtils.showSuccessSnackBar(
+                            binding.root,
+                            it.data.msg.toString()
+                        )
+                        startActivity<DashboardActivity>(isBackEnable = false)
+                    },
+                    doOnLoading = {
+                        showProgressDialog()
+                    })
+
+                AuthMode.GEN_TEL_OTP -> result.handleResponse(this, doOnError = { message, _, _ ->
+                    hideProgressDialog()
+
+                    com.bumptech.glide.g_2.v0(binding.btnSettings, true)
+                    PopupUtils.showErrorSnackBar(
+                        binding.root,
+                        message
+                    )
+                }, doOnSuccess = {
+                    hideProgressDialog()
+
+                }, doOnLoading = {
+                    showProgressDialog()
+                })
+
+                null -> {}
+            }
+
+        }
+        secureAuthViewModel.googleLoginVerifyResponse.observe(this) { result ->
+            result.handleResponse(this, doOnError = { message, _, _ ->
+                hideProgressDialog()
+
+                PopupUtils.showErrorSnackBar(
+                    binding.root,
+                    message
+                )
+            }, doOnSuccess = {
+                hideProgressDialog()
+
+                PopupUtils.showSuccessSnackBar(
+                    binding.root,
+                    it.data.msg.toString()
+                )
+                startActivity<DashboardActivity>(isBackEnable = false)
+            }, doOnLoading = {
+                showProgressDialog()
+            })
+
+        }
+    }
+
+    override fun onClick(view: View?) {
+        val itemViewId = view?.id
+        when (itemViewId) {
+            R.id.btnSubmit -> {
+                if (authType.equals("1", true)) {
+                    selectedOperation = AuthMode.VERIFY_LOGIN
+                    secureAuthViewModel.verifyLoginCode(binding.codeInput.text.toString().toInt())
+                } else if (authType.equals("3", true)) {
+                    selectedOperation = AuthMode.VERIFY_GOOGLE_LOGIN
+                    secureAuthViewModel.verifyLoginGoogleCode(binding.codeInput.text.toString().toInt())
+                } else if (authType.equals("2", true)) {
+                    selectedOperation = AuthMode.VERIFY_TELE_LOGIN
+                    secureAuthViewModel.verifyLoginTelegramCode(binding.codeInput.text.toString().toInt())
+                }
+
+            }
+
+            R.id.btnSettings -> {
+                selectedOperation = AuthMode.GEN_TEL_OTP
+                secureAuthViewModel.generateTelegramOtp()
+            }
+
+            R.id.ivBack -> {
+                onBackPressedDispatcher.onBackPressed()
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package d6
+
+import Da.Producer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import qa.Lazy
+
+class CreationExtrasProvider(
+    val viewModelStoreOwnerProvider: Lazy<ViewModelStoreOwner>
+) : Producer<CreationExtras> {
+    /**
+     * The owner is read here, not at construction. Owners without defaults get empty extras.
+     */
+    override fun invoke(): CreationExtras {
+        val viewModelStoreOwner = viewModelStoreOwnerProvider.value
+        return if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+            viewModelStoreOwner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+    }
+}

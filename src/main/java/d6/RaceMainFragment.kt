@@ -1,0 +1,123 @@
+package d6
+
+import A5.FragmentLaunchBlock
+import Da.BindingInflater
+import Ub.CancellableJob
+import Ub.launch
+import W2.FragmentRaceMainBinding
+import a2.RefreshCallback
+import android.content.res.ColorStateList
+import android.graphics.Color
+import androidx.fragment.app.y0_2
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import com.apps.project.data.responses.RaceListResponse
+import com.apps.project.ui.main.race.RaceViewModel
+import com.bumptech.glide.f_2
+import com.bumptech.glide.g_2
+import qa.Lazy
+import qa.LazyMode
+
+class RaceMainFragment(
+    val eventName: String,
+    val sportId: Int,
+    val statusType: Int
+) : BaseRaceFragment<FragmentRaceMainBinding>(), RefreshCallback {
+
+    /**
+     * Each onResume assigns a new job and each onPause cancels it, so it is only used while the
+     * fragment is resumed.
+     */
+    lateinit var raceResponse: CancellableJob
+
+    /**
+     * The pager adapter holds this same list instance. Refill it in place and never reassign it,
+     * or the pager stops seeing changes.
+     */
+    val raceTabs: ArrayList<RaceListResponse.Data.T1> = ArrayList()
+
+    val raceViewModel: ViewModelLazy<RaceViewModel>
+
+    init {
+        // The fragment itself is the view model store owner.
+        val ownerProducer = { this }
+        val owner: Lazy<ViewModelStoreOwner> = f_2.D(LazyMode.NONE) { ownerProducer() }
+        // The store, creation extras and factory all come from the same lazy owner, which is this
+        // fragment.
+        raceViewModel = y0_2.a(
+            this,
+            RaceViewModel::class,
+            { owner.value.viewModelStore },
+            CreationExtrasProvider(owner),
+            DefaultFactoryProvider(this, owner)
+        )
+    }
+
+    override fun getBindingInflater(): BindingInflater =
+        FragmentRaceMainBindingInflater
+
+    override fun collectRaces() {
+        lifecycleScope.launch(block = FragmentLaunchBlock(this, null, 14))
+    }
+
+    override fun initUI() {
+
+        themeResponse?.let {
+            // Theme colours are strings, and Color.parseColor throws on a malformed value.
+            binding.setPageCount(Color.parseColor(it.data.bg_secondary))
+            binding.setCurrentPage(Color.parseColor(it.data.bg_primary))
+            binding.tabLayout.setDefaultTabTextColor(
+                ColorStateList.valueOf(
+                    Color.parseColor(
+                        it.data.text_secondary
+                    )
+                )
+            )
+            binding.tabLayout.setSelectedIndicatorColors(
+                g_2.Z(
+                    Color.parseColor(
+                        it.data.bg_primary
+                    ), 0.1
+                )
+            )
+        }
+
+        // statusType 0 adds "in-play" to the message; any other value leaves it out.
+        binding.setTitle("No ${if (statusType == 0) "in-play" else ""} matches has been found in $eventName,\nplease try again later.")
+
+        binding.refreshLayout.apply {
+            setOnRefreshListener(this@RaceMainFragment)
+        }
+
+        val adapter = RaceTabsPagerAdapter(childFragmentManager, statusType, raceTabs)
+
+        with(binding.viewPager) {
+            this.adapter = adapter
+        }
+
+        binding.tabLayout.isSmoothScrollingEnabled = true
+
+        raceViewModel.value.raceListResponse.observe(viewLifecycleOwner) { raceListResponse ->
+            raceListResponse.data?.let {
+                // A response without data leaves the current tabs as they are. Clearing and
+                // refilling in place keeps the adapter's shared list current before it is
+                // notified.
+                raceTabs.clear()
+                raceTabs.addAll(it.t1)
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Started on every resume and cancelled in onPause.
+        raceResponse = g_2.Y(this, 5000L) { collectRaces() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        raceResponse.cancel(null)
+    }
+}

@@ -1,0 +1,31 @@
+package d6
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.g0_2
+import com.apps.project.data.responses.RaceListResponse
+
+/**
+ * fm must be non-null, or the !! throws. behavior goes to each page, not to the base adapter.
+ */
+class RaceTabsPagerAdapter(fm: FragmentManager?, val behavior: Int, data: ArrayList<RaceListResponse.Data.T1>) : g0_2(fm!!, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    /**
+     * Same instance as the fragment's raceTabs, so changes show once notifyDataSetChanged is
+     * called.
+     */
+    val tabs: List<RaceListResponse.Data.T1> = data
+
+    override fun getCount() = tabs.size
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        return tabs[position].cname
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return RaceCategoryFragment(
+            behavior,
+            tabs[position].cname,
+            tabs[position].children
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package dialogs
+
+import android.view.View
+
+class DialogClickListener(val fragment: CasinoInactivityDialog, val type: Int) : View.OnClickListener {
+  /**
+   * Type 0 dismisses the dialog; any other type calls a().c() on the host activity.
+   */
+  override fun onClick(v: View?) {
+    when(type) {
+      0 -> {
+        fragment.dismiss()
+      }
+      
+      else -> {
+        fragment.requireActivity().a().c()
+      }
+    }
+  }
+}

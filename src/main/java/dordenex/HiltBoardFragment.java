@@ -1,0 +1,123 @@
+package dordenex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.apps.project.ui.base.BaseBindingFragment;
+import com.bumptech.glide.f_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import binding.BindingBase;
+import checks.Preconditions;
+import component.GeneratedComponentOwner;
+import di.FragmentComponentImpl;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Concrete subclasses must be BoardFragment, because both attach hooks cast this to it to set
+ * preferences.
+ */
+public abstract class HiltBoardFragment<B extends BindingBase>
+        extends BaseBindingFragment<B>
+        implements GeneratedComponentOwner {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Set with the wrapper. While true, getContext returns the wrapper even when the base context
+     * is null.
+     */
+    public boolean glideContextValid;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile read skips the lock once set, and the inner recheck
+        // stops two threads each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !glideContextValid) {
+            return null;
+        } else {
+            initContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        // Built once. Later calls keep the first wrapper and flag, even if the base context
+        // changes.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            glideContextValid = f_2.B(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Checked only after a wrapper exists. A second attach must come from the same activity,
+        // or checkState throws.
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+
+        // Set before the casts, so a failed cast still counts as injected. The component must be a
+        // BoardEntryPoint and a FragmentComponentImpl.
+        if(!injected) {
+            injected = true;
+            // Inject the preferences once from the fragment's component
+            BoardEntryPoint hiltEntryPoint = (BoardEntryPoint) generatedComponent();
+
+            ((BoardFragment) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+
+            BoardEntryPoint hiltEntryPoint = (BoardEntryPoint) generatedComponent();
+
+            ((BoardFragment) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,123 @@
+package dordenex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.apps.project.ui.base.BaseBindingFragment;
+import com.bumptech.glide.f_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import binding.BindingBase;
+import checks.Preconditions;
+import component.GeneratedComponentOwner;
+import di.FragmentComponentImpl;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Concrete subclasses must be RulesFragment, because both attach hooks cast this to it to set
+ * preferences.
+ */
+public abstract class HiltRulesFragment<B extends BindingBase>
+        extends BaseBindingFragment<B>
+        implements GeneratedComponentOwner {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Set with the wrapper. While true, getContext returns the wrapper even when the base context
+     * is null.
+     */
+    public boolean glideContextValid;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile makes the unlocked read safe once set, and the recheck
+        // under the lock prevents duplicate managers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !glideContextValid) {
+            return null;
+        } else {
+            initContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        // Only the first call builds the wrapper. Later calls keep it and the flag even if the
+        // base context changes.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            glideContextValid = f_2.B(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Applies only once a wrapper exists. A repeat attach must come from the same activity, or
+        // checkState throws.
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+
+        // Set before the casts, so a failed cast still counts as injected. The component must be a
+        // RulesEntryPoint and a FragmentComponentImpl.
+        if(!injected) {
+            injected = true;
+            // Inject the preferences once from the fragment's component
+            RulesEntryPoint hiltEntryPoint = (RulesEntryPoint) generatedComponent();
+
+            ((RulesFragment) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+
+            RulesEntryPoint hiltEntryPoint = (RulesEntryPoint) generatedComponent();
+
+            ((RulesFragment) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

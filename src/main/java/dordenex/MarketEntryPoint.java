@@ -1,0 +1,7 @@
+package dordenex;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface MarketEntryPoint {
+}

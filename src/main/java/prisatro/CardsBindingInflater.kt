@@ -1,0 +1,12 @@
+package prisatro
+
+import app.binding.LayoutPrisaTroCardsBinding
+import app.ui.BindingInflater
+
+/**
+ * Supplies PrisaTroCardsFragment's bindingInflater, one reference shared by every instance.
+ */
+object CardsBindingInflater {
+    val inflater: BindingInflater<LayoutPrisaTroCardsBinding> =
+        LayoutPrisaTroCardsBinding::inflate
+}

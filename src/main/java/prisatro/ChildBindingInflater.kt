@@ -1,0 +1,12 @@
+package prisatro
+
+import app.binding.FragmentPrisaTroChildBinding
+import app.ui.BindingInflater
+
+/**
+ * Supplies PrisaTroChildFragment's bindingInflater, one reference shared by every instance.
+ */
+object ChildBindingInflater {
+    val inflater: BindingInflater<FragmentPrisaTroChildBinding> =
+        FragmentPrisaTroChildBinding::inflate
+}

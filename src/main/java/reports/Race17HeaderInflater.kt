@@ -1,0 +1,14 @@
+package reports
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.Race17ReportHeaderBinding
+
+object Race17HeaderInflater: (LayoutInflater, ViewGroup?, Boolean) -> Race17ReportHeaderBinding {
+    override fun invoke(
+        inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean
+    ): Race17ReportHeaderBinding {
+        // Forwards to the generated inflate, passing attachToParent through unchanged.
+        return Race17ReportHeaderBinding.inflate(inflater, parent, attachToParent)
+    }
+}

@@ -1,0 +1,124 @@
+package ui.lucky
+
+import android.graphics.Color
+import android.view.View
+import app.casino.bet.CasinoPlaceBetFragment
+import app.casino.ui5.SubOrderComparator
+import app.events.BooksEvent
+import app.events.ButtonsEvent
+import app.events.CasinoDataEvent
+import app.sports.ComparatorWrapper
+import com.apps.project.data.responses.casino.CasinoBookResponse
+import com.apps.project.data.responses.casino.CasinoDetailResponse
+import com.apps.project.databinding.FragmentLucky6Binding
+import com.bumptech.glide.GlideUtils
+import eventbus.EventBus
+import eventbus.Subscribe
+import helpers.ListAccess
+import util.ResponseUtils
+
+/**
+ * Shows the Lucky6 market from event bus updates and opens the bet dialog for a tapped sub.
+ */
+class Lucky6Fragment(val gameType: String) : BaseBindingFragment<FragmentLucky6Binding>(), View.OnClickListener {
+
+    /**
+     * Refilled by each ButtonsEvent and passed to the bet dialog.
+     */
+    val buttons = arrayListOf<Any?>()
+
+    override fun getBindingInflater() = Lucky6FragmentInflater
+
+    override fun initUI() {
+
+        binding.clickListener = this
+
+        theme?.let { theme ->
+            binding.theme = theme
+        
+            // parseColor throws IllegalArgumentException if a theme color string is malformed.
+            val startColor = Color.parseColor(theme.data.bg_secondary)
+            val endColor = Color.parseColor(theme.data.bg_primary)
+
+            // Each view gets its own drawable, since a Drawable's bounds belong to a single view.
+            binding.headerLayout.background = GlideUtils.createGradientDrawable(endColor, startColor)
+            binding.contentLayout.background = GlideUtils.createGradientDrawable(endColor, startColor)
+            binding.gradient = GlideUtils.createGradientDrawable(endColor, startColor)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStart can run many times for one instance, so registration is checked first.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The fragment stays registered from the first onStart until onDestroy, including while
+        // stopped.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    @Subscribe
+    fun loadBooks(data: BooksEvent) {
+        when (val bookResponse = data.response) {
+            is CasinoBookResponse -> {
+                binding.fancy = bookResponse.data?.fancy
+            }
+
+            else -> {
+                // Any other response type clears the fancy data.
+                binding.fancy = null
+            }
+        }
+    }
+
+    @Subscribe
+    fun loadButtons(data: ButtonsEvent) {
+        with(buttons) {
+            // Updated in place, so the list keeps its identity and holds only the latest buttons.
+            clear()
+            addAll(data.buttons)
+        }
+    }
+
+    @Subscribe
+    fun loadData(casinoData: CasinoDataEvent) {
+        // A null detail leaves the current binding unchanged.
+        casinoData.detail?.let { detail ->
+
+            val betList = arrayListOf<CasinoDetailResponse.Data.Sub>()
+
+            // Each sub gets the market id from detail.data.mid, so a tapped sub carries its market
+            // into the bet dialog.
+            for (i in 0 until ResponseUtils.subCount(detail)) {
+                (ListAccess.subAt(detail, i) as CasinoDetailResponse.Data.Sub).marketId = detail.data.mid
+                betList.add(detail.data.sub[i])
+            }
+
+            // Subs are reordered before binding, so list rows do not follow response order.
+            betList.sortWith(ComparatorWrapper(SubOrderComparator(5), 27))
+            binding.detail = detail
+            binding.betList = betList
+        }
+    }
+
+    override fun onClick(view: View?) {
+
+        when (val tag = view?.getTag()) {
+            is CasinoDetailResponse.Data.Sub -> {
+                val sub = tag
+                // A dialog opens only when the back price b is nonzero; taps on views with other
+                // tags are ignored.
+                if (sub.b != 0.0) CasinoPlaceBetFragment(gameType, "back", buttons, sub)
+                    .show(childFragmentManager, "Casino_Place_Bet_Dialog")
+            }
+        }
+    }
+
+}
