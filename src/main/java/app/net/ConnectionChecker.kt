@@ -1,17 +1,16 @@
 package app.net
 
-import Ac.g_2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.errors.NoConnectionException
-import vc.p_2
-import vc.z_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class ConnectionChecker(val context: Context) : p_2 {
-    override fun a(
-        chain: g_2
-    ): z_2 {
+class ConnectionChecker(val context: Context) : Interceptor {
+    override fun intercept(
+        chain: Interceptor.Chain
+    ): Response {
         val connectivityManager = context.getSystemService(
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager
@@ -19,14 +18,14 @@ class ConnectionChecker(val context: Context) : p_2 {
             connectivityManager.activeNetwork
         )
         // Only Wi-Fi or cellular transports count. With no active network the capabilities are
-        // null, so chain.b is never called.
+        // null, so chain.proceed is never called.
         return if (capabilities != null && (
                     capabilities.hasTransport(
                         NetworkCapabilities.TRANSPORT_WIFI
                     ) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                 )
         ) {
-            chain.b(chain.e)
+            chain.proceed(chain.request())
         } else {
             throw NoConnectionException()
         }

@@ -1,9 +1,13 @@
 package app.theme
 
+import android.content.Context
 import app.api.MainApiService
 import app.api.SportsApiService
-import app.base.SafeCall
+import app.repository.SafeCall
 import app.settings.flow.DataStorePreferences
+import app.state.ApiState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Repository holding the app preferences and the API services used by its calls.
@@ -14,4 +18,20 @@ class ThemeRepository(
     val secondaryStore: MainApiService,
     val themeApi: SportsApiService,
 ) : SafeCall() {
+    private suspend fun <T> apiState(call: suspend () -> T): ApiState<T> = withContext(Dispatchers.IO) {
+        try {
+            ApiState.Success(call())
+        } catch (e: Exception) {
+            ApiState.Failure(e.message ?: e.toString())
+        }
+    }
+
+    /** Where this device is (the IP service answers for the caller's address). */
+    suspend fun getIPInfo() = apiState { secondaryStore.getIpInfo() }
+
+    suspend fun getIPV4() = apiState { secondaryStore.getIpV4Info() }
+
+    /** The theme, switches and links of the site named by [slug]. */
+    suspend fun getTheme(slug: String, context: Context) =
+        apiState { themeApi.getThemes(hashMapOf("domain" to slug)) }
 }

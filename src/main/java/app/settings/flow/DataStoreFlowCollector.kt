@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.settings.flow
 
+import androidx.datastore.preferences.core.emptyPreferences
 import com.bumptech.glide.g_2
-import coroutines.Continuation
-import factory.RequestBodyFactory
-import flows.FlowCollector
-import functions.Function3
-import intrinsics.CoroutineSingletons
-import lambdas.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.io.IOException
 
 /**
@@ -37,7 +39,7 @@ class DataStoreFlowCollector(
      * otherwise Unit. Indices 0, 1, 3, 9 to 15 and any unlisted index rethrow a failure that is
      * not an IOException. Indices 2 and 4 to 8 complete without emitting in that case.
      */
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         when (caseIndex) {
             0 -> {
                 var result: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -54,7 +56,7 @@ class DataStoreFlowCollector(
                     // Only an IOException is replaced by empty data. Any other failure propagates
                     // out of the flow, so it still ends collection.
                     if (t !is IOException) throw t!!
-                    val data = RequestBodyFactory.createEmpty()
+                    val data = emptyPreferences()
                     // The field is cleared before a possible suspension so this object does not
                     // keep the downstream collector reachable. The local flow still holds it for
                     // the emit call.
@@ -64,7 +66,7 @@ class DataStoreFlowCollector(
                     stage = 1
                     // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends. The
                     // continuation later re-enters with stage 1.
-                    if (flow!!.emit(data, this) == result) return result
+                    if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                 }
                 result = Unit
                 return result
@@ -80,10 +82,10 @@ class DataStoreFlowCollector(
                     val flow = collector
                     val t = failure
                     if (t !is IOException) throw t!!
-                    val data = RequestBodyFactory.createEmpty()
+                    val data = emptyPreferences()
                     collector = null
                     stage = 1
-                    if (flow!!.emit(data, this) == result) return result
+                    if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                 }
                 result = Unit
                 return result
@@ -100,10 +102,10 @@ class DataStoreFlowCollector(
                     // For this index a failure that is not an IOException is swallowed. The flow
                     // then completes with no further value instead of rethrowing.
                     if (failure is IOException) {
-                        val data = RequestBodyFactory.createEmpty()
+                        val data = emptyPreferences()
                         collector = null
                         stage = 1
-                        if (flow!!.emit(data, this) == result) return result
+                        if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                     }
                 }
                 result = Unit
@@ -120,10 +122,10 @@ class DataStoreFlowCollector(
                     val flow = collector
                     val t = failure
                     if (t !is IOException) throw t!!
-                    val data = RequestBodyFactory.createEmpty()
+                    val data = emptyPreferences()
                     collector = null
                     stage = 1
-                    if (flow!!.emit(data, this) == result) return result
+                    if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                 }
                 result = Unit
                 return result
@@ -138,10 +140,10 @@ class DataStoreFlowCollector(
                     g_2.o0(value)
                     val flow = collector
                     if (failure is IOException) {
-                        val data = RequestBodyFactory.createEmpty()
+                        val data = emptyPreferences()
                         collector = null
                         stage = 1
-                        if (flow!!.emit(data, this) == result) return result
+                        if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                     }
                 }
                 result = Unit
@@ -157,10 +159,10 @@ class DataStoreFlowCollector(
                     g_2.o0(value)
                     val flow = collector
                     if (failure is IOException) {
-                        val data = RequestBodyFactory.createEmpty()
+                        val data = emptyPreferences()
                         collector = null
                         stage = 1
-                        if (flow!!.emit(data, this) == result) return result
+                        if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                     }
                 }
                 result = Unit
@@ -176,10 +178,10 @@ class DataStoreFlowCollector(
                     g_2.o0(value)
                     val flow = collector
                     if (failure is IOException) {
-                        val data = RequestBodyFactory.createEmpty()
+                        val data = emptyPreferences()
                         collector = null
                         stage = 1
-                        if (flow!!.emit(data, this) == result) return result
+                        if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                     }
                 }
                 result = Unit
@@ -195,10 +197,10 @@ class DataStoreFlowCollector(
                     g_2.o0(value)
                     val flow = collector
                     if (failure is IOException) {
-                        val data = RequestBodyFactory.createEmpty()
+                        val data = emptyPreferences()
                         collector = null
                         stage = 1
-                        if (flow!!.emit(data, this) == result) return result
+                        if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                     }
                 }
                 result = Unit
@@ -214,10 +216,10 @@ class DataStoreFlowCollector(
                     g_2.o0(value)
                     val flow = collector
                     if (failure is IOException) {
-                        val data = RequestBodyFactory.createEmpty()
+                        val data = emptyPreferences()
                         collector = null
                         stage = 1
-                        if (flow!!.emit(data, this) == result) return result
+                        if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                     }
                 }
                 result = Unit
@@ -234,10 +236,10 @@ class DataStoreFlowCollector(
                     val flow = collector
                     val t = failure
                     if (t !is IOException) throw t!!
-                    val data = RequestBodyFactory.createEmpty()
+                    val data = emptyPreferences()
                     collector = null
                     stage = 1
-                    if (flow!!.emit(data, this) == result) return result
+                    if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                 }
                 result = Unit
                 return result
@@ -253,10 +255,10 @@ class DataStoreFlowCollector(
                     val flow = collector
                     val t = failure
                     if (t !is IOException) throw t!!
-                    val data = RequestBodyFactory.createEmpty()
+                    val data = emptyPreferences()
                     collector = null
                     stage = 1
-                    if (flow!!.emit(data, this) == result) return result
+                    if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                 }
                 result = Unit
                 return result
@@ -272,10 +274,10 @@ class DataStoreFlowCollector(
                     val flow = collector
                     val t = failure
                     if (t !is IOException) throw t!!
-                    val data = RequestBodyFactory.createEmpty()
+                    val data = emptyPreferences()
                     collector = null
                     stage = 1
-                    if (flow!!.emit(data, this) == result) return result
+                    if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                 }
                 result = Unit
                 return result
@@ -291,10 +293,10 @@ class DataStoreFlowCollector(
                     val flow = collector
                     val t = failure
                     if (t !is IOException) throw t!!
-                    val data = RequestBodyFactory.createEmpty()
+                    val data = emptyPreferences()
                     collector = null
                     stage = 1
-                    if (flow!!.emit(data, this) == result) return result
+                    if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                 }
                 result = Unit
                 return result
@@ -310,10 +312,10 @@ class DataStoreFlowCollector(
                     val flow = collector
                     val t = failure
                     if (t !is IOException) throw t!!
-                    val data = RequestBodyFactory.createEmpty()
+                    val data = emptyPreferences()
                     collector = null
                     stage = 1
-                    if (flow!!.emit(data, this) == result) return result
+                    if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                 }
                 result = Unit
                 return result
@@ -329,10 +331,10 @@ class DataStoreFlowCollector(
                     val flow = collector
                     val t = failure
                     if (t !is IOException) throw t!!
-                    val data = RequestBodyFactory.createEmpty()
+                    val data = emptyPreferences()
                     collector = null
                     stage = 1
-                    if (flow!!.emit(data, this) == result) return result
+                    if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                 }
                 result = Unit
                 return result
@@ -348,10 +350,10 @@ class DataStoreFlowCollector(
                     val flow = collector
                     val t = failure
                     if (t !is IOException) throw t!!
-                    val data = RequestBodyFactory.createEmpty()
+                    val data = emptyPreferences()
                     collector = null
                     stage = 1
-                    if (flow!!.emit(data, this) == result) return result
+                    if (suspend { flow!!.emit(data) }.startCoroutineUninterceptedOrReturn(this) == result) return result
                 }
                 result = Unit
                 return result
@@ -379,97 +381,97 @@ class DataStoreFlowCollector(
                 newState.collector = flowCollector
                 newState.failure = throwable
                 // The first run starts at stage 0 with Unit as the resume value.
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val newState = DataStoreFlowCollector(3, cont, 1)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             2 -> {
                 val newState = DataStoreFlowCollector(3, cont, 2)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             3 -> {
                 val newState = DataStoreFlowCollector(3, cont, 3)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             4 -> {
                 val newState = DataStoreFlowCollector(3, cont, 4)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             5 -> {
                 val newState = DataStoreFlowCollector(3, cont, 5)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             6 -> {
                 val newState = DataStoreFlowCollector(3, cont, 6)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             7 -> {
                 val newState = DataStoreFlowCollector(3, cont, 7)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             8 -> {
                 val newState = DataStoreFlowCollector(3, cont, 8)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             9 -> {
                 val newState = DataStoreFlowCollector(3, cont, 9)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             10 -> {
                 val newState = DataStoreFlowCollector(3, cont, 10)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             11 -> {
                 val newState = DataStoreFlowCollector(3, cont, 11)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             12 -> {
                 val newState = DataStoreFlowCollector(3, cont, 12)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             13 -> {
                 val newState = DataStoreFlowCollector(3, cont, 13)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             14 -> {
                 val newState = DataStoreFlowCollector(3, cont, 14)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val newState = DataStoreFlowCollector(3, cont, 15)
                 newState.collector = flowCollector
                 newState.failure = throwable
-                newState.invokeSuspend(Unit)
+                newState.invokeSuspend(Result.success(Unit))
             }
         }
     }

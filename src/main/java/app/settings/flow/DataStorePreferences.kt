@@ -1,9 +1,14 @@
 package app.settings.flow
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.cylara.DataStore
 import app.cylara.EditAction
-import editing.edit
+import com.apps.project.data.responses.LoginResponse
+import com.apps.project.data.responses.ThemeResponse
+import com.google.gson.Gson
 import flows.TransformingFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes the stored preference values as flows; read errors of the data store
@@ -140,4 +145,38 @@ class DataStorePreferences(
     suspend fun process() {
         dataStore.edit(EditAction(2, null, 1))
     }
+
+    /** The auth token of the logged-in user, "none" while logged out. */
+    @Suppress("UNCHECKED_CAST")
+    val authTokenFlow: Flow<String> get() = flowJ as Flow<String>
+
+    @Suppress("UNCHECKED_CAST")
+    val welcomeRulesConfirmationVisibility: Flow<Boolean> get() = flowP as Flow<Boolean>
+
+    private suspend fun <T> save(key: Preferences.Key<T>, value: T) {
+        dataStore.edit { it[key] = value }
+    }
+
+    /** Keeps the token and user name of a login, and the whole reply as JSON. */
+    suspend fun saveUserData(response: LoginResponse?) {
+        if (response == null) return
+        dataStore.edit {
+            it[PreferenceFlow.TOKEN] = response.data.t1.token
+            it[PreferenceFlow.UNAME] = response.data.t1.uname
+            it[PreferenceFlow.RTOKEN] = response.data.t2.rtoken
+            it[PreferenceFlow.USER_DATA] = Gson().toJson(response)
+        }
+    }
+
+    suspend fun saveAgmNo1(agmno1: String?) = save(PreferenceFlow.AGMNO1, agmno1.orEmpty())
+
+    suspend fun saveUID(uid: String?) = save(PreferenceFlow.UID, uid.orEmpty())
+
+    suspend fun savePort(port: String) = save(PreferenceFlow.PORT, port)
+
+    suspend fun saveLoginType(type: Int) = save(PreferenceFlow.LOGIN_TYPE, type)
+
+    suspend fun saveWelcomeRulesConfirmationVisibility(show: Boolean) = save(PreferenceFlow.WELCOME_RULES, show)
+
+    suspend fun saveThemeData(data: ThemeResponse.Data) = save(PreferenceFlow.THEME, Gson().toJson(data))
 }

@@ -1,9 +1,9 @@
 package com.apps.project.app
 
 import app.di.Application2
-import ea.IO
-import ea.Options
-import ea.Socket
+import io.socket.client.IO
+import io.socket.client.IO.Options
+import io.socket.client.Socket
 import java.net.URISyntaxException
 
 class MyApplication : Application2() {
