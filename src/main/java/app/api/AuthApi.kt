@@ -1,7 +1,10 @@
 package app.api
 
-import ad.e_2
-import ad.o_2
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.LoginResponse
@@ -15,35 +18,35 @@ import java.util.HashMap
  */
 interface AuthApi {
 
-    @o_2("{path}")
+    @POST("{path}")
     suspend fun postToPath(
-        @ad.s_2("path") path: String,
-         @ad.a_2 body: HashMap<String, Any>
+        @Path("path") path: String,
+         @Body body: HashMap<String, Any>
     ): BaseResponse
 
-    @o_2("otpsend")
-    suspend fun sendOtp(@ad.a_2 body: HashMap<String, Any>): BaseResponse
+    @POST("otpsend")
+    suspend fun sendOtp(@Body body: HashMap<String, Any>): BaseResponse
 
-    @o_2("otpverify")
-    suspend fun verifyOtp(@ad.a_2 body: HashMap<String, Any>): BaseResponse
+    @POST("otpverify")
+    suspend fun verifyOtp(@Body body: HashMap<String, Any>): BaseResponse
 
-    @o_2("usercreate")
-    suspend fun createUser(@ad.a_2 body: HashMap<String, Any>): BaseResponse
+    @POST("usercreate")
+    suspend fun createUser(@Body body: HashMap<String, Any>): BaseResponse
 
-    @o_2("contactexist")
-    suspend fun checkContactExist(@ad.a_2 body: HashMap<String, Any>): BaseResponse
+    @POST("contactexist")
+    suspend fun checkContactExist(@Body body: HashMap<String, Any>): BaseResponse
 
-    @o_2("login")
-    suspend fun login(@ad.a_2 body: HashMap<String, Any>): LoginResponse
+    @POST("login")
+    suspend fun login(@Body body: HashMap<String, Any>): LoginResponse
 
     /**
      * Unlike the other calls, this one takes two named string fields instead of a map, and its
      * reply is read as CaptchaResponse rather than BaseResponse.
      */
-    @o_2("siteverify")
-    @e_2
+    @POST("siteverify")
+    @FormUrlEncoded
     suspend fun verifyCaptcha(
-        @ad.c_2("secret") secret: String,
-        @ad.c_2("response") response: String
+        @Field("secret") secret: String,
+        @Field("response") response: String
     ): CaptchaResponse
 }

@@ -1,8 +1,8 @@
 package app.api
 
-import ad.a_2
-import ad.o_2
-import ad.s_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.ButtonListResponse
@@ -37,120 +37,120 @@ import java.util.HashMap
  */
 interface GameApi {
 
-    @o_2("{type}")
+    @POST("{type}")
     suspend fun getFantasyUrl(
-        @s_2("type") path: String,
-        @a_2 body: HashMap<String, Any>
+        @Path("type") path: String,
+        @Body body: HashMap<String, Any>
     ): FantasyUrlResponse
 
     /**
      * This call and the next one read their replies with the same AccountStatementDetailResponse
      * shape.
      */
-    @o_2("cricketsopopup")
-    suspend fun getCricketSoPopup(@a_2 body: HashMap<String, Any>): AccountStatementDetailResponse
+    @POST("cricketsopopup")
+    suspend fun getCricketSoPopup(@Body body: HashMap<String, Any>): AccountStatementDetailResponse
 
-    @o_2("accstatepopup")
-    suspend fun getAccountStatePopup(@a_2 body: HashMap<String, Any>): AccountStatementDetailResponse
+    @POST("accstatepopup")
+    suspend fun getAccountStatePopup(@Body body: HashMap<String, Any>): AccountStatementDetailResponse
 
-    @o_2("buttonlistcs")
-    suspend fun getButtonListCs(@a_2 body: HashMap<String, Any>): ButtonListResponse
+    @POST("buttonlistcs")
+    suspend fun getButtonListCs(@Body body: HashMap<String, Any>): ButtonListResponse
 
-    @o_2("getcasinotablist")
-    suspend fun getCasinoTabList(@a_2 body: HashMap<String, Any>): CasinoSubTabResponse
+    @POST("getcasinotablist")
+    suspend fun getCasinoTabList(@Body body: HashMap<String, Any>): CasinoSubTabResponse
 
-    @o_2("worlirule")
-    suspend fun getDordenexRule(@a_2 body: HashMap<String, Any>): DordenexRuleResponse
+    @POST("worlirule")
+    suspend fun getDordenexRule(@Body body: HashMap<String, Any>): DordenexRuleResponse
 
-    @o_2("getrules")
-    suspend fun getRules(@a_2 body: HashMap<String, Any>): IxreLorResponse
+    @POST("getrules")
+    suspend fun getRules(@Body body: HashMap<String, Any>): IxreLorResponse
 
     /**
      * The placeholder here is "path", not "type", and the parameter's annotation also names
      * "path". Keep the two strings equal if either is renamed.
      */
-    @ad.o_2("{path}")
+    @POST("{path}")
     suspend fun getVipTableLimit(
-        @ad.s_2("path") path: String,
-        @ad.a_2 body: HashMap<String, Any>
+        @Path("path") path: String,
+        @Body body: HashMap<String, Any>
     ): VipTableLimitResponse
 
-    @o_2("{type}")
+    @POST("{type}")
     suspend fun getSlotUrl(
-        @ad.s_2("type") path: String,
-        @a_2 body: HashMap<String, Any>
+        @Path("type") path: String,
+        @Body body: HashMap<String, Any>
     ): SlotUrlResponse
 
-    @o_2("fancypopup")
-    suspend fun getFancyPopup(@a_2 body: HashMap<String, Any>): FancyBookDetailResponse
+    @POST("fancypopup")
+    suspend fun getFancyPopup(@Body body: HashMap<String, Any>): FancyBookDetailResponse
 
-    @o_2("{type}")
-    suspend fun getDordenex3MarketList(@s_2("type") path: String, @a_2 body: HashMap<String, Any>): Dordenex3MarketListResponse
+    @POST("{type}")
+    suspend fun getDordenex3MarketList(@Path("type") path: String, @Body body: HashMap<String, Any>): Dordenex3MarketListResponse
 
-    @o_2("kbcuserbook")
-    suspend fun getKbcUserBook(@a_2 body: HashMap<String, Any>): KBCBookResponse
+    @POST("kbcuserbook")
+    suspend fun getKbcUserBook(@Body body: HashMap<String, Any>): KBCBookResponse
 
-    @o_2("{type}")
+    @POST("{type}")
     suspend fun getCasinoDetail(
-        @s_2("type") path: String,
-        @a_2 body: HashMap<String, Any>
+        @Path("type") path: String,
+        @Body body: HashMap<String, Any>
     ): CasinoDetailResponse
 
-    @o_2("dordenex3calendar")
-    suspend fun getDordenex3Calendar(@a_2 body: HashMap<String, Any>): Dordenex3ResultDetailResponse
+    @POST("dordenex3calendar")
+    suspend fun getDordenex3Calendar(@Body body: HashMap<String, Any>): Dordenex3ResultDetailResponse
 
-    @o_2("worlipana")
-    suspend fun getDordenexPana(@a_2 body: HashMap<String, Any>): DordenexPanaResponse
+    @POST("worlipana")
+    suspend fun getDordenexPana(@Body body: HashMap<String, Any>): DordenexPanaResponse
 
-    @o_2("userbook")
-    suspend fun getUserBook(@a_2 body: HashMap<String, Any>): UserBookResponse
+    @POST("userbook")
+    suspend fun getUserBook(@Body body: HashMap<String, Any>): UserBookResponse
 
-    @o_2("{type}")
-    suspend fun getCasinoBook(@s_2("type") path: String, @a_2 body: HashMap<String, Any>): CasinoBookResponse
+    @POST("{type}")
+    suspend fun getCasinoBook(@Path("type") path: String, @Body body: HashMap<String, Any>): CasinoBookResponse
 
-    @o_2("{type}")
-    suspend fun getCasinoLastResults(@s_2("type") path: String, @a_2 body: HashMap<String, Any>): CasinoLastResultsResponse
+    @POST("{type}")
+    suspend fun getCasinoLastResults(@Path("type") path: String, @Body body: HashMap<String, Any>): CasinoLastResultsResponse
 
-    @o_2("{type}")
-    suspend fun getSuperOver(@s_2("type") path: String, @a_2 body: HashMap<String, Any>): SuperOverResponse
+    @POST("{type}")
+    suspend fun getSuperOver(@Path("type") path: String, @Body body: HashMap<String, Any>): SuperOverResponse
 
     /**
      * This mixed-case name is a different string from "getcasinotablist" above and returns a
      * different type. Keep it exactly as written.
      */
-    @o_2("GetCasinoTableList")
-    suspend fun getCasinoTableList(@a_2 body: HashMap<String, Any>): CasinoListResponse
+    @POST("GetCasinoTableList")
+    suspend fun getCasinoTableList(@Body body: HashMap<String, Any>): CasinoListResponse
 
-    @o_2("ixrelor")
-    suspend fun getIxreLor(@a_2 body: HashMap<String, Any>): CasinoTableRulesResponse
+    @POST("ixrelor")
+    suspend fun getIxreLor(@Body body: HashMap<String, Any>): CasinoTableRulesResponse
 
     /**
      * The reply is read with FantasyUrlResponse, the same shape getFantasyUrl uses, not a
      * login-specific type.
      */
-    @o_2("userlogin")
-    suspend fun userLogin(@a_2 body: HashMap<String, Any>): FantasyUrlResponse
+    @POST("userlogin")
+    suspend fun userLogin(@Body body: HashMap<String, Any>): FantasyUrlResponse
 
     /**
      * Only BaseResponse fields come back from this call. Unlike placeCasinoBet, no bet-specific
      * fields are read.
      */
-    @o_2("placebetworlidtl")
-    suspend fun placeBetDordenex(@a_2 body: HashMap<String, Any>): BaseResponse
+    @POST("placebetworlidtl")
+    suspend fun placeBetDordenex(@Body body: HashMap<String, Any>): BaseResponse
 
-    @o_2("casinolisttest")
-    suspend fun getCasinoListTest(@a_2 body: HashMap<String, Any>): CasinoTabResponse
+    @POST("casinolisttest")
+    suspend fun getCasinoListTest(@Body body: HashMap<String, Any>): CasinoTabResponse
 
-    @o_2("{type}")
-    suspend fun placeCasinoBet(@s_2("type") path: String, @a_2 body: HashMap<String, Any>): CasinoPlaceBetResponse
+    @POST("{type}")
+    suspend fun placeCasinoBet(@Path("type") path: String, @Body body: HashMap<String, Any>): CasinoPlaceBetResponse
 
-    @o_2("checkbetvip")
-    suspend fun checkBetVip(@a_2 body: HashMap<String, Any>): BaseResponse
+    @POST("checkbetvip")
+    suspend fun checkBetVip(@Body body: HashMap<String, Any>): BaseResponse
 
-    // getSuperOver is defined above (with @s_2)
-    @o_2("{type}")
+    // getSuperOver is defined above (with @Path)
+    @POST("{type}")
     suspend fun getSuperOverByType(
-        @s_2("type") path: String,
-        @a_2 body: HashMap<String, Any>
+        @Path("type") path: String,
+        @Body body: HashMap<String, Any>
     ): SuperOverResponse
 }
