@@ -1,0 +1,7 @@
+package com.apps.project.data.responses
+
+import java.io.Serializable
+
+data class IPV4Response(
+    val ip: String
+) : Serializable
