@@ -1,0 +1,6 @@
+package com.apps.project.data.responses.payment.supago.deposit
+
+data class DepositOCRData(
+    val msg: String,
+    val status: Int
+)
