@@ -3,8 +3,9 @@ package com.apps.project.data.responses.reports.activity_logs
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.binding.DialogActivityLogsIpDetailBinding
 import com.apps.project.data.responses.ThemeResponse
-import com.apps.project.databinding.DialogActivityLogsIpDetailBinding
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
