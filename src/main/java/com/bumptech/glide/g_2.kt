@@ -1,5 +1,21 @@
 package com.bumptech.glide
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.net.Uri
+import android.view.View
+import android.view.animation.AlphaAnimation
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.window.layout.WindowMetricsCalculator
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
 /**
  * The app's static helpers that the shrinker gathered under this name (not a Glide class).
  */
@@ -8,5 +24,79 @@ object g_2 {
     @JvmStatic
     fun o0(value: Result<Any?>) {
         value.getOrThrow()
+    }
+
+    /** Shows the view when [visible], otherwise removes it from the layout (GONE). */
+    @JvmStatic
+    fun v0(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Enables the view (a button while no request runs) or disables it. */
+    @JvmStatic
+    fun F(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+    }
+
+    /** Shows [msg] in a snackbar on [view]: green when [success], red otherwise. */
+    @JvmStatic
+    fun E(view: View, msg: String?, success: Boolean) {
+        Snackbar.make(view, msg.orEmpty(), Snackbar.LENGTH_LONG)
+            .setBackgroundTint(if (success) Color.rgb(46, 125, 50) else Color.rgb(198, 40, 40))
+            .setTextColor(Color.WHITE)
+            .show()
+    }
+
+    /**
+     * Runs [block] every [periodMs] in the owner's lifecycle scope, the first time after one
+     * period. The returned job stops it; so does the owner's destruction.
+     */
+    @JvmStatic
+    fun Y(owner: LifecycleOwner, periodMs: Long, block: () -> Unit): Job =
+        owner.lifecycleScope.launch {
+            while (true) {
+                delay(periodMs)
+                block()
+            }
+        }
+
+    /** The bounds of the activity's window (its width sizes the video players). */
+    @JvmStatic
+    fun O(activity: Activity): Rect =
+        WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).bounds
+
+    /** Opens [target] in place of [activity]. */
+    @JvmStatic
+    fun l0(activity: Activity, target: Class<*>) {
+        activity.startActivity(Intent(activity, target))
+        activity.finish()
+    }
+
+    /** [color] moved by [fraction] towards white, e.g. 0.1 for a tab indicator lighter than its bar. */
+    @JvmStatic
+    fun Z(color: Int, fraction: Double): Int = Color.argb(
+        Color.alpha(color),
+        (Color.red(color) + (255 - Color.red(color)) * fraction).toInt(),
+        (Color.green(color) + (255 - Color.green(color)) * fraction).toInt(),
+        (Color.blue(color) + (255 - Color.blue(color)) * fraction).toInt()
+    )
+
+    /** Shows the round's countdown text, fading it in. */
+    @JvmStatic
+    fun j0(view: View) {
+        view.visibility = View.VISIBLE
+        view.startAnimation(AlphaAnimation(0f, 1f).apply { duration = 300 })
+    }
+
+    /** Shows the round's timer layout, fading it in. */
+    @JvmStatic
+    fun k0(view: View) {
+        j0(view)
+    }
+
+    /** Opens the image at [url] (a deposit or withdrawal screenshot) in a viewer app. */
+    @JvmStatic
+    fun g0(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }
