@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.apps.project.R
-import com.bumptech.glide.GlideUtils
+import com.bumptech.glide.e_2
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -278,7 +278,7 @@ data class MatchDetailListResponse(
                         if (isOddsChanged){
                             // The fade index is the position of oname in the list, so "back1"
                             // gives 2 and "lay1" gives 3. Any other name gives -1.
-                            GlideUtils.fadeIn(
+                            e_2.O(
                                     clParent, arrayListOf("back3", "back2", "back1", "lay1", "lay2", "lay3").indexOf(oname))
                             // Clearing the flag makes the fade run once per odds change, not on
                             // every rebind.
@@ -300,7 +300,7 @@ data class MatchDetailListResponse(
                     } else {
                         tvOdds.setTextColor(activity.getColor(R.color.ternary_text))
                             if (isOddsChanged){
-                                GlideUtils.fadeIn(
+                                e_2.O(
                                     clParent, arrayListOf("back3", "back2", "back1", "lay1", "lay2", "lay3").indexOf(oname))
                                 isOddsChanged = false
                             }

@@ -1,6 +1,6 @@
 package com.apps.project.data.responses
 
-import app.layout.BetCounter
+import app.util.AppConstants as BetCounter
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import java.io.Serializable
@@ -44,7 +44,7 @@ data class RaceListResponse(
 				):Serializable{
 					// Converts the raw start time into the display format
 					fun getStartTime():String{
-						var date = f_2.i(stime, BetCounter.b)
+						var date = f_2.i(stime, BetCounter.dateFormat)
 						return e_2.o(date, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy hh:mm aa");
 					}
 

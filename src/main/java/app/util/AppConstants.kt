@@ -1,0 +1,7 @@
+package app.util
+
+/** The app's global constants and counters. */
+object AppConstants {
+    /** How the server writes its times (in UTC). */
+    const val dateFormat = "MM/dd/yyyy hh:mm:ss aa"
+}
