@@ -353,6 +353,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -760,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // index read below, which is 5. Slot 0 is the root CoordinatorLayout. If the layout
           // gains or loses a view with an id, the count and every index below have to change
           // together. Otherwise a cast fails or a slot comes back null.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ActivityCustomTabBinding.viewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 6, null, ActivityCustomTabBinding.viewsWithIds);
           ImageView imageView = (ImageView) bindings[4];
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -778,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.titleView.setTag(null);
           binding.toolbarLayout.setTag(null);
           // Records this binding on the root view so it can be looked up from that view later.
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           // Comes last so the scheduled pass runs on a binding whose fields and contained bindings
           // are all in place.
           binding.invalidateAll();
@@ -794,7 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // AppBarBinding.includes makes mapBindings put the included toolbar layout into slot 2
           // as a nested ToolbarBinding, not as a plain view. That is why slot 2 is cast to a
           // binding type below.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, AppBarBinding.includes, AppBarBinding.viewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 4, AppBarBinding.includes, AppBarBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
           FrameLayout contentFrame = (FrameLayout) bindings[3];
@@ -806,8 +807,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Links the included toolbar binding to this one as its container, so rebinds requested
           // by the toolbar are routed through this binding. This must run after the constructor
           // has stored the toolbar field it reads.
-          binding.setContainedBinding(binding.toolbar);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(binding, binding.toolbar);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -876,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // included report header as a ReportFooterHeaderBinding. The root ConstraintLayout is at
           // slot 0 and is cleared straight from the array, since the binding keeps no field for
           // it.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, DialogAsReportFooterBinding.includes, DialogAsReportFooterBinding.viewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 13, DialogAsReportFooterBinding.includes, DialogAsReportFooterBinding.viewsWithIds);
           HorizontalScrollView scrollView = (HorizontalScrollView) bindings[11];
           AppCompatRadioButton firstRadioButton = (AppCompatRadioButton) bindings[3];
           AppCompatRadioButton secondRadioButton = (AppCompatRadioButton) bindings[4];
@@ -894,8 +895,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Links the included header as a child, so its rebinds go through this binding. It must
           // follow construction, which stores the header field.
-          binding.setContainedBinding(binding.header);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(binding, binding.header);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -935,12 +936,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_casino_ball_by_ball_report_header_0".equals(tag)) {
           // Two slots: the root LinearLayout at 0 and the title at 1. The root is cleared through
           // the array because the binding keeps no reference to it.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, DialogCasinoBallByBallReportHeaderBinding.viewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 2, null, DialogCasinoBallByBallReportHeaderBinding.viewsWithIds);
           TextView titleView = (TextView) bindings[1];
           DialogCasinoBallByBallReportHeaderBinding binding = new DialogCasinoBallByBallReportHeaderBinding(bindingComponent, view, titleView);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1022,13 +1023,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_casino_goal_report_header_0".equals(tag)) {
           // Three slots: the root LinearLayout at 0, the icon at 1 and the title at 2. Raising the
           // highest index read without raising the count would read past the array.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, DialogCasinoGoalReportHeaderBinding.viewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 3, null, DialogCasinoGoalReportHeaderBinding.viewsWithIds);
           ImageView iconView = (ImageView) bindings[1];
           TextView titleView = (TextView) bindings[2];
           DialogCasinoGoalReportHeaderBinding binding = new DialogCasinoGoalReportHeaderBinding(bindingComponent, view, titleView);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1038,7 +1039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_casino_inactivity_0".equals(tag)) {
           // Seven slots, 0 through 6, with the root ConstraintLayout at 0. The MaterialButton at
           // slot 1 and the ButtonUI at slot 6 are the views handed to the binding.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, DialogCasinoInactivityBinding.viewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 7, null, DialogCasinoInactivityBinding.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[1];
           ButtonUI buttonUi = (ButtonUI) bindings[6];
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[2];
@@ -1051,7 +1052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Both happen before the root tag is set and the first pass is scheduled.
           binding.button.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1275,7 +1276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count 5 is the size of the slot array. Slot 0 is the root, slot 1 the included
           // toolbar, and slots 2 to 4 the views with ids. The casts below depend on this order, so
           // a layout change that shifts the indices shows up as a ClassCastException here.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, DialogCouponListBinding.sIncludes, DialogCouponListBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 5, DialogCouponListBinding.sIncludes, DialogCouponListBinding.sViewsWithIds);
           ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
           ConstraintLayout layout = (ConstraintLayout) bindings[2];
           RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -1288,12 +1289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Registers the toolbar's binding as a child of this one, so it is tied to this
           // binding's lifecycle and pending updates rather than left standalone.
-          binding.setContainedBinding(binding.toolbar);
+          ViewDataBindingAccess.setContainedBinding(binding, binding.toolbar);
           ((ConstraintLayout) bindings[0]).setTag(null);
           // This runs after the root's layout tag was cleared just above, so the root ends up
           // holding only this binding. A later lookup of the binding for this view finds it
           // instead of building another one.
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           // Requests the first rebind, so the views are filled from the binding's expressions and
           // not left with their inflated values.
           binding.invalidateAll();
@@ -1444,7 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentAppUpdateBinding.sViewsWithIds;
           // Six slots, 0 to 5. Includes are null because this layout embeds no other binding
           // layout.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, FragmentAppUpdateBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 6, null, FragmentAppUpdateBinding.sViewsWithIds);
           MaterialButton button = (MaterialButton) bindings[2];
           MaterialButton button1 = (MaterialButton) bindings[1];
           ConstraintLayout layout = (ConstraintLayout) bindings[3];
@@ -1459,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.primaryButton.setTag(null);
           binding.boundView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1500,7 +1501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentCasinoMainBinding.sViewsWithIds;
           // Eight slots, 0 to 7. Slot 0 is the CoordinatorLayout root and slot 3 is the root of
           // the included shimmer layout.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, FragmentCasinoMainBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 8, null, FragmentCasinoMainBinding.sViewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           ConstraintLayout layout = (ConstraintLayout) bindings[5];
           Object shimmerView = bindings[3];
@@ -1529,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBarLayout.setTag(null);
           binding.boundView.setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1637,7 +1638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = GoldenRouletteBinding.sIncludes;
           // One pass over the view tree fills an array of 379 slots, indexes 0 to 378. The whole
           // array goes to the constructor, which reads its own slots.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 379, GoldenRouletteBinding.sIncludes, GoldenRouletteBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 379, GoldenRouletteBinding.sIncludes, GoldenRouletteBinding.sViewsWithIds);
           return new GoldenRouletteBinding(component, view, bindings);
         }
         throw new IllegalArgumentException(CasinoDetailUtils.concat("The tag for fragment_golden_roulette is invalid. Received: ", tag));
@@ -1646,7 +1647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_google_auth_0".equals(tag)) {
           // Only one slot and no includes or id lookups. Slot 0 is the ComposeView, which is also
           // the root, so the same view is both the field and the root tag target.
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) ViewDataBindingAccess.mapBindings(component, view, 1, null, null)[0];
           FragmentGoogleAuthBinding binding = new FragmentGoogleAuthBinding(component, view, composeView);
           // All bits set to 1 marks every binding expression dirty, so the first execution
           // evaluates all of them.
@@ -1656,7 +1657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.composeView.setTag(null);
           // The root has to be tied to this binding before the rebind is scheduled, so the binding
           // can be looked up from the view.
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           // Schedules the first full evaluation. Without it, views keep their inflated defaults
           // until a variable changes.
           binding.invalidateAll();
@@ -1702,7 +1703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = LoginBinding.sIncludes;
           // 23 slots, indexes 0 to 22. Every index below must stay under 23 and match the view
           // order the layout produces.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 23, LoginBinding.sIncludes, LoginBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 23, LoginBinding.sIncludes, LoginBinding.sViewsWithIds);
           TextView titleView = (TextView) bindings[3];
           LinearLayout optionsLayout = (LinearLayout) bindings[10];
           // Each cast ties a slot index to a view type. If views in the layout are reordered or
@@ -1740,8 +1741,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[1]).setTag(null);
           binding.loginHint.setTag(null);
           // Registers the footer as a child binding so it is evaluated along with this one.
-          binding.setContainedBinding(binding.loginFooter);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(binding, binding.loginFooter);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1800,7 +1801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = MainReportBinding.sViewsWithIds;
           // No includes in this layout, so null is passed. Four slots, indexes 0 to 3. Slot 0 is
           // the root ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MainReportBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null, MainReportBinding.sViewsWithIds);
           FrameLayout contentFrame = (FrameLayout) bindings[3];
           LinearLayout headerLayout = (LinearLayout) bindings[1];
           SecondaryTextView titleText = (SecondaryTextView) bindings[2];
@@ -1809,7 +1810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MainReportBinding binding = new MainReportBinding(component, view, headerLayout, titleText);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1826,7 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = MatchDetailMatchedBetBinding.sIncludes;
           // Seven slots, indexes 0 to 6. Slot 2 is the included toolbar's binding, and slot 0 is
           // the root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, MatchDetailMatchedBetBinding.sIncludes, MatchDetailMatchedBetBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 7, MatchDetailMatchedBetBinding.sIncludes, MatchDetailMatchedBetBinding.sViewsWithIds);
           ConstraintLayout headerLayout = (ConstraintLayout) bindings[3];
           RecyclerView recyclerView = (RecyclerView) bindings[6];
           TableLayout tableLayout = (TableLayout) bindings[1];
@@ -1837,9 +1838,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.betTable.setTag(null);
           // Without this, the included toolbar would not be evaluated with its parent.
-          binding.setContainedBinding(binding.toolbar);
+          ViewDataBindingAccess.setContainedBinding(binding, binding.toolbar);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1850,7 +1851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = MatchDetailOddsBinding.sIncludes;
           // Five slots. Here slot 0 is the SwipeRefreshLayout, which is the root, not a
           // ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, MatchDetailOddsBinding.sIncludes, MatchDetailOddsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, MatchDetailOddsBinding.sIncludes, MatchDetailOddsBinding.sViewsWithIds);
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[4];
           SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
@@ -1871,8 +1872,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.refreshContainer.setTag(null);
           // Only the odds summary is registered as a contained binding. The shimmer comes from
           // bind on its view and is not registered.
-          binding.setContainedBinding(binding.oddsSummary);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(binding, binding.oddsSummary);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1979,7 +1980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = OpenHomeBinding.sIncludes;
           // Six slots. Slot 0 is the CoordinatorLayout root and slot 2 is the included content
           // binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, OpenHomeBinding.sIncludes, OpenHomeBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6, OpenHomeBinding.sIncludes, OpenHomeBinding.sViewsWithIds);
           CardView cardView = (CardView) bindings[4];
           ImageView imageView = (ImageView) bindings[5];
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
@@ -1991,8 +1992,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           binding.rootLayout.setTag(null);
           // Registers the included home content so it is evaluated along with this binding.
-          binding.setContainedBinding(binding.homeContent);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setContainedBinding(binding, binding.homeContent);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2002,7 +2003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_our_roulette_0".equals(tag)) {
           Object includes = OurRouletteBinding.sIncludes;
           // 370 slots, passed whole to the constructor, like the other large roulette layout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 370, OurRouletteBinding.sIncludes, OurRouletteBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 370, OurRouletteBinding.sIncludes, OurRouletteBinding.sViewsWithIds);
           return new OurRouletteBinding(component, view, bindings);
         }
         throw new IllegalArgumentException(CasinoDetailUtils.concat("The tag for fragment_our_roulette is invalid. Received: ", tag));
@@ -2029,12 +2030,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_poker6_hands_0".equals(tag)) {
           Object viewsWithIds = Poker6HandsBinding.sViewsWithIds;
           // Two slots: the root ConstraintLayout at 0 and the RecyclerView at 1. No includes.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, Poker6HandsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 2, null, Poker6HandsBinding.sViewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           Poker6HandsBinding binding = new Poker6HandsBinding(component, view, recyclerView);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2044,12 +2045,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_poker6_pattern_0".equals(tag)) {
           Object viewsWithIds = Poker6PatternBinding.sViewsWithIds;
           // Same two-slot layout shape as the hands screen. Index 1 must remain the RecyclerView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, Poker6PatternBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 2, null, Poker6PatternBinding.sViewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           Poker6PatternBinding binding = new Poker6PatternBinding(component, view, recyclerView);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2101,7 +2102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // holds the included toolbar as a binding object rather than a view, and slot 3 is the
             // list. The count must be at least the highest index read plus one, or the reads below
             // go out of bounds.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, FragmentRaceListBinding.sIncludes, FragmentRaceListBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 4, FragmentRaceListBinding.sIncludes, FragmentRaceListBinding.sViewsWithIds);
             ToolbarBinding toolbar = (ToolbarBinding) bindings[2];
             RecyclerView recyclerView = (RecyclerView) bindings[3];
             FragmentRaceListBinding binding = new FragmentRaceListBinding(bindingComponent, view, toolbar, recyclerView);
@@ -2112,10 +2113,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[1]).setTag(null);
             // Registers the included toolbar as a child of this binding, so its pending bindings
             // run together with the parent's.
-            binding.setContainedBinding(binding.toolbar);
+            ViewDataBindingAccess.setContainedBinding(binding, binding.toolbar);
             // Stores this binding on the root view so it can be looked up from that view later;
             // this must be done before the binding is returned.
-            binding.setRootTag(view);
+            ViewDataBindingAccess.setRootTag(binding, view);
             // Runs last, so the first bind is requested only after every field, tag and child
             // binding is in place.
             binding.invalidateAll();
@@ -2142,7 +2143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Thirty-one slots, indexed 0 to 30. Slot 5 is the included footer and comes back as a
             // binding. Only some of the mapped views are passed to the constructor; slots 0 and 4
             // are read only to clear their tags below.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 31, RegisterBinding.sIncludes, RegisterBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 31, RegisterBinding.sIncludes, RegisterBinding.sViewsWithIds);
             MaterialButton button3 = (MaterialButton) bindings[3];
             MaterialButton button21 = (MaterialButton) bindings[21];
             CountryCodePicker countryCodePicker = (CountryCodePicker) bindings[18];
@@ -2188,8 +2189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.thirdBoundView.setTag(null);
             // The footer include must be registered as a child, or its own bindings are not run
             // when this binding executes.
-            binding.setContainedBinding(binding.footer);
-            binding.setRootTag(view);
+            ViewDataBindingAccess.setContainedBinding(binding, binding.footer);
+            ViewDataBindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
          }
@@ -2262,7 +2263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Thirty-one slots, indexed 0 to 30. The three tab slots and the toolbar slot hold
             // included bindings. The shimmer slot 5 is read as a plain object because it may be
             // absent.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 31, SportsListBinding.sIncludes, SportsListBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 31, SportsListBinding.sIncludes, SportsListBinding.sViewsWithIds);
             ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
             Object shimmerView = bindings[5];
             // When slot 5 is empty the shimmer field stays null, so code using it must allow for
@@ -2304,15 +2305,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[1]).setTag(null);
             // All four includes, the three tabs and the toolbar, are registered as children;
             // leaving one out means its bindings do not run with this binding's.
-            binding.setContainedBinding(binding.firstTab);
-            binding.setContainedBinding(binding.secondTab);
-            binding.setContainedBinding(binding.thirdTab);
+            ViewDataBindingAccess.setContainedBinding(binding, binding.firstTab);
+            ViewDataBindingAccess.setContainedBinding(binding, binding.secondTab);
+            ViewDataBindingAccess.setContainedBinding(binding, binding.thirdTab);
             binding.firstBoundView.setTag(null);
             binding.secondBoundView.setTag(null);
             binding.thirdBoundView.setTag(null);
-            binding.setContainedBinding(binding.toolbar);
+            ViewDataBindingAccess.setContainedBinding(binding, binding.toolbar);
             binding.fourthBoundView.setTag(null);
-            binding.setRootTag(view);
+            ViewDataBindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
          }
@@ -2324,7 +2325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = SportsMainBinding.sViewsWithIds;
             // This layout has no includes, so null is passed in their place. Five slots, indexed 0
             // to 4, with the shimmer at 3.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, SportsMainBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 5, null, SportsMainBinding.sViewsWithIds);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
             Object shimmerView = bindings[3];
             CasinoMainShimmerBinding shimmer;
@@ -2346,7 +2347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.firstBoundView.setTag(null);
             binding.secondBoundView.setTag(null);
-            binding.setRootTag(view);
+            ViewDataBindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
          }
@@ -2358,14 +2359,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = SuperOverBinding.sViewsWithIds;
             // No includes, so null is passed for them. Four slots, indexed 0 to 3; slot 0 is the
             // root CoordinatorLayout, which is untagged but not kept as a field.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, SuperOverBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 4, null, SuperOverBinding.sViewsWithIds);
             LinearLayout linearLayout = (LinearLayout) bindings[2];
             RecyclerView recyclerView3 = (RecyclerView) bindings[3];
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             SuperOverBinding binding = new SuperOverBinding(bindingComponent, view, linearLayout, recyclerView3, recyclerView1);
             binding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ViewDataBindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
          }
@@ -2531,7 +2532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemContactBinding.sViewsWithIds;
             // No includes. Three slots, indexed 0 to 2; slot 0 is the card, which is both the root
             // of the layout and the contactCard field.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ItemContactBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 3, null, ItemContactBinding.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
@@ -2540,7 +2541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The card is the only view whose tag is cleared here, because it is the only mapped
             // view carrying an expression.
             binding.contactCard.setTag(null);
-            binding.setRootTag(view);
+            ViewDataBindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
          }
@@ -2564,7 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = LayoutAb20CardsBinding.sViewsWithIds;
             // No includes. Ten slots, indexed 0 to 9; slot 0 is the root LinearLayout, which is
             // also kept as the rootLayout field.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, LayoutAb20CardsBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 10, null, LayoutAb20CardsBinding.sViewsWithIds);
             ImageView imageView3 = (ImageView) bindings[3];
             ImageView imageView5 = (ImageView) bindings[5];
             ImageView imageView7 = (ImageView) bindings[7];
@@ -2581,7 +2582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // The mapping tag is cleared on the root field, which is the same view as slot 0.
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            ViewDataBindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
          }
@@ -2693,7 +2694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The count 3 must be larger than the highest index read below, which is 2. A new
                 // view id with a higher index needs this count raised to match.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LayoutDoliDanaCardsBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 3, null, LayoutDoliDanaCardsBinding.sViewsWithIds);
                 // Each index is fixed by the view ids in the layout. Casting to the wrong view
                 // type throws ClassCastException during inflation, not at compile time.
                 ImageView imageView1 = (ImageView) bindings[1];
@@ -2711,7 +2712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.rootLayout.setTag(null);
                 // Stores the binding on the root view so the binding can be found from that view
                 // later.
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 // Schedules a full rebind. With the all-ones flags above, no view keeps its
                 // inflated default once bindings execute.
                 binding.invalidateAll();
@@ -2759,7 +2760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The count 15 covers indices 0 to 14, and bindings[14] is the highest slot read
                 // below. A view id beyond that range would need this count raised.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15, null, LayoutHeaderBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 15, null, LayoutHeaderBinding.sViewsWithIds);
                 ImageView imageView12 = (ImageView) bindings[12];
                 LinearLayout linearLayout6 = (LinearLayout) bindings[6];
                 LinearLayout linearLayout13 = (LinearLayout) bindings[13];
@@ -2781,7 +2782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // All flag bits are set so the first pass writes every exposed view.
                 binding.mDirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2903,7 +2904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 // The count 6 covers indices 0 to 5, matching the highest slot read below.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, LayoutRace2CardsBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 6, null, LayoutRace2CardsBinding.sViewsWithIds);
                 // Slot 0 is the root of layout_race2_cards, so that layout's root must stay a
                 // ConstraintLayout.
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -2918,7 +2919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LayoutRace2CardsBinding binding = new LayoutRace2CardsBinding(view, constraintLayout0, bindingComponent, recyclerView2, recyclerView3, recyclerView4, recyclerView5);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2929,7 +2930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The count 13 covers indices 0 to 12, and bindings[12] is the highest slot read
                 // here.
-                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, LayoutRaceCombinedOddsBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 13, null, LayoutRaceCombinedOddsBinding.sViewsWithIds);
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 SecondaryTextView textView1 = (SecondaryTextView) bindings[1];
@@ -2958,7 +2959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Both the root and innerLayout carried tags during mapping. Each is cleared once
                 // its view has been collected, before the root tag is set.
                 binding.innerLayout.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -3144,7 +3145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the root at index 0. The count of 3 must equal the number of bound views in the
                 // layout, or later index reads go out of range or miss views. viewsWithIds lists
                 // views that are located by id rather than by binding tag.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ConstraintTextBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null, ConstraintTextBinding.viewsWithIds);
                 // Each cast must match the view type at that index in the layout. Reordering or
                 // retyping a view in the layout surfaces here as a ClassCastException.
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -3162,7 +3163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // this line.
                 binding.rootLayout.setTag(null);
                 // Attaches the binding to its root view so it can be fetched from the view later.
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 // Requests the first full rebind. It comes last so that dirty flags, tags and the
                 // root tag are all in place when expressions run.
                 binding.invalidateAll();
@@ -3225,12 +3226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // For a single-view layout, the array has one slot holding the root. That
                 // ImageView is the binding's only view, and no id table is needed, so null is
                 // passed.
-                ImageView rootImage = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null,
+                ImageView rootImage = (ImageView) ViewDataBindingAccess.mapBindings(component, view, 1, null,
                     null)[0];
                 Cards32CardItemBinding binding = new Cards32CardItemBinding(component, view, rootImage);
                 binding.dirtyFlags = -1L;
                 binding.rootImage.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3249,7 +3250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Both the include table and the id table are null here: every bound view is found
                 // by its binding tag, with indexes 0 to 2.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null, null);
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                 ImageView image2 = (ImageView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
@@ -3260,7 +3261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // these setTag(null) calls keep whatever tag they had.
                 binding.image2.setTag(null);
                 binding.text1.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3271,12 +3272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       tag);
                   throw new IllegalArgumentException(message);
                 }
-                ImageView rootImage = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null,
+                ImageView rootImage = (ImageView) ViewDataBindingAccess.mapBindings(component, view, 1, null,
                     null)[0];
                 CasinoResultCardItemBinding binding = new CasinoResultCardItemBinding(component, view, rootImage);
                 binding.dirtyFlags = -1L;
                 binding.rootImage.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3322,12 +3323,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   String message = CasinoDetailUtils.concat("The tag for row_item_cricketv3_cards is invalid. Received: ", tag);
                   throw new IllegalArgumentException(message);
                 }
-                ImageView rootImage = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null,
+                ImageView rootImage = (ImageView) ViewDataBindingAccess.mapBindings(component, view, 1, null,
                     null)[0];
                 CricketV3CardsItemBinding binding = new CricketV3CardsItemBinding(component, view, rootImage);
                 binding.dirtyFlags = -1L;
                 binding.rootImage.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3340,7 +3341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = CyviNixItemBinding.viewsWithIds;
                 // Ten slots, indexes 0 to 9. The count must match the layout, or reading
                 // bindings[9] throws ArrayIndexOutOfBoundsException.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, CyviNixItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 10, null, CyviNixItemBinding.viewsWithIds);
                 TableLayout table6 = (TableLayout) bindings[6];
                 AppCompatCheckBox checkBox9 = (AppCompatCheckBox) bindings[9];
                 TextView text7 = (TextView) bindings[7];
@@ -3361,7 +3362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.text4.setTag(null);
                 binding.text1.setTag(null);
                 binding.text5.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3381,7 +3382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = DepositPaymentListItemBinding.viewsWithIds;
                 // Seven slots, indexes 0 to 6. bindings[5] must be a CasinoWebViewPlayer in this
                 // layout for the cast to succeed.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, DepositPaymentListItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 7, null, DepositPaymentListItemBinding.viewsWithIds);
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
                 ImageView image4 = (ImageView) bindings[4];
                 ImageView image6 = (ImageView) bindings[6];
@@ -3392,7 +3393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 DepositPaymentListItemBinding binding = new DepositPaymentListItemBinding(component, view, image4, image6, rootLinear, text2, text3, player5);
                 binding.dirtyFlags = -1L;
                 binding.rootLinear.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3406,7 +3407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = DepositPaymentSupagoItemBinding.viewsWithIds;
                 // Eleven slots, indexes 0 to 10. The root at index 0 is a MaterialCardView and is
                 // handled only through the array.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, DepositPaymentSupagoItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 11, null, DepositPaymentSupagoItemBinding.viewsWithIds);
                 MaterialCardView card8 = (MaterialCardView) bindings[8];
                 CardView cardView6 = (CardView) bindings[6];
                 MaterialButton button4 = (MaterialButton) bindings[4];
@@ -3425,7 +3426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ((MaterialCardView) bindings[0]).setTag(null);
                 binding.text2.setTag(null);
                 binding.text1.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3439,7 +3440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = DepositStatementPaymentListItemBinding.viewsWithIds;
                 // Six slots, indexes 0 to 5. Like the deposit payment list, index 4 must be a
                 // CasinoWebViewPlayer.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DepositStatementPaymentListItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6, null, DepositStatementPaymentListItemBinding.viewsWithIds);
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
                 ImageView image5 = (ImageView) bindings[5];
                 LinearLayout rootLinear = (LinearLayout) bindings[0];
@@ -3449,7 +3450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 DepositStatementPaymentListItemBinding binding = new DepositStatementPaymentListItemBinding(component, view, image5, rootLinear, text2, text3, player4);
                 binding.dirtyFlags = -1L;
                 binding.rootLinear.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3499,14 +3500,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException(message);
                 }
                 // Two slots. Index 1 must be the SecondaryTextView type for the cast to hold.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 2, null, null);
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                 SecondaryTextView secondaryText1 = (SecondaryTextView) bindings[1];
                 LotteryLastResultsItemBinding binding = new LotteryLastResultsItemBinding(component, view, rootLayout, secondaryText1);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.secondaryText1.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3519,13 +3520,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The root ConstraintLayout at index 0 is not a field. Its tag is cleared through
                 // the array a few lines below.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 2, null, null);
                 ImageView image1 = (ImageView) bindings[1];
                 LotterySelectionItemBinding binding = new LotterySelectionItemBinding(component, view, image1);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.image1.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3544,7 +3545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = MarketReportItemBinding.viewsWithIds;
                 // Five slots. The root at index 0 is a TableLayout, so the layout's root must stay
                 // a TableLayout for this cast.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, MarketReportItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, null, MarketReportItemBinding.viewsWithIds);
                 TableLayout rootTable = (TableLayout) bindings[0];
                 TextView text4 = (TextView) bindings[4];
                 TextView text2 = (TextView) bindings[2];
@@ -3556,7 +3557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.text2.setTag(null);
                 binding.text3.setTag(null);
                 binding.text1.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3568,7 +3569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = MarketReport2ItemBinding.viewsWithIds;
                 // Six slots. The root at index 0 is a MaterialCardView kept as rootCard.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MarketReport2ItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6, null, MarketReport2ItemBinding.viewsWithIds);
                 MaterialCardView rootCard = (MaterialCardView) bindings[0];
                 TextView text5 = (TextView) bindings[5];
                 TextView text2 = (TextView) bindings[2];
@@ -3581,7 +3582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.text2.setTag(null);
                 binding.text3.setTag(null);
                 binding.text1.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3595,7 +3596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = MatchDetailMarketHeaderItemBinding.viewsWithIds;
                 // Eight slots, indexes 0 to 7. Index 4 holds the root view of an included layout,
                 // not a bound view of this layout.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, MatchDetailMarketHeaderItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 8, null, MatchDetailMarketHeaderItemBinding.viewsWithIds);
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
                 TextView text7 = (TextView) bindings[7];
@@ -3622,7 +3623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.layout1.setTag(null);
                 binding.text2.setTag(null);
                 binding.secondaryText3.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3633,7 +3634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException(message);
                 }
                 Object viewsWithIds = MatkaTabsItemBinding.viewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MatkaTabsItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null, MatkaTabsItemBinding.viewsWithIds);
                 ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                 SecondaryTextView secondaryText1 = (SecondaryTextView) bindings[1];
@@ -3641,7 +3642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.secondaryText1.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3658,13 +3659,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException(message);
                 }
                 // Two slots. The root is a RelativeLayout and is not kept as a field.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 2, null, null);
                 TextView text1 = (TextView) bindings[1];
                 PlaceBetPanaItemBinding binding = new PlaceBetPanaItemBinding(component, view, text1);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
                 binding.text1.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3701,7 +3702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = RaceItemBinding.viewsWithIds;
                 // Six slots, indexes 0 to 5. Index 4 is read as a plain View, so any view type
                 // fits that cast.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, RaceItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 6, null, RaceItemBinding.viewsWithIds);
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
                 LinearLayout linear3 = (LinearLayout) bindings[3];
@@ -3711,7 +3712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RaceItemBinding binding = new RaceItemBinding(component, view, rootLayout, recycler5, text2);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3741,12 +3742,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Single-view layout, mapped the same way as the other card image rows: the root
                 // ImageView is the only bound view.
-                ImageView rootImage = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null,
+                ImageView rootImage = (ImageView) ViewDataBindingAccess.mapBindings(component, view, 1, null,
                     null)[0];
                 ResultsCardsItemBinding binding = new ResultsCardsItemBinding(component, view, rootImage);
                 binding.dirtyFlags = -1L;
                 binding.rootImage.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3767,7 +3768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = RouletteCoinsItemBinding.viewsWithIds;
                 // Four slots, indexes 0 to 3. Only the root and text1 have their tags cleared.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RouletteCoinsItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null, RouletteCoinsItemBinding.viewsWithIds);
                 ImageView image2 = (ImageView) bindings[2];
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                 ImageView image3 = (ImageView) bindings[3];
@@ -3776,7 +3777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.text1.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3790,7 +3791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = SelectedManualDepositPaymentListItemBinding.viewsWithIds;
                 // Seven slots. Index 5 must be a CasinoWebViewPlayer, as in the other payment list
                 // rows.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, SelectedManualDepositPaymentListItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 7, null, SelectedManualDepositPaymentListItemBinding.viewsWithIds);
                 ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
                 CardView cardView1 = (CardView) bindings[1];
                 ImageView image6 = (ImageView) bindings[6];
@@ -3801,7 +3802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SelectedManualDepositPaymentListItemBinding binding = new SelectedManualDepositPaymentListItemBinding(component, view, image6, rootLinear, text3, text4, player5);
                 binding.dirtyFlags = -1L;
                 binding.rootLinear.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3820,7 +3821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = SubAutoDepositItemBinding.viewsWithIds;
                 // Two slots. The root at index 0 and the image at index 1.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SubAutoDepositItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 2, null, SubAutoDepositItemBinding.viewsWithIds);
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                 ImageView image1 = (ImageView) bindings[1];
                 // This constructor's parameter order differs from the others. The view comes
@@ -3828,7 +3829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SubAutoDepositItemBinding binding = new SubAutoDepositItemBinding(view, image1, rootLayout, component);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3840,12 +3841,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException(message);
                 }
                 // Single-view layout: the root ImageView is the whole binding.
-                ImageView rootImage = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null,
+                ImageView rootImage = (ImageView) ViewDataBindingAccess.mapBindings(component, view, 1, null,
                     null)[0];
                 SuperOverCardsItemBinding binding = new SuperOverCardsItemBinding(component, view, rootImage);
                 binding.dirtyFlags = -1L;
                 binding.rootImage.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3880,12 +3881,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   String message = CasinoDetailUtils.concat("The tag for row_item_vertical_cards is invalid. Received: ", tag);
                   throw new IllegalArgumentException(message);
                 }
-                ImageView rootImage = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null,
+                ImageView rootImage = (ImageView) ViewDataBindingAccess.mapBindings(component, view, 1, null,
                     null)[0];
                 VerticalCardsItemBinding binding = new VerticalCardsItemBinding(component, view, rootImage);
                 binding.dirtyFlags = -1L;
                 binding.rootImage.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3898,7 +3899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = WithdrawListSupagoItemBinding.viewsWithIds;
                 // Five slots. The root LinearLayout at index 0 is cleared through the array only.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, WithdrawListSupagoItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, null, WithdrawListSupagoItemBinding.viewsWithIds);
                 ImageView image3 = (ImageView) bindings[3];
                 MaterialCardView card1 = (MaterialCardView) bindings[1];
                 View view4 = (View) bindings[4];
@@ -3906,7 +3907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WithdrawListSupagoItemBinding binding = new WithdrawListSupagoItemBinding(component, view, card1, view4, recycler2);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3922,7 +3923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Unlike every other case, an include table is passed. Slot 6 therefore holds the
                 // included toolbar's ToolbarBinding rather than a View, and the array has 8 slots,
                 // indexes 0 to 7.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, WithdrawPaymentSupagoItemBinding.includedLayouts, WithdrawPaymentSupagoItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 8, WithdrawPaymentSupagoItemBinding.includedLayouts, WithdrawPaymentSupagoItemBinding.viewsWithIds);
                 ImageView image4 = (ImageView) bindings[4];
                 RecyclerView recycler7 = (RecyclerView) bindings[7];
                 TextView text3 = (TextView) bindings[3];
@@ -3942,9 +3943,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Links the included toolbar binding to this parent so it is rebound along with
                 // it. It sits before invalidateAll so that the first full pass also covers the
                 // toolbar.
-                binding.setContainedBinding(binding.toolbar6);
+                ViewDataBindingAccess.setContainedBinding(binding, binding.toolbar6);
                 binding.button5.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3958,7 +3959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = WithdrawStatementSupagoItemBinding.viewsWithIds;
                 // Eleven slots, indexes 0 to 10. Only the root MaterialCardView at index 0 has its
                 // tag cleared.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, WithdrawStatementSupagoItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 11, null, WithdrawStatementSupagoItemBinding.viewsWithIds);
                 ImageView image10 = (ImageView) bindings[10];
                 MaterialCardView card8 = (MaterialCardView) bindings[8];
                 TableLayout table1 = (TableLayout) bindings[1];
@@ -3973,7 +3974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     text6, text5);
                 binding.dirtyFlags = -1L;
                 ((MaterialCardView) bindings[0]).setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -3985,7 +3986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = Dordenex3CoinsItemBinding.viewsWithIds;
                 // Five slots. Index 1 must be an ElasticLayout for the cast to hold.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, Dordenex3CoinsItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 5, null, Dordenex3CoinsItemBinding.viewsWithIds);
                 ImageView image3 = (ImageView) bindings[3];
                 ElasticLayout elastic1 = (ElasticLayout) bindings[1];
                 TextView text2 = (TextView) bindings[2];
@@ -3995,7 +3996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ((LinearLayout) bindings[0]).setTag(null);
                 binding.elastic1.setTag(null);
                 binding.text2.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -4008,7 +4009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // No id table: all three bound views are found by binding tag, and all three have
                 // their tags cleared below.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null, null);
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                 ImageView image2 = (ImageView) bindings[2];
                 TextView text1 = (TextView) bindings[1];
@@ -4017,7 +4018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.rootLayout.setTag(null);
                 binding.image2.setTag(null);
                 binding.text1.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -4029,7 +4030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = Dordenex3MarketItemBinding.viewsWithIds;
                 // Four slots. The root at index 0 is a CardView kept as rootCard.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, Dordenex3MarketItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 4, null, Dordenex3MarketItemBinding.viewsWithIds);
                 CardView rootCard = (CardView) bindings[0];
                 TextView text3 = (TextView) bindings[3];
                 TextView text1 = (TextView) bindings[1];
@@ -4037,7 +4038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Dordenex3MarketItemBinding binding = new Dordenex3MarketItemBinding(component, view, rootCard, text3, text1, text2);
                 binding.dirtyFlags = -1L;
                 binding.rootCard.setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -4053,7 +4054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = Dordenex3ResultDetailCalendarBinding.viewsWithIds;
                 // Eight slots, indexes 0 to 7. The two ImageButtons sit at indexes 4 and 6, and
                 // the root LinearLayout at index 0 is not a field.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, Dordenex3ResultDetailCalendarBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 8, null, Dordenex3ResultDetailCalendarBinding.viewsWithIds);
                 ImageButton imageButton6 = (ImageButton) bindings[6];
                 ImageButton imageButton4 = (ImageButton) bindings[4];
                 ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
@@ -4065,7 +4066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 binding.text1.setTag(null);
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
+                ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
               }
