@@ -792,16 +792,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  2: {
         if ("layout/activity_main_0".equals(tag)) {
           // The tag is activity_main but the class built is AppBarBinding. Passing
-          // AppBarBinding.includes makes mapBindings put the included toolbar layout into slot 2
+          // AppBarBinding.sIncludes makes mapBindings put the included toolbar layout into slot 2
           // as a nested ToolbarBinding, not as a plain view. That is why slot 2 is cast to a
           // binding type below.
-          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 4, AppBarBinding.includes, AppBarBinding.viewsWithIds);
+          Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, view, 4, AppBarBinding.sIncludes, AppBarBinding.sViewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
           FrameLayout contentFrame = (FrameLayout) bindings[3];
           ToolbarBinding toolbar = (ToolbarBinding) bindings[2];
           AppBarBinding binding = new AppBarBinding(bindingComponent, view, appBarLayout, coordinatorLayout, toolbar);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.appBarLayout.setTag(null);
           binding.coordinatorLayout.setTag(null);
           // Links the included toolbar binding to this one as its container, so rebinds requested
@@ -3140,12 +3140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       tag);
                   throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ConstraintTextBinding.viewsWithIds;
+                Object viewsWithIds = ConstraintTextBinding.sViewsWithIds;
                 // mapBindings walks the inflated tree and returns one slot per bound view, with
                 // the root at index 0. The count of 3 must equal the number of bound views in the
                 // layout, or later index reads go out of range or miss views. viewsWithIds lists
                 // views that are located by id rather than by binding tag.
-                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null, ConstraintTextBinding.viewsWithIds);
+                Object[] bindings = ViewDataBindingAccess.mapBindings(component, view, 3, null, ConstraintTextBinding.sViewsWithIds);
                 // Each cast must match the view type at that index in the layout. Reordering or
                 // retyping a view in the layout surfaces here as a ClassCastException.
                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -3157,7 +3157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintTextBinding binding = new ConstraintTextBinding(component, view, rootLayout, text2, text1);
                 // With every bit of the long set, every bound expression counts as dirty. The
                 // first executeBindings therefore writes all values, not just ones changed later.
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 // Clears the marker tag on the root once mapBindings has resolved it. This also
                 // removes the "layout/..._0" tag checked above, so that check cannot move below
                 // this line.
