@@ -1,0 +1,4 @@
+package app.events
+
+/** A bet was placed. */
+class BetPlacedEvent

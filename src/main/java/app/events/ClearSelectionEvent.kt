@@ -1,0 +1,4 @@
+package app.events
+
+/** Drops the options picked on the table. */
+class ClearSelectionEvent

@@ -1,0 +1,4 @@
+package app.events
+
+/** The user's coupons changed. */
+class CouponsUpdatedEvent

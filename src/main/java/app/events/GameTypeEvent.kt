@@ -1,0 +1,4 @@
+package app.events
+
+/** The game type now selected. */
+class GameTypeEvent(val gameType: String)

@@ -1,0 +1,4 @@
+package app.events
+
+/** Asks the table's result list to reload. */
+class UpdateCasinoLastResults
