@@ -2,7 +2,7 @@ package com.bumptech.glide
 
 import animation.ColorCycleListener
 
-import browser.CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsBuilder
 
 import callbacks.ButtonDrawableCallback
 
@@ -33,7 +33,7 @@ import java.util.Locale
 
 import kotlin.math.roundToInt
 
-import progress.ProgressSpinnerDrawable
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as ProgressSpinnerDrawable
 
 object e_2 {
     @JvmStatic
@@ -45,8 +45,8 @@ object e_2 {
         popupWindow.isOutsideTouchable = true
         popupWindow.isFocusable = true
         popupWindow.setBackgroundDrawable(null)
-        (tooltipView.findViewById<TextView>(R.id.tooltipText)).text = text
-        (tooltipView.findViewById<TextView>(R.id.tooltipNote)).text = note
+        (tooltipView.findViewById<TextView>(R.id.tooltipText))!!.text = text
+        (tooltipView.findViewById<TextView>(R.id.tooltipNote))!!.text = note
         val location = IntArray(2)
         view.getLocationInWindow(location)
         // The popup is lifted 140 px when the anchor's top lies below about 83% of the screen
@@ -81,12 +81,9 @@ object e_2 {
     @JvmStatic
     fun R(button: MaterialButton, loading: Boolean?, str: String?) {
         val circularProgressDrawable = if (loading!!) {
-            val defaults = ProgressSpinnerDrawable.defaults
             val drawable = ProgressSpinnerDrawable(button.context).apply {
                 setStyle(1)
-                ring.colors = intArrayOf(button.context.getColor(R.color.white))
-                ring.setColorIndex(0)
-                ring.setColorIndex(0)
+                setColorSchemeColors(button.context.getColor(R.color.white))
             }
             drawable.invalidateSelf()
             drawable.start()
@@ -283,8 +280,8 @@ object e_2 {
 
     @JvmStatic
     fun F(context: Context?, url: String) {
-        val intent = CustomTabsBuilder(2).build()
-        intent.launchUrl(context, Uri.parse(url))
+        val intent = CustomTabsBuilder().build()
+        intent.launchUrl(context!!, Uri.parse(url))
     }
 
     @JvmStatic
