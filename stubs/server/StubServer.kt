@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (the REST API declared in app/api/*.kt), which can't be had here.
+ * Stand-in for the app's backend (the REST API that the interfaces in app/api declare), which can't be had here.
  * A dispatcher on okhttp's MockWebServer, listening on 127.0.0.1: it keeps its state (users,
  * sessions) in memory, seeded from the JSON files in stubs/server/data, checks what it is sent and
  * computes its answers. Only the endpoints that the app's jobs call so far are served.
@@ -42,7 +42,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         return url
     }
 
-    fun shutdown() = server.shutdown()
+    fun stop() = server.shutdown()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
@@ -53,11 +53,11 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
             request.method == "GET" && url.queryParameter("format") == "json" ->
                 reply(mapOf("ip" to ipInfo["query"].asString))
             request.method == "GET" && url.queryParameter("fields") != null -> reply(ipInfo)
-            request.method != "POST" -> MockResponse().setResponseCode(405)
+            request.method != "POST" -> MockResponse().setResponseCode(405).setHeader("Connection", "close")
             else -> when (url.pathSegments.last()) {
                 "theme" -> theme(body)
                 "login" -> login(body)
-                else -> MockResponse().setResponseCode(404)
+                else -> MockResponse().setResponseCode(404).setHeader("Connection", "close")
             }
         }
     }
@@ -89,6 +89,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
 
     private fun reply(body: Any) = MockResponse()
         .setHeader("Content-Type", "application/json")
+        .setHeader("Connection", "close")
         .setBody(gson.toJson(body))
 
     companion object {

@@ -2,21 +2,36 @@ package app.di
 
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.ViewModel
 import app.net.ConnectionChecker
 import app.settings.flow.DataStorePreferences
 import app.theme.ThemeRepository
+import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.di.NetworkModule
+import com.apps.project.di.ThemeEntryPoint
+import com.google.gson.Gson
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.internal.GeneratedComponent
 import data.cache.CacheRepository
 import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 
 /**
- * The app's singletons, as Hilt's generated component would hold them: the preferences store,
- * the HTTP client, the Retrofit services of [NetworkModule] and the repositories built on them.
+ * The app's singletons, as Hilt's generated singleton component would hold them: the preferences
+ * store, the HTTP client, the Retrofit services of [NetworkModule], the repositories built on them
+ * and the view models the screens ask for. The entry points it implements are how adapters and
+ * models reach them (EntryPointAccessors).
  */
-class AppComponent(context: Context) {
-    val preferences = DataStorePreferences(
+class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
+    AccountStatementDetailResponse.Data.T2.PreferenceEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    val appPreferences = DataStorePreferences(
         PreferenceDataStoreFactory.create { File(context.filesDir, "datastore/settings.preferences_pb") }
     )
 
@@ -28,7 +43,7 @@ class AppComponent(context: Context) {
 
     val themeRepository by lazy {
         ThemeRepository(
-            preferences,
+            appPreferences,
             NetworkModule.provideSessionService(okHttpClient),
             NetworkModule.provideOcrService(okHttpClient),
             NetworkModule.provideThemeService(okHttpClient)
@@ -39,7 +54,19 @@ class AppComponent(context: Context) {
         CacheRepository(
             NetworkModule.provideApiService(okHttpClient),
             NetworkModule.provideCaptchaService(okHttpClient),
-            preferences
+            appPreferences
         )
     }
+
+    /** Each view model by class name, built with what its constructor takes. */
+    val viewModels: Map<String, Provider<ViewModel>> = mapOf()
+
+    override fun getPreferences() = appPreferences
+
+    override fun loadThemeResponse(): ThemeResponse {
+        val data = runBlocking { appPreferences.themeFlow.first() }
+        return ThemeResponse(Gson().fromJson(data, ThemeResponse.Data::class.java), "", 200, true)
+    }
+
+    override fun retainedComponentBuilder() = ActivityRetainedComponentBuilder { RetainedComponentImpl(this) }
 }

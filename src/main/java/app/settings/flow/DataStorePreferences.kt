@@ -150,6 +150,10 @@ class DataStorePreferences(
     @Suppress("UNCHECKED_CAST")
     val authTokenFlow: Flow<String> get() = flowJ as Flow<String>
 
+    /** The saved theme (ThemeResponse.Data as JSON). */
+    @Suppress("UNCHECKED_CAST")
+    val themeFlow: Flow<String> get() = flowA as Flow<String>
+
     /** The login type (an Int setting). */
     @Suppress("UNCHECKED_CAST")
     val settingFlow: Flow<Int> get() = flowO as Flow<Int>

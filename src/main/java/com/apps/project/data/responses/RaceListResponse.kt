@@ -45,7 +45,7 @@ data class RaceListResponse(
 					// Converts the raw start time into the display format
 					fun getStartTime():String{
 						var date = f_2.i(stime, BetCounter.dateFormat)
-						return e_2.o(date, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy hh:mm aa");
+						return e_2.o(date, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy hh:mm aa") ?: ""
 					}
 
 					override fun toString(): String {

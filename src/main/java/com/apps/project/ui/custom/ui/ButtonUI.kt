@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 
-import widget.AppButton
+import com.google.android.material.button.MaterialButton as AppButton
 
 import com.apps.project.data.responses.ThemeResponse
 
