@@ -1,8 +1,10 @@
 package app.auth
 
+import com.apps.project.data.repository.SlotRepository as AuthRepository
+
 class AuthCoroutine(
     val repo: AuthRepository,
-    val params: HashMap<String, Any>,
+    val params: HashMap<String, Any?>,
     val kind: Int
 ) {
     suspend operator fun invoke(): Any {

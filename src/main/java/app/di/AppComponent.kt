@@ -64,8 +64,7 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
     override fun getPreferences() = appPreferences
 
     override fun loadThemeResponse(): ThemeResponse {
-        val data = runBlocking { appPreferences.themeFlow.first() }
-        return ThemeResponse(Gson().fromJson(data, ThemeResponse.Data::class.java), "", 200, true)
+        return Gson().fromJson(runBlocking { appPreferences.themeFlow.first() }, ThemeResponse::class.java)
     }
 
     override fun retainedComponentBuilder() = ActivityRetainedComponentBuilder { RetainedComponentImpl(this) }

@@ -1,7 +1,10 @@
 package app.settings.flow
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.cylara.DataStore
 import app.cylara.EditAction
 import com.apps.project.data.responses.LoginResponse
@@ -9,6 +12,8 @@ import com.apps.project.data.responses.ThemeResponse
 import com.google.gson.Gson
 import flows.TransformingFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * Exposes the stored preference values as flows; read errors of the data store
@@ -150,7 +155,7 @@ class DataStorePreferences(
     @Suppress("UNCHECKED_CAST")
     val authTokenFlow: Flow<String> get() = flowJ as Flow<String>
 
-    /** The saved theme (ThemeResponse.Data as JSON). */
+    /** The saved theme (the ThemeResponse as JSON), "none" before the first start. */
     @Suppress("UNCHECKED_CAST")
     val themeFlow: Flow<String> get() = flowA as Flow<String>
 
@@ -161,7 +166,10 @@ class DataStorePreferences(
     @Suppress("UNCHECKED_CAST")
     val welcomeRulesConfirmationVisibility: Flow<Boolean> get() = flowP as Flow<Boolean>
 
-    private suspend fun <T> save(key: Preferences.Key<T>, value: T) {
+    /** The stored value of [key], or [default] while unset. */
+    suspend fun <T> getValue(key: Preferences.Key<T>, default: T): T = dataStore.data.map { it[key] ?: default }.first()
+
+    suspend fun <T> setValue(key: Preferences.Key<T>, value: T) {
         dataStore.edit { it[key] = value }
     }
 
@@ -169,22 +177,41 @@ class DataStorePreferences(
     suspend fun saveUserData(response: LoginResponse?) {
         if (response == null) return
         dataStore.edit {
-            it[PreferenceFlow.TOKEN] = response.data.t1.token
-            it[PreferenceFlow.UNAME] = response.data.t1.uname
-            it[PreferenceFlow.RTOKEN] = response.data.t2.rtoken
-            it[PreferenceFlow.USER_DATA] = Gson().toJson(response)
+            it[TOKEN] = response.data.t1.token
+            it[USER_NAME] = response.data.t1.uname
+            it[RTOKEN] = response.data.t2.rtoken
+            it[USER_DATA] = Gson().toJson(response)
         }
     }
 
-    suspend fun saveAgmNo1(agmno1: String?) = save(PreferenceFlow.AGMNO1, agmno1.orEmpty())
+    suspend fun saveAgmNo1(agmno1: String?) = setValue(AGMNO1, agmno1.orEmpty())
 
-    suspend fun saveUID(uid: String?) = save(PreferenceFlow.UID, uid.orEmpty())
+    suspend fun saveUID(uid: String?) = setValue(UID, uid.orEmpty())
 
-    suspend fun savePort(port: String) = save(PreferenceFlow.PORT, port)
+    suspend fun savePort(port: String) = setValue(PORT, port)
 
-    suspend fun saveLoginType(type: Int) = save(PreferenceFlow.LOGIN_TYPE, type)
+    suspend fun saveLoginType(type: Int) = setValue(LOGIN_TYPE, type)
 
-    suspend fun saveWelcomeRulesConfirmationVisibility(show: Boolean) = save(PreferenceFlow.WELCOME_RULES, show)
+    suspend fun saveWelcomeRulesConfirmationVisibility(show: Boolean) = setValue(WELCOME_RULES, show)
 
-    suspend fun saveThemeData(data: ThemeResponse.Data) = save(PreferenceFlow.THEME, Gson().toJson(data))
+    suspend fun saveThemeData(response: ThemeResponse) = setValue(DESIGN, Gson().toJson(response))
+
+    companion object {
+        val TOKEN = stringPreferencesKey("token")
+        val USER_NAME = stringPreferencesKey("uname")
+        val UID = stringPreferencesKey("uid")
+        val AGMNO1 = stringPreferencesKey("agmno1")
+        val PORT = stringPreferencesKey("port")
+        val LOGIN_TYPE = intPreferencesKey("login_type")
+        val WELCOME_RULES = booleanPreferencesKey("welcome_rules_confirmation")
+        val DESIGN = stringPreferencesKey("design")
+        val USER_DATA = stringPreferencesKey("user_data")
+        val CASINO_BOOK = stringPreferencesKey("casino_book")
+        val BOOKS = stringPreferencesKey("books")
+        val LOGIN_DATA = stringPreferencesKey("login_data")
+        val MENU_STATUS = booleanPreferencesKey("menu_status")
+        val RTOKEN = stringPreferencesKey("rtoken")
+        val IP_ADDRESS = stringPreferencesKey("ip_address")
+        val USER_TYPE = intPreferencesKey("user_type")
+    }
 }

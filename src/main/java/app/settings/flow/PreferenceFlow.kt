@@ -1,9 +1,22 @@
 package app.settings.flow
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
+import app.settings.flow.DataStorePreferences.Companion.AGMNO1
+import app.settings.flow.DataStorePreferences.Companion.BOOKS
+import app.settings.flow.DataStorePreferences.Companion.CASINO_BOOK
+import app.settings.flow.DataStorePreferences.Companion.DESIGN
+import app.settings.flow.DataStorePreferences.Companion.IP_ADDRESS
+import app.settings.flow.DataStorePreferences.Companion.LOGIN_DATA
+import app.settings.flow.DataStorePreferences.Companion.LOGIN_TYPE
+import app.settings.flow.DataStorePreferences.Companion.MENU_STATUS
+import app.settings.flow.DataStorePreferences.Companion.PORT
+import app.settings.flow.DataStorePreferences.Companion.RTOKEN
+import app.settings.flow.DataStorePreferences.Companion.TOKEN
+import app.settings.flow.DataStorePreferences.Companion.UID
+import app.settings.flow.DataStorePreferences.Companion.USER_DATA
+import app.settings.flow.DataStorePreferences.Companion.USER_NAME
+import app.settings.flow.DataStorePreferences.Companion.USER_TYPE
+import app.settings.flow.DataStorePreferences.Companion.WELCOME_RULES
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -11,31 +24,14 @@ import kotlinx.coroutines.flow.map
  * The stored value of one preference, chosen by [index] in [KEYS], or its default while unset.
  */
 class PreferenceFlow(upstream: Flow<Preferences>, index: Int) :
-    Flow<Any?> by upstream.map({ it[KEYS[index]] ?: DEFAULTS[index] })  {
+    Flow<Any?> by upstream.map({ it[KEYS[index]] ?: DEFAULTS[index] }) {
 
     companion object {
-        val TOKEN = stringPreferencesKey("token")
-        val UNAME = stringPreferencesKey("uname")
-        val UID = stringPreferencesKey("uid")
-        val AGMNO1 = stringPreferencesKey("agmno1")
-        val PORT = stringPreferencesKey("port")
-        val LOGIN_TYPE = intPreferencesKey("login_type")
-        val WELCOME_RULES = booleanPreferencesKey("welcome_rules_confirmation")
-        val THEME = stringPreferencesKey("theme")
-        val USER_DATA = stringPreferencesKey("user_data")
-        val CASINO_BOOKS = stringPreferencesKey("casino_books")
-        val BOOKS = stringPreferencesKey("books")
-        val LOGIN_DATA = stringPreferencesKey("login_data")
-        val MENU_STATUS = booleanPreferencesKey("menu_status")
-        val NAVIGATION_ITEM = intPreferencesKey("navigation_item")
-        val RTOKEN = stringPreferencesKey("rtoken")
-        val IP_ADDRESS = stringPreferencesKey("ip_address")
-
-        /** The key of each index. An unset token reads "none", which the start takes as logged out. */
+        /** An unset token or design (theme) reads "none": logged out, no theme saved yet. */
         val KEYS: List<Preferences.Key<*>> = listOf(
-            TOKEN, UNAME, UID, AGMNO1, PORT, LOGIN_TYPE, WELCOME_RULES, THEME,
-            USER_DATA, CASINO_BOOKS, BOOKS, LOGIN_DATA, MENU_STATUS, NAVIGATION_ITEM, RTOKEN, IP_ADDRESS
+            TOKEN, USER_NAME, UID, AGMNO1, PORT, LOGIN_TYPE, WELCOME_RULES, DESIGN,
+            USER_DATA, CASINO_BOOK, BOOKS, LOGIN_DATA, MENU_STATUS, RTOKEN, IP_ADDRESS, USER_TYPE
         )
-        val DEFAULTS: List<Any> = listOf("none", "", "", "", "", 0, false, "", "", "", "", "", false, 0, "", "")
+        val DEFAULTS: List<Any> = listOf("none", "", "", "", "", 0, false, "none", "", "", "", "", false, "", "", 0)
     }
 }
