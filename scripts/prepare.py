@@ -32,7 +32,8 @@ def unpack_aars():
             for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                        z.extractall(classes, [n for n in z.namelist()
+                                               if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
             if os.path.isdir(os.path.join(out, "assets")):
                 shutil.copytree(os.path.join(out, "assets"), os.path.join(T, "assets"), dirs_exist_ok=True)
             open(os.path.join(out, ".done"), "w").close()

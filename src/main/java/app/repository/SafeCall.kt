@@ -11,7 +11,7 @@ abstract class SafeCall {
      * The reply as [ResultState.Success]; an HTTP error status as a [ResultState.Error] with its
      * code and body; any other failure (no connection, unreadable reply) as a network error.
      */
-    suspend fun <T> safeApiCall(apiCall: suspend () -> T): ResultState<T> = withContext(Dispatchers.IO) {
+    suspend fun <T> safeApiCall(apiCall: suspend () -> T): ResultState = withContext(Dispatchers.IO) {
         try {
             ResultState.Success(apiCall())
         } catch (e: HttpException) {

@@ -1,14 +1,47 @@
 package app.state
 
+import java.io.IOException
 import okhttp3.ResponseBody
+import retrofit2.HttpException
 
 /** What a screen observes of an API call: loading, the reply, or the error. */
-sealed class ResultState<out T> {
-    data class Success<out T>(val value: T) : ResultState<T>()
+sealed class ResultState {
+    data class Success(val value: Any?) : ResultState() {
+        val data: Any? get() = value
+    }
 
-    object Loading : ResultState<Nothing>()
+    object Loading : ResultState()
 
-    /** [isNetworkError] when no reply came; otherwise the HTTP [errorCode] and [errorBody]. */
-    data class Error(val isNetworkError: Boolean, val errorCode: Int?, val errorBody: ResponseBody?) :
-        ResultState<Nothing>()
+    /**
+     * [isNetworkError] when no reply came; otherwise the HTTP [errorCode] and [errorBody]; or a
+     * [message] that a view model already has.
+     */
+    data class Error(
+        val isNetworkError: Boolean,
+        val errorCode: Int?,
+        val errorBody: ResponseBody?,
+        val message: String? = null
+    ) : ResultState() {
+        constructor(message: String) : this(false, null, null, message)
+    }
+
+    companion object {
+        /** The error that [fromThrowable] made of an exception. */
+        fun Failure(error: Error): Error = error
+    }
+}
+
+typealias SuccessState<T> = ResultState.Success
+
+typealias LoadingState<T> = ResultState.Loading
+
+typealias ErrorState<T> = ResultState.Error
+
+/** The error state of an exception: a network error when no reply came. */
+fun fromThrowable(e: Throwable) =
+    ResultState.Error(e is IOException, (e as? HttpException)?.code(), null, e.message)
+
+/** Turns a repository's failure message into an exception. */
+object ThrowException {
+    fun toCustomException(msg: String) = Exception(msg)
 }
