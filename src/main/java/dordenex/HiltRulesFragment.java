@@ -13,19 +13,19 @@ import com.bumptech.glide.f_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.BindingBase;
-import checks.Preconditions;
-import component.GeneratedComponentOwner;
-import di.FragmentComponentImpl;
-import viewmodel.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.di.FragmentComponentImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Concrete subclasses must be RulesFragment, because both attach hooks cast this to it to set
  * preferences.
  */
-public abstract class HiltRulesFragment<B extends BindingBase>
+public abstract class HiltRulesFragment<B extends ViewBinding>
         extends BaseBindingFragment<B>
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -117,7 +117,7 @@ public abstract class HiltRulesFragment<B extends BindingBase>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -60,7 +60,7 @@ class ActivityComponentImpl(val appComponent: AppComponent) : ActivityComponent,
 }
 
 /** A fragment's component; the Java Hilt fragment bases take the preferences from [appComponent]. */
-class FragmentComponentImpl(val appComponent: AppComponent, private val activityComponent: ActivityComponentImpl) :
+class FragmentComponentImpl(@JvmField val appComponent: AppComponent, private val activityComponent: ActivityComponentImpl) :
     FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, ThemeEntryPoint by appComponent {
     override fun getHiltInternalFactoryFactory() = activityComponent.getHiltInternalFactoryFactory()
 }

@@ -8,24 +8,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.apps.project.ui.base.BaseBindingFragment;
+import com.apps.project.di.ThemeEntryPoint;
 import com.bumptech.glide.f_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.BindingBase;
-import checks.Preconditions;
-import component.GeneratedComponentOwner;
-import di.FragmentComponentImpl;
-import viewmodel.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.di.FragmentComponentImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Concrete subclasses must be AppFragment, because the attach hooks cast this to it before storing
+ * Concrete subclasses must be BaseBindingFragments, because the attach hooks cast this to it before storing
  * the preferences.
  */
-public abstract class HiltBaseFragment<B extends BindingBase>
+public abstract class HiltBaseFragment<B extends ViewBinding>
         extends BaseBindingFragment<B>
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -92,13 +93,13 @@ public abstract class HiltBaseFragment<B extends BindingBase>
         initContextWrapper();
 
         // Set before the casts, so a failed cast still counts as injected. The component must be
-        // both an AppEntryPoint and a FragmentComponentImpl.
+        // both a ThemeEntryPoint and a FragmentComponentImpl.
         if(!injected) {
             injected = true;
             // Inject the preferences once from the fragment's component
-            AppEntryPoint hiltEntryPoint = (AppEntryPoint) generatedComponent();
+            ThemeEntryPoint hiltEntryPoint = (ThemeEntryPoint) generatedComponent();
 
-            ((AppFragment) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
+            ((BaseBindingFragment<?>) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
         }
     }
 
@@ -109,15 +110,15 @@ public abstract class HiltBaseFragment<B extends BindingBase>
         if (!injected) {
             injected = true;
 
-            AppEntryPoint hiltEntryPoint = (AppEntryPoint) generatedComponent();
+            ThemeEntryPoint hiltEntryPoint = (ThemeEntryPoint) generatedComponent();
 
-            ((AppFragment) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
+            ((BaseBindingFragment<?>) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,23 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.BindingBase;
-import checks.StateChecks;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 import com.apps.project.ui.base.BaseBindingFragment;
-import dagger.hilt.android.internal.managers.i;
-import dagger.hilt.android.internal.managers.k_2;
-import di.FragmentComponentImpl;
-import injection.GeneratedComponentOwner;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import app.di.FragmentComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only TrapCardsFragment may extend this. onAttach casts this to it to set appPreferences, so any
  * other subclass throws ClassCastException on its first attach.
  */
-public abstract class HiltFragmentBase<B extends BindingBase> extends BaseBindingFragment<B>
-    implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase<B extends ViewBinding> extends BaseBindingFragment<B>
+    implements GeneratedComponentManager<Object> {
 
-  public k_2 componentManager;
+  public ViewComponentManager.FragmentContextWrapper componentManager;
   public boolean contextReady;
   public volatile i componentHolder;
   public final Object componentLock = new Object();
@@ -42,14 +42,14 @@ public abstract class HiltFragmentBase<B extends BindingBase> extends BaseBindin
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void ensureComponentManager() {
     // This is built once, from the first attached context. contextReady is set in the same step
     // and is not reset here.
     if (componentManager == null) {
-      componentManager = new k_2(super.getContext(), this);
+      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       contextReady = com.bumptech.glide.f_2.B(super.getContext());
     }
   }
@@ -72,11 +72,11 @@ public abstract class HiltFragmentBase<B extends BindingBase> extends BaseBindin
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 componentManager = this.componentManager;
+    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // The field is read before ensureComponentManager runs, so the first attach sees null and
     // passes. A later attach to a different activity fails the check.
-    StateChecks.checkState(
-        componentManager == null || i.b(componentManager) == activity,
+    Preconditions.checkState(
+        componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
@@ -103,7 +103,7 @@ public abstract class HiltFragmentBase<B extends BindingBase> extends BaseBindin
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -8,24 +8,37 @@ import android.transition.TransitionInflater
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.settings.flow.DataStorePreferences
 import com.apps.project.R
+import com.apps.project.di.ThemeEntryPoint
 import com.apps.project.ui.onboarding.SplashActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 
-abstract class BaseActivity : AppCompatActivity() {
+/**
+ * As Hilt's generated activity base does, it holds the activity's component, which injects
+ * appPreferences at onCreate and builds the view models.
+ */
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     abstract val bindingInflater: (LayoutInflater) -> ViewBinding
     lateinit var binding: ViewBinding
     lateinit var progressDialog: AlertDialog
-    /**
-     * Never assigned in this class; reading it before a subclass sets it throws
-     * UninitializedPropertyAccessException.
-     */
     lateinit var appPreferences: DataStorePreferences
 
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        appPreferences = (generatedComponent() as ThemeEntryPoint).getPreferences()
         super.onCreate(savedInstanceState)
         // Only the splash screen lets its window draw under the system bars, with the app
         // background colour behind it.

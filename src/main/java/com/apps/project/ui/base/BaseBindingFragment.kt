@@ -2,6 +2,7 @@ package com.apps.project.ui.base
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -9,20 +10,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.di.ThemeEntryPoint
 import com.google.gson.Gson
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.settings.flow.DataStorePreferences
 
 /**
  * Subclasses supply bindingInflater and initUI. appPreferences is lateinit and is read in
- * onViewCreated, so it must be assigned before the view is created.
+ * onViewCreated; it is injected on attach, as Hilt's generated fragment base does, from the
+ * fragment's component, which also builds the view models.
  */
-abstract class BaseBindingFragment<B : ViewBinding> : Fragment() {
+abstract class BaseBindingFragment<B : ViewBinding> : Fragment(), GeneratedComponentManager<Any> {
     lateinit var binding: B
     lateinit var progressDialog: Dialog
 
@@ -32,6 +40,23 @@ abstract class BaseBindingFragment<B : ViewBinding> : Fragment() {
 
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B
     abstract fun initUI()
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::appPreferences.isInitialized) {
+            appPreferences = (generatedComponent() as ThemeEntryPoint).getPreferences()
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    /** Reads the stored design once, so the store is loaded before the screen needs it. */
+    private suspend fun getPreferences() = appPreferences.themeFlow.first()
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -2,6 +2,7 @@ package com.apps.project.ui.base
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -16,6 +17,8 @@ import app.binding.FragmentWithdrawStatementBinding
 import app.settings.flow.DataStorePreferences
 import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.di.ThemeEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -37,6 +40,14 @@ abstract class BaseBottomSheetDialogFragment(private val isExpended: Boolean) :
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
 
     lateinit var progressDialog: Dialog
+
+    /** Injects the members marked @Inject, as Hilt's generated base would. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val entryPoint = EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java)
+        appPreferences = entryPoint.getPreferences()
+        themeData = entryPoint.loadThemeResponse()
+    }
 
     open lateinit var binding: ViewBinding
 
