@@ -4,9 +4,12 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 
-import widget.AppTextView
+import androidx.appcompat.widget.AppCompatTextView as AppTextView
 
 import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.di.ThemeEntryPoint
+import com.google.gson.JsonSyntaxException
+import dagger.hilt.android.EntryPointAccessors
 
 class SecondaryTextView(context: Context?, attrs: AttributeSet?) : AppTextView(context!!, attrs, 1) {
 
@@ -16,6 +19,9 @@ class SecondaryTextView(context: Context?, attrs: AttributeSet?) : AppTextView(c
      * Color.parseColor throws IllegalArgumentException for unreadable colour strings.
      */
     init {
-        setTextColor(Color.parseColor(themeData.data.text_secondary))
+        // The app's saved theme; before the first start it is "none", which does not parse, and the
+        // view keeps its defaults.
+        try { themeData = EntryPointAccessors.fromApplication(context!!, ThemeEntryPoint::class.java).loadThemeResponse() } catch (e: JsonSyntaxException) {}
+        if (::themeData.isInitialized) setTextColor(Color.parseColor(themeData.data.text_secondary))
     }
 }
