@@ -1,10 +1,13 @@
 package com.apps.project.ui.custom.utils
 
+import android.content.Context
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class WrapContentLinearLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+class WrapContentLinearLayoutManager(context: Context?, orientation: Int = RecyclerView.VERTICAL) : LinearLayoutManager(context, orientation, false) {
+
+    constructor(orientation: Int) : this(null, orientation)
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         // Catches the IndexOutOfBoundsException so the app keeps running. That layout pass stops
