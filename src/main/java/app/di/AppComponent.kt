@@ -59,7 +59,9 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
     }
 
     /** Each view model by class name, built with what its constructor takes. */
-    val viewModels: Map<String, Provider<ViewModel>> = mapOf()
+    val viewModels: Map<String, Provider<ViewModel>> = mapOf(
+        "com.apps.project.ui.onboarding.theme.ThemeViewModel" to Provider { com.apps.project.ui.onboarding.theme.ThemeViewModel(themeRepository, appPreferences) },
+    )
 
     override fun getPreferences() = appPreferences
 

@@ -31,6 +31,11 @@ class ThemeRepository(
 
     suspend fun getIPV4() = apiState { secondaryStore.getIpV4Info() }
 
+    /** The same two calls as a [app.state.ResultState], as the view model's loader posts them. */
+    suspend fun getIpInfo() = safeApiCall { secondaryStore.getIpInfo() }
+
+    suspend fun getIPv4() = safeApiCall { secondaryStore.getIpV4Info() }
+
     /** The theme, switches and links of the site named by [slug]. */
     suspend fun getTheme(slug: String, context: Context) =
         apiState { themeApi.getThemes(hashMapOf("domain" to slug)) }

@@ -5,21 +5,25 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import result.ResultState
+import app.state.ApiState
+import app.state.ResultState
+import app.state.ThrowException
+import app.state.fromThrowable
 import app.settings.flow.DataStorePreferences
-import theme.ThemeRepository
+import app.theme.ThemeRepository
 import javax.inject.Inject
 
 @HiltViewModel
 class ThemeViewModel @Inject constructor(val repository: ThemeRepository, private val appPreferences: DataStorePreferences) :
     BaseViewModel(repository) {
-    private val _ipv4Response = MutableLiveData<ResultState>()
-    private val _ipInfoResponse = MutableLiveData<ResultState>()
-    private val _themeResponse = MutableLiveData<ResultState>()
+    val _ipv4Response = MutableLiveData<ResultState>()
+    val _ipInfoResponse = MutableLiveData<ResultState>()
+    val _themeResponse = MutableLiveData<ResultState>()
 
     val authToken: LiveData<String> get() = appPreferences.authTokenFlow.asLiveData()
 
@@ -31,7 +35,7 @@ class ThemeViewModel @Inject constructor(val repository: ThemeRepository, privat
         _ipInfoResponse.value = ResultState.Loading
         try {
             when (val response = (repository as ThemeRepository).getIPInfo()) {
-                is ApiState.Success<*> -> _ipInfoResponse.value = ResultState.Success(response.data as BaseResponse)
+                is ApiState.Success<*> -> _ipInfoResponse.value = ResultState.Success(response.data)
                 is ApiState.Failure -> _ipInfoResponse.value =
                     ResultState.Failure(fromThrowable(ThrowException.toCustomException(response.msg)))
             }
@@ -44,7 +48,7 @@ class ThemeViewModel @Inject constructor(val repository: ThemeRepository, privat
         _ipv4Response.value = ResultState.Loading
         try {
             when (val response = (repository as ThemeRepository).getIPV4()) {
-                is ApiState.Success<*> -> _ipv4Response.value = ResultState.Success(response.data as BaseResponse)
+                is ApiState.Success<*> -> _ipv4Response.value = ResultState.Success(response.data)
                 is ApiState.Failure -> _ipv4Response.value =
                     ResultState.Failure(fromThrowable(ThrowException.toCustomException(response.msg)))
             }
@@ -56,9 +60,9 @@ class ThemeViewModel @Inject constructor(val repository: ThemeRepository, privat
     fun getTheme(context: Context) = viewModelScope.launch {
         _themeResponse.value = ResultState.Loading
         try {
-            when (val response = (repository as ThemeRepository).getTheme(Constants.SPIDER_SLUG, context)) {
+            when (val response = (repository as ThemeRepository).getTheme(context.getString(R.string.string_7f120000), context)) {
                 is ApiState.Success<*> -> _themeResponse.value =
-                    ResultState.Success(response.data as BaseResponse)
+                    ResultState.Success(response.data)
 
                 is ApiState.Failure -> _themeResponse.value =
                     ResultState.Failure(fromThrowable(ThrowException.toCustomException(response.msg)))
@@ -69,6 +73,6 @@ class ThemeViewModel @Inject constructor(val repository: ThemeRepository, privat
     }
 
     suspend fun saveThemeData(response: ThemeResponse) = viewModelScope.launch {
-        appPreferences.saveThemeData(response.data)
+        appPreferences.saveThemeData(response)
     }
 }
