@@ -6,8 +6,8 @@ class AuthCoroutine(
     val repo: AuthRepository,
     val params: HashMap<String, Any?>,
     val kind: Int
-) {
-    suspend operator fun invoke(): Any {
+) : suspend () -> Any {
+    override suspend fun invoke(): Any {
         // 0 gets the list, 1 the categories and 2 the providers; any other value asks for the slot
         // URL with type "logintp".
         return when (kind) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.net.ConnectionChecker
 import app.settings.flow.DataStorePreferences
 import app.theme.ThemeRepository
+import com.apps.project.data.repository.SlotRepository
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.di.NetworkModule
@@ -58,9 +59,12 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         )
     }
 
+    val slotRepository by lazy { SlotRepository(NetworkModule.provideAccountService(okHttpClient)) }
+
     /** Each view model by class name, built with what its constructor takes. */
     val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         "com.apps.project.ui.onboarding.theme.ThemeViewModel" to Provider { com.apps.project.ui.onboarding.theme.ThemeViewModel(themeRepository, appPreferences) },
+        "com.apps.project.ui.slot.SlotViewModel" to Provider { com.apps.project.ui.slot.SlotViewModel(slotRepository) },
     )
 
     override fun getPreferences() = appPreferences

@@ -2,7 +2,6 @@ package app.ui2
 
 import android.content.Context
 import app.auth.AuthCoroutine
-import app.network.SafeCall
 import app.state.LoadingState
 import com.apps.project.ui.slot.SlotViewModel
 
@@ -15,13 +14,13 @@ suspend fun loadSlotsCoroutine(vm: SlotViewModel, either: Int, ctx: Context, whi
         0 -> {
             // LoadingState is set first, so observers see it until the call's result replaces it.
             vm._slotListResponse.setValue(LoadingState)
-            vm._slotListResponse.setValue(SafeCall.safeApiCall(AuthCoroutine(
-                vm.repository, HashMap(buildMap<String, Any> { put("cid", either); put("istest", ctx.resources.getString(2131886185)) }), null, 0)))
+            vm._slotListResponse.setValue(vm.repository.safeApiCall(AuthCoroutine(
+                vm.repository, HashMap(buildMap<String, Any> { put("cid", either); put("istest", ctx.resources.getString(2131886185)) }), 0)))
         }
         else -> {
             vm._slotSubTabResponse.setValue(LoadingState)
-            vm._slotSubTabResponse.setValue(SafeCall.safeApiCall(AuthCoroutine(
-                vm.repository, HashMap(buildMap<String, Any> { put("pid", either); put("istest", ctx.resources.getString(2131886185)) }), null, 1)))
+            vm._slotSubTabResponse.setValue(vm.repository.safeApiCall(AuthCoroutine(
+                vm.repository, HashMap(buildMap<String, Any> { put("pid", either); put("istest", ctx.resources.getString(2131886185)) }), 1)))
         }
     }
 }

@@ -1,7 +1,46 @@
 package com.apps.project.data.repository
 
+import android.content.Context
 import app.api.SlotApiService
 import app.repository.SafeCall
+import app.state.ApiState
+import com.apps.project.R
+import com.apps.project.data.responses.slot.SlotListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The slot games' calls. */
-class SlotRepository(val api: SlotApiService) : SafeCall()
+class SlotRepository(val api: SlotApiService) : SafeCall() {
+    private suspend fun <T> apiState(call: suspend () -> T): ApiState<T> = withContext(Dispatchers.IO) {
+        try {
+            ApiState.Success(call())
+        } catch (e: Exception) {
+            ApiState.Failure(e.message ?: e.toString())
+        }
+    }
+
+    /** The providers, shown as tabs. */
+    suspend fun getSlotTabs(context: Context) =
+        apiState { api.getSlotProviders(hashMapOf("istest" to context.getString(R.string.string_7f120069))) }
+
+    /** The categories of provider [pid]. */
+    suspend fun getSlotSubTabs(pid: Int, context: Context) =
+        apiState { api.getSlotCategories(hashMapOf("pid" to pid, "istest" to context.getString(R.string.string_7f120069))) }
+
+    /** The games of category [cid]. */
+    suspend fun getSlotList(cid: Int, context: Context) =
+        apiState { api.getSlotList(hashMapOf("cid" to cid, "istest" to context.getString(R.string.string_7f120069))) }
+
+    suspend fun getCrashList() = apiState { api.getCrashList() }
+
+    /** The address that opens the game [data]; the site domain is sent as rurl. */
+    suspend fun slotUrl(data: SlotListResponse.Data, context: Context) = apiState {
+        api.getSlotUrlByType(
+            "logintp", hashMapOf(
+                "cid" to data.cid, "gid" to data.gid, "tid" to data.gmid, "pid" to data.pid,
+                "rurl" to context.getString(R.string.string_7f120000), "device" to "mobile",
+                "istest" to context.getString(R.string.string_7f120069)
+            )
+        )
+    }
+}

@@ -7,19 +7,22 @@ import com.apps.project.data.responses.slot.SlotListResponse
 import com.apps.project.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import livedata.CasinoLiveData
-import result.ResultState
-import slots.SlotRepository
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
+import app.state.ApiState
+import app.state.ResultState
+import app.state.ThrowException
+import app.state.fromThrowable
+import com.apps.project.data.repository.SlotRepository
 import javax.inject.Inject
 
 @HiltViewModel
 class SlotViewModel @Inject constructor(val repository: SlotRepository) :
     BaseViewModel(repository) {
-    private val _slotTabResponse = MutableLiveData<ResultState>()
-    private val _slotSubTabResponse = MutableLiveData<ResultState>()
-    private val _slotListResponse = MutableLiveData<ResultState>()
+    val _slotTabResponse = MutableLiveData<ResultState>()
+    val _slotSubTabResponse = MutableLiveData<ResultState>()
+    val _slotListResponse = MutableLiveData<ResultState>()
     private val _crashListResponse = MutableLiveData<ResultState>()
-    private val _slotUrlResponse = CasinoLiveData<ResultState>()
+    val _slotUrlResponse = CasinoLiveData<ResultState>()
 
     val slotTabResponse: MutableLiveData<ResultState> get() = _slotTabResponse
     val slotSubTabResponse: MutableLiveData<ResultState> get() = _slotSubTabResponse
@@ -32,7 +35,7 @@ class SlotViewModel @Inject constructor(val repository: SlotRepository) :
         try {
             when (val response = (repository as SlotRepository).getSlotTabs(context)) {
                 is ApiState.Success<*> -> _slotTabResponse.value =
-                    ResultState.Success(response.data as BaseResponse)
+                    ResultState.Success(response.data)
 
                 is ApiState.Failure -> _slotTabResponse.value =
                     ResultState.Failure(fromThrowable(ThrowException.toCustomException(response.msg)))
@@ -47,7 +50,7 @@ class SlotViewModel @Inject constructor(val repository: SlotRepository) :
         try {
             when (val response = (repository as SlotRepository).getSlotSubTabs(pid, context)) {
                 is ApiState.Success<*> -> _slotSubTabResponse.value =
-                    ResultState.Success(response.data as BaseResponse)
+                    ResultState.Success(response.data)
 
                 is ApiState.Failure -> _slotSubTabResponse.value =
                     ResultState.Failure(fromThrowable(ThrowException.toCustomException(response.msg)))
@@ -62,7 +65,7 @@ class SlotViewModel @Inject constructor(val repository: SlotRepository) :
         try {
             when (val response = (repository as SlotRepository).getSlotList(cid, context)) {
                 is ApiState.Success<*> -> _slotListResponse.value =
-                    ResultState.Success(response.data as BaseResponse)
+                    ResultState.Success(response.data)
 
                 is ApiState.Failure -> _slotListResponse.value =
                     ResultState.Failure(fromThrowable(ThrowException.toCustomException(response.msg)))
@@ -77,7 +80,7 @@ class SlotViewModel @Inject constructor(val repository: SlotRepository) :
         try {
             when (val response = (repository as SlotRepository).getCrashList()) {
                 is ApiState.Success<*> -> _crashListResponse.value =
-                    ResultState.Success(response.data as BaseResponse)
+                    ResultState.Success(response.data)
 
                 is ApiState.Failure -> _crashListResponse.value =
                     ResultState.Failure(fromThrowable(ThrowException.toCustomException(response.msg)))
@@ -92,7 +95,7 @@ class SlotViewModel @Inject constructor(val repository: SlotRepository) :
         try {
             when (val response = (repository as SlotRepository).slotUrl(data, context)) {
                 is ApiState.Success<*> -> _slotUrlResponse.value =
-                    ResultState.Success(response.data as BaseResponse)
+                    ResultState.Success(response.data)
 
                 is ApiState.Failure -> _slotUrlResponse.value =
                     ResultState.Failure(fromThrowable(ThrowException.toCustomException(response.msg)))
