@@ -65,6 +65,7 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
     val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         "com.apps.project.ui.onboarding.theme.ThemeViewModel" to Provider { com.apps.project.ui.onboarding.theme.ThemeViewModel(themeRepository, appPreferences) },
         "com.apps.project.ui.slot.SlotViewModel" to Provider { com.apps.project.ui.slot.SlotViewModel(slotRepository) },
+        "com.apps.project.ui.onboarding.auth.AuthViewModel" to Provider { com.apps.project.ui.onboarding.auth.AuthViewModel(cacheRepository) },
     )
 
     override fun getPreferences() = appPreferences

@@ -1,7 +1,7 @@
 package com.apps.project.ui.onboarding.auth
 
 import data.cache.CacheRepository
-import result.ResultState
+import app.state.ResultState
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,16 +13,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class AuthViewModel @Inject constructor(
-    private val repository: CacheRepository
+    val repository: CacheRepository
 ) : BaseViewModel(repository) {
 
-    private val _loginResponse = MutableLiveData<ResultState>()
-    private val _captchaResponse = MutableLiveData<ResultState>()
-    private val _phoneNumberExistResponse = MutableLiveData<ResultState>()
-    private val _sendOtpForVerificationResponse = MutableLiveData<ResultState>()
-    private val _verifyPhoneNumberResponse = MutableLiveData<ResultState>()
-    private val _registerResponse = MutableLiveData<ResultState>()
-    private val _changePasswordResponse = MutableLiveData<ResultState>()
+    val _loginResponse = MutableLiveData<ResultState>()
+    val _captchaResponse = MutableLiveData<ResultState>()
+    val _phoneNumberExistResponse = MutableLiveData<ResultState>()
+    val _sendOtpForVerificationResponse = MutableLiveData<ResultState>()
+    val _verifyPhoneNumberResponse = MutableLiveData<ResultState>()
+    val _registerResponse = MutableLiveData<ResultState>()
+    val _changePasswordResponse = MutableLiveData<ResultState>()
 
     val captchaResponse: LiveData<ResultState>
         get() = _captchaResponse
