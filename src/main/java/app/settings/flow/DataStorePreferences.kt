@@ -196,6 +196,9 @@ class DataStorePreferences(
 
     suspend fun saveThemeData(response: ThemeResponse) = setValue(DESIGN, Gson().toJson(response))
 
+    /** The casino table's saved book as JSON, "none" when there is none. */
+    val casinoBookFlow: Flow<String> get() = dataStore.data.map { it[CASINO_BOOK] ?: "none" }
+
     companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_NAME = stringPreferencesKey("uname")

@@ -14,10 +14,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import livedata.SingleLiveEvent
+import com.apps.project.ui.base.SingleLiveEvent
 import app.settings.flow.DataStorePreferences
-import repositories.GameRepository
-import state.ResultState
+import com.apps.project.data.repository.GameRepository
+import app.state.ResultState
 
 /**
  * Every request method launches in viewModelScope, collects the repository flow and posts each
