@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 import app.net.ConnectionChecker
 import app.settings.flow.DataStorePreferences
 import app.theme.ThemeRepository
+import com.apps.project.data.repository.CasinoPlaceBetRepository
 import com.apps.project.data.repository.GameRepository
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.di.NetworkModule
 import com.apps.project.di.ThemeEntryPoint
 import com.apps.project.ui.casino.CasinoViewModel
+import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
@@ -64,9 +66,12 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         GameRepository(NetworkModule.provideUserService(okHttpClient), NetworkModule.provideSessionService(okHttpClient))
     }
 
+    val casinoPlaceBetRepository by lazy { CasinoPlaceBetRepository(NetworkModule.provideUserService(okHttpClient)) }
+
     /** Each view model by class name, built with what its constructor takes. */
     val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         "com.apps.project.ui.casino.CasinoViewModel" to Provider { CasinoViewModel(gameRepository, appPreferences) },
+        "com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel" to Provider { CasinoPlaceBetViewModel(casinoPlaceBetRepository) },
     )
 
     override fun getPreferences() = appPreferences

@@ -1,6 +1,6 @@
 package com.apps.project.ui.casino.detail.place_bet
 
-import repo.BaseBindingFragment
+import com.apps.project.data.repository.CasinoPlaceBetRepository as BaseBindingFragment
 
 import androidx.lifecycle.viewModelScope
 
@@ -12,7 +12,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import livedata.CasinoLiveData
+import app.state.ResultState
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 
 /**
  * All bet actions post into placeBetCasinoResponse, so its observer gets the result of every call
@@ -22,11 +23,11 @@ class CasinoPlaceBetViewModel @Inject constructor(
     private val repository: BaseBindingFragment
 ) : BaseViewModel(repository) {
 
-    private val _placeBetCasinoResponse = CasinoLiveData()
-    val placeBetCasinoResponse: CasinoLiveData get() = _placeBetCasinoResponse
+    private val _placeBetCasinoResponse = CasinoLiveData<ResultState>()
+    val placeBetCasinoResponse: CasinoLiveData<ResultState> get() = _placeBetCasinoResponse
 
-    private val _deleteBetCasinoResponse = CasinoLiveData()
-    val deleteBetCasinoResponse: CasinoLiveData get() = _deleteBetCasinoResponse
+    private val _deleteBetCasinoResponse = CasinoLiveData<ResultState>()
+    val deleteBetCasinoResponse: CasinoLiveData<ResultState> get() = _deleteBetCasinoResponse
 
 
     /**
