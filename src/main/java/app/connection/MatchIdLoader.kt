@@ -1,6 +1,6 @@
 package app.connection
 
-import network.Resource
+import app.state.ResultState as Resource
 
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.match_detail.MatchDetailViewModel

@@ -26,7 +26,7 @@ import app.state.ResultState
  * collecting, and clearing the ViewModel cancels all of them.
  */
 class CasinoViewModel @Inject constructor(
-    private val repository: GameRepository,
+    internal val repository: GameRepository,
     private val appPreferences: DataStorePreferences,
 ) : BaseViewModel(repository) {
     /**
@@ -53,7 +53,7 @@ class CasinoViewModel @Inject constructor(
     private val _sessionBookResponse = MutableLiveData<ResultState>()
     private val _dordenexRulesResponse = MutableLiveData<ResultState>()
     private val _dordenexPanaResponse = SingleLiveEvent<ResultState>()
-    private val _superOverBookResponse = MutableLiveData<ResultState>()
+    internal val _superOverBookResponse = MutableLiveData<ResultState>()
     private val _vipTableLimitResponse = MutableLiveData<ResultState>()
     private val _checkBetVipResponse = SingleLiveEvent<ResultState>()
     private val _vipCylaRaTokenResponse = MutableLiveData<ResultState>()
