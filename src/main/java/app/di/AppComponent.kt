@@ -7,10 +7,14 @@ import app.net.ConnectionChecker
 import app.settings.flow.DataStorePreferences
 import app.theme.ThemeRepository
 import com.apps.project.data.repository.SlotRepository
+import com.apps.project.data.repository.CasinoPlaceBetRepository
+import com.apps.project.data.repository.GameRepository
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.di.NetworkModule
 import com.apps.project.di.ThemeEntryPoint
+import com.apps.project.ui.casino.CasinoViewModel
+import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
@@ -61,11 +65,19 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
 
     val slotRepository by lazy { SlotRepository(NetworkModule.provideAccountService(okHttpClient)) }
 
+    val gameRepository by lazy {
+        GameRepository(NetworkModule.provideUserService(okHttpClient), NetworkModule.provideSessionService(okHttpClient))
+    }
+
+    val casinoPlaceBetRepository by lazy { CasinoPlaceBetRepository(NetworkModule.provideUserService(okHttpClient)) }
+
     /** Each view model by class name, built with what its constructor takes. */
     val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         "com.apps.project.ui.onboarding.theme.ThemeViewModel" to Provider { com.apps.project.ui.onboarding.theme.ThemeViewModel(themeRepository, appPreferences) },
         "com.apps.project.ui.slot.SlotViewModel" to Provider { com.apps.project.ui.slot.SlotViewModel(slotRepository) },
         "com.apps.project.ui.onboarding.auth.AuthViewModel" to Provider { com.apps.project.ui.onboarding.auth.AuthViewModel(cacheRepository) },
+        "com.apps.project.ui.casino.CasinoViewModel" to Provider { CasinoViewModel(gameRepository, appPreferences) },
+        "com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel" to Provider { CasinoPlaceBetViewModel(casinoPlaceBetRepository) },
     )
 
     override fun getPreferences() = appPreferences

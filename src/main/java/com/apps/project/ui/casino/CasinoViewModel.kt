@@ -14,10 +14,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import livedata.SingleLiveEvent
+import com.apps.project.ui.base.SingleLiveEvent
 import app.settings.flow.DataStorePreferences
-import repositories.GameRepository
-import state.ResultState
+import com.apps.project.data.repository.GameRepository
+import app.state.ResultState
 
 /**
  * Every request method launches in viewModelScope, collects the repository flow and posts each
@@ -26,7 +26,7 @@ import state.ResultState
  * collecting, and clearing the ViewModel cancels all of them.
  */
 class CasinoViewModel @Inject constructor(
-    private val repository: GameRepository,
+    internal val repository: GameRepository,
     private val appPreferences: DataStorePreferences,
 ) : BaseViewModel(repository) {
     /**
@@ -53,7 +53,7 @@ class CasinoViewModel @Inject constructor(
     private val _sessionBookResponse = MutableLiveData<ResultState>()
     private val _dordenexRulesResponse = MutableLiveData<ResultState>()
     private val _dordenexPanaResponse = SingleLiveEvent<ResultState>()
-    private val _superOverBookResponse = MutableLiveData<ResultState>()
+    internal val _superOverBookResponse = MutableLiveData<ResultState>()
     private val _vipTableLimitResponse = MutableLiveData<ResultState>()
     private val _checkBetVipResponse = SingleLiveEvent<ResultState>()
     private val _vipCylaRaTokenResponse = MutableLiveData<ResultState>()
