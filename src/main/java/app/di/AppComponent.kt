@@ -58,8 +58,19 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         )
     }
 
+    val sportsRepository by lazy {
+        com.apps.project.data.repository.SportsRepository(NetworkModule.provideSessionService(okHttpClient), appPreferences)
+    }
+
+    val raceRepository by lazy {
+        com.apps.project.data.repository.RaceRepository(NetworkModule.provideSessionService(okHttpClient), appPreferences)
+    }
+
     /** Each view model by class name, built with what its constructor takes. */
-    val viewModels: Map<String, Provider<ViewModel>> = mapOf()
+    val viewModels: Map<String, Provider<ViewModel>> = mapOf(
+        "com.apps.project.ui.main.sports.SportsViewModel" to Provider { com.apps.project.ui.main.sports.SportsViewModel(sportsRepository, appPreferences) },
+        "com.apps.project.ui.main.race.RaceViewModel" to Provider { com.apps.project.ui.main.race.RaceViewModel(raceRepository, appPreferences) },
+    )
 
     override fun getPreferences() = appPreferences
 

@@ -2,7 +2,7 @@ package com.apps.project.ui.main.race
 
 import app.settings.flow.DataStorePreferences
 
-import eventdata.RaceRepository
+import com.apps.project.data.repository.RaceRepository
 
 import androidx.lifecycle.viewModelScope
 
@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import livedata.CasinoLiveData
+import app.state.ResultState
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 
 @HiltViewModel
 class RaceViewModel @Inject constructor(
@@ -24,7 +25,7 @@ class RaceViewModel @Inject constructor(
     private val appPreferences: DataStorePreferences,
 
     ) : BaseViewModel(repository) {
-    private val _raceListResponse = CasinoLiveData()
+    private val _raceListResponse = CasinoLiveData<ResultState>()
     val raceListResponse get() = _raceListResponse
 
     /**
@@ -40,6 +41,6 @@ class RaceViewModel @Inject constructor(
      * Blocks the calling thread until DataStore emits, then returns the token currently stored.
      */
     fun authToken() = runBlocking {
-        appPreferences.authToken.first()
+        appPreferences.authTokenFlow.first()
     }
 }

@@ -2,7 +2,7 @@ package com.apps.project.ui.main.sports
 
 import app.settings.flow.DataStorePreferences
 
-import eventdata.SportsRepository
+import com.apps.project.data.repository.SportsRepository
 
 import androidx.lifecycle.viewModelScope
 
@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import livedata.CasinoLiveData
+import app.state.ResultState
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 
 @HiltViewModel
 class SportsViewModel @Inject constructor(
@@ -24,7 +25,7 @@ class SportsViewModel @Inject constructor(
     private val appPreferences: DataStorePreferences,
 
     ) : BaseViewModel(repository) {
-    private val _sportsListResponse = CasinoLiveData()
+    private val _sportsListResponse = CasinoLiveData<ResultState>()
     val sportsListResponse get() = _sportsListResponse
 
     /**
@@ -40,7 +41,7 @@ class SportsViewModel @Inject constructor(
      * Blocks the calling thread until DataStore emits, then returns the token currently stored.
      */
     fun authToken() = runBlocking {
-        appPreferences.authToken.first()
+        appPreferences.authTokenFlow.first()
     }
 
 }

@@ -1,0 +1,16 @@
+package com.apps.project.data.repository
+
+import app.api.MainApiService
+import app.repository.SafeCall
+import app.settings.flow.DataStorePreferences
+import app.state.ResultState
+import kotlinx.coroutines.flow.first
+
+/** The race list of an event type. */
+class RaceRepository(val api: MainApiService, val appPreferences: DataStorePreferences) : SafeCall() {
+    /** The open list while logged out (token "none"), the user's list otherwise. */
+    suspend fun getRaceList(etid: Int): ResultState {
+        val type = if (appPreferences.authTokenFlow.first() != "none") "wd/highlightdataw" else "highlightdataopen"
+        return safeApiCall { api.getRaceList(hashMapOf<String, Any?>("etid" to etid, "etidstr" to etid), type) }
+    }
+}
