@@ -66,10 +66,13 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         com.apps.project.data.repository.RaceRepository(NetworkModule.provideSessionService(okHttpClient), appPreferences)
     }
 
+    val themeDataSource by lazy { app.theme.ThemeDataSource(appPreferences, NetworkModule.provideSessionService(okHttpClient)) }
+
     /** Each view model by class name, built with what its constructor takes. */
     val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         "com.apps.project.ui.main.sports.SportsViewModel" to Provider { com.apps.project.ui.main.sports.SportsViewModel(sportsRepository, appPreferences) },
         "com.apps.project.ui.main.race.RaceViewModel" to Provider { com.apps.project.ui.main.race.RaceViewModel(raceRepository, appPreferences) },
+        "com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel" to Provider { com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel(themeDataSource, appPreferences) },
     )
 
     override fun getPreferences() = appPreferences

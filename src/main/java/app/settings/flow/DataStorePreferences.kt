@@ -196,6 +196,9 @@ class DataStorePreferences(
 
     suspend fun saveThemeData(response: ThemeResponse) = setValue(DESIGN, Gson().toJson(response))
 
+    /** The user's books (the positions per market, as saved by the match screen). */
+    val userBook: Flow<String> get() = dataStore.data.map { it[BOOKS] ?: "" }
+
     companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_NAME = stringPreferencesKey("uname")

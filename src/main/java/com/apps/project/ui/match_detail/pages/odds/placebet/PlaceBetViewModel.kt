@@ -9,7 +9,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.apps.project.data.responses.MatchDetailListResponse.Data.Section.Odd
 import com.apps.project.ui.base.BaseViewModel
-import result.ResultState
+import app.state.ResultState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
