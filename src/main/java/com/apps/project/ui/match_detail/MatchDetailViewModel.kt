@@ -4,7 +4,7 @@ import app.theme.ThemeRepository
 
 import app.settings.flow.DataStorePreferences
 
-import result.ResultState
+import app.state.ResultState
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import livedata.CasinoLiveData
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 
 /**
  * Each request writes to its own stream. Most use postValue, but casino rules and the animation
@@ -63,8 +63,7 @@ class MatchDetailViewModel @Inject constructor(
     }
 
     fun getMatchDetailHighlightButtonData() = viewModelScope.launch {
-        // The user id comes from a fresh UserHandler on every call.
-        val response = repository.getMatchHighlightButtonList(UserHandler().getUserId())
+        val response = repository.getMatchHighlightButtonList()
         _matchHighlightButtonResponse.postValue(response)
     }
 
@@ -74,66 +73,36 @@ class MatchDetailViewModel @Inject constructor(
     }
 
     fun getIPV4() = viewModelScope.launch {
-        val response = repository.getUserIPV4(UserHandler().getUserId())
+        val response = repository.getUserIPV4()
         _ipv4Response.postValue(response)
     }
 
     private val _ixreLorResponse =
-        CasinoLiveData()
-    val ixreLorResponse: CasinoLiveData get() = _ixreLorResponse
+        CasinoLiveData<ResultState>()
+    val ixreLorResponse: CasinoLiveData<ResultState> get() = _ixreLorResponse
     fun getIxreLor(gameType: String) = viewModelScope.launch {
         val response = repository.getIxreLor(gameType.errorHandler())
         _ixreLorResponse.setValue(response)
     }
 
     fun getCricketCasinoData(gameId: Long, gameType: String) = viewModelScope.launch {
-        // This reuses the market list request with the casino event type. Its result goes to
-        // cricketCasinoResponse, never marketResponse.
-        val response = repository.getMarketList(
-            gameId.toString(),
-            authToken().errorHandler(),
-            ConstantUtils.EVENT_TYPE_CASINO.toInt()
-        )
+        val response = repository.getCricketCasinoData(gameId.toString(), gameType)
         _cricketCasinoResponse.postValue(response)
     }
 
     fun getButtonList() = viewModelScope.launch {
-        // The same constant is sent as both gtype and type.
-        val response = repository.getButtonList(
-            gtype = ConstantUtils.CRIC_SUBSCRIPTION_TYPE.errorHandler(),
-            type = ConstantUtils.CRIC_SUBSCRIPTION_TYPE.errorHandler()
-        )
+        val response = repository.getButtonList()
         _buttonResponse.postValue(response)
     }
 
     fun getFancyBookDetailList(gmId: Long, oddData: MatchDetailListResponse.Data.Section.Odd) = viewModelScope.launch {
-        val response = repository.getFancyBookDetailData(gmId.toString(), authToken().errorHandler())
-        val finalResponse = if (response is ResultState.Success ||
-            (response is ResultState.StringSuccess && !response.data.errorHandler().contains("SPRTS.S025"))
-        ) {
-            var yesDataList = arrayListOf<Any>()
-            var noDataList = arrayListOf<Any>()
-            getYesData(
-                yesDataList, oddData?.bet_status_yes1.errorHandler(),
-                oddData?.player_data_yes.errorHandler().replace("\\q", "\"")
-            ).run {
-                yesDataList = this
-            }
-            getNoData(
-                noDataList, oddData?.bet_status_no1.errorHandler(),
-                oddData?.player_data_no.errorHandler().replace("\\q", "\"")
-            ).run {
-                noDataList = this
-            }
-            response
-        } else {
-            response
-        }
+        val response = repository.getFancyBookDetailData(gmId.toString(), oddData)
+        val finalResponse = response
         _fancyBookResponse.postValue(finalResponse)
     }
 
     fun getBookList(gmId: Long) = viewModelScope.launch {
-        val response = repository.getBookData(UserHandler().getUserId())
+        val response = repository.getBookData(gmId)
         _bookResponse.postValue(response)
 
     }
@@ -152,7 +121,7 @@ class MatchDetailViewModel @Inject constructor(
     /**
      * This follows every saved change, unlike getUserBooks, which keeps its first read.
      */
-    val userBook get() = appPreferences.navigationItem.asLiveData()
+    val userBook get() = appPreferences.userBook.asLiveData()
 
     /**
      * This is filled on the first successful read and then reused for the life of this ViewModel.
@@ -162,13 +131,13 @@ class MatchDetailViewModel @Inject constructor(
     private var cachedBooks: String? = null
     suspend fun getUserBooks() : String {
         if (cachedBooks == null) {
-            cachedBooks = appPreferences.navigationItem.first()
+            cachedBooks = appPreferences.userBook.first()
         }
 
         return cachedBooks ?: ""
     }
     fun saveBooks(books: String) = viewModelScope.launch {
-        appPreferences.saveNavigationItem(books)
+        appPreferences.setValue(DataStorePreferences.BOOKS, books)
     }
 
     /**
@@ -176,14 +145,17 @@ class MatchDetailViewModel @Inject constructor(
      * coroutines above.
      */
     fun authToken() = runBlocking {
-        appPreferences.authToken.first()
+        appPreferences.authTokenFlow.first()
     }
 
     /**
      * Blocks the calling thread until DataStore emits the stored login type.
      */
     fun getLoginType() = runBlocking {
-        appPreferences.loginType.first()
+        appPreferences.settingFlow.first()
     }
 
 }
+
+/** The value as text, "" for null. */
+private fun Any?.errorHandler() = this?.toString() ?: ""
