@@ -71,6 +71,16 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
 
     val casinoPlaceBetRepository by lazy { CasinoPlaceBetRepository(NetworkModule.provideUserService(okHttpClient)) }
 
+    val sportsRepository by lazy {
+        com.apps.project.data.repository.SportsRepository(NetworkModule.provideSessionService(okHttpClient), appPreferences)
+    }
+
+    val raceRepository by lazy {
+        com.apps.project.data.repository.RaceRepository(NetworkModule.provideSessionService(okHttpClient), appPreferences)
+    }
+
+    val themeDataSource by lazy { app.theme.ThemeDataSource(appPreferences, NetworkModule.provideSessionService(okHttpClient)) }
+
     /** Each view model by class name, built with what its constructor takes. */
     val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         "com.apps.project.ui.onboarding.theme.ThemeViewModel" to Provider { com.apps.project.ui.onboarding.theme.ThemeViewModel(themeRepository, appPreferences) },
@@ -78,6 +88,9 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         "com.apps.project.ui.onboarding.auth.AuthViewModel" to Provider { com.apps.project.ui.onboarding.auth.AuthViewModel(cacheRepository) },
         "com.apps.project.ui.casino.CasinoViewModel" to Provider { CasinoViewModel(gameRepository, appPreferences) },
         "com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel" to Provider { CasinoPlaceBetViewModel(casinoPlaceBetRepository) },
+        "com.apps.project.ui.main.sports.SportsViewModel" to Provider { com.apps.project.ui.main.sports.SportsViewModel(sportsRepository, appPreferences) },
+        "com.apps.project.ui.main.race.RaceViewModel" to Provider { com.apps.project.ui.main.race.RaceViewModel(raceRepository, appPreferences) },
+        "com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel" to Provider { com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel(themeDataSource, appPreferences) },
     )
 
     override fun getPreferences() = appPreferences

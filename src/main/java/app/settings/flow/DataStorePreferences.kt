@@ -198,6 +198,8 @@ class DataStorePreferences(
 
     /** The casino table's saved book as JSON, "none" when there is none. */
     val casinoBookFlow: Flow<String> get() = dataStore.data.map { it[CASINO_BOOK] ?: "none" }
+    /** The user's books (the positions per market, as saved by the match screen). */
+    val userBook: Flow<String> get() = dataStore.data.map { it[BOOKS] ?: "" }
 
     companion object {
         val TOKEN = stringPreferencesKey("token")
