@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModel
 import app.net.ConnectionChecker
 import app.settings.flow.DataStorePreferences
 import app.theme.ThemeRepository
+import com.apps.project.data.repository.ReportsRepository
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.di.NetworkModule
 import com.apps.project.di.ThemeEntryPoint
+import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
@@ -58,8 +60,14 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         )
     }
 
+    val reportsRepository by lazy {
+        ReportsRepository(NetworkModule.provideSessionService(okHttpClient), NetworkModule.provideOcrService(okHttpClient))
+    }
+
     /** Each view model by class name, built with what its constructor takes. */
-    val viewModels: Map<String, Provider<ViewModel>> = mapOf()
+    val viewModels: Map<String, Provider<ViewModel>> = mapOf(
+        "com.apps.project.ui.main.menu.reports.ReportsViewModel" to Provider { ReportsViewModel(reportsRepository) },
+    )
 
     override fun getPreferences() = appPreferences
 

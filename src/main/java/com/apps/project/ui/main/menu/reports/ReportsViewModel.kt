@@ -8,11 +8,11 @@ import com.apps.project.data.responses.reports.account_statement.AccountStatemen
 import com.apps.project.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import livedata.CasinoLiveData
-import network.ResultState
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
+import app.state.ResultState
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import repository.ReportsRepository
+import com.apps.project.data.repository.ReportsRepository
 
 /**
  * One LiveData per request, so each screen observes only its own result. Every getter launches a
@@ -39,7 +39,7 @@ class ReportsViewModel @Inject constructor(private val repository: ReportsReposi
      * The same Transaction feeds three endpoints here. Regular, roulette and Dabba details each
      * keep their own holder, so opening one kind of detail never overwrites another kind's result.
      */
-    fun getStatementDetail(data: AccountStatementResponse.Data.Transaction) = viewModelScope.launch { _statementDetailResponse.value = repository.statementDetailRequest(data) }
+    fun getStatementDetail(data: AccountStatementResponse.Data.T2) = viewModelScope.launch { _statementDetailResponse.value = repository.statementDetailRequest(data) }
 
     private val _statementRouletteDetailResponse = MutableLiveData<ResultState>()
     val statementRouletteDetailResponse: LiveData<ResultState> = _statementRouletteDetailResponse
@@ -47,7 +47,7 @@ class ReportsViewModel @Inject constructor(private val repository: ReportsReposi
      * Separate from statementDetailResponse even though the input type is identical, so each
      * detail screen's observers only see their own result.
      */
-    fun getStatementRouletteDetail(data: AccountStatementResponse.Data.Transaction) = viewModelScope.launch { _statementRouletteDetailResponse.value = repository.statementRouletteDetailRequest(data) }
+    fun getStatementRouletteDetail(data: AccountStatementResponse.Data.T2) = viewModelScope.launch { _statementRouletteDetailResponse.value = repository.statementRouletteDetailRequest(data) }
 
     private val _statementDabbaDetailResponse = MutableLiveData<ResultState>()
     val statementDabbaDetailResponse: LiveData<ResultState> = _statementDabbaDetailResponse
@@ -94,8 +94,8 @@ class ReportsViewModel @Inject constructor(private val repository: ReportsReposi
      * the cricket V3 last-result call, so whichever of the two finishes last is what observers
      * see.
      */
-    private val _casinoLastResultDetailResponse = CasinoLiveData()
-    val casinoLastResultDetailResponse: CasinoLiveData = _casinoLastResultDetailResponse
+    private val _casinoLastResultDetailResponse = CasinoLiveData<ResultState>()
+    val casinoLastResultDetailResponse: CasinoLiveData<ResultState> = _casinoLastResultDetailResponse
 
     /**
      * The repository receives the arguments in the opposite order, mid first and then gameType.
