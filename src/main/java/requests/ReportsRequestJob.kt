@@ -3,49 +3,48 @@ package requests
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.bumptech.glide.e_2
 import java.util.HashMap
-import network.SafeCall
-import state.LoadingState
+import app.state.LoadingState
 
 /**
  * Every function here sets LOADING, builds its params and then overwrites LOADING with the
  * SafeCall result, so a finished call never leaves the state at LOADING.
  */
 suspend fun ReportsViewModel.deleteWithdraw(id: String) {
-    _s_deleteWithdrawResponse.setValue(LoadingState.LOADING)
+    _s_deleteWithdrawResponse.setValue(LoadingState)
     // A single-entry map is copied into a HashMap; the id is sent as given, with no check for
     // empty input.
     val params = HashMap(mapOf("pmuniqueid" to id))
     _s_deleteWithdrawResponse.setValue(
-            SafeCall.safeCall {
+            repository.safeApiCall {
                 repository.deleteWithdraw(params)
             }
     )
 }
 
 suspend fun ReportsViewModel.activityLogsIpDetail(ipAddress: String) {
-    _activityLogsIPDetailResponse.setValue(LoadingState.LOADING)
+    _activityLogsIPDetailResponse.setValue(LoadingState)
     val params = HashMap(mapOf("ipDemo" to ipAddress))
     _activityLogsIPDetailResponse.setValue(
-        SafeCall.safeCall {
+        repository.safeApiCall {
             repository.activityLogsIpDetail(params)
         }
     )
 }
 
 suspend fun ReportsViewModel.depositPaymentType(name: String) {
-    _autoDepositSubMethodsResponse.setValue(LoadingState.LOADING)
+    _autoDepositSubMethodsResponse.setValue(LoadingState)
     val params = HashMap(mapOf("pname" to name))
     _autoDepositSubMethodsResponse.setValue(
-        SafeCall.safeCall {
+        repository.safeApiCall {
             repository.autoDepositSubMethods(params)
         }
     )
 }
 
 suspend fun ReportsViewModel.buttonsList(type: String) {
-    _getButtonListResponse.setValue(LoadingState.LOADING)
+    _getButtonListResponse.setValue(LoadingState)
     _getButtonListResponse.setValue(
-            SafeCall.safeCall {
+            repository.safeApiCall {
                 // No params are sent, only the endpoint varies: the exact string "game" selects
                 // "buttonlist", and any other type, including empty or differently cased, selects
                 // "buttonlistcs".
@@ -57,54 +56,54 @@ suspend fun ReportsViewModel.buttonsList(type: String) {
 }
 
 suspend fun ReportsViewModel.withdrawPendingCancel(modeType: String) {
-    _depositWithdrawButtonListResponse.setValue(LoadingState.LOADING)
+    _depositWithdrawButtonListResponse.setValue(LoadingState)
     val params = HashMap(mapOf("btype" to modeType))
     _depositWithdrawButtonListResponse.setValue(
-            SafeCall.safeCall {
+            repository.safeApiCall {
                 repository.depositWithdrawButtonList(params)
             }
     )
 }
 
 suspend fun ReportsViewModel.statementT20TPDetail(gmid: String) {
-    _statementTPDetailResponse.setValue(LoadingState.LOADING)
+    _statementTPDetailResponse.setValue(LoadingState)
     val params = HashMap(mapOf("ctype" to gmid))
     _statementTPDetailResponse.setValue(
-            SafeCall.safeCall {
+            repository.safeApiCall {
                 repository.statementTPDetail(params)
             }
     )
 }
 
 suspend fun ReportsViewModel.statementT20TPRunnerDetail(gmid: String) {
-    _statementTPRunnerDetailResponse.setValue(LoadingState.LOADING)
+    _statementTPRunnerDetailResponse.setValue(LoadingState)
     val params = HashMap(mapOf("txnid" to gmid))
     _statementTPRunnerDetailResponse.setValue(
-            SafeCall.safeCall {
+            repository.safeApiCall {
                 repository.statementTPRunnerDetail(params)
             }
     )
 }
 
 suspend fun ReportsViewModel.unsettledBets(sportsId: String) {
-    _unsettledBetsResponse.setValue(LoadingState.LOADING)
+    _unsettledBetsResponse.setValue(LoadingState)
     val params = HashMap(mapOf("ctype" to sportsId))
     _unsettledBetsResponse.setValue(
-            SafeCall.safeCall {
+            repository.safeApiCall {
                 repository.unsettledBets(params)
             }
     )
 }
 
 suspend fun ReportsViewModel.withdrawStatement(date: String) {
-    _withdrawStatementResponse.setValue(LoadingState.LOADING)
-    val params = HashMap(buildMap<String, Any> {
+    _withdrawStatementResponse.setValue(LoadingState)
+    val params = HashMap(buildMap<String, Any?> {
         // The caller's string goes through e_2.o with the two pattern strings, and only the value
         // it returns is sent under "dt".
         put("dt", e_2.o(date, "dd/MM/yyyy", "yyyy-MM-dd"))
     })
     _withdrawStatementResponse.setValue(
-            SafeCall.safeCall {
+            repository.safeApiCall {
                 repository.withdrawStatement(params)
             }
     )

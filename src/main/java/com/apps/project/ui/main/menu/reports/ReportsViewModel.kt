@@ -21,7 +21,7 @@ import com.apps.project.data.repository.ReportsRepository
  * last. All launches are cancelled when the ViewModel is cleared, so no result is posted after
  * that.
  */
-class ReportsViewModel @Inject constructor(private val repository: ReportsRepository) : BaseViewModel(repository)
+class ReportsViewModel @Inject constructor(internal val repository: ReportsRepository) : BaseViewModel(repository)
 {
     private val _accountStatementResponse = MutableLiveData<ResultState>()
     val accountStatementResponse: LiveData<ResultState> = _accountStatementResponse
@@ -57,11 +57,11 @@ class ReportsViewModel @Inject constructor(private val repository: ReportsReposi
      */
     fun getStatementDabbaDetail(btid: Int) = viewModelScope.launch { _statementDabbaDetailResponse.value = repository.statementDabbaDetailRequest(btid) }
 
-    private val _statementTPDetailResponse = MutableLiveData<ResultState>()
+    internal val _statementTPDetailResponse = MutableLiveData<ResultState>()
     val statementTPDetailResponse: LiveData<ResultState> = _statementTPDetailResponse
     fun getStatementTPDetail(casinoType: String) = viewModelScope.launch { _statementTPDetailResponse.value = repository.statementTPDetailRequest(casinoType) }
 
-    private val _statementTPRunnerDetailResponse = MutableLiveData<ResultState>()
+    internal val _statementTPRunnerDetailResponse = MutableLiveData<ResultState>()
     val statementTPRunnerDetailResponse: LiveData<ResultState> = _statementTPRunnerDetailResponse
     /**
      * TP runner details are keyed by transactionId as a String, unlike the Int btid used for Dabba
@@ -77,7 +77,7 @@ class ReportsViewModel @Inject constructor(private val repository: ReportsReposi
     val activityLogsResponse: MutableLiveData<ResultState> = _activityLogsResponse
     fun getActivityLogs(fromDate: String, toDate: String, type: String) = viewModelScope.launch { _activityLogsResponse.value = repository.activityLogsRequest(fromDate, toDate, type)}
 
-    private val _activityLogsIPDetailResponse = MutableLiveData<ResultState>()
+    internal val _activityLogsIPDetailResponse = MutableLiveData<ResultState>()
     val activityLogsIPDetailResponse: MutableLiveData<ResultState> = _activityLogsIPDetailResponse
     fun getActivityLogsIPDetail(ip: String) = viewModelScope.launch { _activityLogsIPDetailResponse.value = repository.activityLogsIPDetailRequest(ip) }
 
@@ -117,11 +117,11 @@ class ReportsViewModel @Inject constructor(private val repository: ReportsReposi
     val settledBetsResponse: MutableLiveData<ResultState> = _settledBetsResponse
     fun getSettledBets(casinoType: String, date: String) = viewModelScope.launch { _settledBetsResponse.value = repository.settledBetsRequest(casinoType, date) }
 
-    private val _unsettledBetsResponse = MutableLiveData<ResultState>()
+    internal val _unsettledBetsResponse = MutableLiveData<ResultState>()
     val unsettledBetsResponse: MutableLiveData<ResultState> = _unsettledBetsResponse
     fun getUnSettledBets(casinoType: String) = viewModelScope.launch { _unsettledBetsResponse.value = repository.unSettledBetsRequest(casinoType) }
 
-    private val _getButtonListResponse = MutableLiveData<ResultState>()
+    internal val _getButtonListResponse = MutableLiveData<ResultState>()
     val getButtonListResponse: MutableLiveData<ResultState> = _getButtonListResponse
     fun getButtonList(type: String) = viewModelScope.launch { _getButtonListResponse.value = repository.buttonListRequest(type) }
 
@@ -161,7 +161,7 @@ class ReportsViewModel @Inject constructor(private val repository: ReportsReposi
     val autoDepositMethodsResponse: MutableLiveData<ResultState> = _autoDepositMethodsResponse
     fun getAutoDepositMethods() = viewModelScope.launch { _autoDepositMethodsResponse.value = repository.autoDepositMethodsRequest() }
 
-    private val _autoDepositSubMethodsResponse = MutableLiveData<ResultState>()
+    internal val _autoDepositSubMethodsResponse = MutableLiveData<ResultState>()
     val autoDepositSubMethodsResponse: MutableLiveData<ResultState> = _autoDepositSubMethodsResponse
     fun getAutoDepositSubMethods(type: String) = viewModelScope.launch { _autoDepositSubMethodsResponse.value = repository.autoDepositSubMethodsRequest(type) }
 
@@ -205,7 +205,7 @@ class ReportsViewModel @Inject constructor(private val repository: ReportsReposi
     val submitAddNewWithdrawResponse: MutableLiveData<ResultState> = _submitAddNewWithdrawResponse
     fun submitAddNewWithdraw(wid: Int, detail: String) = viewModelScope.launch { _submitAddNewWithdrawResponse.value = repository.submitAddNewWithdrawRequest(wid, detail) }
 
-    private val _withdrawStatementResponse = MutableLiveData<ResultState>()
+    internal val _withdrawStatementResponse = MutableLiveData<ResultState>()
     val withdrawStatementResponse: MutableLiveData<ResultState> = _withdrawStatementResponse
     fun withdrawStatement(date: String) = viewModelScope.launch { _withdrawStatementResponse.value = repository.withdrawStatementRequest(date) }
 
@@ -236,7 +236,7 @@ class ReportsViewModel @Inject constructor(private val repository: ReportsReposi
      */
     fun submitAddNewWithdraw_s(wid: String, accjson: String) = viewModelScope.launch { _s_addNewWithdrawFormResponse.value = repository.submitAddNewWithdrawSRequest(wid, accjson) }
 
-    private val _s_deleteWithdrawResponse = MutableLiveData<ResultState>()
+    internal val _s_deleteWithdrawResponse = MutableLiveData<ResultState>()
     val s_deleteWithdrawResponse: MutableLiveData<ResultState> = _s_deleteWithdrawResponse
     fun deleteWithdrawPayment_s(pmuniqueid:String) = viewModelScope.launch { _s_deleteWithdrawResponse.value = repository.deleteWithdrawPaymentRequest(pmuniqueid) }
 
@@ -244,7 +244,7 @@ class ReportsViewModel @Inject constructor(private val repository: ReportsReposi
     val s_withdrawStatementResponse: MutableLiveData<ResultState> = _s_withdrawStatementResponse
     fun withdrawStatement_s(fdt: String, tdt: String, statementType: Int) = viewModelScope.launch { _s_withdrawStatementResponse.value = repository.withdrawStatementSRequest(fdt, tdt, statementType) }
 
-    private val _depositWithdrawButtonListResponse = MutableLiveData<ResultState>()
+    internal val _depositWithdrawButtonListResponse = MutableLiveData<ResultState>()
     val depositWithdrawButtonListResponse: MutableLiveData<ResultState> = _depositWithdrawButtonListResponse
     fun getDepositWithdrawButtonList(type: String) = viewModelScope.launch { _depositWithdrawButtonListResponse.value = repository.depositWithdrawButtonListRequest(type) }
 
