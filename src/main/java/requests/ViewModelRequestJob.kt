@@ -10,15 +10,14 @@ import com.apps.project.ui.onboarding.auth.AuthViewModel
 import com.bumptech.glide.e_2
 import java.util.HashMap
 import kotlinx.coroutines.flow.first
-import network.SafeCall
-import state.LoadingState
+import app.state.LoadingState
 
 /**
  * Posts LOADING first so observers can show progress, then replaces it with whatever SafeCall
  * returns for the request.
  */
 suspend fun ReportsViewModel.changePassword(isAuth: Int, password: String, newPassword: String, confirmPassword: String, context: Context) {
-    _changePasswordResponse.setValue(LoadingState.LOADING)
+    _changePasswordResponse.setValue(LoadingState)
     // An isAuth of 0 selects "changepass"; every other value, including negatives, selects
     // "changepassauth".
     val type = if (isAuth == 0) "changepass" else "changepassauth"
@@ -33,7 +32,7 @@ suspend fun ReportsViewModel.changePassword(isAuth: Int, password: String, newPa
         put("webdom", context.resources.getString(R.string.onesite_host_domain))
     })
     _changePasswordResponse.setValue(
-        SafeCall.safeCall {
+        repository.safeApiCall {
             repository.changePasswordZ(type, params)
         }
     )
@@ -45,7 +44,7 @@ suspend fun RaceViewModel.getRaceList(etids: Int) {
     val isLogin = this.authToken() != "none"
     val type = if(isLogin) "wd/highlightdataw" else "highlightdataopen"
 
-    _raceListResponse.setValue(LoadingState.LOADING)
+    _raceListResponse.setValue(LoadingState)
     // "CricAll" is only sent when the all-competitions filter is enabled
     val params = HashMap(buildMap<String, Any> {
         // The same id is sent twice, under "etid" and "etidstr".
@@ -56,7 +55,7 @@ suspend fun RaceViewModel.getRaceList(etids: Int) {
         if (appPreferences.allGamesFilterCompetition.first() == 1) put("CricAll", true)
     })
     _raceListResponse.setValue(
-            SafeCall.safeCall {
+            repository.safeApiCall {
                 repository.getAllMethodAsListZ(type, params)
             }
     )
@@ -69,7 +68,7 @@ suspend fun SportsViewModel.getSportsList(etids: Int) {
     val isLogin = this.authToken() != "none"
     val type = if(isLogin) "wd/highlightdataw" else "highlightdataopen"
 
-    _sportsListResponse.setValue(LoadingState.LOADING)
+    _sportsListResponse.setValue(LoadingState)
     // "CricAll" is only sent when the all-competitions filter is enabled
     val params = HashMap(buildMap<String, Any> {
         put("etid", etids)
@@ -77,7 +76,7 @@ suspend fun SportsViewModel.getSportsList(etids: Int) {
         if (appPreferences.allGamesFilterCompetition.first() == 1) put("CricAll", true)
     })
     _sportsListResponse.setValue(
-            SafeCall.safeCall {
+            repository.safeApiCall {
                 repository.getAllMethodAsListZ(type, params)
             }
     )
@@ -85,7 +84,7 @@ suspend fun SportsViewModel.getSportsList(etids: Int) {
 
 suspend fun AuthViewModel.changePassword(isAuth: Int, password: String, newPassword: String, confirmPassword: String, context: Context) {
     val type = if (isAuth == 0) "changepass" else "changepassauth"
-    _changePasswordResponse.setValue(LoadingState.LOADING)
+    _changePasswordResponse.setValue(LoadingState)
     val params = HashMap(buildMap<String, Any> {
         put("uname", password)
         put("pass", newPassword)
@@ -95,7 +94,7 @@ suspend fun AuthViewModel.changePassword(isAuth: Int, password: String, newPassw
         put("webdom", context.resources.getString(R.string.onesite_host_domain))
     })
     _changePasswordResponse.setValue(
-            SafeCall.safeCall {
+            repository.safeApiCall {
                 repository.changePasswordZ(type, params)
             }
     )

@@ -133,7 +133,7 @@ class ReportsViewModel @Inject constructor(internal val repository: ReportsRepos
      */
     fun updateButtonList(buttonId: Int, buttonText: String, buttonValue: String, type: String) = viewModelScope.launch { _updateButtonListResponse.value = repository.updateButtonListRequest(type,buttonId, buttonText, buttonValue) }
 
-    private val _changePasswordResponse = MutableLiveData<ResultState>()
+    internal val _changePasswordResponse = MutableLiveData<ResultState>()
     val changePasswordResponse: MutableLiveData<ResultState> = _changePasswordResponse
     /**
      * Arguments are reordered for the repository: auth first and context last. The Context is
