@@ -9,12 +9,14 @@ import app.theme.ThemeRepository
 import com.apps.project.data.repository.SlotRepository
 import com.apps.project.data.repository.CasinoPlaceBetRepository
 import com.apps.project.data.repository.GameRepository
+import com.apps.project.data.repository.ReportsRepository
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.di.NetworkModule
 import com.apps.project.di.ThemeEntryPoint
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
+import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
@@ -81,6 +83,10 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
 
     val themeDataSource by lazy { app.theme.ThemeDataSource(appPreferences, NetworkModule.provideSessionService(okHttpClient)) }
 
+    val reportsRepository by lazy {
+        ReportsRepository(NetworkModule.provideSessionService(okHttpClient), NetworkModule.provideOcrService(okHttpClient))
+    }
+
     /** Each view model by class name, built with what its constructor takes. */
     val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         "com.apps.project.ui.onboarding.theme.ThemeViewModel" to Provider { com.apps.project.ui.onboarding.theme.ThemeViewModel(themeRepository, appPreferences) },
@@ -91,6 +97,7 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         "com.apps.project.ui.main.sports.SportsViewModel" to Provider { com.apps.project.ui.main.sports.SportsViewModel(sportsRepository, appPreferences) },
         "com.apps.project.ui.main.race.RaceViewModel" to Provider { com.apps.project.ui.main.race.RaceViewModel(raceRepository, appPreferences) },
         "com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel" to Provider { com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel(themeDataSource, appPreferences) },
+        "com.apps.project.ui.main.menu.reports.ReportsViewModel" to Provider { ReportsViewModel(reportsRepository) },
     )
 
     override fun getPreferences() = appPreferences
