@@ -58,8 +58,18 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         )
     }
 
+    val mainRepository by lazy {
+        com.apps.project.data.repository.MainRepository(
+            NetworkModule.provideSessionService(okHttpClient),
+            NetworkModule.provideThemeService(okHttpClient),
+            appPreferences
+        )
+    }
+
     /** Each view model by class name, built with what its constructor takes. */
-    val viewModels: Map<String, Provider<ViewModel>> = mapOf()
+    val viewModels: Map<String, Provider<ViewModel>> = mapOf(
+        "com.apps.project.ui.main.MainViewModel" to Provider { com.apps.project.ui.main.MainViewModel(mainRepository, themeRepository, appPreferences) },
+    )
 
     override fun getPreferences() = appPreferences
 

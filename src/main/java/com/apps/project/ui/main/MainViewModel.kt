@@ -1,10 +1,12 @@
 package com.apps.project.ui.main
 
-import states.ResultState
-import themes.ThemeRepository
-import repositories.MainRepository
+import app.state.ResultState
+import app.state.ResultState as NetworkResult
+import app.theme.ThemeRepository
+import com.apps.project.data.repository.MainRepository
+import com.apps.project.data.responses.BaseResponse as MIdResponse
 import app.settings.flow.DataStorePreferences
-import livedata.CasinoLiveData
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,8 +28,8 @@ class MainViewModel @Inject constructor(
     private val _welcomeRulesResponse = MutableLiveData<ResultState>()
     private val _acceptWelcomeRulesResponse = MutableLiveData<ResultState>()
     private val _userResponse = MutableLiveData<ResultState>()
-    private val _tabResponse = CasinoLiveData()
-    private val _midResponse = CasinoLiveData()
+    private val _tabResponse = CasinoLiveData<ResultState>()
+    private val _midResponse = CasinoLiveData<ResultState>()
 
 
     /**
@@ -48,10 +50,10 @@ class MainViewModel @Inject constructor(
     val userResponse: LiveData<ResultState>
         get() = _userResponse
 
-    val tabResponse: CasinoLiveData
+    val tabResponse: CasinoLiveData<ResultState>
         get() = _tabResponse
 
-    val midResponse: CasinoLiveData
+    val midResponse: CasinoLiveData<ResultState>
         get() = _midResponse
 
 
@@ -60,7 +62,7 @@ class MainViewModel @Inject constructor(
         _welcomeBannerResponse.postValue(ResultState.Loading)
 
         // Perform the network request
-        repository.getWelcomeBanner().collect { values ->
+        repository.getWelcomeBanner(context).collect { values ->
             when (values) {
                 is NetworkResult.Success -> {
 
@@ -72,6 +74,7 @@ class MainViewModel @Inject constructor(
                     // non-null text.
                     _welcomeBannerResponse.postValue(ResultState.Error(values.message ?: ""))
                 }
+                else -> {}
             }
 
 
@@ -83,7 +86,7 @@ class MainViewModel @Inject constructor(
         _popularEventsResponse.postValue(ResultState.Loading)
 
         // Perform the network request
-        repository.getPopularEvents().collect { values ->
+        repository.getPopularEvents(context).collect { values ->
             when (values) {
                 is NetworkResult.Success -> {
 
@@ -93,6 +96,7 @@ class MainViewModel @Inject constructor(
                 is NetworkResult.Error -> {
                     _popularEventsResponse.postValue(ResultState.Error(values.message ?: ""))
                 }
+                else -> {}
             }
 
 
@@ -114,6 +118,7 @@ class MainViewModel @Inject constructor(
                 is NetworkResult.Error -> {
                     _welcomeRulesResponse.postValue(ResultState.Error(values.message ?: ""))
                 }
+                else -> {}
             }
 
 
@@ -135,6 +140,7 @@ class MainViewModel @Inject constructor(
                 is NetworkResult.Error -> {
                     _acceptWelcomeRulesResponse.postValue(ResultState.Error(values.message ?: ""))
                 }
+                else -> {}
             }
 
 
@@ -158,8 +164,9 @@ class MainViewModel @Inject constructor(
                 }
 
                 is NetworkResult.Error -> {
-                    _userResponse.postValue(ResultState.Error(values.message ?: ""))
+                    _userResponse.postValue(values)
                 }
+                else -> {}
             }
 
 
@@ -173,11 +180,12 @@ class MainViewModel @Inject constructor(
         repository.getUserMId(token, getLoginType()).collect { values ->
             when (values) {
                 is NetworkResult.Success -> {
-                    mIdResponse = values.data
+                    mIdResponse = values.data as MIdResponse?
                 }
 
                 is NetworkResult.Error -> {
                 }
+                else -> {}
             }
 
 
@@ -191,7 +199,7 @@ class MainViewModel @Inject constructor(
      * waiting, and the emit is cancelled when the ViewModel is cleared.
      */
     suspend fun saveWelcomeRulesConfirmationVisibility(show: Boolean) = viewModelScope.launch {
-        appPreferences.emitWelcomeRulesConfirmationState(show)
+        appPreferences.saveWelcomeRulesConfirmationVisibility(show)
     }
 
     /**
@@ -200,7 +208,7 @@ class MainViewModel @Inject constructor(
      */
     fun getLoginType(): Int =
         kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext) {
-            appPreferences.observeLoginType().first()
+            appPreferences.settingFlow.first()
         }
 
     /**
@@ -208,7 +216,7 @@ class MainViewModel @Inject constructor(
      */
     fun authToken(): String =
         kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext) {
-            appPreferences.observeToken().first()
+            appPreferences.authTokenFlow.first()
         }
 
     /**
@@ -218,7 +226,7 @@ class MainViewModel @Inject constructor(
     fun getSportsTab(context: Context) = viewModelScope.launch {
         val token = authToken()
         // Perform the network request
-        repository.getSportsTab(token, getLoginType()).collect { values ->
+        repository.getSportsTab(context, token, getLoginType()).collect { values ->
             when (values) {
                 is NetworkResult.Success -> {
                     _tabResponse.postValue(ResultState.Success(values.data))
@@ -227,6 +235,7 @@ class MainViewModel @Inject constructor(
                 is NetworkResult.Error -> {
                     _tabResponse.postValue(ResultState.Error(values.message ?: ""))
                 }
+                else -> {}
             }
 
 
