@@ -1,9 +1,10 @@
 package com.apps.project.ui.fantasy
 
-import repositories.MainRepository
-import states.ResultState
+import com.apps.project.data.repository.MainRepository
+import app.state.ResultState
+import app.state.ResultState as NetworkResult
 import app.settings.flow.DataStorePreferences
-import livedata.CasinoLiveData
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -21,7 +22,7 @@ class FantasyViewModel @Inject constructor(
 ) : BaseViewModel(repository) {
     private val _fantasyListResponse = MutableLiveData<ResultState>()
     private val _fantasyRulesResponse = MutableLiveData<ResultState>()
-    private val _fantasyUrlResponse = CasinoLiveData()
+    private val _fantasyUrlResponse = CasinoLiveData<ResultState>()
 
     val fantasyListResponse: MutableLiveData<ResultState>
         get() = _fantasyListResponse
@@ -29,7 +30,7 @@ class FantasyViewModel @Inject constructor(
     val fantasyRulesResponse: MutableLiveData<ResultState>
         get() = _fantasyRulesResponse
 
-    val fantasyUrlResponse: CasinoLiveData
+    val fantasyUrlResponse: CasinoLiveData<ResultState>
         get() = _fantasyUrlResponse
 
     /**
@@ -38,13 +39,9 @@ class FantasyViewModel @Inject constructor(
      */
     fun getFantasyList(context: Context) = viewModelScope.launch {
 
-        // Loading is posted only after the token is obtained, so observers see no Loading while
-        // gettoken() runs.
-        val response = repository.gettoken()
-
         _fantasyListResponse.postValue(ResultState.Loading)
 
-        repository.getFantasyGames(url = response.token).collect { result ->
+        repository.getFantasyGames(context).collect { result ->
             when (result) {
                 is NetworkResult.Success -> {
                     _fantasyListResponse.postValue(ResultState.Success(result.data))
@@ -55,6 +52,7 @@ class FantasyViewModel @Inject constructor(
                     // non-null text.
                     _fantasyListResponse.postValue(ResultState.Error(result.message ?: ""))
                 }
+                else -> {}
             }
         }
     }
@@ -74,24 +72,13 @@ class FantasyViewModel @Inject constructor(
                 is NetworkResult.Error -> {
                     _fantasyRulesResponse.postValue(ResultState.Error(result.message ?: ""))
                 }
+                else -> {}
             }
         }
     }
 
     fun getFantasyUrl(context: Context, data: FantasyGamesResponse.Data) = viewModelScope.launch {
-        // The token and currency come from the same gettoken() result. Balance and id come from
-        // the selected game.
-        val response = repository.gettoken()
-        repository.getFantasyUrl(
-            data.id,
-            authkey = response.token,
-            balance = data.balance,
-            currency = response.curr,
-            brand = "test",
-            ip = "203.0.113.45",
-            link = "fantasy",
-            type = getLoginType()
-        ).collect { result ->
+        repository.getFantasyUrl(context, data).collect { result ->
 
             when (result) {
                 is NetworkResult.Success -> {
@@ -101,6 +88,7 @@ class FantasyViewModel @Inject constructor(
                 is NetworkResult.Error -> {
                     _fantasyUrlResponse.postValue(ResultState.Error(result.message ?: ""))
                 }
+                else -> {}
             }
         }
 
@@ -112,6 +100,6 @@ class FantasyViewModel @Inject constructor(
      */
     fun getLoginType(): Int =
         kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext) {
-            appPreferences.observeLoginType().first()
+            appPreferences.settingFlow.first()
         }
 }
