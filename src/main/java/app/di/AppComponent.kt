@@ -70,6 +70,7 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
     val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         "com.apps.project.ui.main.MainViewModel" to Provider { com.apps.project.ui.main.MainViewModel(mainRepository, themeRepository, appPreferences) },
         "com.apps.project.ui.fantasy.FantasyViewModel" to Provider { com.apps.project.ui.fantasy.FantasyViewModel(mainRepository, appPreferences) },
+        "com.apps.project.ui.main.dialogs.market_analysis.MarketReportsViewModel" to Provider { com.apps.project.ui.main.dialogs.market_analysis.MarketReportsViewModel(mainRepository) },
     )
 
     override fun getPreferences() = appPreferences

@@ -4,14 +4,15 @@ import androidx.lifecycle.viewModelScope
 import com.apps.project.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import livedata.CasinoLiveData
-import repository.MainRepository
+import app.state.ResultState
+import com.apps.project.data.repository.MainRepository
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 
 class MarketReportsViewModel @Inject constructor(private val repository: MainRepository) :
     BaseViewModel(repository) {
 
-    private val _marketReportResponse = CasinoLiveData()
-    val marketReportResponse: CasinoLiveData
+    private val _marketReportResponse = CasinoLiveData<ResultState>()
+    val marketReportResponse: CasinoLiveData<ResultState>
         get() = _marketReportResponse
 
     /**
@@ -19,6 +20,6 @@ class MarketReportsViewModel @Inject constructor(private val repository: MainRep
      * late report is never posted.
      */
     fun getMarketReport() = viewModelScope.launch {
-        _marketReportResponse.postValue(ResponseHandler.handleSuccess(repository.marketReport()))
+        _marketReportResponse.postValue(repository.marketReport())
     }
 }
