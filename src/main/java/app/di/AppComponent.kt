@@ -66,11 +66,16 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         )
     }
 
+    val secureAuthRepository by lazy {
+        com.apps.project.data.repository.SecureAuthRepository(NetworkModule.provideSessionService(okHttpClient), appPreferences)
+    }
+
     /** Each view model by class name, built with what its constructor takes. */
     val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         "com.apps.project.ui.main.MainViewModel" to Provider { com.apps.project.ui.main.MainViewModel(mainRepository, themeRepository, appPreferences) },
         "com.apps.project.ui.fantasy.FantasyViewModel" to Provider { com.apps.project.ui.fantasy.FantasyViewModel(mainRepository, appPreferences) },
         "com.apps.project.ui.main.dialogs.market_analysis.MarketReportsViewModel" to Provider { com.apps.project.ui.main.dialogs.market_analysis.MarketReportsViewModel(mainRepository) },
+        "com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel" to Provider { com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel(secureAuthRepository) },
     )
 
     override fun getPreferences() = appPreferences

@@ -1,6 +1,6 @@
 package com.apps.project.ui.main.menu.reports.secure_auth
 
-import authdata.SecureAuthRepository
+import com.apps.project.data.repository.SecureAuthRepository
 
 import android.content.Context
 import android.text.InputType
@@ -14,7 +14,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import livedata.CasinoLiveData
+import app.state.ResultState
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 
 /**
  * Most calls publish to authResponse, so an observer gets results from several actions on one
@@ -25,19 +26,19 @@ class SecureAuthViewModel @Inject constructor(
     private val repository: SecureAuthRepository
 ) : BaseViewModel(repository) {
 
-    private val _authResponse = CasinoLiveData()
+    private val _authResponse = CasinoLiveData<ResultState>()
     val authResponse get() = _authResponse
 
-    private val _googleAuthResponse = CasinoLiveData()
+    private val _googleAuthResponse = CasinoLiveData<ResultState>()
     val googleAuthResponse get() = _googleAuthResponse
 
-    private val _googleAuthVerifyResponse = CasinoLiveData()
+    private val _googleAuthVerifyResponse = CasinoLiveData<ResultState>()
     val googleAuthVerifyResponse get() = _googleAuthVerifyResponse
 
-    private val _googleLoginVerifyResponse = CasinoLiveData()
+    private val _googleLoginVerifyResponse = CasinoLiveData<ResultState>()
     val googleLoginVerifyResponse get() = _googleLoginVerifyResponse
 
-    private val _disableTelegramResponse = CasinoLiveData()
+    private val _disableTelegramResponse = CasinoLiveData<ResultState>()
     val disableTelegramResponse get() = _disableTelegramResponse
 
     fun checkAuthStatus() = viewModelScope.launch {
@@ -105,7 +106,7 @@ class SecureAuthViewModel @Inject constructor(
         CustomDialogs().ValidateDialog(
             context.getString(R.string.goggle_authentication),
             context.getString(R.string.please_scan_the_qrcode_using_google_authenticator_application),
-            Invite2faDialog.htmlCode(response.data?.toString().errorHandler()),
+            Invite2faDialog.htmlCode(response.data.barcodeImageUrl),
             context,
             false,
             context.getString(R.string.submit),
@@ -113,7 +114,7 @@ class SecureAuthViewModel @Inject constructor(
             true,
             InputType.TYPE_CLASS_NUMBER
         ) { code: Int? ->
-            googleAuthVerify(code.convertToIntOrZero())
+            googleAuthVerify(code ?: 0)
         }
     }
 
