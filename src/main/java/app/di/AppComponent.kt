@@ -87,6 +87,18 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         ReportsRepository(NetworkModule.provideSessionService(okHttpClient), NetworkModule.provideOcrService(okHttpClient))
     }
 
+    val mainRepository by lazy {
+        com.apps.project.data.repository.MainRepository(
+            NetworkModule.provideSessionService(okHttpClient),
+            NetworkModule.provideThemeService(okHttpClient),
+            appPreferences
+        )
+    }
+
+    val secureAuthRepository by lazy {
+        com.apps.project.data.repository.SecureAuthRepository(NetworkModule.provideSessionService(okHttpClient), appPreferences)
+    }
+
     /** Each view model by class name, built with what its constructor takes. */
     val viewModels: Map<String, Provider<ViewModel>> = mapOf(
         "com.apps.project.ui.onboarding.theme.ThemeViewModel" to Provider { com.apps.project.ui.onboarding.theme.ThemeViewModel(themeRepository, appPreferences) },
@@ -98,6 +110,10 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         "com.apps.project.ui.main.race.RaceViewModel" to Provider { com.apps.project.ui.main.race.RaceViewModel(raceRepository, appPreferences) },
         "com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel" to Provider { com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel(themeDataSource, appPreferences) },
         "com.apps.project.ui.main.menu.reports.ReportsViewModel" to Provider { ReportsViewModel(reportsRepository) },
+        "com.apps.project.ui.main.MainViewModel" to Provider { com.apps.project.ui.main.MainViewModel(mainRepository, themeRepository, appPreferences) },
+        "com.apps.project.ui.fantasy.FantasyViewModel" to Provider { com.apps.project.ui.fantasy.FantasyViewModel(mainRepository, appPreferences) },
+        "com.apps.project.ui.main.dialogs.market_analysis.MarketReportsViewModel" to Provider { com.apps.project.ui.main.dialogs.market_analysis.MarketReportsViewModel(mainRepository) },
+        "com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel" to Provider { com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel(secureAuthRepository) },
     )
 
     override fun getPreferences() = appPreferences
