@@ -34,7 +34,7 @@ class DataLayerTest {
 
     @Test
     fun themeFetch() = runBlocking {
-        val theme = app.component.themeRepository.getTheme("project.local", app) as ApiState.Success<ThemeResponse>
+        val theme = app.component.themeRepository.getTheme(app.getString(com.apps.project.R.string.string_7f120000), app) as ApiState.Success<ThemeResponse>
         assertEquals(200, theme.data.status)
         assertEquals("1.0", theme.data.data.apk_version)
         assertEquals("#1075A8", theme.data.data.bg_primary)
