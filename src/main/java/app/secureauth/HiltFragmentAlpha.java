@@ -25,7 +25,7 @@ public abstract class HiltFragmentAlpha<B extends ViewBinding> extends BaseBindi
 
   public ViewComponentManager.FragmentContextWrapper componentManager;
   public boolean contextReady;
-  public volatile i componentHolder;
+  public volatile FragmentComponentManager componentHolder;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -42,14 +42,14 @@ public abstract class HiltFragmentAlpha<B extends ViewBinding> extends BaseBindi
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentManager() {
     // This is built once, from the first attached context. contextReady is set in the same step
     // and is not reset here.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = com.bumptech.glide.f_2.B(super.getContext());
     }
   }
@@ -62,7 +62,7 @@ public abstract class HiltFragmentAlpha<B extends ViewBinding> extends BaseBindi
       // under concurrent calls.
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new i(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
