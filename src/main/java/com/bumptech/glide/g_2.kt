@@ -8,9 +8,13 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.animation.AlphaAnimation
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.window.layout.WindowMetricsCalculator
+import app.state.ResultState
+import com.apps.project.di.ThemeEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -70,6 +74,29 @@ object g_2 {
     fun l0(activity: Activity, target: Class<*>) {
         activity.startActivity(Intent(activity, target))
         activity.finish()
+    }
+
+    /**
+     * The app's handling of a failed call: an expired session (HTTP 401) logs out (the stored
+     * login is cleared and the app starts again from its launcher screen); any other failure is
+     * shown as an error snackbar.
+     */
+    @JvmStatic
+    fun U(fragment: Fragment, error: ResultState.Error) {
+        val view = fragment.view ?: return
+        when {
+            error.isNetworkError -> E(view, "Please check your internet connection", false)
+            error.errorCode == 401 -> {
+                val activity = fragment.requireActivity()
+                val preferences = EntryPointAccessors.fromApplication(activity, ThemeEntryPoint::class.java).getPreferences()
+                fragment.lifecycleScope.launch {
+                    preferences.process()
+                    activity.startActivity(activity.packageManager.getLaunchIntentForPackage(activity.packageName))
+                    activity.finish()
+                }
+            }
+            else -> E(view, error.message ?: "Something went wrong", false)
+        }
     }
 
     /** [color] moved by [fraction] towards white, e.g. 0.1 for a tab indicator lighter than its bar. */
