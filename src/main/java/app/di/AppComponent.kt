@@ -114,6 +114,7 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         "com.apps.project.ui.fantasy.FantasyViewModel" to Provider { com.apps.project.ui.fantasy.FantasyViewModel(mainRepository, appPreferences) },
         "com.apps.project.ui.main.dialogs.market_analysis.MarketReportsViewModel" to Provider { com.apps.project.ui.main.dialogs.market_analysis.MarketReportsViewModel(mainRepository) },
         "com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel" to Provider { com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel(secureAuthRepository) },
+        "com.apps.project.ui.match_detail.MatchDetailViewModel" to Provider { com.apps.project.ui.match_detail.MatchDetailViewModel(themeRepository, appPreferences) },
     )
 
     override fun getPreferences() = appPreferences
