@@ -30,7 +30,7 @@ import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
  */
 @HiltViewModel
 class MatchDetailViewModel @Inject constructor(
-    private val repository: ThemeRepository,
+    internal val repository: ThemeRepository,
     private val appPreferences: DataStorePreferences,
 
     ) : BaseViewModel(repository) {
@@ -42,7 +42,7 @@ class MatchDetailViewModel @Inject constructor(
     val buttonResponse: LiveData<ResultState> get() = _buttonResponse
     private val _marketResponse = MutableLiveData<ResultState>()
     val marketResponse: LiveData<ResultState> get() = _marketResponse
-    private val _bookResponse = MutableLiveData<ResultState>()
+    internal val _bookResponse = MutableLiveData<ResultState>()
     val bookResponse: LiveData<ResultState> get() = _bookResponse
     private val _fancyBookResponse = MutableLiveData<ResultState>()
     val fancyBookResponse: LiveData<ResultState> get() = _fancyBookResponse
