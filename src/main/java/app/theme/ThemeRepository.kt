@@ -42,7 +42,7 @@ class ThemeRepository(
     suspend fun getTheme(slug: String, context: Context) =
         apiState { themeApi.getThemes(hashMapOf("domain" to slug)) }
 
-    /** The match's header and score (gmid and etid, sent as numbers); guests ("none") use the open endpoint. */
+    /** The match itself (name, in-play, TV and scorecard flags); gmid and etid go as numbers, and guests ("none") use the open endpoint. */
     suspend fun getMatchDetail(gmId: String, token: String, etid: Int) = safeApiCall {
         primaryStore.getMatchDetailByType(
             hashMapOf("gmid" to gmId.toLong(), "etid" to etid),
