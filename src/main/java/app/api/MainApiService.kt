@@ -162,10 +162,10 @@ interface MainApiService {
      * method whose type matches the endpoint passed in.
      */
     @POST("{type}")
-    suspend fun getMatchDetailByType(@Body body: HashMap<String, Any?>, @Path("type") path: String): MatchDetailResponse
+    suspend fun getMatchDetailByType(@Body body: HashMap<String, Any?>, @Path(value = "type", encoded = true) path: String): MatchDetailResponse
 
     @POST("{type}")
-    suspend fun getMatchDetailList(@Body body: HashMap<String, Any?>, @Path("type") path: String): MatchDetailListResponse
+    suspend fun getMatchDetailList(@Body body: HashMap<String, Any?>, @Path(value = "type", encoded = true) path: String): MatchDetailListResponse
 
     @POST("{type}")
     suspend fun getRaceList(@Body body: HashMap<String, Any?>, @Path("type") path: String): RaceListResponse
