@@ -112,7 +112,7 @@ interface MainApiService {
      * shape fails in the converter.
      */
     @POST("{type}")
-    suspend fun getSportsList(@Body body: HashMap<String, Any?>, @Path("type") path: String): SportsListResponse
+    suspend fun getSportsList(@Body body: HashMap<String, Any?>, @Path(value = "type", encoded = true) path: String): SportsListResponse
 
     @POST("casinores")
     suspend fun getCasinoResultsList(@Body body: HashMap<String, Any?>): CasinoResultsListResponse
@@ -152,7 +152,7 @@ interface MainApiService {
      * not position, so both build the same request for the same values.
      */
     @POST("{path}")
-    suspend fun postPathAction(@Path("path") path: String, @Body body: HashMap<String, Any?>): BaseResponse
+    suspend fun postPathAction(@Path(value = "path", encoded = true) path: String, @Body body: HashMap<String, Any?>): BaseResponse
 
     @POST("{path}")
     suspend fun sendPathRequest(@Body body: HashMap<String, Any?>, @Path("path") path: String): BaseResponse
@@ -168,7 +168,7 @@ interface MainApiService {
     suspend fun getMatchDetailList(@Body body: HashMap<String, Any?>, @Path(value = "type", encoded = true) path: String): MatchDetailListResponse
 
     @POST("{type}")
-    suspend fun getRaceList(@Body body: HashMap<String, Any?>, @Path("type") path: String): RaceListResponse
+    suspend fun getRaceList(@Body body: HashMap<String, Any?>, @Path(value = "type", encoded = true) path: String): RaceListResponse
 
     @POST("{type}")
     suspend fun postTypedAction(@Path("type") path: String, @Body body: HashMap<String, Any?>): BaseResponse
