@@ -201,6 +201,9 @@ class DataStorePreferences(
     /** The user's books (the positions per market, as saved by the match screen). */
     val userBook: Flow<String> get() = dataStore.data.map { it[BOOKS] ?: "" }
 
+    /** The all-competitions filter of the sports lists: 1 when on. */
+    val allGamesFilterCompetition: Flow<Int> get() = dataStore.data.map { it[ALL_GAMES_FILTER] ?: 0 }
+
     companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_NAME = stringPreferencesKey("uname")
@@ -218,5 +221,6 @@ class DataStorePreferences(
         val RTOKEN = stringPreferencesKey("rtoken")
         val IP_ADDRESS = stringPreferencesKey("ip_address")
         val USER_TYPE = intPreferencesKey("user_type")
+        val ALL_GAMES_FILTER = intPreferencesKey("all_games_filter")
     }
 }

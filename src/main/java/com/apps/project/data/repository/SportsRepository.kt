@@ -8,9 +8,16 @@ import kotlinx.coroutines.flow.first
 
 /** The sports list of an event type. */
 class SportsRepository(val api: MainApiService, val appPreferences: DataStorePreferences) : SafeCall() {
-    /** The open list while logged out (token "none"), the user's list otherwise. */
+    /**
+     * The open list while logged out (token "none"), the user's list otherwise; with "CricAll"
+     * when the all-competitions filter is on.
+     */
     suspend fun getSportList(etid: Int): ResultState {
         val type = if (appPreferences.authTokenFlow.first() != "none") "wd/highlightdataw" else "highlightdataopen"
-        return safeApiCall { api.getSportsList(hashMapOf<String, Any?>("etid" to etid, "etidstr" to etid), type) }
+        val params = hashMapOf<String, Any>("etid" to etid, "etidstr" to etid)
+        if (appPreferences.allGamesFilterCompetition.first() == 1) params["CricAll"] = true
+        return safeApiCall { getAllMethodAsListZ(type, params) }
     }
+
+    suspend fun getAllMethodAsListZ(type: String, params: HashMap<String, Any>) = api.getSportsList(HashMap(params), type)
 }

@@ -21,11 +21,11 @@ import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 
 @HiltViewModel
 class RaceViewModel @Inject constructor(
-    private val repository: RaceRepository,
-    private val appPreferences: DataStorePreferences,
+    internal val repository: RaceRepository,
+    internal val appPreferences: DataStorePreferences,
 
     ) : BaseViewModel(repository) {
-    private val _raceListResponse = CasinoLiveData<ResultState>()
+    internal val _raceListResponse = CasinoLiveData<ResultState>()
     val raceListResponse get() = _raceListResponse
 
     /**

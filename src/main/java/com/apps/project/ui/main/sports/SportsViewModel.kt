@@ -21,11 +21,11 @@ import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 
 @HiltViewModel
 class SportsViewModel @Inject constructor(
-    private val repository: SportsRepository,
-    private val appPreferences: DataStorePreferences,
+    internal val repository: SportsRepository,
+    internal val appPreferences: DataStorePreferences,
 
     ) : BaseViewModel(repository) {
-    private val _sportsListResponse = CasinoLiveData<ResultState>()
+    internal val _sportsListResponse = CasinoLiveData<ResultState>()
     val sportsListResponse get() = _sportsListResponse
 
     /**
