@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the layout dialog_casino_ball_by_ball_report_header (DataBinderMapperImpl index 18).
+ * The mapper maps the views and passes them in; it then sets the dirty flags, clears the view
+ * tags, sets the root tag and calls invalidateAll.
+ */
+public class DialogCasinoBallByBallReportHeaderBinding extends ViewDataBinding {
+
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    public final TextView titleView;
+
+    public DialogCasinoBallByBallReportHeaderBinding(
+            @Nullable DataBindingComponent bindingComponent, @NonNull View root, TextView titleView) {
+        super(bindingComponent, root, 0);
+        this.titleView = titleView;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the layout layout_race17_cards (DataBinderMapperImpl index 230), built from the root
+ * view.
+ */
+public class LayoutRace17CardsBinding extends ViewDataBinding {
+
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public LayoutRace17CardsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) root;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+}

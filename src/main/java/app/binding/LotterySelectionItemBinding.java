@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the layout row_item_lottery_selection (DataBinderMapperImpl index 284). The mapper
+ * maps the views and passes them in; it then sets the dirty flags, clears the view tags, sets the
+ * root tag and calls invalidateAll.
+ */
+public class LotterySelectionItemBinding extends ViewDataBinding {
+
+    public long dirtyFlags;
+
+    public final ImageView image1;
+
+    public LotterySelectionItemBinding(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root, ImageView image1) {
+        super(bindingComponent, root, 0);
+        this.image1 = image1;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the layout row_item_sub_auto_deposit (DataBinderMapperImpl index 304). The mapper
+ * maps the views and passes them in; it then sets the dirty flags, clears the view tags, sets the
+ * root tag and calls invalidateAll.
+ */
+public class SubAutoDepositItemBinding extends ViewDataBinding {
+
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    public final ImageView image1;
+    public final ConstraintLayout rootLayout;
+
+    public SubAutoDepositItemBinding(@NonNull View root, ImageView image1,
+            ConstraintLayout rootLayout, @Nullable DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0);
+        this.image1 = image1;
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+}
