@@ -37,7 +37,7 @@ public final class AppBarBinding extends AppBarBaseBinding  {
      * Does not call invalidateAll, so the background is not painted until color is set or
      * invalidateAll runs.
      */
-    public AppBarBinding(@NonNull final DataBindingComponent component, @NonNull final View view, @Nullable final AppBarLayout appBar, @Nullable final CoordinatorLayout coordinator, @Nullable final DialogCasinoAaaReportSubBinding header) {
+    public AppBarBinding(@NonNull final DataBindingComponent component, @NonNull final View view, @Nullable final AppBarLayout appBar, @Nullable final CoordinatorLayout coordinator, @Nullable final ToolbarBinding header) {
         super(component, view
                 , appBar
                 , coordinator
@@ -103,11 +103,11 @@ public final class AppBarBinding extends AppBarBaseBinding  {
         // Local field 0 is the header. Any other field id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((DialogCasinoAaaReportSubBinding) object, fieldId);
+                return onChangeHeader((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(final DialogCasinoAaaReportSubBinding header, final int fieldId) {
+    private boolean onChangeHeader(final ToolbarBinding header, final int fieldId) {
         // A field id of 0 marks the header dirty and returns true, which asks for a rebind.
         if (fieldId == 0) {
             synchronized (this) {
