@@ -1,6 +1,6 @@
 package casino;
 
-import app.binding.ItemBinding;
+import app.binding.RowItemBinding;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The binding field is null until the caller assigns it.
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
-    public ItemBinding binding;
+    public RowItemBinding binding;
 
     public ItemViewHolder(View view) {
         super(view);

@@ -1,6 +1,6 @@
 package casino;
 
-import databinding.RowItemBinding;
+import app.binding.RowItemBinding;
 
 import android.view.View;
 

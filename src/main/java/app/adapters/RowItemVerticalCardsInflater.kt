@@ -2,7 +2,7 @@ package app.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemVerticalCardsBinding
+import app.binding.VerticalCardsItemBinding as RowItemVerticalCardsBinding
 
 /**
  * Singleton function object used by the adapter's layout 0 to inflate its row binding.

@@ -1,12 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout row_item_vertical_cards (DataBinderMapperImpl index 310). The mapper maps
@@ -18,6 +23,12 @@ public class VerticalCardsItemBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public final ImageView rootImage;
+
+    @NonNull
+    public static VerticalCardsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_vertical_cards, root, attachToRoot);
+    }
 
     public VerticalCardsItemBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root, ImageView rootImage) {

@@ -15,11 +15,11 @@ object CasinoDetailUtils {
      * The sort key of market [o1]: its sr. [o1Name] and [o2Name] name the two compared markets for
      * the null checks.
      */
-    fun sortKey(o1: CasinoDetailResponse.Data.Sub, o1Name: String, o2: CasinoDetailResponse.Data.Sub, o2Name: String): Int =
+    fun firstKey(o1: CasinoDetailResponse.Data.Sub, o1Name: String, o2: CasinoDetailResponse.Data.Sub, o2Name: String): Int =
         o1.sr
 
     /** Compares [key] with the sr of [o2]: ascending order by sr. */
-    fun compareSortKey(o2: CasinoDetailResponse.Data.Sub, key: Int): Int = key.compareTo(o2.sr)
+    fun compareWith(o2: CasinoDetailResponse.Data.Sub, key: Int): Int = key.compareTo(o2.sr)
 
     /** A one-entry map of request parameters. */
     fun paramsOf(key: String, value: String): Map<String, String> = mapOf(key to value)

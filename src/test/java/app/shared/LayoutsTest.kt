@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
+import app.binding.RowItemBinding
 import app.binding.VerticalCardsItemBinding
 import com.apps.project.R
 import org.junit.Assert.assertEquals
@@ -36,6 +37,7 @@ class LayoutsTest {
     private val bound: List<Pair<Int, (View) -> ViewBinding>> = listOf(
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
+        R.layout.row_item to RowItemBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

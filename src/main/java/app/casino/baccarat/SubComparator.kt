@@ -1,10 +1,10 @@
 package app.casino.baccarat
 
-import com.apps.project.data.responses.SportsListResponse.Data.Match.Section
-import com.apps.project.data.responses.SportsListResponse.Data.Match.Section.Odd
+import com.apps.project.data.responses.MatchDetailListResponse.Data.Section
+import com.apps.project.data.responses.MatchDetailListResponse.Data.Section.Odd
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
-import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse.Data.MatchDetail.Score
-import sorting.SubOrdering
+import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse.Data.T1.Score
+import app.util.CasinoDetailUtils as SubOrdering
 
 // The type selects which kind of items are compared and by which value.
 class SubComparator(private val type: Int) : (Any?, Any?) -> Int {

@@ -8,5 +8,5 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse
  */
 class SubOrderComparator : Comparator<CasinoDetailResponse.Data.Sub> {
     override fun compare(o1: CasinoDetailResponse.Data.Sub, o2: CasinoDetailResponse.Data.Sub): Int =
-        CasinoDetailUtils.compareSortKey(o2, CasinoDetailUtils.sortKey(o1, "o1", o2, "o2"))
+        CasinoDetailUtils.compareWith(o2, CasinoDetailUtils.firstKey(o1, "o1", o2, "o2"))
 }

@@ -59,13 +59,13 @@ abstract class BaseViewBindingFragment<B : ViewBinding> : DialogFragment() {
         // Awaits the first value of each flow in turn, off the blocking path; the results are
         // discarded.
         lifecycleScope.launch {
-            appPreferences.errorFlow.first()
-            appPreferences.warmupFlow.first()
-            appPreferences.preloadFlow.first()
+            appPreferences.themeFlow.first()
+            appPreferences.authTokenFlow.first()
+            appPreferences.settingFlow.first()
         }
-        // Blocks the calling thread until errorFlow emits. The value is parsed as theme JSON.
+        // Blocks the calling thread until themeFlow emits. The value is parsed as theme JSON.
         val themeJson = runBlocking {
-            appPreferences.errorFlow.first()
+            appPreferences.themeFlow.first()
         }
         // The string "none" means no stored theme, and themeData then stays null.
         if (!themeJson.contentEquals("none")) {
