@@ -179,10 +179,10 @@ public final class TabLabelsBinding extends TabLabelsBindingBase {
                 tag2 = (String) Tags.get(2);
             }
             // Total i pairs with tags[i]; for example, tags[0] goes under "Total 0:".
-            totalLabel3 = CasinoDetailUtils.label("Total 3:", tag3);
-            totalLabel0 = CasinoDetailUtils.label("Total 0:", tag0);
-            totalLabel1 = CasinoDetailUtils.label("Total 1:", tag1);
-            totalLabel2 = CasinoDetailUtils.label("Total 2:", tag2);
+            totalLabel3 = CasinoDetailUtils.concat("Total 3:", tag3);
+            totalLabel0 = CasinoDetailUtils.concat("Total 0:", tag0);
+            totalLabel1 = CasinoDetailUtils.concat("Total 1:", tag1);
+            totalLabel2 = CasinoDetailUtils.concat("Total 2:", tag2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
