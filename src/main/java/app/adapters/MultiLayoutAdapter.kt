@@ -10,31 +10,25 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import com.apps.project.data.responses.ThemeResponse
 import com.bumptech.glide.e_2
-import Dc.d_2
-import app.lottery.ui.LotteryEntryPoint
+import com.apps.project.di.ThemeEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import app.lottery.ui.LotteryViewHolder
 import betslip.BetSlipInflater
 import betslip.BetSlipItem
 import betslip.BetSlipViewHolder
 import cardresults.CardResultViewHolder
-import cardresults.CardResultsEntryPoint
 import cardresults.CardResultsInflater
-import cards32.Cards32EntryPoint
 import cards32.Cards32ViewHolder
 import app.cards.view.RowCards32Inflater
-import games.BallEntryPoint
 import games.BallInflater
 import games.BallViewHolder
 import games.CardBall
-import games.CardBallEntryPoint
 import games.CardBallInflater
 import games.CardBallViewHolder
-import games.CardEntryPoint
 import games.CardInflater
 import games.CardViewHolder
 import results.ResultsCardViewHolder
 import results.ResultsCardsBindingInflater
-import results.ResultsCardsEntryPoint
 
 /**
  * One adapter instance serves a single layout fixed by viewType at construction. owner holds the
@@ -58,33 +52,33 @@ class MultiLayoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Picked over the List constructor whenever an ArrayList is passed, as the more specific
-     * overload. Types 0, 4 and 5 take their theme from AdapterEntryPoint.
+     * overload. Every type takes the app's theme from ThemeEntryPoint.
      */
     constructor(context: Context, items: ArrayList<*>, viewType: Int) : super() {
         this.viewType = viewType
         this.items = items
-        // The theme comes from the entry point that belongs to this layout
+        // The theme comes from the app's ThemeEntryPoint, whatever the layout
         this.owner = when (viewType) {
-            1 -> (d_2.n(context, CardEntryPoint::class.java) as CardEntryPoint).theme()
-            2 -> (d_2.n(context, BallEntryPoint::class.java) as BallEntryPoint).theme()
-            3 -> (d_2.n(context, CardBallEntryPoint::class.java) as CardBallEntryPoint).theme()
-            6 -> (d_2.n(context, CardResultsEntryPoint::class.java) as CardResultsEntryPoint).theme()
-            7 -> (d_2.n(context, LotteryEntryPoint::class.java) as LotteryEntryPoint).theme()
-            else -> (d_2.n(context, AdapterEntryPoint::class.java) as AdapterEntryPoint).theme()
+            1 -> EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
+            2 -> EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
+            3 -> EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
+            6 -> EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
+            7 -> EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
+            else -> EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
         }
     }
 
 
     /**
-     * Reached only with a List that is not an ArrayList. Every type except 5, including 4, takes
-     * its theme from ResultsCardsEntryPoint.
+     * Reached only with a List that is not an ArrayList. Every type takes its theme from
+     * ThemeEntryPoint.
      */
     constructor(context: Context, items: List<*>, viewType: Int) : super() {
         this.viewType = viewType
         this.items = items
         this.owner = when (viewType) {
-            5 -> (d_2.n(context, Cards32EntryPoint::class.java) as Cards32EntryPoint).theme()
-            else -> (d_2.n(context, ResultsCardsEntryPoint::class.java) as ResultsCardsEntryPoint).theme()
+            5 -> EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
+            else -> EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
         }
     }
 
