@@ -68,10 +68,10 @@ public final class AppBarBinding extends AppBarBaseBinding  {
         // 6 = color(2) | refresh(4). Bit 0 (a header change) is not included, so a header change
         // alone never repaints the background.
         if ((dirtyFlags & 6L) != 0) {
-            ViewBindingAdapter.setBackground(this.appBar, Converters.convertColorToDrawable(localColor));
+            ViewBindingAdapter.setBackground(this.appBarLayout, Converters.convertColorToDrawable(localColor));
         }
         // The header runs its own pending work on every pass, whichever bits were set.
-        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AppBarBinding extends AppBarBaseBinding  {
                 return true;
             }
         }
-        if (this.header.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public final class AppBarBinding extends AppBarBaseBinding  {
             // the header.
             mDirtyFlags = 4L;
         }
-        this.header.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -122,7 +122,7 @@ public final class AppBarBinding extends AppBarBaseBinding  {
     public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header needs the same owner so it can observe LiveData.
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.apps.project.R;
 import com.apps.project.ui.custom.ui.ImageLogoUI;
 import com.apps.project.ui.custom.ui.PrimaryTextView;
 
@@ -21,6 +22,22 @@ public class LayoutHeaderBinding extends ToolbarBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.constraintLayout1, 1);
+        sViewsWithIds.put(R.id.relativeLayout2, 2);
+        sViewsWithIds.put(R.id.imageView3, 3);
+        sViewsWithIds.put(R.id.logo4, 4);
+        sViewsWithIds.put(R.id.linearLayout5, 5);
+        sViewsWithIds.put(R.id.linearLayout6, 6);
+        sViewsWithIds.put(R.id.textView7, 7);
+        sViewsWithIds.put(R.id.linearLayout8, 8);
+        sViewsWithIds.put(R.id.textView9, 9);
+        sViewsWithIds.put(R.id.textView10, 10);
+        sViewsWithIds.put(R.id.textView11, 11);
+        sViewsWithIds.put(R.id.imageView12, 12);
+        sViewsWithIds.put(R.id.linearLayout13, 13);
+        sViewsWithIds.put(R.id.textView14, 14);
+    }
 
     public long mDirtyFlags;
 

@@ -1,29 +1,93 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.apps.project.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
  * Binding of the layout fragment_main (DataBinderMapperImpl index 121), built from the root view.
+ * The root takes the background colour; the other views are found by id.
  */
 public class MainBinding extends ViewDataBinding {
 
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.loading_layout, 3);
+        sViewsWithIds.put(R.id.action_button, 4);
+    }
+
     private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public final SmartTabLayout tabLayout;
+
+    public final ViewPager viewPager;
+
+    public final ShimmerFrameLayout loadingLayout;
+
+    public final ImageView actionButton;
+
+    @Nullable
+    protected Integer bgColor;
 
     public MainBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.tabLayout = (SmartTabLayout) bindings[1];
+        this.viewPager = (ViewPager) bindings[2];
+        this.loadingLayout = (ShimmerFrameLayout) bindings[3];
+        this.actionButton = (ImageView) bindings[4];
+        this.mboundView0.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main, root, attachToRoot);
+    }
+
+    public void setBgColor(@Nullable Integer bgColor) {
+        this.bgColor = bgColor;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 3L) != 0 && bgColor != null) {
+            ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(bgColor));
         }
     }
 
@@ -40,7 +104,7 @@ public class MainBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 2L;
         }
         requestRebind();
     }

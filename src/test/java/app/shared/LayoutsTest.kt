@@ -30,12 +30,18 @@ class LayoutsTest {
     /** Data-binding layouts: layout, its binding class, how many slots the mapper reads. */
     private val mapped: List<Triple<Int, Class<out ViewDataBinding>, Int>> = listOf(
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
+        Triple(R.layout.layout_header, app.binding.LayoutHeaderBinding::class.java, 15),
+        Triple(R.layout.fragment_main, app.binding.MainBinding::class.java, 5),
+        Triple(R.layout.row_item_highlight_pop_events, app.binding.HighlightPopEventsItemBinding::class.java, 3),
+        Triple(R.layout.dialog_rules_confirmation, app.binding.DialogRulesConfirmationBinding2::class.java, 9),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
     private val bound: List<Pair<Int, (View) -> ViewBinding>> = listOf(
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
+        R.layout.dialog_welcome_banner to app.binding.DialogWelcomeBannerBinding::bind,
+        R.layout.row_item_welcome_rules to app.binding.RowItemWelcomeRulesBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
