@@ -1,7 +1,7 @@
 package app.main.handlers
 
 import android.view.LayoutInflater
-import app.binding.ActivityMainBinding
+import app.binding.AppBarBaseBinding as ActivityMainBinding
 
 class ActivityMainInflater : (LayoutInflater) -> ActivityMainBinding {
     override fun invoke(p1: LayoutInflater): ActivityMainBinding =

@@ -2,7 +2,7 @@ package app.main.handlers
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentMainBinding
+import app.binding.MainBinding as FragmentMainBinding
 
 class FragmentMainInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainBinding {
     /**

@@ -9,13 +9,14 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.di.AppComponent2
+import com.apps.project.di.ThemeEntryPoint as AppComponent2
+import com.apps.project.di.ThemeEntryPoint as BindingInflater
 
 import com.apps.project.data.responses.PopularEventsResponse
 import com.apps.project.data.responses.ThemeResponse
-import com.apps.project.databinding.RowItemHighlightPopEventsBinding
+import app.binding.HighlightPopEventsItemBinding as RowItemHighlightPopEventsBinding
 
-import com.bumptech.glide.GlideUtils
+import com.bumptech.glide.e_2
 
 import dagger.hilt.android.EntryPointAccessors
 
@@ -59,7 +60,7 @@ class PopularEventsAdapter(
         }
         binding.clickListener = clickListener
         // The icon code is parsed as HTML and then set as plain text.
-        binding.sportIcon.text = Html.fromHtml(GlideUtils.sportIconCode(event.sportId.toString())).toString()
+        binding.sportIcon.text = Html.fromHtml(e_2.U(event.sportId.toString())).toString()
 
 
     }
