@@ -9,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
-
+import com.apps.project.generated.callback.OnClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -19,28 +17,28 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binds one button to an externally supplied View.OnClickListener. Flag bits are 0x1 for the
  * listener and 0x2 for a full rebind.
  */
-public final class CardActionBinding extends CardActionBindingBase implements ClickHandler {
+public final class CardActionBinding extends CardActionBindingBase implements OnClickListener.Listener {
 
-  public static final SparseIntArray viewIdMap;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags = -1;
 
-  public final ClickListener clickListener;
+  public final OnClickListener clickListener;
 
   static {
-    viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131364463, 2);
-    viewIdMap.put(2131364464, 3);
-    viewIdMap.put(2131364217, 4);
-    viewIdMap.put(2131364218, 5);
-    viewIdMap.put(2131364220, 6);
-    viewIdMap.put(2131364219, 7);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131364463, 2);
+    sViewsWithIds.put(2131364464, 3);
+    sViewsWithIds.put(2131364217, 4);
+    sViewsWithIds.put(2131364218, 5);
+    sViewsWithIds.put(2131364220, 6);
+    sViewsWithIds.put(2131364219, 7);
   }
 
   public CardActionBinding(View view, DataBindingComponent component) {
-    // There are eight slots, and slots 2-7 are found by id through viewIdMap. Slots 2 and 3 are
+    // There are eight slots, and slots 2-7 are found by id through sViewsWithIds. Slots 2 and 3 are
     // mapped but never passed to the base.
-    this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, CardActionBinding.viewIdMap));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, CardActionBinding.sViewsWithIds));
   }
 
   private CardActionBinding(View view, DataBindingComponent component, Object[] bindings) {
@@ -48,17 +46,17 @@ public final class CardActionBinding extends CardActionBindingBase implements Cl
         (ConstraintLayout) bindings[0], (MaterialButton) bindings[1], (TextInputEditText) bindings[4], (LinearLayout) bindings[5],
         (TextView) bindings[7], (TextView) bindings[6]
     );
-    footerLayout.setTag(null);
+    clMain.setTag(null);
     button.setTag(null);
 
     setRootTag(view);
     // Uses id 1, the only id, so onClick does not check position.
-    clickListener = new ClickListener(this, 0x1);
+    clickListener = new OnClickListener(this, 0x1);
     invalidateAll();
   }
 
   @Override
-  public void onClick(View onClickListener, int position) {
+  public void _internalCallbackOnClick(int position, View onClickListener) {
     // Read at click time, so a listener set later applies at once. A null listener drops the
     // click. The view passed on is the clicked button.
     android.view.View.OnClickListener clickListener = this.onClickListener;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Holds a ComposeView and has no bindable variables. Its only dirty flag is invalidate-all (0x1).
  */
-public final class ComposeViewBinding extends BaseComposeViewBinding  {
+public final class ComposeViewBinding extends FragmentGoogleAuthBinding  {
 
     public ComposeViewBinding(DataBindingComponent bindingComponent, View root, ComposeView composeView) {
         super(bindingComponent, root, composeView);

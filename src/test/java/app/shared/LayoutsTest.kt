@@ -34,6 +34,10 @@ class LayoutsTest {
         Triple(R.layout.fragment_main, app.binding.MainBinding::class.java, 5),
         Triple(R.layout.row_item_highlight_pop_events, app.binding.HighlightPopEventsItemBinding::class.java, 3),
         Triple(R.layout.dialog_rules_confirmation, app.binding.DialogRulesConfirmationBinding2::class.java, 9),
+        Triple(R.layout.fragment_google_auth, app.binding.FragmentGoogleAuthBinding::class.java, 1),
+        Triple(R.layout.fragment_mobile_app_auth, app.binding.MobileAppAuthBinding::class.java, 5),
+        Triple(R.layout.fragment_secure_auth_verification, app.binding.SecureAuthVerificationBinding::class.java, 21),
+        Triple(R.layout.fragment_telegram_auth, app.binding.CardActionBinding::class.java, 8),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
