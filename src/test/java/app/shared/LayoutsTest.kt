@@ -38,6 +38,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_mobile_app_auth, app.binding.MobileAppAuthBinding::class.java, 5),
         Triple(R.layout.fragment_secure_auth_verification, app.binding.SecureAuthVerificationBinding::class.java, 21),
         Triple(R.layout.fragment_telegram_auth, app.binding.CardActionBinding::class.java, 8),
+        Triple(R.layout.fragment_set_button_values, app.binding.SetButtonValuesBinding::class.java, 5),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */

@@ -2,7 +2,7 @@ package app.casino.observer
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentSetButtonValuesBinding
+import app.binding.SetButtonValuesBinding as FragmentSetButtonValuesBinding
 
 /**
  * Singleton with no state, so the fragment can return it from bindingInflater on every access.

@@ -61,11 +61,11 @@ internal class SetButtonValuesObserver(
                                             )
 
                                             val editText =
-                                                view.findViewById<EditText>(R.id.et_button_text)
+                                                view.findViewById<EditText>(R.id.et_button_text)!!
                                             editText.setText(item.buttonText)
 
                                             val value =
-                                                view.findViewById<EditText>(R.id.et_button_value)
+                                                view.findViewById<EditText>(R.id.et_button_value)!!
                                             value.setText(nf.format(item.buttonValue))
 
                                             binding.buttonValuesContainer.addView(view)
@@ -73,6 +73,8 @@ internal class SetButtonValuesObserver(
                                     }
                                 }
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -97,7 +99,7 @@ internal class SetButtonValuesObserver(
                                         selectedCount = 0
 
                                         if (flagSecond == true)
-                                            requireActivity().a().c()
+                                            requireActivity().onBackPressedDispatcher.onBackPressed()
                                         helper.post(
                                             ButtonsUpdate(buttonList)
                                         )
@@ -109,6 +111,8 @@ internal class SetButtonValuesObserver(
                                     g_2.E(binding.setButtonValuesMain, response.msg, false)
                                 }
                             }
+
+                            else -> {}
                         }
                     }
                 }
