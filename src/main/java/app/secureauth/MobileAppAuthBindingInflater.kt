@@ -1,6 +1,6 @@
 package app.secureauth
 
-import app.binding.FragmentMobileAppAuthBinding
+import app.binding.MobileAppAuthBinding as FragmentMobileAppAuthBinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
