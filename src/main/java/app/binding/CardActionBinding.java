@@ -50,7 +50,7 @@ public final class CardActionBinding extends CardActionBindingBase implements On
     button.setTag(null);
 
     setRootTag(view);
-    // Uses id 1, the only id, so onClick does not check position.
+    // Uses id 1, the only id, so the callback does not check position.
     clickListener = new OnClickListener(this, 0x1);
     invalidateAll();
   }
