@@ -31,6 +31,15 @@ class LayoutsTest {
     /** Data-binding layouts: layout, its binding class, how many slots the mapper reads. */
     private val mapped: List<Triple<Int, Class<out ViewDataBinding>, Int>> = listOf(
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
+        Triple(R.layout.layout_header, app.binding.LayoutHeaderBinding::class.java, 15),
+        Triple(R.layout.fragment_main, app.binding.MainBinding::class.java, 5),
+        Triple(R.layout.row_item_highlight_pop_events, app.binding.HighlightPopEventsItemBinding::class.java, 3),
+        Triple(R.layout.dialog_rules_confirmation, app.binding.DialogRulesConfirmationBinding2::class.java, 9),
+        Triple(R.layout.fragment_google_auth, app.binding.FragmentGoogleAuthBinding::class.java, 1),
+        Triple(R.layout.fragment_mobile_app_auth, app.binding.MobileAppAuthBinding::class.java, 5),
+        Triple(R.layout.fragment_secure_auth_verification, app.binding.SecureAuthVerificationBinding::class.java, 21),
+        Triple(R.layout.fragment_telegram_auth, app.binding.CardActionBinding::class.java, 8),
+        Triple(R.layout.fragment_set_button_values, app.binding.SetButtonValuesBinding::class.java, 5),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
@@ -38,6 +47,8 @@ class LayoutsTest {
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
         R.layout.row_item to RowItemBinding::bind,
+        R.layout.dialog_welcome_banner to app.binding.DialogWelcomeBannerBinding::bind,
+        R.layout.row_item_welcome_rules to app.binding.RowItemWelcomeRulesBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
