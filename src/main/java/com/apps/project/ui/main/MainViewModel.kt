@@ -19,15 +19,15 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val repository: MainRepository,
-    private val themeRepository: ThemeRepository,
+    internal val repository: MainRepository,
+    internal val themeRepository: ThemeRepository,
     val appPreferences: DataStorePreferences
 ) : BaseViewModel(repository) {
-    private val _welcomeBannerResponse = MutableLiveData<ResultState>()
-    private val _popularEventsResponse = MutableLiveData<ResultState>()
-    private val _welcomeRulesResponse = MutableLiveData<ResultState>()
-    private val _acceptWelcomeRulesResponse = MutableLiveData<ResultState>()
-    private val _userResponse = MutableLiveData<ResultState>()
+    internal val _welcomeBannerResponse = MutableLiveData<ResultState>()
+    internal val _popularEventsResponse = MutableLiveData<ResultState>()
+    internal val _welcomeRulesResponse = MutableLiveData<ResultState>()
+    internal val _acceptWelcomeRulesResponse = MutableLiveData<ResultState>()
+    internal val _userResponse = MutableLiveData<ResultState>()
     private val _tabResponse = CasinoLiveData<ResultState>()
     private val _midResponse = CasinoLiveData<ResultState>()
 
