@@ -2,7 +2,7 @@ package app.markets
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemMarketReportBinding
+import app.binding.MarketReportItemBinding as RowItemMarketReportBinding
 
 /**
  * Shared stateless instance used to inflate each market report row.

@@ -3,7 +3,7 @@ package app.odds
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.binding.DialogFancyBookBinding
+import app.binding.DialogFancyBookBinding2 as DialogFancyBookBinding
 import com.apps.project.R
 
 object DialogFancyBookInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogFancyBookBinding {

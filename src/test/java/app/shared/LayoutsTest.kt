@@ -7,8 +7,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingAccess
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
+import app.binding.DialogFancyBookBinding2
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
+import app.binding.MarketReportItemBinding
+import app.binding.RowItemFancyBookBinding
 import app.binding.VerticalCardsItemBinding
 import com.apps.project.R
 import org.junit.Assert.assertEquals
@@ -30,12 +33,15 @@ class LayoutsTest {
     /** Data-binding layouts: layout, its binding class, how many slots the mapper reads. */
     private val mapped: List<Triple<Int, Class<out ViewDataBinding>, Int>> = listOf(
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
+        Triple(R.layout.dialog_fancy_book, DialogFancyBookBinding2::class.java, 2),
+        Triple(R.layout.row_item_market_report, MarketReportItemBinding::class.java, 5),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
     private val bound: List<Pair<Int, (View) -> ViewBinding>> = listOf(
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
+        R.layout.row_item_fancy_book to RowItemFancyBookBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
