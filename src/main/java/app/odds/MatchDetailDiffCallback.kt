@@ -1,6 +1,6 @@
 package app.odds
 
-import V1.c_2
+import androidx.recyclerview.widget.DiffUtil.Callback as c_2
 import com.apps.project.data.responses.MatchDetailListResponse
 
 class MatchDetailDiffCallback(
@@ -8,15 +8,15 @@ class MatchDetailDiffCallback(
     private val newList: ArrayList<MatchDetailListResponse.Data>,
 ) : c_2() {
 
-    override fun i(): Int = oldList.size
+    override fun getOldListSize(): Int = oldList.size
 
-    override fun h(): Int = newList.size
+    override fun getNewListSize(): Int = newList.size
 
     /**
      * True only when section counts match and each section's book, bookColor and every odds value
      * agree at the same positions.
      */
-    override fun a(
+    override fun areContentsTheSame(
         oldItemPosition: Int,
         newItemPosition: Int
     ): Boolean {
@@ -47,7 +47,7 @@ class MatchDetailDiffCallback(
         return true
     }
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItemPosition: Int,
         newItemPosition: Int
     ): Boolean {

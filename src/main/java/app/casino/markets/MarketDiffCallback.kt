@@ -1,5 +1,6 @@
 package app.casino.markets
 
+import androidx.recyclerview.widget.DiffUtil.Callback as DiffCallback
 import com.apps.project.data.responses.MatchDetailListResponse
 
 /**
@@ -65,7 +66,7 @@ class MarketDiffCallback(
      * Fails when either position holds null, unlike the two DiffUtil checks, which accept a null
      * pair.
      */
-    override fun checkPairValid(oldItemPosition: Int, newItemPosition: Int) {
+    fun checkPairValid(oldItemPosition: Int, newItemPosition: Int) {
         val oldSection = state.oldList[oldItemPosition]
         val newSection = state.newList[newItemPosition]
         if (oldSection == null || newSection == null) throw AssertionError()
