@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.apps.project.data.responses.ButtonListResponse.Data.ButtonOption
+import com.apps.project.data.responses.ButtonListResponse.Data.T1 as ButtonOption
 import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.di.ThemeEntryPoint as LazyInitializer
 import com.apps.project.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.EntryPointAccessors
 

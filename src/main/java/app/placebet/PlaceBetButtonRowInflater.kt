@@ -2,7 +2,7 @@ package app.placebet
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemPlaceBetButtonBinding
+import app.binding.PlaceBetButtonItemBinding as RowItemPlaceBetButtonBinding
 
 /**
  * Delegates to the generated inflate. The adapter reuses the single INFLATER for every row.

@@ -11,9 +11,11 @@ import app.binding.DialogFancyBookBinding2
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
 import app.binding.MarketReportItemBinding
+import app.binding.PlaceBetButtonItemBinding
 import app.binding.RowItemFancyBookBinding
 import app.binding.VerticalCardsItemBinding
 import com.apps.project.R
+import com.apps.project.databinding.RowItemPlaceBetSlipBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -35,6 +37,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
         Triple(R.layout.dialog_fancy_book, DialogFancyBookBinding2::class.java, 2),
         Triple(R.layout.row_item_market_report, MarketReportItemBinding::class.java, 5),
+        Triple(R.layout.row_item_place_bet_button, PlaceBetButtonItemBinding::class.java, 2),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
@@ -42,6 +45,7 @@ class LayoutsTest {
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
         R.layout.row_item_fancy_book to RowItemFancyBookBinding::bind,
+        R.layout.row_item_place_bet_slip to RowItemPlaceBetSlipBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
