@@ -3,7 +3,7 @@ package app.odds
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.binding.RowItemMatchDetailMarketHeaderBinding
+import app.binding.MatchDetailMarketHeaderItemBinding as RowItemMatchDetailMarketHeaderBinding
 import com.apps.project.R
 
 object MarketHeaderInflater : (LayoutInflater, ViewGroup?, Boolean) -> RowItemMatchDetailMarketHeaderBinding {
