@@ -1,30 +1,216 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import com.apps.project.ui.custom.ui.ButtonUI;
 
 /**
  * Binding of the layout layout_match_place_bet (DataBinderMapperImpl index 222), built from the
- * root view.
+ * root view: the sports bet sheet. The header (slot 1, the runner's name and the limits) takes
+ * headerColor, the sheet bgColor, the name and the profit textColor.
  */
 public class LayoutMatchPlaceBetBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tvTittle, 2);
+        sViewsWithIds.put(R.id.matchPlaceBetTvMinMax, 3);
+        sViewsWithIds.put(R.id.matchPlaceBetClBadla, 4);
+        sViewsWithIds.put(R.id.llLays, 5);
+        sViewsWithIds.put(R.id.llBacks, 6);
+        sViewsWithIds.put(R.id.edtOdds, 7);
+        sViewsWithIds.put(R.id.laySizeText, 8);
+        sViewsWithIds.put(R.id.edtAmount, 9);
+        sViewsWithIds.put(R.id.rvStakes, 10);
+        sViewsWithIds.put(R.id.llAll, 11);
+        sViewsWithIds.put(R.id.tvDeleteOne, 12);
+        sViewsWithIds.put(R.id.tvClearOne, 13);
+        sViewsWithIds.put(R.id.tvDeleteAll, 14);
+        sViewsWithIds.put(R.id.tvClearAll, 15);
+        sViewsWithIds.put(R.id.matchPlaceBetLlProfit, 16);
+        sViewsWithIds.put(R.id.tvProfit, 17);
+        sViewsWithIds.put(R.id.tvPlaceBet, 18);
+        sViewsWithIds.put(R.id.matchPlaceBetRvBetSlipList, 19);
+    }
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+    @NonNull
+    public final TextView tvTittle;
+    @NonNull
+    public final TextView matchPlaceBetTvMinMax;
+    @NonNull
+    public final ConstraintLayout matchPlaceBetClBadla;
+    @NonNull
+    public final LinearLayout llLays;
+    @NonNull
+    public final LinearLayout llBacks;
+    @NonNull
+    public final EditText edtOdds;
+    @NonNull
+    public final TextView laySizeText;
+    @NonNull
+    public final EditText edtAmount;
+    @NonNull
+    public final RecyclerView rvStakes;
+    @NonNull
+    public final LinearLayout llAll;
+    @NonNull
+    public final TextView tvDeleteOne;
+    @NonNull
+    public final TextView tvClearOne;
+    @NonNull
+    public final TextView tvDeleteAll;
+    @NonNull
+    public final TextView tvClearAll;
+    @NonNull
+    public final LinearLayout matchPlaceBetLlProfit;
+    @NonNull
+    public final TextView tvProfit;
+    @NonNull
+    public final ButtonUI matchPlaceBetBtnSubmit;
+    @NonNull
+    public final RecyclerView matchPlaceBetRvBetSlipList;
+
+    @Nullable
+    private ThemeResponse mThemeData;
+    @Nullable
+    private Integer mBgColor;
+    @Nullable
+    private Integer mTextColor;
+    @Nullable
+    private Integer mHeaderColor;
 
     private long mDirtyFlags = -1L;
 
     public LayoutMatchPlaceBetBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.tvTittle = (TextView) bindings[2];
+        this.matchPlaceBetTvMinMax = (TextView) bindings[3];
+        this.matchPlaceBetClBadla = (ConstraintLayout) bindings[4];
+        this.llLays = (LinearLayout) bindings[5];
+        this.llBacks = (LinearLayout) bindings[6];
+        this.edtOdds = (EditText) bindings[7];
+        this.laySizeText = (TextView) bindings[8];
+        this.edtAmount = (EditText) bindings[9];
+        this.rvStakes = (RecyclerView) bindings[10];
+        this.llAll = (LinearLayout) bindings[11];
+        this.tvDeleteOne = (TextView) bindings[12];
+        this.tvClearOne = (TextView) bindings[13];
+        this.tvDeleteAll = (TextView) bindings[14];
+        this.tvClearAll = (TextView) bindings[15];
+        this.matchPlaceBetLlProfit = (LinearLayout) bindings[16];
+        this.tvProfit = (TextView) bindings[17];
+        this.matchPlaceBetBtnSubmit = (ButtonUI) bindings[18];
+        this.matchPlaceBetRvBetSlipList = (RecyclerView) bindings[19];
+        this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static LayoutMatchPlaceBetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutMatchPlaceBetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_match_place_bet, root, attachToRoot);
+    }
+
+    @Nullable
+    public ThemeResponse getThemeData() {
+        return mThemeData;
+    }
+
+    public void setThemeData(@Nullable ThemeResponse themeData) {
+        this.mThemeData = themeData;
+    }
+
+    @Nullable
+    public Integer getBgColor() {
+        return mBgColor;
+    }
+
+    public void setBgColor(@Nullable Integer bgColor) {
+        this.mBgColor = bgColor;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Integer getTextColor() {
+        return mTextColor;
+    }
+
+    public void setTextColor(@Nullable Integer textColor) {
+        this.mTextColor = textColor;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Integer getHeaderColor() {
+        return mHeaderColor;
+    }
+
+    public void setHeaderColor(@Nullable Integer headerColor) {
+        this.mHeaderColor = headerColor;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 1L) != 0 && mBgColor != null) {
+            ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(mBgColor));
+        }
+        if ((dirtyFlags & 2L) != 0 && mTextColor != null) {
+            tvTittle.setTextColor(mTextColor);
+            tvProfit.setTextColor(mTextColor);
+        }
+        if ((dirtyFlags & 4L) != 0 && mHeaderColor != null) {
+            ViewBindingAdapter.setBackground(mboundView1, Converters.convertColorToDrawable(mHeaderColor));
         }
     }
 
@@ -41,7 +227,7 @@ public class LayoutMatchPlaceBetBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 7L;
         }
         requestRebind();
     }

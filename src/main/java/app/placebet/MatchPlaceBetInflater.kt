@@ -2,7 +2,7 @@ package app.placebet
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.MatchPlaceBetBinding
+import app.binding.LayoutMatchPlaceBetBinding as MatchPlaceBetBinding
 
 class MatchPlaceBetInflater : (LayoutInflater, ViewGroup?, Boolean) -> MatchPlaceBetBinding {
     override fun invoke(

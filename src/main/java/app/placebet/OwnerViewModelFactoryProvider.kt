@@ -3,6 +3,7 @@ package app.placebet
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import app.placebet.PlaceBetFragment as MatchPlaceBetFragment
 
 class OwnerViewModelFactoryProvider(
     private val fragment: MatchPlaceBetFragment,

@@ -2,18 +2,19 @@ package app.placebet
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiLayoutAdapter
-import app.extensions.handleError
-import app.extensions.hasGameType
-import app.extensions.placingBetState
-import app.extensions.setVisible
-import app.extensions.showMessage
-import app.result.ErrorState
-import app.result.LoadingState
-import app.result.ResultState
-import app.result.SuccessState
+import com.bumptech.glide.g_2
+import app.util.BindingMapFiller
+import com.bumptech.glide.e_2
+import app.binding.LayoutMatchPlaceBetBinding
+import app.placebet.PlaceBetFragment as MatchPlaceBetFragment
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.UserBookResponse
 import com.google.gson.Gson
+import app.placebet.TextHolder as BetSlipItem
 
 // Mode 0 handles the place bet result, any other mode fills the bet slip from the user book
 class PlaceBetCallback(
@@ -33,24 +34,24 @@ class PlaceBetCallback(
                     is LoadingState -> {
                         // The submit button shows its placing state only while the request is
                         // loading.
-                        fragment.binding.matchPlaceBetBtnSubmit.placingBetState = true
+                        e_2.Q(fragment.getBinding<LayoutMatchPlaceBetBinding>().matchPlaceBetBtnSubmit, true)
                     }
 
                     is SuccessState -> {
-                        fragment.binding.matchPlaceBetBtnSubmit.placingBetState = false
+                        e_2.Q(fragment.getBinding<LayoutMatchPlaceBetBinding>().matchPlaceBetBtnSubmit, false)
 
                         with(result.data as BaseResponse) {
                             // A status of 200 picks the success style of the message. The sheet
                             // closes after any response that arrives.
-                            fragment.snackView.showMessage(msg, status == 200)
+                            g_2.E(fragment.snackView, msg, status == 200)
                         }
                         fragment.dismiss()
                     }
 
                     is ErrorState -> {
-                        fragment.binding.matchPlaceBetBtnSubmit.placingBetState = false
+                        e_2.Q(fragment.getBinding<LayoutMatchPlaceBetBinding>().matchPlaceBetBtnSubmit, false)
                         // On error the sheet stays open, so the bet can be retried.
-                        fragment.handleError(result)
+                        g_2.U(fragment, result)
                     }
                 }
             }
@@ -61,23 +62,24 @@ class PlaceBetCallback(
                 val responseString = state as String
 
                 with (fragment) {
+                    val binding = getBinding<LayoutMatchPlaceBetBinding>()
                     // Check if the function sends empty or there is actually data
                     when (responseString) {
                         "none" -> {
-                            binding.matchPlaceBetRvBetSlipList.setVisible(false)
+                            g_2.v0(binding.matchPlaceBetRvBetSlipList, false)
                         }
 
                         else -> {
                             val userBookResponse = Gson().fromJson(responseString, UserBookResponse::class.java)
                             // Get the odd item
-                            val odd = this.odd
+                            val odd = this.oddsData
                             // Rows are appended to the sheet's shared items list, which
                             // updateProfit also reads.
                             val items = this.items
 
                             // Only match odds show the bet slip
-                            if (odd.hasGameType("match", true) || odd.hasGameType("match1", true)) {
-                                val gameType = markets.filter {
+                            if (BindingMapFiller.matchesType(odd, "match", true) || BindingMapFiller.matchesType(odd, "match1", true)) {
+                                val gameType = listMarkets.filter {
                                     it.gameType.equals("match", true) || it.gameType.equals("match1", true)
                                 }
 
@@ -92,25 +94,25 @@ class PlaceBetCallback(
                                         // that market and section.
                                         val filteredUserBookItem = BetSlipItem()
 
-                                        filteredUserBookItem.name = ""
-                                        filteredUserBookItem.amount = "0"
-                                        filteredUserBookItem.profit = "0"
+                                        filteredUserBookItem.code = ""
+                                        filteredUserBookItem.name = "0"
+                                        filteredUserBookItem.label = "0"
 
                                         // Take the booked amount of this section, if there is one
                                         filteredUserBookItem.apply {
-                                            this.name = it.section[i].nat
+                                            this.code = it.section[i].nat
                                             userBookResponse?.data?.sportbet
                                                 ?.firstOrNull { item -> item.mid == it.marketId }
                                                 ?.sdata
                                                 ?.firstOrNull { sdata -> sdata.sid == it.section[i].sectionId }
-                                                ?.let { sdata -> this.amount = sdata.amt.toString() }
+                                                ?.let { sdata -> this.name = sdata.amt.toString() }
                                         }
 
                                         items.add(filteredUserBookItem)
                                     }
                                 }
 
-                                binding.matchPlaceBetRvBetSlipList.setVisible(true)
+                                g_2.v0(binding.matchPlaceBetRvBetSlipList, true)
 
                                 // A new adapter is built from the filled list each time a user
                                 // book arrives.

@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -25,13 +26,13 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import app.adapters.MultiLayoutAdapter
-import app.binding.MatchPlaceBetBinding
+import app.binding.LayoutMatchPlaceBetBinding as MatchPlaceBetBinding
 import app.events.OddsCalcResult
 import app.util.BindingMapFiller
-import app.util.collections.GridSpacingItemDecoration
-import app.util.formatIndianNumber
-import app.util.showSnackBar
-import app.util.visible
+import app.ui.decoration.GridSpacingItemDecoration
+import com.bumptech.glide.e_2
+import com.bumptech.glide.g_2
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment
 
 /**
  * Bet slip for the single selection in oddsData. A non-null oddsList switches on ladder mode: odds
@@ -39,14 +40,14 @@ import app.util.visible
  * tapped button. raceSelections is only read for sportId 10 in "match" markets.
  */
 class PlaceBetFragment(
-    private val snackView: View, private val sportId: Int, private val matchId: Long,
+    internal val snackView: View, internal val sportId: Int, private val matchId: Long,
     private val marketId: Long?,
     eventName: String,
     private val listButton: ArrayList<ButtonListResponse.Data.T1>,
-    private val oddsData: MatchDetailListResponse.Data.Section.Odd, private val listMarkets: java.util.ArrayList<MatchDetailListResponse.Data.Section.Odd>, private val raceSelections: java.util.ArrayList<RaceDetailSidData>?=null,private val oddsList: List<MatchDetailListResponse.Data.Section.Odd>? = null
-) : BaseFragment(), View.OnClickListener {
+    internal val oddsData: MatchDetailListResponse.Data.Section.Odd, internal val listMarkets: java.util.ArrayList<MatchDetailListResponse.Data>, private val raceSelections: java.util.ArrayList<RaceDetailSidData>?=null,private val oddsList: List<MatchDetailListResponse.Data.Section.Odd>? = null
+) : BaseBottomSheetDialogFragment(true), View.OnClickListener {
     var adapter: MultiLayoutAdapter? = null
-    private val items = java.util.ArrayList<TextHolder>()
+    internal val items = java.util.ArrayList<TextHolder>()
     private val oddsFormat = DecimalFormat("#.##")
     val viewModel: PlaceBetViewModel by viewModels()
     /**
@@ -62,12 +63,12 @@ class PlaceBetFragment(
     /**
      * Until a ladder button is tapped this is false, so placement reads the lay entry.
      */
-    private var isBackSelected = false
-    override fun getBindingInflater(): (LayoutInflater) -> MatchPlaceBetBinding {
-        return MatchPlaceBetBinding::inflate
-    }
+    internal var isBackSelected = false
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MatchPlaceBetBinding
+        get() = MatchPlaceBetInflater()
+    @Suppress("UNCHECKED_CAST") internal fun <T> getBinding(): T = binding as T
     override fun initUI() {
-        val themeResponse = getThemeData()
+        val themeResponse = themeData
         getBinding<MatchPlaceBetBinding>().themeData = themeResponse
         getBinding<MatchPlaceBetBinding>().bgColor = Color.parseColor(themeResponse.data.bg_primary)
         getBinding<MatchPlaceBetBinding>().textColor = Color.parseColor(themeResponse.data.text_primary)
@@ -86,7 +87,7 @@ class PlaceBetFragment(
         // A cash-out amount is prefilled as the stake and the profit row is shown.
         if (oddsData.betData.cashOutAmount != null) {
             getBinding<MatchPlaceBetBinding>().edtAmount.setText(oddsData.betData.cashOutAmount)
-            getBinding<MatchPlaceBetBinding>().matchPlaceBetLlProfit.visible(true)
+            g_2.v0(getBinding<MatchPlaceBetBinding>().matchPlaceBetLlProfit, true)
         }
         // In ladder mode the odds field is not prefilled from oddsData.
         if (oddsList == null){
@@ -94,9 +95,9 @@ class PlaceBetFragment(
             // shows "2".
             getBinding<MatchPlaceBetBinding>().edtOdds.setText(oddsFormat.format(oddsData.odds.toFloat()))
         }
-        getBinding<MatchPlaceBetBinding>().matchPlaceBetTvMinMax.visible(false)
+        g_2.v0(getBinding<MatchPlaceBetBinding>().matchPlaceBetTvMinMax, false)
 
-        getBinding<MatchPlaceBetBinding>().llPlaceBet.setOnClickListener { onClick(it) }
+        getBinding<MatchPlaceBetBinding>().matchPlaceBetBtnSubmit.setOnClickListener { onClick(it) }
         val buttonAdapter = PlaceBetButtonAdapter(requireContext(), listButton, this)
         // The 4 columns must match the span count given to GridSpacingItemDecoration.
         val layoutManager = GridLayoutManager(requireActivity(), 4)
@@ -125,7 +126,7 @@ class PlaceBetFragment(
         getBinding<MatchPlaceBetBinding>().tvDeleteAll.setOnClickListener { onClick(it) }
         getBinding<MatchPlaceBetBinding>().tvClearAll.setOnClickListener { onClick(it) }
         if (oddsList != null){
-            getBinding<MatchPlaceBetBinding>().matchPlaceBetClBadla.visible(true)
+            g_2.v0(getBinding<MatchPlaceBetBinding>().matchPlaceBetClBadla, true)
             // The lay ladder is built only when every entry has size exactly 100.0. The back
             // ladder needs only both indices.
             val isSizeEqualTo100 = oddsList.all { it.size == 100.0 }
@@ -158,9 +159,9 @@ class PlaceBetFragment(
                                 getBinding<MatchPlaceBetBinding>().llLays,
                                 false
                             )
-                            val rootLay = view.findViewById<ConstraintLayout>(R.id.root)
-                            val tvValue = view.findViewById<TextView>(R.id.tvValue)
-                            val tvSubValue = view.findViewById<TextView>(R.id.tvSubValue)
+                            val rootLay = view.findViewById<ConstraintLayout>(R.id.root)!!
+                            val tvValue = view.findViewById<TextView>(R.id.tvValue)!!
+                            val tvSubValue = view.findViewById<TextView>(R.id.tvSubValue)!!
                             tvValue.text = option
                             tvSubValue.text = oddsList.get(layIndex).sizeInK
                             val layoutParams = view.layoutParams as LinearLayout.LayoutParams
@@ -179,7 +180,7 @@ class PlaceBetFragment(
                                 // copied into oddsData.
                                 isBackSelected = false
                                 updateProfit(option, mutableListOf())
-                                getBinding<MatchPlaceBetBinding>().tvProfit.visible(true)
+                                g_2.v0(getBinding<MatchPlaceBetBinding>().tvProfit, true)
                             }
                             getBinding<MatchPlaceBetBinding>().llLays.addView(view)
                         }
@@ -203,9 +204,9 @@ class PlaceBetFragment(
                             getBinding<MatchPlaceBetBinding>().llBacks,
                             false
                         )
-                        val rootLay = view.findViewById<ConstraintLayout>(R.id.rootBack)
-                        val tvValue = view.findViewById<TextView>(R.id.tvValueBack)
-                        val tvSubValue = view.findViewById<TextView>(R.id.tvSubValueBack)
+                        val rootLay = view.findViewById<ConstraintLayout>(R.id.rootBack)!!
+                        val tvValue = view.findViewById<TextView>(R.id.tvValueBack)!!
+                        val tvSubValue = view.findViewById<TextView>(R.id.tvSubValueBack)!!
                         tvValue.text = option
                         tvSubValue.text = oddsList.get(backIndex).sizeInK
                         val layoutParams = view.layoutParams as LinearLayout.LayoutParams
@@ -223,7 +224,7 @@ class PlaceBetFragment(
                             // into oddsData.
                             isBackSelected = true
                             updateProfit(option, mutableListOf())
-                            getBinding<MatchPlaceBetBinding>().tvProfit.visible(true)
+                            g_2.v0(getBinding<MatchPlaceBetBinding>().tvProfit, true)
                         }
                         getBinding<MatchPlaceBetBinding>().llBacks.addView(view)
                     }
@@ -242,27 +243,27 @@ class PlaceBetFragment(
         if (BindingMapFiller.matchesType(oddsData, "match", true) || oddsData.gtype.equals("cricketv3", true)){
             // Decimal odds profit is (odds − 1) × stake, e.g. odds 2.5 with stake 100 gives 150.
             val odds = ((getBinding<MatchPlaceBetBinding>().edtOdds.text.toString().toFloat())-1)*stakeDouble.toFloat()
-            getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + odds.toString().toFloat().formatIndianNumber()
+            getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + e_2.w(odds.toString().toFloat())
             itemList.forEachIndexed { idx: Int, item: TextHolder ->
                 if (item.code!!.equals(this.oddsData.betData!!.nation, true)) {
                     if (oddsData.otype.equals("back", true)) {
                         val profit = item.name.toFloat() + odds
-                        item.setLabel(oddsFormat.format(profit).toString())
+                        item.label = oddsFormat.format(profit).toString()
                     }else{
-                        getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + stakeDouble.toFloat().formatIndianNumber()
+                        getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + e_2.w(stakeDouble.toFloat())
                         // The lay side rounds the existing position to a whole number before
                         // subtracting. The back side on the selected runner keeps the decimals.
                         val profit = item.name.toFloat().roundToInt().toFloat() - odds
-                        item.setLabel(oddsFormat.format(profit))
+                        item.label = oddsFormat.format(profit)
                     }
                 }else{
                     if (oddsData.otype.equals("back", true)) {
                         val profit = item.name.toFloat().roundToInt().toFloat() - stakeDouble.toFloat()
-                        item.setLabel(oddsFormat.format(profit))
+                        item.label = oddsFormat.format(profit)
                     }else{
-                        getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + stakeDouble.toFloat().formatIndianNumber()
+                        getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + e_2.w(stakeDouble.toFloat())
                         val profit = item.name.toFloat().roundToInt().toFloat() + stakeDouble.toFloat()
-                        item.setLabel(oddsFormat.format(profit))
+                        item.label = oddsFormat.format(profit)
                     }
                 }
                 adapter?.notifyDataSetChanged()
@@ -275,36 +276,36 @@ class PlaceBetFragment(
                 val odds =
                     (oddsData.odds * stakeDouble.toFloat() / 100).roundToInt()
                 getBinding<MatchPlaceBetBinding>().tvProfit.text =
-                    "Profit: " + odds.toString().toFloat().formatIndianNumber()
+                    "Profit: " + e_2.w(odds.toString().toFloat())
             } else if(oddsData.otype.equals("LAY", true)){
                 getBinding<MatchPlaceBetBinding>().tvProfit.text =
-                    "Profit: " + stakeDouble.toFloat().formatIndianNumber()
+                    "Profit: " + e_2.w(stakeDouble.toFloat())
             }
             val odds = oddsData.odds
             val expValues = (odds * stakeDouble.toFloat() / 100)
             // Rounded to a whole number, so positions in this branch stay integral.
             val expProfit = expValues.roundToInt()
-            getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + expProfit.toString().toFloat().formatIndianNumber()
+            getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + e_2.w(expProfit.toString().toFloat())
             itemList.forEachIndexed { idx: Int, item: TextHolder ->
                 if (item.code!!.equals(this.oddsData.betData!!.nation, true)) {
                     if (oddsData.otype.equals("back", true)) {
                         val profit = item.name.toFloat().roundToInt() + expProfit
-                        item.setLabel(oddsFormat.format(profit))
+                        item.label = oddsFormat.format(profit)
                     }else{
-                        getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + stakeDouble.toFloat().formatIndianNumber()
+                        getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + e_2.w(stakeDouble.toFloat())
                         val profit = item.name.toFloat().roundToInt() - expProfit
-                        item.setLabel(oddsFormat.format(profit))
+                        item.label = oddsFormat.format(profit)
                     }
                 } else {
                     if (oddsData.otype.equals("back", true)) {
                         // Position and stake are rounded separately, e.g. 120 and 99.6 give 120 −
                         // 100 = 20.
                         val profit = item.name.toFloat().roundToInt() - stakeDouble.toFloat().roundToInt()
-                        item.setLabel(oddsFormat.format(profit))
+                        item.label = oddsFormat.format(profit)
                     }else{
-                        getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + stakeDouble.toFloat().formatIndianNumber()
+                        getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + e_2.w(stakeDouble.toFloat())
                         var profit = stakeDouble.toFloat().roundToInt() + item.name.toFloat().roundToInt()
-                        item.setLabel(oddsFormat.format(profit))
+                        item.label = oddsFormat.format(profit)
                     }
                 }
                 adapter?.notifyDataSetChanged()
@@ -314,7 +315,7 @@ class PlaceBetFragment(
             // Khado profit is laySize + odds − 1, e.g. laySize 10 and odds 5 give 14. The method
             // returns without touching itemList labels.
             val expProfit = oddsData.betData!!.laySize!! + odds - 1
-            getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + expProfit.roundToInt().toString().toFloat().formatIndianNumber()
+            getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + e_2.w(expProfit.roundToInt().toString().toFloat())
             return
         }
     }
@@ -348,8 +349,8 @@ class PlaceBetFragment(
                                         sportId,
                                         oddsData, getBinding<MatchPlaceBetBinding>().edtAmount.text.toString())
                                 }else{
-                                    showSnackBar(
-                                        requireActivity().findViewById(R.id.fl_home_detail),
+                                    g_2.E(
+                                        requireActivity().findViewById(R.id.fl_home_detail)!!,
                                         "Odds more than 50 cannot be accepted.",
                                         false
                                     )

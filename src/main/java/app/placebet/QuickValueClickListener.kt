@@ -1,6 +1,8 @@
 package app.placebet
 
 import android.view.View
+import app.binding.LayoutMatchPlaceBetBinding
+import app.placebet.PlaceBetFragment as MatchPlaceBetFragment
 
 class QuickValueClickListener(
     private val fragment: MatchPlaceBetFragment,
@@ -13,13 +15,13 @@ class QuickValueClickListener(
         // the price is entered under the chosen side.
         when (mode) {
             0 -> {
-                fragment.isLayMode = false
-                fragment.binding.oddsInput.setText(value)
+                fragment.isBackSelected = true
+                fragment.getBinding<LayoutMatchPlaceBetBinding>().edtOdds.setText(value)
             }
 
             else -> {
-                fragment.isLayMode = true
-                fragment.binding.oddsInput.setText(value)
+                fragment.isBackSelected = false
+                fragment.getBinding<LayoutMatchPlaceBetBinding>().edtOdds.setText(value)
             }
         }
     }

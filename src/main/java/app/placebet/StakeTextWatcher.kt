@@ -2,7 +2,9 @@ package app.placebet
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.extensions.setVisible
+import app.binding.LayoutMatchPlaceBetBinding
+import com.bumptech.glide.g_2
+import app.placebet.PlaceBetFragment as MatchPlaceBetFragment
 
 class StakeTextWatcher(
     private val fragment: MatchPlaceBetFragment,
@@ -13,8 +15,9 @@ class StakeTextWatcher(
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         with(fragment) {
+            val binding = getBinding<LayoutMatchPlaceBetBinding>()
             val items = items
-            val odd = odd
+            val odd = oddsData
             // An empty stake hides the profit row and recalculates it with a stake of "0".
             if (s.isNotEmpty()) {
                 try {
@@ -23,24 +26,24 @@ class StakeTextWatcher(
                         // only for match and match1 bets. Other types keep their current
                         // visibility.
                         s.isEmpty() || s.toString().toInt() == 0 || sportId == 10 || sportId == 65 -> {
-                            binding.matchPlaceBetLlProfit.setVisible(false)
+                            g_2.v0(binding.matchPlaceBetLlProfit, false)
                         }
 
                         else -> {
                             if (odd.betData.gameT.equals("match", true) || odd.betData.gameT.equals("match1", true)) {
-                                binding.matchPlaceBetLlProfit.setVisible(true)
+                                g_2.v0(binding.matchPlaceBetLlProfit, true)
                             }
                         }
                     }
 
-                    updateProfit(binding.stakeInput.text.toString(), items)
+                    updateProfit(binding.edtAmount.text.toString(), items)
                 } catch (e: NumberFormatException) {
                     // A stake that is not a whole number, such as "12.5", is reset to "0". That
                     // reset fires this watcher again and hides the profit row.
-                    binding.stakeInput.setText("0")
+                    binding.edtAmount.setText("0")
                 }
             } else {
-                binding.matchPlaceBetLlProfit.setVisible(false)
+                g_2.v0(binding.matchPlaceBetLlProfit, false)
                 updateProfit("0", items)
             }
         }

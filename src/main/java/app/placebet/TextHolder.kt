@@ -1,7 +1,7 @@
 package app.placebet
 
 class TextHolder(
-    var name: String? = null,
+    var name: String = "",
     var code: String? = null,
 ) {
     /**

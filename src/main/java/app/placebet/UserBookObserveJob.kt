@@ -1,7 +1,9 @@
 package app.placebet
 
 import androidx.lifecycle.Observer
-import app.extensions.setVisible
+import app.binding.LayoutMatchPlaceBetBinding
+import com.bumptech.glide.g_2
+import app.placebet.PlaceBetFragment as MatchPlaceBetFragment
 import kotlinx.coroutines.CoroutineScope
 
 class UserBookObserveJob(
@@ -12,7 +14,7 @@ class UserBookObserveJob(
             // Sports 10 and 65 have no bet slip, so the list is hidden and nothing is observed.
             when (sportId) {
                 10, 65 -> {
-                    binding.matchPlaceBetRvBetSlipList.setVisible(false)
+                    g_2.v0(getBinding<LayoutMatchPlaceBetBinding>().matchPlaceBetRvBetSlipList, false)
                 }
 
                 else -> {

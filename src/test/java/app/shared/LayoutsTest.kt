@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.binding.DialogFancyBookBinding2
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
+import app.binding.LayoutMatchPlaceBetBinding
 import app.binding.MarketReportItemBinding
 import app.binding.MatchDetailMarketHeaderItemBinding
 import app.binding.PlaceBetButtonItemBinding
@@ -37,6 +38,7 @@ class LayoutsTest {
     private val mapped: List<Triple<Int, Class<out ViewDataBinding>, Int>> = listOf(
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
         Triple(R.layout.dialog_fancy_book, DialogFancyBookBinding2::class.java, 2),
+        Triple(R.layout.layout_match_place_bet, LayoutMatchPlaceBetBinding::class.java, 20),
         Triple(R.layout.row_item_market_report, MarketReportItemBinding::class.java, 5),
         Triple(R.layout.row_item_match_detail_market_header, MatchDetailMarketHeaderItemBinding::class.java, 8),
         Triple(R.layout.row_item_place_bet_button, PlaceBetButtonItemBinding::class.java, 2),
