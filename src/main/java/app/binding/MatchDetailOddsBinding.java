@@ -1,21 +1,30 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.apps.project.R;
+
 /**
  * Binding of the layout fragment_match_detail_odds (DataBinderMapperImpl index 126). The mapper
  * maps the views and passes them in; it then sets the dirty flags, clears the view tags, sets the
- * root tag and calls invalidateAll.
+ * root tag and calls invalidateAll. The odds page: the markets list under the combined-odds panel
+ * of the race runners (accumulatorLayout, layout_race_combined_odds), the loading placeholder, all
+ * in a pull-to-refresh; the page takes bgColor.
  */
 public class MatchDetailOddsBinding extends ViewDataBinding {
 
@@ -25,32 +34,61 @@ public class MatchDetailOddsBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sIncludes.setIncludes(1, new String[] {"layout_race_combined_odds"}, new int[] {3},
+                new int[] {R.layout.layout_race_combined_odds});
+        sViewsWithIds.put(R.id.shimmer, 2);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+    }
+
     public long mDirtyFlags;
 
     public final ConstraintLayout oddsContainer;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshContainer;
-    public final OddsSummaryBinding oddsSummary;
+    public final SwipeRefreshLayout matchDetailOddsSwipeRefresh;
+    public final OddsSummaryBinding accumulatorLayout;
     public final CasinoMainShimmerBinding shimmer;
+
+    @Nullable
+    private Integer mBgColor;
 
     public MatchDetailOddsBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root, ConstraintLayout contentLayout, RecyclerView recyclerView,
-            SwipeRefreshLayout swipeRefreshLayout, OddsSummaryBinding oddsSummary,
+            SwipeRefreshLayout swipeRefreshLayout, OddsSummaryBinding accumulatorLayout,
             CasinoMainShimmerBinding shimmer) {
         super(bindingComponent, root, 0);
         this.oddsContainer = contentLayout;
         this.recyclerView = recyclerView;
-        this.refreshContainer = swipeRefreshLayout;
-        this.oddsSummary = oddsSummary;
+        this.matchDetailOddsSwipeRefresh = swipeRefreshLayout;
+        this.accumulatorLayout = accumulatorLayout;
         this.shimmer = shimmer;
+    }
+
+    @NonNull
+    public static MatchDetailOddsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_match_detail_odds, root, attachToRoot);
+    }
+
+    public void setBgColor(@Nullable Integer bgColor) {
+        this.mBgColor = bgColor;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.oddsSummary);
+        if ((dirtyFlags & 1L) != 0 && mBgColor != null) {
+            ViewBindingAdapter.setBackground(oddsContainer, Converters.convertColorToDrawable(mBgColor));
+        }
+        executeBindingsOn(this.accumulatorLayout);
     }
 
     @Override
@@ -60,7 +98,7 @@ public class MatchDetailOddsBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (this.oddsSummary.hasPendingBindings()) {
+        if (this.accumulatorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,14 +109,14 @@ public class MatchDetailOddsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.oddsSummary.invalidateAll();
+        this.accumulatorLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.oddsSummary.setLifecycleOwner(lifecycleOwner);
+        this.accumulatorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.odds
 
-import app.binding.FragmentMatchDetailOddsBinding
+import app.binding.MatchDetailOddsBinding as FragmentMatchDetailOddsBinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -8,9 +8,11 @@ import androidx.databinding.ViewDataBindingAccess
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import app.binding.DialogFancyBookBinding2
+import app.binding.DialogMarketReportBinding2
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
 import app.binding.LayoutMatchPlaceBetBinding
+import app.binding.LayoutRaceCombinedOddsBinding
 import app.binding.MarketReportItemBinding
 import app.binding.MatchDetailMarketHeaderItemBinding
 import app.binding.PlaceBetButtonItemBinding
@@ -38,7 +40,9 @@ class LayoutsTest {
     private val mapped: List<Triple<Int, Class<out ViewDataBinding>, Int>> = listOf(
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
         Triple(R.layout.dialog_fancy_book, DialogFancyBookBinding2::class.java, 2),
+        Triple(R.layout.dialog_market_report, DialogMarketReportBinding2::class.java, 4),
         Triple(R.layout.layout_match_place_bet, LayoutMatchPlaceBetBinding::class.java, 20),
+        Triple(R.layout.layout_race_combined_odds, LayoutRaceCombinedOddsBinding::class.java, 13),
         Triple(R.layout.row_item_market_report, MarketReportItemBinding::class.java, 5),
         Triple(R.layout.row_item_match_detail_market_header, MatchDetailMarketHeaderItemBinding::class.java, 8),
         Triple(R.layout.row_item_place_bet_button, PlaceBetButtonItemBinding::class.java, 2),

@@ -1869,10 +1869,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MatchDetailOddsBinding binding = new MatchDetailOddsBinding(component, view, contentLayout, recyclerView, swipeRefreshLayout, oddsSummary, shimmer);
           binding.mDirtyFlags = -1L;
           binding.oddsContainer.setTag(null);
-          binding.refreshContainer.setTag(null);
+          binding.matchDetailOddsSwipeRefresh.setTag(null);
           // Only the odds summary is registered as a contained binding. The shimmer comes from
           // bind on its view and is not registered.
-          ViewDataBindingAccess.setContainedBinding(binding, binding.oddsSummary);
+          ViewDataBindingAccess.setContainedBinding(binding, binding.accumulatorLayout);
           ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
