@@ -7,11 +7,20 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingAccess
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
+import app.binding.DialogFancyBookBinding2
+import app.binding.DialogMarketReportBinding2
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
 import app.binding.RowItemBinding
+import app.binding.LayoutMatchPlaceBetBinding
+import app.binding.LayoutRaceCombinedOddsBinding
+import app.binding.MarketReportItemBinding
+import app.binding.MatchDetailMarketHeaderItemBinding
+import app.binding.PlaceBetButtonItemBinding
+import app.binding.RowItemFancyBookBinding
 import app.binding.VerticalCardsItemBinding
 import com.apps.project.R
+import com.apps.project.databinding.RowItemPlaceBetSlipBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -40,6 +49,13 @@ class LayoutsTest {
         Triple(R.layout.fragment_secure_auth_verification, app.binding.SecureAuthVerificationBinding::class.java, 21),
         Triple(R.layout.fragment_telegram_auth, app.binding.CardActionBinding::class.java, 8),
         Triple(R.layout.fragment_set_button_values, app.binding.SetButtonValuesBinding::class.java, 5),
+        Triple(R.layout.dialog_fancy_book, DialogFancyBookBinding2::class.java, 2),
+        Triple(R.layout.dialog_market_report, DialogMarketReportBinding2::class.java, 4),
+        Triple(R.layout.layout_match_place_bet, LayoutMatchPlaceBetBinding::class.java, 20),
+        Triple(R.layout.layout_race_combined_odds, LayoutRaceCombinedOddsBinding::class.java, 13),
+        Triple(R.layout.row_item_market_report, MarketReportItemBinding::class.java, 5),
+        Triple(R.layout.row_item_match_detail_market_header, MatchDetailMarketHeaderItemBinding::class.java, 8),
+        Triple(R.layout.row_item_place_bet_button, PlaceBetButtonItemBinding::class.java, 2),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
@@ -49,6 +65,8 @@ class LayoutsTest {
         R.layout.row_item to RowItemBinding::bind,
         R.layout.dialog_welcome_banner to app.binding.DialogWelcomeBannerBinding::bind,
         R.layout.row_item_welcome_rules to app.binding.RowItemWelcomeRulesBinding::bind,
+        R.layout.row_item_fancy_book to RowItemFancyBookBinding::bind,
+        R.layout.row_item_place_bet_slip to RowItemPlaceBetSlipBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
