@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
@@ -19,13 +20,16 @@ import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.di.ThemeEntryPoint
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
 abstract class BaseBottomSheetDialogFragment(private val isExpended: Boolean) :
-    BottomSheetDialogFragment() {
+    BottomSheetDialogFragment(), GeneratedComponentManager<Any> {
     /**
      * Both fields are filled by setter injection; using them before injection throws
      * UninitializedPropertyAccessException.
@@ -40,6 +44,13 @@ abstract class BaseBottomSheetDialogFragment(private val isExpended: Boolean) :
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
 
     lateinit var progressDialog: Dialog
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /** Injects the members marked @Inject, as Hilt's generated base would. */
     override fun onAttach(context: Context) {
