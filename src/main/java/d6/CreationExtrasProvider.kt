@@ -1,10 +1,10 @@
 package d6
 
-import Da.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import qa.Lazy
+import kotlin.Lazy
 
 class CreationExtrasProvider(
     val viewModelStoreOwnerProvider: Lazy<ViewModelStoreOwner>
