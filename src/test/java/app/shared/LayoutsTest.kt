@@ -7,8 +7,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingAccess
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
+import app.binding.CasinoMainShimmerBinding
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
+import app.binding.MarketHeaderBinding
+import app.binding.RaceDetailBinding
+import app.binding.RowDetailMarketBackLayBinding
+import app.binding.RowItemDetailMarketBackEighteenBinding
+import app.binding.RowItemDetailMarketBackLay3x3Binding
+import app.binding.RowItemDetailMarketBackLayGreyhounds1x1Binding
+import app.binding.RowItemDetailMarketEvenOddBinding
 import app.binding.VerticalCardsItemBinding
 import com.apps.project.R
 import org.junit.Assert.assertEquals
@@ -36,6 +44,14 @@ class LayoutsTest {
     private val bound: List<Pair<Int, (View) -> ViewBinding>> = listOf(
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
+        R.layout.market_header to MarketHeaderBinding::bind,
+        R.layout.layout_market_status to CasinoMainShimmerBinding::bind,
+        R.layout.row_detail_market_back_lay to RowDetailMarketBackLayBinding::bind,
+        R.layout.row_item_detail_market_back_eighteen to RowItemDetailMarketBackEighteenBinding::bind,
+        R.layout.row_item_detail_market_back_lay3x3 to RowItemDetailMarketBackLay3x3Binding::bind,
+        R.layout.row_item_detail_market_back_lay_greyhounds1x1 to RowItemDetailMarketBackLayGreyhounds1x1Binding::bind,
+        R.layout.row_item_detail_market_back_lay_race3x3 to RaceDetailBinding::bind,
+        R.layout.row_item_detail_market_even_odd to RowItemDetailMarketEvenOddBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

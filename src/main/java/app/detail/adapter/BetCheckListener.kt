@@ -1,7 +1,7 @@
 package app.detail.adapter
 
 import android.widget.CompoundButton
-import app.detail.selection.BetSelections.selections
+import app.odds.MatchDetailAdapter.Companion.sectionCache as selections
 import app.events.AccumulationCalculation
 
 class BetCheckListener(
@@ -31,7 +31,7 @@ class BetCheckListener(
         }
         // An empty selection publishes null instead of an empty list.
         val positions = if(selections.isNotEmpty()) ArrayList(selections.keys) else null
-        owner.subscriptions.publish(AccumulationCalculation(positions))
+        owner.subscriptions.post(AccumulationCalculation(positions))
     }
 
 }

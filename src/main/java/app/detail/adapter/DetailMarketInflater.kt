@@ -1,14 +1,16 @@
 package app.detail.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.BindingInflater
+import kotlin.jvm.functions.Function3 as BindingInflater
 import app.binding.CasinoMainShimmerBinding
 import app.binding.MarketHeaderBinding
-import databinding.RowItemDetailMarketBackLayGreyhounds1x1Binding
+import app.binding.RowItemDetailMarketBackLayGreyhounds1x1Binding
+import androidx.viewbinding.ViewBindings
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * throws if a required child view is absent.
  */
 class DetailMarketInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), BindingInflater {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), BindingInflater<Any?, Any?, Any?, Any?> {
 
     companion object {
         /**
@@ -49,47 +51,47 @@ class DetailMarketInflater(arity: Int, owner: Class<*>, name: String, signature:
         // Id of the first required view that is missing
         var id = 2131363129
         // id starts at the header's id because the header is the first view tested.
-        val includeMarketHeader = E9.k_2.q(root, 2131363129)
+        val includeMarketHeader = ViewBindings.findChildViewById<View>(root, 2131363129)
         if (includeMarketHeader != null) {
             val binding = MarketHeaderBinding.bind(includeMarketHeader)
             // Lookups run in a fixed order and stop at the first null. Each else branch records
             // that view's id, so reordering the lookups changes which missing view is reported.
             // The nullable casts still throw ClassCastException if a view with that id has another
             // type.
-            val cardYellow = E9.k_2.q(root, 2131363967) as ConstraintLayout?
+            val cardYellow = ViewBindings.findChildViewById(root, 2131363967) as ConstraintLayout?
             if (cardYellow != null) {
-                val cardWhite = E9.k_2.q(root, 2131363968) as ConstraintLayout?
+                val cardWhite = ViewBindings.findChildViewById(root, 2131363968) as ConstraintLayout?
                 if (cardWhite != null) {
-                    val cardBlue1 = E9.k_2.q(root, 2131363969) as ConstraintLayout?
+                    val cardBlue1 = ViewBindings.findChildViewById(root, 2131363969) as ConstraintLayout?
                     if (cardBlue1 != null) {
-                        val cardBlue = E9.k_2.q(root, 2131363970) as ConstraintLayout?
+                        val cardBlue = ViewBindings.findChildViewById(root, 2131363970) as ConstraintLayout?
                         if (cardBlue != null) {
-                            val cardBlue2 = E9.k_2.q(root, 2131363971) as ConstraintLayout?
+                            val cardBlue2 = ViewBindings.findChildViewById(root, 2131363971) as ConstraintLayout?
                             if (cardBlue2 != null) {
-                                val cardPink1 = E9.k_2.q(root, 2131363972) as ConstraintLayout?
+                                val cardPink1 = ViewBindings.findChildViewById(root, 2131363972) as ConstraintLayout?
                                 if (cardPink1 != null) {
-                                    val cardPink = E9.k_2.q(root, 2131363973) as ConstraintLayout?
+                                    val cardPink = ViewBindings.findChildViewById(root, 2131363973) as ConstraintLayout?
                                     if (cardPink != null) {
-                                        val cloth = E9.k_2.q(root, 2131363974) as ImageView?
+                                        val cloth = ViewBindings.findChildViewById(root, 2131363974) as ImageView?
                                         if (cloth != null) {
-                                            val coupon = E9.k_2.q(root, 2131363976) as TextView?
+                                            val coupon = ViewBindings.findChildViewById(root, 2131363976) as TextView?
                                             if (coupon != null) {
-                                                val cprice = E9.k_2.q(root, 2131363977) as TextView?
+                                                val cprice = ViewBindings.findChildViewById(root, 2131363977) as TextView?
                                                 if (cprice != null) {
-                                                    val cprice1 = E9.k_2.q(root, 2131363978) as TextView?
+                                                    val cprice1 = ViewBindings.findChildViewById(root, 2131363978) as TextView?
                                                     if (cprice1 != null) {
-                                                        val cprice2 = E9.k_2.q(root, 2131363979) as TextView?
+                                                        val cprice2 = ViewBindings.findChildViewById(root, 2131363979) as TextView?
                                                         if (cprice2 != null) {
-                                                            val cprice3 = E9.k_2.q(root, 2131363980) as TextView?
+                                                            val cprice3 = ViewBindings.findChildViewById(root, 2131363980) as TextView?
                                                             if (cprice3 != null) {
-                                                                val couponName = E9.k_2.q(root, 2131363983) as TextView?
+                                                                val couponName = ViewBindings.findChildViewById(root, 2131363983) as TextView?
                                                                 if (couponName != null) {
-                                                                    val includeShimmerLayout1 = E9.k_2.q(root, 2131363987)
+                                                                    val includeShimmerLayout1 = ViewBindings.findChildViewById<View>(root, 2131363987)
                                                                     if (includeShimmerLayout1 != null) {
                                                                         // Each shimmer include gets its own binding, and the
                                                                         // constructor takes ss1 before ss.
                                                                         val ss1 = CasinoMainShimmerBinding.bind(includeShimmerLayout1)
-                                                                        val includeShimmerLayout = E9.k_2.q(root, 2131363988)
+                                                                        val includeShimmerLayout = ViewBindings.findChildViewById<View>(root, 2131363988)
                                                                         if (includeShimmerLayout != null) {
                                                                             val ss = CasinoMainShimmerBinding.bind(includeShimmerLayout)
                                                                             // Reached only when every lookup returned a view.

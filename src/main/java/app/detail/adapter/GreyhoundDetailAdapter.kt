@@ -8,13 +8,16 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.casino.markets.CasinoMarketSections
-import app.events.EventFilter
+import androidx.recyclerview.widget.AsyncListDiffer as CasinoMarketSections
+import app.events.ListDiffCallback as EventFilter
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.data.responses.ThemeResponse
 import com.bumptech.glide.Glide
 import com.bumptech.glide.g_2
-import databinding.RowItemDetailMarketBackLayGreyhounds1x1Binding
+import app.binding.RowItemDetailMarketBackLayGreyhounds1x1Binding
+import com.apps.project.di.ThemeEntryPoint as DetailEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import org.greenrobot.eventbus.EventBus
 import java.text.MessageFormat
 
 class GreyhoundDetailAdapter(
@@ -31,12 +34,12 @@ class GreyhoundDetailAdapter(
 
     /**
      * Properties and init blocks run in declaration order. The list is submitted before the theme
-     * loads, and Mc.d_2.b() runs last.
+     * loads, and EventBus.getDefault() runs last.
      */
-    val theme: ThemeResponse = Dc.d_2.n(activity, DetailEntryPoint::class.java).loadThemeResponse()
+    val theme: ThemeResponse = EntryPointAccessors.fromApplication(activity, DetailEntryPoint::class.java).loadThemeResponse()
 
     init {
-        Mc.d_2.b()
+        EventBus.getDefault()
     }
 
     override fun getItemId(position: Int): Long {
@@ -50,17 +53,17 @@ class GreyhoundDetailAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as GreyhoundViewHolder
         val binding = holder.binding
-        val section = data.section.get(holder.b()) as MatchDetailListResponse.Data.Section
-        // Only the row where holder.b() is 0 passes true for the header with bet limits; every
-        // other row passes false. For match1, min_2 100 and max_2 5000 give "Min: 100 Max: 5000".
+        val section = data.section.get(holder.bindingAdapterPosition) as MatchDetailListResponse.Data.Section
+        // Only the row where bindingAdapterPosition is 0 passes true for the header with bet limits; every
+        // other row passes false. For match1, min 100 and max 5000 give "Min: 100 Max: 5K".
         // Other markets show maxB when iplay is set and uMaxBOf otherwise.
-        if (holder.b() == 0) {
+        if (holder.bindingAdapterPosition == 0) {
             val header = binding.header
-            val maxB = header.tvMaxBet
+            val maxB = header.limitText
             val card = header.root
             g_2.v0(card, true)
             if (data.gameType.equals("match1", ignoreCase = true)) {
-                maxB.text = "Min: ${data.min_2} Max: ${data.max_2}"
+                maxB.text = "Min: ${data.minInK} Max: ${data.maxInK}"
             } else {
                 maxB.text = "Max: ${if (data.iplay) data.maxB else data.uMaxBOf}"
             }
@@ -82,7 +85,7 @@ class GreyhoundDetailAdapter(
             // MessageFormat prints a null nat as "null" instead of failing.
             tvNation.text = MessageFormat.format("{0}", section.nat)
             tvBook.text = section.book
-            tvBook.setTextColor(section.getBookColor())
+            tvBook.setTextColor(section.bookColor)
             section.odds.forEach {
                 // Only odds with tno 0 are bound; odds with any other tno are skipped.
                 if (it.tno == 0) {

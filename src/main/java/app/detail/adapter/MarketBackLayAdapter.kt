@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.MarketHeaderBinding
 import app.binding.RowItemDetailMarketBackLay3x3Binding
 import app.binding.CasinoMainShimmerBinding
-import app.casino.markets.MarketListDiffer
+import androidx.recyclerview.widget.AsyncListDiffer as MarketListDiffer
 import app.events.ListDiffCallback
 import com.apps.project.data.responses.MatchDetailListResponse
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.g_2
 
 /**
  * Adapter for market sections with a back and a lay odd per row;
  * the first row carries the header with the stake limits.
  */
 class MarketBackLayAdapter(private val activity: Activity, var detailData: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val listDiffer = MarketListDiffer(this, ListDiffCallback())
+    val listDiffer = MarketListDiffer(this, ListDiffCallback())
 
     init {
         listDiffer.submitList(detailData.section)
@@ -43,15 +43,15 @@ class MarketBackLayAdapter(private val activity: Activity, var detailData: Match
 
         val teamNatB: TextView = binding.bookText
 
-        ViewUtils.setVisible(header.root, position == 0)
+        g_2.v0(header.root, position == 0)
 
         // The limit text is written only for the first row, since only that row shows the header.
         if (position == 0) {
-            // For "match1" (any case) this shows both limits: min_2 = 100 and max_2 = 5000 give
-            // "Min: 100 Max: 5000". Otherwise it shows one max, maxB while iplay is true and
+            // For "match1" (any case) this shows both limits: min = 100 and max = 5000 give
+            // "Min: 100 Max: 5K". Otherwise it shows one max, maxB while iplay is true and
             // uMaxBOf when not.
             header.limitText.text = if (detailData.gameType.equals("match1", ignoreCase = true)) {
-                "Min: ${detailData.min_2} Max: ${detailData.max_2}"
+                "Min: ${detailData.minInK} Max: ${detailData.maxInK}"
             } else {
                 "Max: ${if (detailData.iplay) detailData.maxB else detailData.uMaxBOf}"
             }
@@ -85,7 +85,7 @@ class MarketBackLayAdapter(private val activity: Activity, var detailData: Match
         // The status overlay is updated only when the market's gscode is 1. It is hidden for
         // sections whose own gscode is 1.
         if (detailData.gscode == 1) {
-            ViewUtils.setVisible(shimmer.root, sectionData.gscode != 1)
+            g_2.v0(shimmer.root, sectionData.gscode != 1)
             shimmer.statusText.text = sectionData.gstatus
         }
 

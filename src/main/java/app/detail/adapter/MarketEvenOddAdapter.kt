@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CasinoMainShimmerBinding
-import app.binding.MarketOddsBinding
-import app.casino.markets.MarketListDiffer
+import app.binding.MarketHeaderBinding as MarketOddsBinding
+import androidx.recyclerview.widget.AsyncListDiffer as MarketListDiffer
 import app.contact.ContactClickHandler
 import app.events.ListDiffCallback
 import com.apps.project.data.responses.MatchDetailListResponse
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.g_2
 
 /**
  * Adapter for market sections shown one per row with their first back and first lay odd;
@@ -24,7 +24,7 @@ class MarketEvenOddAdapter(private val activity: Activity, var detailData: Match
      * Row count and bound data always come from the differ's current list, not from
      * detailData.section directly.
      */
-    private val listDiffer = MarketListDiffer(this, ListDiffCallback())
+    val listDiffer = MarketListDiffer(this, ListDiffCallback())
 
     init {
         listDiffer.submitList(detailData.section)
@@ -54,7 +54,7 @@ class MarketEvenOddAdapter(private val activity: Activity, var detailData: Match
 
         // The header shows only on the first row. Visibility is set both ways because holders are
         // recycled.
-        ViewUtils.setVisible(oddsBinding.root, position == 0)
+        g_2.v0(oddsBinding.root, position == 0)
         item.natText.text = sectionData.nat
         teamNatB.text = sectionData.book
         teamNatB.setTextColor(sectionData.bookColor)
@@ -106,7 +106,7 @@ class MarketEvenOddAdapter(private val activity: Activity, var detailData: Match
         // The status overlay is updated only when the market's gscode is 1. It is hidden for
         // sections whose own gscode is 1.
         if (detailData.gscode == 1) {
-            ViewUtils.setVisible(redPackBinding.root, sectionData.gscode != 1)
+            g_2.v0(redPackBinding.root, sectionData.gscode != 1)
             redPackBinding.statusText.text = sectionData.gstatus
         }
 

@@ -1,13 +1,14 @@
 package app.detail.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CasinoMainShimmerBinding
-import app.binding.MarketOddsBinding
+import app.binding.MarketHeaderBinding as MarketOddsBinding
 import app.binding.RowItemDetailMarketEvenOddBinding
-import app.connection.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Builds a RowItemDetailMarketEvenOddBinding by looking up every required child view. The
@@ -25,7 +26,7 @@ object MarketEvenOddRowInflater : Function3<LayoutInflater, ViewGroup, Boolean, 
         var missingId = 2131363129
         // The nested include is checked first. Its four inner constraint layouts must all exist
         // before the include is wrapped in MarketOddsBinding.
-        val marketInclude = ViewLookup.findChildViewById(viewInflated, 2131363129)
+        val marketInclude = ViewLookup.findChildViewById<View>(viewInflated, 2131363129)
         if (marketInclude != null) {
             // Ids inside the include are tracked separately, and their error resolves the name
             // through the include's resources.
@@ -39,7 +40,7 @@ object MarketEvenOddRowInflater : Function3<LayoutInflater, ViewGroup, Boolean, 
                         if (ViewLookup.findChildViewById(marketInclude, 2131363973) as ConstraintLayout? != null) {
                             // Reached only after all four inner layouts are found. Those layouts
                             // are confirmed present but not kept.
-                            val oddsBinding = MarketOddsBinding(marketInclude as ConstraintLayout, 3)
+                            val oddsBinding = MarketOddsBinding.bind(marketInclude)
                             missingId = 2131364050
                             val backLayout = ViewLookup.findChildViewById(viewInflated, 2131364050) as ConstraintLayout?
                             if (backLayout != null) {
@@ -84,7 +85,7 @@ object MarketEvenOddRowInflater : Function3<LayoutInflater, ViewGroup, Boolean, 
                                                                                     // The status view is looked up as a plain View and
                                                                                     // handed to CasinoMainShimmerBinding.bind, which
                                                                                     // does its own lookups inside it.
-                                                                                    val statusView = ViewLookup.findChildViewById(viewInflated, 2131364064)
+                                                                                    val statusView = ViewLookup.findChildViewById<View>(viewInflated, 2131364064)
                                                                                     if (statusView != null) {
                                                                                         // The cast assumes the layout root is a
                                                                                         // ConstraintLayout. Any other root type throws

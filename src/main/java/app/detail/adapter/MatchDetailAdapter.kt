@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.casino.markets.CasinoMarketSections
-import app.events.EventFilter
+import androidx.recyclerview.widget.AsyncListDiffer as CasinoMarketSections
+import app.events.ListDiffCallback as EventFilter
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.bumptech.glide.g_2
-import databinding.RowDetailMarketBackLayBinding
+import app.binding.RowDetailMarketBackLayBinding
 import java.text.MessageFormat
 
 class MatchDetailAdapter(
@@ -39,7 +39,7 @@ class MatchDetailAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as SectionViewHolder).binding
-        val section: MatchDetailListResponse.Data.Section = sectionAdapter.currentList.get(holder.b()) as MatchDetailListResponse.Data.Section
+        val section: MatchDetailListResponse.Data.Section = sectionAdapter.currentList.get(holder.bindingAdapterPosition) as MatchDetailListResponse.Data.Section
         // This rewrites it.nat in place before the back loop, so nationText and betData.nation
         // both show the suffixed name. If nat is "Team A" and getOdds returns "1.95", it becomes
         // "Team A - 1.95". Every lay entry adds its own suffix.
@@ -57,7 +57,7 @@ class MatchDetailAdapter(
                 val tvLay = backContainer
                 tvNation.text = it.nat
                 tvBookMaker.text = it.book
-                tvBookMaker.setTextColor(it.getBookColor())
+                tvBookMaker.setTextColor(it.bookColor)
                 for (odds in it.odds) {
                     if (odds.otype.equals("back", ignoreCase = true)) {
                         odds.betData = MatchDetailListResponse.Data.Section.Odd.BetData()

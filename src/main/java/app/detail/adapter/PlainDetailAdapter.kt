@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.casino.markets.SectionAdapter
-import app.events.SectionEvents
+import androidx.recyclerview.widget.AsyncListDiffer as SectionAdapter
+import app.events.ListDiffCallback as SectionEvents
 import com.apps.project.data.responses.MatchDetailListResponse
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.g_2
 import java.util.Locale
 
 /**
@@ -17,22 +17,22 @@ import java.util.Locale
  */
 public class PlainDetailAdapter(private val activity: Activity, var data: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-     private val sectionAdapter: SectionAdapter
+     val sectionAdapter: SectionAdapter<MatchDetailListResponse.Data.Section>
 
 
    init{
         sectionAdapter = SectionAdapter(this@PlainDetailAdapter, SectionEvents());
-        sectionAdapter.setSection(data.getSection());
+        sectionAdapter.submitList(data.section);
 
     }
 
     public override fun getItemCount(): Int {
-        return sectionAdapter.items.size;
+        return sectionAdapter.currentList.size;
     }
 
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val plainHolder = holder as PlainViewHolder;
-        val item = sectionAdapter.items.get(position) as MatchDetailListResponse.Data.Section;
+        val item = sectionAdapter.currentList.get(position) as MatchDetailListResponse.Data.Section;
         val binding = plainHolder.binding;
         val header = binding.header;
         val llBackLayout = binding.backLayout;
@@ -40,55 +40,55 @@ public class PlainDetailAdapter(private val activity: Activity, var data: MatchD
         val tvBookText = binding.bookText;
         val clRoot = header.root;
         // Set on every bind so recycled views reset. Only position 0 shows the header.
-        ViewUtils.setVisible(clRoot, position == 0);
+        g_2.v0(clRoot, position == 0);
         // Conditions are checked in order. Dtype 2 or 11 with "match" shows only maxB, ahead of
         // the general 2/11 min/max case. Dtype 5/13 need "match1". Anything else falls back to the
         // in-play max.
         if (position == 0) {
             // Limit text depends on the market type and game type
             header.limitText.setText(
-                if ((data.getDtype() == 2 || data.getDtype() == 11) && data.getGameType().equals("match", true)) "Max: ${data.getMaxB()}"
-                else if (data.getDtype() == 2 || data.getDtype() == 11) "Min: ${data.getMin_2()} Max: ${data.getMax_2()}"
-                else if ((data.getDtype() == 5 || data.getDtype() == 13) && data.getGameType().equals("match1", true)) "Min: ${data.getMin_2()} Max: ${data.getMax_2()}"
-                else "Max: ${if (data.getIplay()) data.getMaxB() else data.getUMaxBOf()}"
+                if ((data.dtype == 2 || data.dtype == 11) && data.gameType.equals("match", true)) "Max: ${data.maxB}"
+                else if (data.dtype == 2 || data.dtype == 11) "Min: ${data.minInK} Max: ${data.maxInK}"
+                else if ((data.dtype == 5 || data.dtype == 13) && data.gameType.equals("match1", true)) "Min: ${data.minInK} Max: ${data.maxInK}"
+                else "Max: ${if (data.iplay) data.maxB else data.uMaxBOf}"
             );
         }
-        binding.nation.setText(item.getNat());
-        tvBookText.setText(item.getBook());
-        tvBookText.setTextColor(item.getBookColor());
+        binding.natText.setText(item.nat);
+        tvBookText.setText(item.book);
+        tvBookText.setTextColor(item.bookColor);
       // There is no tno filter here. If several odds share an otype, the last one decides the
       // texts and the tag.
-      item.getOdds().forEach { it ->
+      item.odds.forEach { it ->
         val betData = MatchDetailListResponse.Data.Section.Odd.BetData();
-        betData.setGameT(data.getGameType());
-        betData.setMarketN(data.getMarketName());
-        betData.setSId(item.getSectionId());
-        betData.setMId(data.getMarketId());
-        betData.setNation(item.getNat());
-        it.setBetData(betData);
+        betData.gameT = data.gameType;
+        betData.marketN = data.marketName;
+        betData.sId = item.sectionId;
+        betData.mId = data.marketId;
+        betData.nation = item.nat;
+        it.betData = betData;
         // Locale.ROOT keeps the comparison independent of the device locale, such as the Turkish
         // dotless i.
-        val lowerCase = it.getOtype().lowercase(Locale.ROOT);
+        val lowerCase = it.otype.lowercase(Locale.ROOT);
         if (lowerCase.equals("back")) {
-            val tvBackOdds = binding.backOdds;
-            val tvBackSize = binding.backSize;
+            val tvBackOdds = binding.backOddText;
+            val tvBackSize = binding.backSizeText;
             tvBackOdds.setText(it.getOdds(activity, tvBackOdds, tvBackSize, llBackLayout));
-            tvBackSize.setText(it.getSizeInK());
+            tvBackSize.setText(it.sizeInK);
             llBackLayout.setTag(it);
         } else if (lowerCase.equals("lay")) {
-            val tvLayOdds = binding.layOdds;
-            val tvLaySize = binding.laySize;
+            val tvLayOdds = binding.layOddText;
+            val tvLaySize = binding.laySizeText;
             tvLayOdds.setText(it.getOdds(activity, tvLayOdds, tvLaySize, llLayLayout));
-            tvLaySize.setText(it.getSizeInK());
+            tvLaySize.setText(it.sizeInK);
             llLayLayout.setTag(it);
         }
 
       };
         // When gscode is not 1, the status row keeps whatever visibility the recycled view had.
-        if (data.getGscode() == 1) {
-            val statusRow = binding.statusRow;
-            ViewUtils.setVisible(statusRow.root, item.getGscode() != 1);
-            statusRow.statusText.setText(item.getGstatus());
+        if (data.gscode == 1) {
+            val statusRow = binding.statusLayout;
+            g_2.v0(statusRow.root, item.gscode != 1);
+            statusRow.statusText.setText(item.gstatus);
         }
         llBackLayout.setOnClickListener(this@PlainDetailAdapter.onClickListener);
         llLayLayout.setOnClickListener(this@PlainDetailAdapter.onClickListener);

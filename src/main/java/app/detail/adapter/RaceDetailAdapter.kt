@@ -5,18 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.bus.EventDispatcher
-import app.casino.markets.SectionAdapter
-import app.di.AppComponent2
-import app.entry.EntryPointLookup
+import org.greenrobot.eventbus.EventBus as EventDispatcher
+import androidx.recyclerview.widget.AsyncListDiffer as SectionAdapter
+import app.di.AppComponent as AppComponent2
+import dagger.hilt.android.EntryPointAccessors as EntryPointLookup
 import app.events.AccumulationCalculation
-import app.events.SectionEvents
+import app.events.ListDiffCallback as SectionEvents
 import app.odds.MatchDetailAdapter
 import com.apps.project.R
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.data.responses.ThemeResponse
 import com.bumptech.glide.Glide
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.g_2
+import com.apps.project.di.ThemeEntryPoint as AppEntryPoint
 import java.text.MessageFormat
 
 /**
@@ -24,14 +25,14 @@ import java.text.MessageFormat
  * data later changes headers, limits and bet data, but not which rows exist.
  */
 class RaceDetailAdapter(private val activity: Activity, var data: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-     private val sectionAdapter: SectionAdapter
+     val sectionAdapter: SectionAdapter<MatchDetailListResponse.Data.Section>
      private val theme: ThemeResponse
-     private val subscriptions: EventDispatcher
+     val subscriptions: EventDispatcher
 
 
    init{
         sectionAdapter = SectionAdapter(this@RaceDetailAdapter, SectionEvents());
-        sectionAdapter.setSection(data.getSection());
+        sectionAdapter.submitList(data.section);
         val emp = EntryPointLookup.fromApplication(activity, AppEntryPoint::class.java);
         // The entry point must be an AppComponent2, otherwise this cast throws during
         // construction. The theme is read once and reused for every image URL.
@@ -41,7 +42,7 @@ class RaceDetailAdapter(private val activity: Activity, var data: MatchDetailLis
     }
 
     public override fun getItemCount(): Int {
-        return sectionAdapter.items.size;
+        return sectionAdapter.currentList.size;
     }
 
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -49,20 +50,20 @@ class RaceDetailAdapter(private val activity: Activity, var data: MatchDetailLis
         val binding = raceHolder.binding;
         // The row is looked up by bindingAdapterPosition, so it must be a valid index here.
         // NO_POSITION (-1) would make the get throw.
-        val item = sectionAdapter.items.get(raceHolder.bindingAdapterPosition) as MatchDetailListResponse.Data.Section;
+        val item = sectionAdapter.currentList.get(raceHolder.bindingAdapterPosition) as MatchDetailListResponse.Data.Section;
         // Only the first row carries the market limits header
         if (raceHolder.bindingAdapterPosition == 0) {
             val header = binding.header;
             val tvLimitText = header.limitText;
             val clRoot = header.root;
-            ViewUtils.setVisible(clRoot, true);
-            if (data.getGameType().equals("match1", true)) {
-                tvLimitText.setText("Min: ".plus(data.getMin_2()).plus(" Max: ").plus(data.getMax_2()));
+            g_2.v0(clRoot, true);
+            if (data.gameType.equals("match1", true)) {
+                tvLimitText.setText("Min: ".plus(data.minInK).plus(" Max: ").plus(data.maxInK));
             } else {
                 val builder = StringBuilder("Max: ");
                 // In-play markets show getMaxB and others show getUMaxBOf. "match1" uses the
                 // min/max pair above instead.
-                val maxValue = if (data.getIplay()) data.getMaxB() else data.getUMaxBOf();
+                val maxValue = if (data.iplay) data.maxB else data.uMaxBOf;
                 val limitText = builder.append(maxValue).toString();
                 tvLimitText.setText(limitText);
             }
@@ -70,14 +71,14 @@ class RaceDetailAdapter(private val activity: Activity, var data: MatchDetailLis
             // Hidden explicitly because a recycled first-row view may still show its header.
             val header = binding.header;
             val clRoot = header.root;
-            ViewUtils.setVisible(clRoot, false);
+            g_2.v0(clRoot, false);
         }
-        if (data.getDtype() == 16) {
+        if (data.dtype == 16) {
             val cbCheckBox = binding.checkBox;
-            ViewUtils.setVisible(cbCheckBox, false);
+            g_2.v0(cbCheckBox, false);
         } else {
             val cbCheckBox = binding.checkBox;
-            ViewUtils.setVisible(cbCheckBox, true);
+            g_2.v0(cbCheckBox, true);
         }
         val tvNation = binding.nation;
         val clJockeyLayout = binding.jockeyLayout;
@@ -97,58 +98,58 @@ class RaceDetailAdapter(private val activity: Activity, var data: MatchDetailLis
         val clRightRowRoot = rightRow.root;
         val tvLeftRowText = leftRow.statusText;
         val tvRightRowText = rightRow.statusText;
-        tvNation.setText(MessageFormat.format("{0}", item.getNat()));
-        if (data.getDtype() == 16) {
-            ViewUtils.setVisible(tvBookLabel, false);
-            val book = item.getBook();
+        tvNation.setText(MessageFormat.format("{0}", item.nat));
+        if (data.dtype == 16) {
+            g_2.v0(tvBookLabel, false);
+            val book = item.book;
             // A null book leaves the book layout and its texts as the recycled view last had them.
             // An empty book hides the layout.
             if (book != null) {
                 if (book.length > 0) {
-                    ViewUtils.setVisible(llBookLayout, true);
-                    tvBookText.setText(item.getBook());
-                    tvBookText.setTextColor(item.getBookColor());
-                    tvCalBookText.setText(item.getCalBook());
-                    tvCalBookText.setTextColor(item.getCalBookColor());
+                    g_2.v0(llBookLayout, true);
+                    tvBookText.setText(item.book);
+                    tvBookText.setTextColor(item.bookColor);
+                    tvCalBookText.setText(item.calBook);
+                    tvCalBookText.setTextColor(item.calBookColor);
                 } else {
-                    ViewUtils.setVisible(llBookLayout, false);
+                    g_2.v0(llBookLayout, false);
                 }
             }
         } else {
-            ViewUtils.setVisible(tvBookLabel, true);
-            tvBookLabel.setText(item.getBook());
-            tvBookLabel.setTextColor(item.getBookColor());
+            g_2.v0(tvBookLabel, true);
+            tvBookLabel.setText(item.book);
+            tvBookLabel.setTextColor(item.bookColor);
         }
       // Every odd gets the market dtype, but only tno 0 back and lay odds are displayed. Each
       // displayed odd gets fresh BetData and becomes its layout's tag, and the shared click
       // listener receives that layout as its view.
-      item.getOdds().forEach { it ->
-        it.setDtype(data.getDtype());
-        if (it.getTno() == 0) {
-            if (it.getOtype().equals("back", true)) {
-                it.setBetData(MatchDetailListResponse.Data.Section.Odd.BetData());
+      item.odds.forEach { it ->
+        it.dtype = data.dtype;
+        if (it.tno == 0) {
+            if (it.otype.equals("back", true)) {
+                it.betData = MatchDetailListResponse.Data.Section.Odd.BetData();
                 val tvBackOdds = binding.backOdds;
                 tvBackOdds.setText(it.getOdds(activity, tvBackOdds, tvBackSize, clBackLayout));
-                tvBackSize.setText(it.getSizeInK());
-                val betData2 = it.getBetData();
-                betData2.setGameT(data.getGameType());
-                betData2.setMarketN(data.getMarketName());
-                betData2.setSId(item.getSectionId());
-                betData2.setMId(data.getMarketId());
-                betData2.setNation(item.getNat());
+                tvBackSize.setText(it.sizeInK);
+                val betData2 = it.betData;
+                betData2.gameT = data.gameType;
+                betData2.marketN = data.marketName;
+                betData2.sId = item.sectionId;
+                betData2.mId = data.marketId;
+                betData2.nation = item.nat;
                 clBackLayout.setTag(it);
             }
-            if (it.getOtype().equals("lay", true)) {
-                it.setBetData(MatchDetailListResponse.Data.Section.Odd.BetData());
+            if (it.otype.equals("lay", true)) {
+                it.betData = MatchDetailListResponse.Data.Section.Odd.BetData();
                 val tvLayOdds = binding.layOdds;
                 tvLayOdds.setText(it.getOdds(activity, tvLayOdds, tvLaySize, clLayLayout));
-                tvLaySize.setText(it.getSizeInK());
-                val betData = it.getBetData();
-                betData.setGameT(data.getGameType());
-                betData.setMarketN(data.getMarketName());
-                betData.setSId(item.getSectionId());
-                betData.setMId(data.getMarketId());
-                betData.setNation(item.getNat());
+                tvLaySize.setText(it.sizeInK);
+                val betData = it.betData;
+                betData.gameT = data.gameType;
+                betData.marketN = data.marketName;
+                betData.sId = item.sectionId;
+                betData.mId = data.marketId;
+                betData.nation = item.nat;
                 clLayLayout.setTag(it);
             }
         }
@@ -156,50 +157,50 @@ class RaceDetailAdapter(private val activity: Activity, var data: MatchDetailLis
       };
         // Example: marketId 42 with himg "a.png" loads bucket_url + "race_icons/42/a.png". Without
         // himg, sno 3 loads apk_assets_url + "img/horse/3.png".
-        if (item.getHimg() != null && item.getHimg() != "") {
-            Glide.with(activity).load(theme.getData().getBucket_url().plus("race_icons/").plus(data.getMarketId()).plus("/").plus(item.getHimg())).into(ivHorseImage);
+        if (item.himg != null && item.himg != "") {
+            Glide.with(activity).load(theme.data.bucket_url.plus("race_icons/").plus(data.marketId).plus("/").plus(item.himg)).into(ivHorseImage);
         } else {
-            Glide.with(activity).load(theme.getData().getApk_assets_url().plus("img/horse/").plus(item.getSno()).plus(".png")).into(ivHorseImage);
+            Glide.with(activity).load(theme.data.apk_assets_url.plus("img/horse/").plus(item.sno).plus(".png")).into(ivHorseImage);
         }
-        if (item.getJname() != null && item.getJname() != "") {
-            ViewUtils.setVisible(clJockeyLayout, true);
+        if (item.jname != null && item.jname != "") {
+            g_2.v0(clJockeyLayout, true);
             // The pattern has only {0}, so the trainer and age arguments are ignored here.
-            binding.jockeyText.setText(MessageFormat.format("Jockey: {0}", item.getJname(), item.getTname(), item.getHage()));
-            binding.trainerText.setText(MessageFormat.format("Trainer: {0}", item.getTname()));
-            binding.ageText.setText(MessageFormat.format("Age: {0}", item.getHage()));
+            binding.jockeyText.setText(MessageFormat.format("Jockey: {0}", item.jname, item.tname, item.hage));
+            binding.trainerText.setText(MessageFormat.format("Trainer: {0}", item.tname));
+            binding.ageText.setText(MessageFormat.format("Age: {0}", item.hage));
         } else {
-            ViewUtils.setVisible(clJockeyLayout, false);
+            g_2.v0(clJockeyLayout, false);
         }
-        if (data.getGscode() == 1) {
-            ViewUtils.setVisible(clRightRowRoot, item.getGscode() != 1);
-            tvRightRowText.setText(item.getGstatus());
+        if (data.gscode == 1) {
+            g_2.v0(clRightRowRoot, item.gscode != 1);
+            tvRightRowText.setText(item.gstatus);
         }
         // This runs after the block above and sets both status rows in every branch, so its
         // visibility choices are the ones that remain.
-        if (data.getGscode() == 1) {
-            if (item.getGscode() != 1) {
+        if (data.gscode == 1) {
+            if (item.gscode != 1) {
                 // Removed runners show their status in the left row instead of the right one
-                if (item.getGstatus().equals("removed", true)) {
+                if (item.gstatus.equals("removed", true)) {
                     // Example: "Removed", 15 and "2.5" give "Removed - 15%, 2.5".
-                    tvLeftRowText.setText(MessageFormat.format("{0} - {1}%, {2}", item.getGstatus(), item.getAdfa(), item.getRdt()));
+                    tvLeftRowText.setText(MessageFormat.format("{0} - {1}%, {2}", item.gstatus, item.adfa, item.rdt));
                     tvLeftRowText.setTextColor(activity.getColor(R.color.colorYellowApp));
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels,
                     // so the size is not scaled again.
                     tvLeftRowText.setTextSize(0, activity.getResources().getDimension(R.dimen.textOdd));
-                    ViewUtils.setVisible(clRightRowRoot, false);
-                    ViewUtils.setVisible(clLeftRowRoot, true);
+                    g_2.v0(clRightRowRoot, false);
+                    g_2.v0(clLeftRowRoot, true);
                 } else {
-                    tvRightRowText.setText(item.getGstatus());
-                    ViewUtils.setVisible(clRightRowRoot, true);
-                    ViewUtils.setVisible(clLeftRowRoot, false);
+                    tvRightRowText.setText(item.gstatus);
+                    g_2.v0(clRightRowRoot, true);
+                    g_2.v0(clLeftRowRoot, false);
                 }
             } else {
-                ViewUtils.setVisible(clRightRowRoot, false);
-                ViewUtils.setVisible(clLeftRowRoot, false);
+                g_2.v0(clRightRowRoot, false);
+                g_2.v0(clLeftRowRoot, false);
             }
         }
-        if (data.getDtype() == 12) {
-            val marketID = item.getSectionId();
+        if (data.dtype == 12) {
+            val marketID = item.sectionId;
             // Detach the listener so restoring the checked state does not trigger it
             cbCheckBox.setOnCheckedChangeListener(null);
             val sectionCache = MatchDetailAdapter.sectionCache;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Callable reference to RaceDetailBinding.inflate taking inflater, parent and attach flag.
  * Adapters share the single INFLATER instead of creating a new function object.
  */
-internal class RaceRowInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<LayoutInflater, ViewGroup?, Boolean, RaceDetailBinding> {
+internal class RaceRowInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     public override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): RaceDetailBinding {
       	return RaceDetailBinding.inflate(p0, p1, p2);
     }

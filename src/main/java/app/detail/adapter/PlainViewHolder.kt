@@ -1,0 +1,7 @@
+package app.detail.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.RowItemDetailMarketBackLay3x3Binding
+
+/** Row holder of PlainDetailAdapter. */
+class PlainViewHolder(val binding: RowItemDetailMarketBackLay3x3Binding) : RecyclerView.ViewHolder(binding.root)
