@@ -2,13 +2,13 @@ package d6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import W2.RowItemRaceBinding
-import Da.BindingInflater
+import app.binding.RaceItemBinding as RowItemRaceBinding
+import kotlin.jvm.functions.Function3 as BindingInflater
 
 /**
  * Inflates the race row binding; parent and attach flag pass straight through.
  */
-object RowItemRaceBindingInflater : BindingInflater {
+object RowItemRaceBindingInflater : BindingInflater<LayoutInflater, ViewGroup?, Boolean, RowItemRaceBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,

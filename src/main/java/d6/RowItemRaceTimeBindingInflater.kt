@@ -2,13 +2,13 @@ package d6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import W2.RowItemRaceTimeBinding
-import Da.BindingInflater
+import app.binding.RaceTimeItemBinding as RowItemRaceTimeBinding
+import kotlin.jvm.functions.Function3 as BindingInflater
 
 /**
  * Inflates the race time row binding; parent and attach flag pass straight through.
  */
-object RowItemRaceTimeBindingInflater : BindingInflater {
+object RowItemRaceTimeBindingInflater : BindingInflater<LayoutInflater, ViewGroup?, Boolean, RowItemRaceTimeBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.apps.project.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -21,6 +22,15 @@ public class FragmentCasinoMainBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.casino_main_tab_layout, 2);
+        sViewsWithIds.put(R.id.casino_main_shimmer, 3);
+        sViewsWithIds.put(R.id.casino_main_toolbar_layout, 4);
+        sViewsWithIds.put(R.id.casino_main_layout, 5);
+        sViewsWithIds.put(R.id.casino_main_pager, 6);
+        sViewsWithIds.put(R.id.casino_main_progress, 7);
+    }
 
     public long mDirtyFlags;
 

@@ -1,15 +1,20 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout row_item_race (DataBinderMapperImpl index 296). The mapper maps the views
@@ -21,18 +26,32 @@ public class RaceItemBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
+    static {
+        viewsWithIds.put(R.id.row_item_race_header, 1);
+        viewsWithIds.put(R.id.title, 2);
+        viewsWithIds.put(R.id.row_item_race_divider_layout, 3);
+        viewsWithIds.put(R.id.row_item_race_divider, 4);
+        viewsWithIds.put(R.id.recycler_view, 5);
+    }
+
     public long dirtyFlags;
 
     public final ConstraintLayout rootLayout;
-    public final RecyclerView recycler5;
-    public final TextView text2;
+    public final RecyclerView recyclerView;
+    public final TextView title;
+
+    @NonNull
+    public static RaceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_race, root, attachToRoot);
+    }
 
     public RaceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             ConstraintLayout rootLayout, RecyclerView recycler5, TextView text2) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
-        this.recycler5 = recycler5;
-        this.text2 = text2;
+        this.recyclerView = recycler5;
+        this.title = text2;
     }
 
     @Override

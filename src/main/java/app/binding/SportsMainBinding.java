@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.apps.project.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -21,6 +22,11 @@ public class SportsMainBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.sports_main_shimmer, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+    }
 
     public long mDirtyFlags;
 

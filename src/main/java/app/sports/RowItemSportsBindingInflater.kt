@@ -2,7 +2,7 @@ package app.sports
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemSportsBinding
+import app.binding.SportsItemBinding as RowItemSportsBinding
 
 object RowItemSportsBindingInflater {
     /**

@@ -8,15 +8,21 @@ import androidx.databinding.ViewDataBindingAccess
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import app.binding.CasinoMainShimmerBinding
+import app.binding.FragmentCasinoMainBinding
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
+import app.binding.LayoutSportsListLockSuspendBinding
 import app.binding.MarketHeaderBinding
 import app.binding.RaceDetailBinding
+import app.binding.RaceItemBinding
+import app.binding.RaceMainBinding
+import app.binding.RaceTimeItemBinding
 import app.binding.RowDetailMarketBackLayBinding
 import app.binding.RowItemDetailMarketBackEighteenBinding
 import app.binding.RowItemDetailMarketBackLay3x3Binding
 import app.binding.RowItemDetailMarketBackLayGreyhounds1x1Binding
 import app.binding.RowItemDetailMarketEvenOddBinding
+import app.binding.SportsMainBinding
 import app.binding.VerticalCardsItemBinding
 import com.apps.project.R
 import org.junit.Assert.assertEquals
@@ -38,6 +44,12 @@ class LayoutsTest {
     /** Data-binding layouts: layout, its binding class, how many slots the mapper reads. */
     private val mapped: List<Triple<Int, Class<out ViewDataBinding>, Int>> = listOf(
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
+        Triple(R.layout.fragment_casino_main, FragmentCasinoMainBinding::class.java, 8),
+        Triple(R.layout.fragment_race_main, RaceMainBinding::class.java, 5),
+        Triple(R.layout.fragment_sports_main, SportsMainBinding::class.java, 5),
+        Triple(R.layout.layout_sports_list_lock_suspend, LayoutSportsListLockSuspendBinding::class.java, 1),
+        Triple(R.layout.row_item_race, RaceItemBinding::class.java, 6),
+        Triple(R.layout.row_item_race_time, RaceTimeItemBinding::class.java, 3),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
