@@ -2,7 +2,7 @@ package app.matchdetail2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentMatchDetailBinding
+import app.binding.MatchDetailBinding as FragmentMatchDetailBinding
 
 /**
  * Holds no state, so this single object can build the binding for every fragment instance. It only

@@ -12,7 +12,10 @@ import app.binding.FragmentCasinoMainBinding
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
 import app.binding.LayoutSportsListLockSuspendBinding
+import app.binding.LayoutCricketVCasinoBinding
+import app.binding.LayoutMatchDetailBallsBinding
 import app.binding.MarketHeaderBinding
+import app.binding.MatchDetailBinding
 import app.binding.RaceDetailBinding
 import app.binding.RaceItemBinding
 import app.binding.RaceMainBinding
@@ -45,6 +48,7 @@ class LayoutsTest {
     private val mapped: List<Triple<Int, Class<out ViewDataBinding>, Int>> = listOf(
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
         Triple(R.layout.fragment_casino_main, FragmentCasinoMainBinding::class.java, 8),
+        Triple(R.layout.fragment_match_detail, MatchDetailBinding::class.java, 27),
         Triple(R.layout.fragment_race_main, RaceMainBinding::class.java, 5),
         Triple(R.layout.fragment_sports_main, SportsMainBinding::class.java, 5),
         Triple(R.layout.layout_sports_list_lock_suspend, LayoutSportsListLockSuspendBinding::class.java, 1),
@@ -57,6 +61,8 @@ class LayoutsTest {
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
         R.layout.market_header to MarketHeaderBinding::bind,
+        R.layout.layout_cricket_v_casino to LayoutCricketVCasinoBinding::bind,
+        R.layout.layout_match_detail_balls to LayoutMatchDetailBallsBinding::bind,
         R.layout.layout_market_status to CasinoMainShimmerBinding::bind,
         R.layout.row_detail_market_back_lay to RowDetailMarketBackLayBinding::bind,
         R.layout.row_item_detail_market_back_eighteen to RowItemDetailMarketBackEighteenBinding::bind,
