@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import binding.NewScorecardLayoutBinding
+import app.binding.NewScorecardLayoutBinding
 import com.apps.project.R
 import com.google.android.material.card.MaterialCardView
 

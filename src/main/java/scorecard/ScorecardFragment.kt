@@ -5,26 +5,24 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import binding.NewScorecardLayoutBinding
+import app.binding.NewScorecardLayoutBinding
+import androidx.core.os.bundleOf
 import com.apps.project.R
 import com.apps.project.app.MyApplication
 import com.apps.project.ui.base.BaseBindingFragment
 import com.bumptech.glide.f_2
 import com.bumptech.glide.g_2
 import app.scorecard.socket.ScorecardSocketErrorLogger
-import matchdetail.ViewModelFactoryProvider
+import app.matchdetail2.ViewModelFactoryProvider
 import org.json.JSONObject
 import provider.LazyApplication
-import socketclient.ScorecardListener
-import socketclient.Socket
-import threading.ThreadUtils
-import util.ColorPairs
+import io.socket.client.Socket
 
 /**
  * gameId is sent as eventId when subscribing and unsubscribing.
  */
 class ScorecardFragment(val gameId: String) : BaseBindingFragment<NewScorecardLayoutBinding>() {
-    override fun getBindingInflater() = ScorecardBindingInflater
+    override val bindingInflater get() = ScorecardBindingInflater
 
     val application: Lazy<MyApplication> = f_2.E(LazyApplication(7, this))
     var socket: Socket? = null
@@ -40,8 +38,8 @@ class ScorecardFragment(val gameId: String) : BaseBindingFragment<NewScorecardLa
 
         g_2.v0(binding.cvScorecardMain, false)
         val scorecard = application.value.scorecardSignalR()
-        socket = application.value.createSocket(scorecard)
-        // Every handler is registered before the post below; each one needs a matching off in
+        socket = MyApplication.createSocket(scorecard)
+        // Every handler is registered before connect below; each one needs a matching off in
         // onDestroy with the same instance.
         socket!!.on("connect", connectListener)
         socket!!.on("disconnect", disconnectListener)
@@ -51,10 +49,10 @@ class ScorecardFragment(val gameId: String) : BaseBindingFragment<NewScorecardLa
         socket!!.on("summary_snapshot", summaryListener)
         socket!!.on("summary_update", summaryListener)
         socket!!.on("error", errorListener)
-        socket!!.let { ThreadUtils.post(ScorecardListener(it, 0)) }
+        socket!!.connect()
     }
 
-    fun createScoreView(s: Any): TextView {
+    fun createScoreView(s: Any?): TextView {
         // 1. Format Content: whole numbers are shown without a decimal part, e.g. 4.0 as "4".
         val displayString = if (s is Number) {
             val d = s.toDouble()
@@ -120,17 +118,17 @@ class ScorecardFragment(val gameId: String) : BaseBindingFragment<NewScorecardLa
     override fun onDestroy() {
         val unsubscribe = JSONObject()
         unsubscribe.put("eventId", gameId)
-        parentFragmentManager.X(
-            ColorPairs.toMap(arrayOf(Pair("scorecard2_visible", false)))
+        parentFragmentManager.setFragmentResult(
+            "scorecard2_visible", bundleOf(*arrayOf(Pair("scorecard2_visible", false)))
         )
         // The socket is released after super.onDestroy; unsubscribe is emitted only while
         // connected, but listener removal always runs.
         super.onDestroy()
         socket?.let { theSocket ->
-            if (theSocket.connected) {
+            if (theSocket.connected()) {
                 theSocket.emit("unsubscribe", unsubscribe)
             }
-            ThreadUtils.post(ScorecardListener(theSocket, 1))
+            theSocket.disconnect()
             theSocket.off("connect", connectListener)
             theSocket.off("disconnect", disconnectListener)
             theSocket.off("connect_error", connectErrorListener)

@@ -4,12 +4,10 @@ import android.util.Log
 import com.apps.project.data.responses.ScoreCard2Response
 import com.bumptech.glide.g_2
 import com.google.gson.Gson
-import emitter.SocketCallback
+import io.socket.emitter.Emitter.Listener as SocketCallback
 import livescore.ScorecardSocketAcknowledgement
 import org.json.JSONException
 import org.json.JSONObject
-import socketclient.ScorecardListener
-import threading.ThreadUtils
 import ui.scorecard.ViewUpdateTask
 
 /**
@@ -20,7 +18,7 @@ class ScorecardSocketListener(
     val scorecardFragment: ScorecardFragment,
     val kind: Int
 ) : SocketCallback {
-    override fun call(os: Array<Any?>) {
+    override fun call(vararg os: Any?) {
         when (kind) {
             0 -> {
                 val json = JSONObject()
@@ -36,9 +34,7 @@ class ScorecardSocketListener(
                     e.printStackTrace()
                 }
                 scorecardFragment.socket?.emit("unsubscribe_event", json2)
-                scorecardFragment.socket?.let {
-                    ThreadUtils.post(ScorecardListener(it, 1))
-                }
+                scorecardFragment.socket?.disconnect()
             }
             2 -> {
                 Log.e("Scorecard2Socket", "Socket connection error args=${os.contentToString()}")
@@ -48,7 +44,7 @@ class ScorecardSocketListener(
                 // An empty argument list is ignored; the first argument is passed on as received,
                 // not converted to a string.
                 os.firstOrNull()?.let { raw ->
-                    scorecardFragment.scoreUpdater.onScore(raw)
+                    scorecardFragment.scoreUpdater.configure(raw)
                 }
             }
             else -> {
@@ -66,7 +62,7 @@ class ScorecardSocketListener(
                     }
 
                     // Hand the raw payload to the score updater.
-                    scorecardFragment.scoreUpdater.onPayload(scorecardFragment.socket, os[0])
+                    scorecardFragment.scoreUpdater.reportSummaryDelivery(scorecardFragment.socket, os[0])
                     // 2) Map the payload to the response model
                     val scoreCardResponse = Gson().fromJson(raw, ScoreCard2Response::class.java)
                     // A payload without a summary has already reached onPayload but causes no UI

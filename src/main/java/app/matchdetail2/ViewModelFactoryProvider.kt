@@ -1,7 +1,7 @@
 package app.matchdetail2
 
 import app.cylara.PopularEventsViewHolder
-import app.socket.Socket
+import io.socket.client.Socket
 import org.json.JSONObject
 
 class ViewModelFactoryProvider {
@@ -21,7 +21,7 @@ class ViewModelFactoryProvider {
     fun jsonFromUnknown(input: Any?): JSONObject? {
         // Input whose text is not a JSON object yields null instead of throwing.
         val jsonText = if (input != null) input.toString() else ""
-        return runCatching { JSONObject(jsonText) }.getOrNull<JSONObject>()
+        return runCatching { JSONObject(jsonText) }.getOrNull()
     }
 
     fun configure(cfg: Any?) {

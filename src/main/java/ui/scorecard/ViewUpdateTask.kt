@@ -1,35 +1,19 @@
 package ui.scorecard
 
 import android.graphics.Color
-import android.graphics.Typeface
-import android.util.LongSparseArray
 import android.view.View
-import android.view.translation.ViewTranslationResponse
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.h_2
-import androidx.activity.n_2
-import androidx.activity.z_2
-import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
-import androidx.fragment.app.H_2
-import androidx.lifecycle.DispatchQueue
-import app.base.BaseActivity
-import bundles.Bundles
+import androidx.core.os.bundleOf
 import com.apps.project.data.responses.ScoreCard2Response
 import com.apps.project.data.responses.ScorecardResponse
 import com.bumptech.glide.g_2
 import com.google.android.material.card.MaterialCardView
-import databinding.Scorecard2Binding
-import app.binding.ScorecardBinding
-import executor.SerialExecutor
-import fonts.FontCallback
-import lists.EmptyListHolder
+import app.binding.NewScorecardLayoutBinding as Scorecard2Binding
+import app.binding.FragmentScorecardBinding as ScorecardBinding
 import scorecard.ScorecardFragment
-import scorecard2.Scorecard2Fragment
-import strings.StringComparisons
-import strings.StringUtils
-import tags.TagSpec
-import tuples.ColorPair
+import scorecard.ScorecardFragment as Scorecard2Fragment
+import kotlin.Pair as ColorPair
 import java.text.MessageFormat
 
 /**
@@ -45,53 +29,6 @@ class ViewUpdateTask(
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
-            0 -> {
-                TranslationDispatcher.dispatchTranslationResponses(
-                    target as AndroidContentCaptureManager,
-                    payload as LongSparseArray<ViewTranslationResponse?>
-                )
-            }
-            1 -> {
-                val tagSpec = target as TagSpec
-                val views = payload as Array<View>
-                // A tag id of -1 means that tag is not set. Matching views get the current
-                // System.nanoTime.
-                if (tagSpec.timestampTagId != -1) {
-                    for (view in views) {
-                        view.setTag(tagSpec.timestampTagId, System.nanoTime())
-                    }
-                }
-                if (tagSpec.clearedTagId != -1) {
-                    for (view in views) {
-                        view.setTag(tagSpec.clearedTagId, null)
-                    }
-                }
-            }
-            2 -> {
-                val activity: BaseActivity = target as H_2
-                val dispatcher = payload as z_2
-                n_2.F
-                // Registers an observer on the activity's lifecycle registry, built from the
-                // dispatcher and the activity.
-                activity.lifecycleRegistry.addObserver(h_2(dispatcher, 0, activity))
-            }
-            3 -> {
-                DispatchQueue.a(target as DispatchQueue, payload as Runnable)
-            }
-            4 -> {
-                val executor = target as SerialExecutor
-                val runnable = payload as Runnable
-                // finally makes the executor move to its next task even when this runnable throws,
-                // so one failure does not stall the queue.
-                try {
-                    runnable.run()
-                } finally {
-                    executor.scheduleNext()
-                }
-            }
-            5 -> {
-                (target as FontCallback).onTypefaceRetrieved(payload as Typeface)
-            }
             6 -> {
                 val fragment = target as ScorecardFragment
                 val responses = payload as Array<ScorecardResponse>
@@ -109,7 +46,7 @@ class ViewUpdateTask(
                 // Score parts split on "&" are rejoined with " &\n", so each part gets its own
                 // line and nothing follows the last. Example: parts "a" and "b" give "a &\nb".
                 val builder = StringBuilder()
-                val parts = StringUtils.split(data.score1, arrayOf("\\&")).toTypedArray()
+                val parts = data.score1.split(*arrayOf("&")).toTypedArray()
                 for (index in parts.indices) {
                     if (index != parts.size - 1) {
                         builder.append(parts[index])
@@ -120,7 +57,7 @@ class ViewUpdateTask(
                 }
 
                 val builder1 = StringBuilder()
-                val parts1 = StringUtils.split(data.score2, arrayOf("\\&")).toTypedArray()
+                val parts1 = data.score2.split(*arrayOf("&")).toTypedArray()
                 for (index in parts1.indices) {
                     if (index != parts1.size - 1) {
                         builder1.append(parts1[index])
@@ -189,19 +126,19 @@ class ViewUpdateTask(
                         val ball = data.balls[index]!!
                         if (ball.length > 0) {
                             val view = fragment.layoutInflater.inflate(2131558885, null)
-                            val ballText = view.findViewById<TextView>(2131364144)
+                            val ballText = view.findViewById<TextView>(2131364144)!!
                             ballText.text = data.balls[index]
                             val background = ballText.background!!
                             // The tint is picked by ball text: "6", "ww", "4", or a default for
                             // anything else. The background is tinted in place and then
                             // reassigned.
-                            if (StringComparisons.textEquals(ballText.text.toString(), "6", true)) {
+                            if (ballText.text.toString().equals("6", true)) {
                                 background.setTint(Color.parseColor("#03B37F"))
                                 ballText.background = background
-                            } else if (StringComparisons.textEquals(ballText.text.toString(), "ww", true)) {
+                            } else if (ballText.text.toString().equals("ww", true)) {
                                 background.setTint(Color.parseColor("#FC4242"))
                                 ballText.background = background
-                            } else if (StringComparisons.textEquals(ballText.text.toString(), "4", true)) {
+                            } else if (ballText.text.toString().equals("4", true)) {
                                 background.setTint(Color.parseColor("#CAAA27"))
                                 ballText.background = background
                             } else {
@@ -220,7 +157,7 @@ class ViewUpdateTask(
                 val fragment = target as Scorecard2Fragment
                 val summary = payload as ScoreCard2Response.Summary
                 val parentFragmentManager = fragment.parentFragmentManager
-                parentFragmentManager.X(Bundles.bundleOf(ColorPair("scorecard2_visible", true)))
+                parentFragmentManager.setFragmentResult("scorecard2_visible", bundleOf(ColorPair("scorecard2_visible", true)))
                 val team1 = summary.teams?.team1
                 val team2 = summary.teams?.team2
 
@@ -267,7 +204,7 @@ class ViewUpdateTask(
 
                 (fragment.binding as Scorecard2Binding).llTeam1Balls.removeAllViews()
                 val balls = team1?.balls
-                val empty = EmptyListHolder.EMPTY
+                val empty = emptyList<Any?>()
                 // A null ball list iterates the empty holder, so the row ends up cleared.
                 for (ball in balls ?: empty) {
                     (fragment.binding as Scorecard2Binding).llTeam1Balls.addView(fragment.createScoreView(ball))

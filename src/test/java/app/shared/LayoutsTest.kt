@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import app.binding.CasinoMainShimmerBinding
 import app.binding.FragmentCasinoMainBinding
+import app.binding.FragmentScorecardBinding
 import app.binding.FragmentSimpleBinding
 import app.binding.FragmentWithdrawStatementBinding
 import app.binding.LayoutSportsListLockSuspendBinding
@@ -16,6 +17,7 @@ import app.binding.LayoutCricketVCasinoBinding
 import app.binding.LayoutMatchDetailBallsBinding
 import app.binding.MarketHeaderBinding
 import app.binding.MatchDetailBinding
+import app.binding.NewScorecardLayoutBinding
 import app.binding.RaceDetailBinding
 import app.binding.RaceItemBinding
 import app.binding.RaceMainBinding
@@ -63,6 +65,8 @@ class LayoutsTest {
         R.layout.market_header to MarketHeaderBinding::bind,
         R.layout.layout_cricket_v_casino to LayoutCricketVCasinoBinding::bind,
         R.layout.layout_match_detail_balls to LayoutMatchDetailBallsBinding::bind,
+        R.layout.new_scorecard_layout to NewScorecardLayoutBinding::bind,
+        R.layout.fragment_scorecard to FragmentScorecardBinding::bind,
         R.layout.layout_market_status to CasinoMainShimmerBinding::bind,
         R.layout.row_detail_market_back_lay to RowDetailMarketBackLayBinding::bind,
         R.layout.row_item_detail_market_back_eighteen to RowItemDetailMarketBackEighteenBinding::bind,

@@ -2,7 +2,7 @@ package app.scorecard.socket
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentScorecardBinding
+import app.binding.FragmentScorecardBinding
 
 /**
  * A stateless object, so one shared instance can serve wherever this inflater function is needed.

@@ -1,6 +1,7 @@
 package app.scorecard.socket
 
 import app.runnables.DelayedRunnable
+import livescore.ScorecardSocketAcknowledgement as CasinoWebViewClient
 import ui.scorecard.ViewUpdateTask
 import com.apps.project.data.responses.ScorecardResponse
 import com.bumptech.glide.g_2
