@@ -1,5 +1,6 @@
 package app.matchdetail2
 
+import app.state.ResultState as LoadingState
 import app.util.CasinoDetailUtils
 import com.apps.project.ui.match_detail.MatchDetailViewModel
 import java.util.HashMap
@@ -23,14 +24,14 @@ class MatchButtonFetch(
                 val repository = viewModel.repository
                 // The button request sends an empty parameter map.
                 val paramsMap = HashMap<String?, String?>()
-                liveData.setValue(SafeCall { repository.buttons(paramsMap) })
+                liveData.setValue(repository.getButtonList())
             }
             1 -> {
                 val viewModel = model
                 viewModel._ipv4Response.setValue(LoadingState.Loading)
                 val liveData = viewModel._ipv4Response
                 val repository = viewModel.repository
-                liveData.setValue(SafeCall { repository.ipv4() })
+                liveData.setValue(repository.getUserIPV4())
             }
             else -> {
                 val viewModel = model
@@ -40,7 +41,7 @@ class MatchButtonFetch(
                 val repository = viewModel.repository
                 // Highlight buttons always send the fixed tid as the "company" parameter.
                 val paramsMap = HashMap<String?, String?>(CasinoDetailUtils.paramsOf("company", tid))
-                liveData.setValue(SafeCall { repository.matchHighlightButtons(paramsMap) })
+                liveData.setValue(repository.getMatchHighlightButtonList())
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.matchdetail2
 
+import app.state.ResultState as LoadingState
 import com.apps.project.ui.match_detail.MatchDetailViewModel
 import java.util.HashMap
 
@@ -26,7 +27,7 @@ class MatchDataFetch(
                     put("gmid", gmid)
                     put("etid", etid)
                 })
-                liveData.setValue(SafeCall { repository.matchMarket(loginMode, paramsMap) })
+                liveData.setValue(repository.safeApiCall { repository.primaryStore.getMatchDetailList(paramsMap, loginMode) })
             }
             else -> {
                 val viewModel = model
@@ -38,7 +39,7 @@ class MatchDataFetch(
                     put("gmid", gmid)
                     put("etid", etid)
                 })
-                liveData.setValue(SafeCall { repository.matchDetail(loginMode, paramsMap) })
+                liveData.setValue(repository.safeApiCall { repository.primaryStore.getMatchDetailByType(paramsMap, loginMode) })
             }
         }
     }

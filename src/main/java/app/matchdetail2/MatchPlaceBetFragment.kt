@@ -1,5 +1,6 @@
 package app.matchdetail2
 
+import app.state.ResultState as LoadingState
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.ui.match_detail.MatchDetailViewModel
 import java.util.HashMap
@@ -32,6 +33,6 @@ class MatchPlaceBetFragment(
             }
             put("type", odd.betData.gameT)
         })
-        liveData.setValue(SafeCall { repository.fancyBook(bookType, paramsMap) })
+        liveData.setValue(repository.safeApiCall { repository.primaryStore.getFancyBookDetail(bookType, paramsMap) })
     }
 }

@@ -1,5 +1,6 @@
 package app.matchdetail2
 
+import app.state.ResultState as LoadingState
 import com.apps.project.ui.match_detail.MatchDetailViewModel
 import kotlinx.coroutines.flow.first
 import java.util.HashMap
@@ -22,6 +23,6 @@ class TvResponseFetch(
             put("ipa", viewModel.appPreferences.ipAddress.first())
             put("cid", cid)
         })
-        liveData.setValue(SafeCall { repository.tvInfo(paramsMap) })
+        liveData.setValue(repository.safeApiCall { repository.primaryStore.getMatchTvUrl(paramsMap) })
     }
 }

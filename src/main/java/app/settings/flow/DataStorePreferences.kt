@@ -204,6 +204,12 @@ class DataStorePreferences(
     /** The all-competitions filter of the sports lists: 1 when on. */
     val allGamesFilterCompetition: Flow<Int> get() = dataStore.data.map { it[ALL_GAMES_FILTER] ?: 0 }
 
+    /** The logged-in user's id (uid), "" while none is saved. */
+    val userIdFlow: Flow<String> get() = dataStore.data.map { it[UID] ?: "" }
+
+    /** This device's IP address as last looked up, "" before the first look-up. */
+    val ipAddress: Flow<String> get() = dataStore.data.map { it[IP_ADDRESS] ?: "" }
+
     companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_NAME = stringPreferencesKey("uname")
