@@ -18,6 +18,25 @@ import app.binding.MarketReportItemBinding
 import app.binding.MatchDetailMarketHeaderItemBinding
 import app.binding.PlaceBetButtonItemBinding
 import app.binding.RowItemFancyBookBinding
+import app.binding.CasinoMainShimmerBinding
+import app.binding.FragmentCasinoMainBinding
+import app.binding.FragmentScorecardBinding
+import app.binding.LayoutSportsListLockSuspendBinding
+import app.binding.LayoutCricketVCasinoBinding
+import app.binding.LayoutMatchDetailBallsBinding
+import app.binding.MarketHeaderBinding
+import app.binding.MatchDetailBinding
+import app.binding.NewScorecardLayoutBinding
+import app.binding.RaceDetailBinding
+import app.binding.RaceItemBinding
+import app.binding.RaceMainBinding
+import app.binding.RaceTimeItemBinding
+import app.binding.RowDetailMarketBackLayBinding
+import app.binding.RowItemDetailMarketBackEighteenBinding
+import app.binding.RowItemDetailMarketBackLay3x3Binding
+import app.binding.RowItemDetailMarketBackLayGreyhounds1x1Binding
+import app.binding.RowItemDetailMarketEvenOddBinding
+import app.binding.SportsMainBinding
 import app.binding.VerticalCardsItemBinding
 import com.apps.project.R
 import com.apps.project.databinding.RowItemPlaceBetSlipBinding
@@ -56,6 +75,13 @@ class LayoutsTest {
         Triple(R.layout.row_item_market_report, MarketReportItemBinding::class.java, 5),
         Triple(R.layout.row_item_match_detail_market_header, MatchDetailMarketHeaderItemBinding::class.java, 8),
         Triple(R.layout.row_item_place_bet_button, PlaceBetButtonItemBinding::class.java, 2),
+        Triple(R.layout.fragment_casino_main, FragmentCasinoMainBinding::class.java, 8),
+        Triple(R.layout.fragment_match_detail, MatchDetailBinding::class.java, 27),
+        Triple(R.layout.fragment_race_main, RaceMainBinding::class.java, 5),
+        Triple(R.layout.fragment_sports_main, SportsMainBinding::class.java, 5),
+        Triple(R.layout.layout_sports_list_lock_suspend, LayoutSportsListLockSuspendBinding::class.java, 1),
+        Triple(R.layout.row_item_race, RaceItemBinding::class.java, 6),
+        Triple(R.layout.row_item_race_time, RaceTimeItemBinding::class.java, 3),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
@@ -67,6 +93,18 @@ class LayoutsTest {
         R.layout.row_item_welcome_rules to app.binding.RowItemWelcomeRulesBinding::bind,
         R.layout.row_item_fancy_book to RowItemFancyBookBinding::bind,
         R.layout.row_item_place_bet_slip to RowItemPlaceBetSlipBinding::bind,
+        R.layout.market_header to MarketHeaderBinding::bind,
+        R.layout.layout_cricket_v_casino to LayoutCricketVCasinoBinding::bind,
+        R.layout.layout_match_detail_balls to LayoutMatchDetailBallsBinding::bind,
+        R.layout.new_scorecard_layout to NewScorecardLayoutBinding::bind,
+        R.layout.fragment_scorecard to FragmentScorecardBinding::bind,
+        R.layout.layout_market_status to CasinoMainShimmerBinding::bind,
+        R.layout.row_detail_market_back_lay to RowDetailMarketBackLayBinding::bind,
+        R.layout.row_item_detail_market_back_eighteen to RowItemDetailMarketBackEighteenBinding::bind,
+        R.layout.row_item_detail_market_back_lay3x3 to RowItemDetailMarketBackLay3x3Binding::bind,
+        R.layout.row_item_detail_market_back_lay_greyhounds1x1 to RowItemDetailMarketBackLayGreyhounds1x1Binding::bind,
+        R.layout.row_item_detail_market_back_lay_race3x3 to RaceDetailBinding::bind,
+        R.layout.row_item_detail_market_even_odd to RowItemDetailMarketEvenOddBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
