@@ -31,26 +31,26 @@ import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 @HiltViewModel
 class MatchDetailViewModel @Inject constructor(
     internal val repository: ThemeRepository,
-    private val appPreferences: DataStorePreferences,
+    internal val appPreferences: DataStorePreferences,
 
     ) : BaseViewModel(repository) {
-    private val _matchResponse = MutableLiveData<ResultState>()
+    internal val _matchResponse = MutableLiveData<ResultState>()
     val matchResponse: LiveData<ResultState> get() = _matchResponse
-    private val _matchHighlightButtonResponse = MutableLiveData<ResultState>()
+    internal val _matchHighlightButtonResponse = MutableLiveData<ResultState>()
     val matchHighlightButtonResponse: LiveData<ResultState> get() = _matchHighlightButtonResponse
-    private val _buttonResponse = MutableLiveData<ResultState>()
+    internal val _buttonResponse = MutableLiveData<ResultState>()
     val buttonResponse: LiveData<ResultState> get() = _buttonResponse
-    private val _marketResponse = MutableLiveData<ResultState>()
+    internal val _marketResponse = MutableLiveData<ResultState>()
     val marketResponse: LiveData<ResultState> get() = _marketResponse
     internal val _bookResponse = MutableLiveData<ResultState>()
     val bookResponse: LiveData<ResultState> get() = _bookResponse
-    private val _fancyBookResponse = MutableLiveData<ResultState>()
+    internal val _fancyBookResponse = MutableLiveData<ResultState>()
     val fancyBookResponse: LiveData<ResultState> get() = _fancyBookResponse
     private val _animationTokenResponse = MutableLiveData<ResultState>()
     val animationTokenResponse: LiveData<ResultState> get() = _animationTokenResponse
-    private val _ipv4Response = MutableLiveData<ResultState>()
+    internal val _ipv4Response = MutableLiveData<ResultState>()
     val ipv4Response: LiveData<ResultState> get() = _ipv4Response
-    private val _tvResponse = MutableLiveData<ResultState>()
+    internal val _tvResponse = MutableLiveData<ResultState>()
     val tvResponse: LiveData<ResultState> get() = _tvResponse
     private val _cricketCasinoResponse = MutableLiveData<ResultState>()
     val cricketCasinoResponse: LiveData<ResultState> get() = _cricketCasinoResponse
