@@ -1,14 +1,18 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.apps.project.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -21,18 +25,36 @@ public class ItemContactBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.valueText, 2);
+    }
+
     public long mDirtyFlags;
 
     public final MaterialCardView contactCard;
-    public final TextView textView1;
-    public final TextView textView2;
+    public final TextView icon;
+    public final TextView valueText;
 
     public ItemContactBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             MaterialCardView cardView, TextView textView1, TextView textView2) {
         super(bindingComponent, root, 0);
         this.contactCard = cardView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.icon = textView1;
+        this.valueText = textView2;
+    }
+
+    @NonNull
+    public static ItemContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemContactBinding>inflateInternal(inflater, R.layout.item_contact, root,
+                attachToRoot, component);
     }
 
     @Override

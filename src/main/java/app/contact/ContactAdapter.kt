@@ -43,7 +43,7 @@ class ContactAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ContactViewHolder
-        val item = items!![viewHolder.b()]
+        val item = items!![viewHolder.bindingAdapterPosition]
         // A null item is allowed and is treated as an unknown type with null text.
         val type = item?.type
         val value = item?.value
@@ -100,7 +100,7 @@ class ContactAdapter(
         }
         
         // Set background and text color
-        binding.card.setCardBackgroundColor(bgcolor)
+        binding.contactCard.setCardBackgroundColor(bgcolor)
         binding.icon.setTextColor(fgColor)
         binding.valueText.setTextColor(fgColor)
         
@@ -109,7 +109,7 @@ class ContactAdapter(
         // The params have this type only under a FlexboxLayoutManager; under other managers they
         // are left alone.
         if (layoutParams is FlexboxLayoutManager.LayoutParams) {
-            layoutParams.o = 1.0f
+            layoutParams.flexGrow = 1.0f
             // Assigning the params again makes the view request a new layout, so the change takes
             // effect.
             binding.root.layoutParams = layoutParams

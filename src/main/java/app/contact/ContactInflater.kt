@@ -2,7 +2,7 @@ package app.contact
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.ItemContactBinding
+import app.binding.ItemContactBinding
 
 /**
  * Inflates the contact item binding

@@ -1,7 +1,7 @@
 package app.contact
 
 import androidx.recyclerview.widget.RecyclerView
-import com.apps.project.databinding.ItemContactBinding
+import app.binding.ItemContactBinding
 
 /**
  * ViewHolder for contact item

@@ -30,6 +30,7 @@ class LayoutsTest {
     /** Data-binding layouts: layout, its binding class, how many slots the mapper reads. */
     private val mapped: List<Triple<Int, Class<out ViewDataBinding>, Int>> = listOf(
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
+        Triple(R.layout.item_contact, app.binding.ItemContactBinding::class.java, 3),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
