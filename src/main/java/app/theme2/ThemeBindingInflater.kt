@@ -2,7 +2,7 @@ package app.theme2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentThemeBinding
+import app.binding.FragmentThemeBinding
 
 /**
  * Given to the base fragment as its binding inflater, forwarding the same three arguments to

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.casino.dordenex2.FunctionObserver
 import app.casino.dordenex2.ViewModelStoreOwnerProvider
 import com.apps.project.R
-import com.apps.project.databinding.FragmentThemeBinding
+import app.binding.FragmentThemeBinding
 import com.apps.project.ui.onboarding.theme.ThemeViewModel
 import com.bumptech.glide.Glide
 

@@ -37,6 +37,8 @@ class LayoutsTest {
     private val bound: List<Pair<Int, (View) -> ViewBinding>> = listOf(
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
+        R.layout.fragment_theme to app.binding.FragmentThemeBinding::bind,
+        R.layout.progress_dialog to app.binding.ProgressDialogBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
