@@ -1,7 +1,9 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,10 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -21,11 +26,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
 /**
- * Binding of the layout fragment_register (DataBinderMapperImpl index 155). The mapper maps the
- * views and passes them in; it then sets the dirty flags, clears the view tags, sets the root tag
- * and calls invalidateAll.
+ * Binding of the layout fragment_register (DataBinderMapperImpl index 155), the registration form
+ * of AuthFormBinding. The mapper maps the views and passes them in; it then sets the dirty flags,
+ * clears the view tags, sets the root tag and calls invalidateAll.
  */
-public class RegisterBinding extends ViewDataBinding {
+public class RegisterBinding extends AuthFormBinding {
 
     /** The layouts included here, by parent slot; mapBindings binds each into its slot. */
     public static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -33,29 +38,37 @@ public class RegisterBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long mDirtyFlags;
+    static {
+        sIncludes.setIncludes(4, new String[] {"layout_footer_app_support"}, new int[] {5},
+                new int[] {R.layout.layout_footer_app_support});
+        sViewsWithIds.put(R.id.captionText, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.registerContent, 6);
+        sViewsWithIds.put(R.id.registerCard, 7);
+        sViewsWithIds.put(R.id.registerCardContent, 8);
+        sViewsWithIds.put(R.id.registerForm, 9);
+        sViewsWithIds.put(R.id.registerFields, 10);
+        sViewsWithIds.put(R.id.passwordLayout, 11);
+        sViewsWithIds.put(R.id.passwordInput, 12);
+        sViewsWithIds.put(R.id.emailLayout, 13);
+        sViewsWithIds.put(R.id.emailInput, 14);
+        sViewsWithIds.put(R.id.phoneLayout, 15);
+        sViewsWithIds.put(R.id.phoneInput, 16);
+        sViewsWithIds.put(R.id.phoneRow, 17);
+        sViewsWithIds.put(R.id.countryPicker, 18);
+        sViewsWithIds.put(R.id.codeInput, 19);
+        sViewsWithIds.put(R.id.subtitleText, 20);
+        sViewsWithIds.put(R.id.progressLayout, 22);
+        sViewsWithIds.put(R.id.secondaryCard, 23);
+        sViewsWithIds.put(R.id.otpRow, 24);
+        sViewsWithIds.put(R.id.otpLabel, 25);
+        sViewsWithIds.put(R.id.pinView, 26);
+        sViewsWithIds.put(R.id.linkText, 27);
+        sViewsWithIds.put(R.id.primaryCard, 28);
+        sViewsWithIds.put(R.id.animationView, 29);
+    }
 
-    public final MaterialButton firstBoundView;
-    public final MaterialButton secondBoundView;
-    public final CountryCodePicker countryCodePicker;
-    public final TextView textView2;
-    public final LinearLayout linearLayout22;
-    public final PinView pinView;
-    public final TextInputEditText inputEditText16;
-    public final TextInputEditText inputEditText14;
-    public final TextInputEditText inputEditText12;
-    public final TextInputLayout inputLayout15;
-    public final TextInputLayout inputLayout13;
-    public final TextInputLayout inputLayout11;
-    public final TextView thirdBoundView;
-    public final MaterialCardView cardView28;
-    public final MaterialCardView cardView23;
-    public final EditText editText19;
-    public final LottieAnimationView animationView;
-    public final TextView textView1;
-    public final TextView textView20;
-    public final TextView textView27;
-    public final LoginFooterBinding footer;
+    public long mDirtyFlags;
 
     public RegisterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             MaterialButton button3, MaterialButton button21, CountryCodePicker countryCodePicker,
@@ -66,36 +79,56 @@ public class RegisterBinding extends ViewDataBinding {
             MaterialCardView cardView28, MaterialCardView cardView23, EditText editText19,
             LottieAnimationView animationView, TextView textView1, TextView textView20,
             TextView textView27, LoginFooterBinding footer) {
-        super(bindingComponent, root, 0);
-        this.firstBoundView = button3;
-        this.secondBoundView = button21;
-        this.countryCodePicker = countryCodePicker;
-        this.textView2 = textView2;
-        this.linearLayout22 = linearLayout22;
-        this.pinView = pinView;
-        this.inputEditText16 = inputEditText16;
-        this.inputEditText14 = inputEditText14;
-        this.inputEditText12 = inputEditText12;
-        this.inputLayout15 = inputLayout15;
-        this.inputLayout13 = inputLayout13;
-        this.inputLayout11 = inputLayout11;
-        this.thirdBoundView = textView30;
-        this.cardView28 = cardView28;
-        this.cardView23 = cardView23;
-        this.editText19 = editText19;
-        this.animationView = animationView;
-        this.textView1 = textView1;
-        this.textView20 = textView20;
-        this.textView27 = textView27;
-        this.footer = footer;
+        super(bindingComponent, root, button3, button21, countryCodePicker, textView2, linearLayout22,
+                pinView, inputEditText16, inputEditText14, inputEditText12, inputLayout15, inputLayout13,
+                inputLayout11, textView30, cardView28, cardView23, editText19, animationView, textView1,
+                textView20, textView27, footer);
     }
 
+    @NonNull
+    public static RegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RegisterBinding>inflateInternal(inflater, R.layout.fragment_register,
+                root, attachToRoot, component);
+    }
+
+    @Override
+    public void setClickHandler(@Nullable View.OnClickListener onClickListener) {
+        this.clickHandler = onClickListener;
+        invalidateAll();
+    }
+
+    @Override
+    public void setCount(@Nullable Integer num) {
+        this.count = num;
+        invalidateAll();
+    }
+
+    @Override
+    public void setTheme(@Nullable ThemeResponse themeResponse) {
+        this.theme = themeResponse;
+        invalidateAll();
+    }
+
+    /**
+     * count is the background colour the screen passes in; the footer gets the click handler.
+     */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.footer);
+        if (count != null) {
+            getRoot().setBackgroundColor(count);
+        }
+        footerBinding.setClickHandler(clickHandler);
+        executeBindingsOn(this.footerBinding);
     }
 
     @Override
@@ -105,7 +138,7 @@ public class RegisterBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (this.footer.hasPendingBindings()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,14 +149,14 @@ public class RegisterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.footer.invalidateAll();
+        this.footerBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -31,6 +31,18 @@ class LayoutsTest {
     private val mapped: List<Triple<Int, Class<out ViewDataBinding>, Int>> = listOf(
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
         Triple(R.layout.item_contact, app.binding.ItemContactBinding::class.java, 3),
+        Triple(R.layout.layout_footer_app_support, app.binding.LayoutFooterAppSupportBinding::class.java, 9),
+    )
+
+    /**
+     * Data-binding layouts with includes: layout, binding class, slot count, and each include's
+     * slot with its layout. An include is bound through DataBindingUtil, which needs the app's
+     * mapper; so the include is checked by its root tag, then taken out, and the other slots are
+     * filled by mapBindings without the include table.
+     */
+    private val mappedWithIncludes: List<Triple<Int, Class<out ViewDataBinding>, Pair<Int, Map<Int, String>>>> = listOf(
+        Triple(R.layout.fragment_login, app.binding.LoginBinding::class.java, 23 to mapOf(5 to "layout_footer_app_support")),
+        Triple(R.layout.fragment_register, app.binding.RegisterBinding::class.java, 31 to mapOf(5 to "layout_footer_app_support")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
@@ -77,6 +89,24 @@ class LayoutsTest {
                     assertNotNull("${binding.javaClass.simpleName}.${field.name}", field.get(binding))
                 }
             }
+        }
+    }
+
+    @Test
+    fun dataBindingLayoutsWithIncludesFillEverySlot() {
+        for ((layout, cls, shape) in mappedWithIncludes) {
+            val (slots, includes) = shape
+            val root = inflate(layout)
+            val name = root.resources.getResourceEntryName(layout)
+            assertEquals(name, "layout/${name}_0", root.tag)
+            for (included in includes.values) {
+                val include = root.findViewWithTag<View>("layout/${included}_0")
+                assertNotNull("$name include $included", include)
+                (include.parent as android.view.ViewGroup).removeView(include)
+            }
+            val mapBindings = ViewDataBindingAccess::class.java.methods.first { it.name == "mapBindings" }
+            val bindings = mapBindings.invoke(null, null, root, slots, null, table(cls, "sViewsWithIds", "viewsWithIds")) as Array<*>
+            bindings.forEachIndexed { slot, view -> if (slot !in includes) assertNotNull("$name slot $slot", view) }
         }
     }
 }

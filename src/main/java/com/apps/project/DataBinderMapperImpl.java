@@ -1736,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               secondInputLayout, firstInputLayout, bottomText, topText, footer);
           binding.mDirtyFlags = -1L;
           binding.loginTitle.setTag(null);
-          binding.loginForm.setTag(null);
+          binding.loginClLoginForm.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           ((ConstraintLayout) bindings[1]).setTag(null);
           binding.loginHint.setTag(null);
@@ -2182,14 +2182,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // The mapping tags are removed from every view that carries an expression, both the
             // fields set by the constructor and the plain slots 0 and 4.
-            binding.firstBoundView.setTag(null);
-            binding.secondBoundView.setTag(null);
+            binding.cancelButton.setTag(null);
+            binding.confirmButton.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             ((LinearLayout) bindings[4]).setTag(null);
-            binding.thirdBoundView.setTag(null);
+            binding.infoText.setTag(null);
             // The footer include must be registered as a child, or its own bindings are not run
             // when this binding executes.
-            ViewDataBindingAccess.setContainedBinding(binding, binding.footer);
+            ViewDataBindingAccess.setContainedBinding(binding, binding.footerBinding);
             ViewDataBindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
