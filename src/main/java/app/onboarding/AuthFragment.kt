@@ -1,9 +1,18 @@
 package app.onboarding
 
-import app.binding.AuthFragmentBinding
+import app.binding.LoginBinding as AuthFragmentBinding
+import app.binding.LoginBinding as LoginFragmentBinding
+import app.binding.RegisterBinding as RegisterFragmentBinding
+import app.state.ResultState
 import app.util.CasinoDetailUtils
+import com.apps.project.R
+import com.apps.project.data.responses.BaseResponse
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment as BaseBindingFragment
+import com.apps.project.ui.base.BindingInflater
+import com.bumptech.glide.e_2
 import com.apps.project.ui.onboarding.auth.AuthViewModel
 import android.graphics.Color
+import android.view.HapticFeedbackConstants
 import android.transition.TransitionInflater
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -14,12 +23,12 @@ import androidx.navigation.fragment.NavHostFragment
  * support buttons bound through clickHandler.
  */
 @Suppress("LeakingThis")
-class AuthFragment : BaseBindingFragment(),
+class AuthFragment : BaseBindingFragment(true),
     View.OnClickListener {
     var pendingStep: Int = 0
     var firstLaunch: Boolean = true
     private val viewModel: AuthViewModel by viewModels()
-    override val bindingInflater: BindingInflater
+    override val bindingInflater: BindingInflater<AuthFragmentBinding>
         get() = LoginBindingInflater
 
     override fun initUI() {
@@ -27,7 +36,8 @@ class AuthFragment : BaseBindingFragment(),
             R.transition.curve_transform)
         // An empty bg_primary falls back to black, because Color.parseColor throws on a string it
         // cannot parse.
-        val themeData = getThemeData()
+        val themeData = this.themeData
+        val binding = this.binding as AuthFragmentBinding
         (binding as AuthFragmentBinding).themeData = themeData
 
         (binding as AuthFragmentBinding).bgColor =
@@ -39,11 +49,11 @@ class AuthFragment : BaseBindingFragment(),
 
         (binding as AuthFragmentBinding).clickHandler = this
 
-        (binding as AuthFragmentBinding).mbLogin.setOnClickListener {
+        (binding as AuthFragmentBinding).loginBtnLogin.setOnClickListener {
             if(binding is LoginFragmentBinding){
-                (binding as LoginFragmentBinding).btnLogin
+                (binding as LoginFragmentBinding).loginBtnLogin
             }else{
-                (binding as RegisterFragmentBinding).btnSignup
+                (binding as RegisterFragmentBinding).cancelButton
             }
         }
 
@@ -51,12 +61,12 @@ class AuthFragment : BaseBindingFragment(),
         // LOADING shows the button spinner, and each result branch clears it.
         getAuthViewModel().loginResponse.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is LoadingState.LOADING -> {
+                is ResultState.Loading -> {
                     binding?.isBtnLoading = true
                 }
-                is LoadingState.LOADED -> {
+                is ResultState.Success -> {
                     binding?.isBtnLoading = false
-                    binding?.root?.pressHaptic()
+                    binding?.root?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                     // The dialog cannot be dismissed, so tapping OK is the only way out, and it
                     // always leads to the home screen.
                     CasinoDetailUtils.showSuccessDialog(requireContext(),
@@ -65,7 +75,7 @@ class AuthFragment : BaseBindingFragment(),
                         }, cancelable = false)
                 }
 
-                is LoadingState.ERROR -> {
+                is ResultState.Error -> {
                     val errorMsg = "You have been logged in."
                     binding?.isBtnLoading = false
                     CasinoDetailUtils.showErrorDialog(requireContext(),
@@ -80,25 +90,25 @@ class AuthFragment : BaseBindingFragment(),
         // errors and unknown states.
         getAuthViewModel().changePasswordResponse.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is LoadingState.LOADING -> {
+                is ResultState.Loading -> {
                     binding?.isBtnLoading = true
                 }
-                is LoadingState.LOADED -> {
+                is ResultState.Success -> {
                     binding?.isBtnLoading = false
-                    binding?.root?.pressHaptic()
-                    // Tapping OK asks for the user profile again before navigating home, so home
-                    // is reached after a password change is confirmed.
+                    binding?.root?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+                    // Tapping OK puts the screen back on the login form before navigating home, so
+                    // home is reached after a password change is confirmed.
                     CasinoDetailUtils.showSuccessDialog(requireContext(),
-                        title = "Password Changed", msg = state.data.message, onOkClickListener = {
-                            getAuthViewModel().getUserProfile()
+                        title = "Password Changed", msg = (state.data as BaseResponse).msg, onOkClickListener = {
+                            firstLaunch = true
                             NavHostFragment.findNavController(this).navigate(R.id.homeFragment)
                         }, cancelable = false)
                 }
 
                 //user error
-                is LoadingState.USER_ERROR -> {
+                is ResultState.Error -> {
                     //Custom user error handling
-                    val errorMsg = state.data.errorList[0].message
+                    val errorMsg = state.message
                     binding?.isBtnLoading = false
                     CasinoDetailUtils.showErrorDialog(requireContext(),
                         title = "Password Change Failed", msg = errorMsg, onOkClickListener = {
@@ -106,18 +116,18 @@ class AuthFragment : BaseBindingFragment(),
                 }
 
                 //common server error
-                is LoadingState.ERROR -> {
+                is ResultState.Error -> {
                     //Handle basic error msg, data is String msg
                     binding?.isBtnLoading = false
                     CasinoDetailUtils.showErrorDialog(requireContext(),
-                        title = "Password Change Failed", msg = state.data, onOkClickListener = {
+                        title = "Password Change Failed", msg = state.message, onOkClickListener = {
                         }, cancelable = true)
                 }
 
-                is LoadingState.UNKNOWN -> {
+                is ResultState.Error -> {
                     binding?.isBtnLoading = false
                     CasinoDetailUtils.showErrorDialog(requireContext(),
-                        title = "Password Change Failed", msg = state.msg, onOkClickListener = {
+                        title = "Password Change Failed", msg = state.message, onOkClickListener = {
                         }, cancelable = true)
                 }
                 else -> {}
@@ -142,29 +152,29 @@ class AuthFragment : BaseBindingFragment(),
         requireContext().getString(R.string.app_name)
         when(view?.id){
             R.id.btnWhatsapp -> {
-                requireContext().openUrl(getThemeData().data.whatsappLink)
+                e_2.F(requireContext(), themeData.data.whatsappLink)
             }
             R.id.btnFacebook -> {
-                requireContext().openUrl(getThemeData().data.facebookLink)
+                e_2.F(requireContext(), themeData.data.facebookLink)
             }
             R.id.btnInstagram -> {
-                requireContext().openUrl(getThemeData().data.instagramLink)
+                e_2.F(requireContext(), themeData.data.instagramLink)
             }
             R.id.btnTelegram -> {
-                requireContext().openUrl(getThemeData().data.telegramLink)
+                e_2.F(requireContext(), themeData.data.telegramLink)
             }
             R.id.btnTwitter -> {
-                requireContext().openUrl(getThemeData().data.twitterLink)
+                e_2.F(requireContext(), themeData.data.twitterLink)
             }
             R.id.imgYoutube -> {
-                requireContext().openUrl(getThemeData().data.youtubeLink)
+                e_2.F(requireContext(), themeData.data.youtubeLink)
             }
             // These two support links are fixed and do not come from the theme data.
             R.id.btnGamCare -> {
-                requireContext().openUrl("https://www.gamcare.org.uk/")
+                e_2.F(requireContext(), "https://www.gamcare.org.uk/")
             }
             R.id.btnGambleTherapy -> {
-                requireContext().openUrl("https://www.gamblingtherapy.org/en")
+                e_2.F(requireContext(), "https://www.gamblingtherapy.org/en")
             }
         }
     }

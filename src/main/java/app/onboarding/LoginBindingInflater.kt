@@ -2,7 +2,7 @@ package app.onboarding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentLoginBinding
+import app.binding.LoginBinding as FragmentLoginBinding
 
 /**
  * A stateless binding factory. attachToRoot is passed straight through to

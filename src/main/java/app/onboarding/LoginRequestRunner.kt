@@ -1,6 +1,6 @@
 package app.onboarding
 
-import androidx.lifecycle.MutableLiveData
+import app.state.LoadingState
 import com.apps.project.ui.onboarding.auth.AuthViewModel
 import java.util.HashMap
 
@@ -11,48 +11,48 @@ import java.util.HashMap
 class LoginRequestRunner(private val viewModel: AuthViewModel, private val requestParams: HashMap<*, *>, private val requestType: Int) {
 
     /**
-     * Each branch posts LOADING and then replaces it with whatever SafeCall returns, on the same
-     * LiveData. LiveData.setValue must run on the main thread, so this must be called from a
+     * Each branch posts LOADING and then replaces it with what the repository's safe call
+     * returns, on the same LiveData. LiveData.setValue must run on the main thread, so this must be called from a
      * main-thread coroutine.
      */
     suspend fun run() {
         when(requestType){
             0 -> {
-                viewModel._phoneNumberExistResponse.setValue(LoadingState.LOADING)
+                viewModel._phoneNumberExistResponse.setValue(LoadingState)
                 viewModel._phoneNumberExistResponse.setValue(
-                    SafeCall {
-                        viewModel.repository.verifyIsPhoneNumberExists(
-                            requestParams as HashMap<String, String?>
+                    run {
+                        viewModel.repository.phoneNumberExist(
+                            requestParams as HashMap<String, Any>
                         )
                     }
                 )
             }
             1 -> {
-                viewModel._registerResponse.setValue(LoadingState.LOADING)
+                viewModel._registerResponse.setValue(LoadingState)
                 viewModel._registerResponse.setValue(
-                    SafeCall {
+                    run {
                         viewModel.repository.register(
-                            requestParams as HashMap<String, String?>
+                            requestParams as HashMap<String, Any>
                         )
                     }
                 )
             }
             2 -> {
-                viewModel._sendOtpForVerificationResponse.setValue(LoadingState.LOADING)
+                viewModel._sendOtpForVerificationResponse.setValue(LoadingState)
                 viewModel._sendOtpForVerificationResponse.setValue(
-                    SafeCall {
+                    run {
                         viewModel.repository.sendOtpForVerification(
-                            requestParams as HashMap<String, String?>
+                            requestParams as HashMap<String, Any>
                         )
                     }
                 )
             }
             else -> {
-                viewModel._verifyPhoneNumberResponse.setValue(LoadingState.LOADING)
+                viewModel._verifyPhoneNumberResponse.setValue(LoadingState)
                 viewModel._verifyPhoneNumberResponse.setValue(
-                    SafeCall {
+                    run {
                         viewModel.repository.verifyPhoneNumber(
-                            requestParams as HashMap<String, String?>
+                            requestParams as HashMap<String, Any>
                         )
                     }
                 )

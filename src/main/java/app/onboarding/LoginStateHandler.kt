@@ -8,7 +8,7 @@ import app.base.SuccessState
 import com.apps.project.R
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.LoginResponse
-import com.apps.project.databinding.FragmentLoginBinding
+import app.binding.LoginBinding as FragmentLoginBinding
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 import kotlinx.coroutines.launch

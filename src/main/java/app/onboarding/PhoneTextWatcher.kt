@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
 import com.apps.project.R
-import com.apps.project.databinding.FragmentRegisterBinding
+import app.binding.RegisterBinding as FragmentRegisterBinding
 import com.bumptech.glide.g_2
 
 // kind 0 watches the phone number field, any other kind watches the OTP field

@@ -2,7 +2,7 @@ package app.onboarding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentRegisterBinding
+import app.binding.RegisterBinding as FragmentRegisterBinding
 
 /**
  * This lets the binding be created through a function reference; the attach flag is passed through

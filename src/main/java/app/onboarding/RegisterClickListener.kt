@@ -3,7 +3,7 @@ package app.onboarding
 import android.text.TextUtils
 import android.view.View
 import com.apps.project.R
-import com.apps.project.databinding.FragmentRegisterBinding
+import app.binding.RegisterBinding as FragmentRegisterBinding
 import com.bumptech.glide.g_2
 
 // kind 0 sends the OTP, kind 1 resends it, any other kind validates the form and registers

@@ -6,7 +6,7 @@ import app.util.Results
 import com.apps.project.R
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.auth.CaptchaResponse
-import com.apps.project.databinding.FragmentRegisterBinding
+import app.binding.RegisterBinding as FragmentRegisterBinding
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.layout.BetCounter
 import com.apps.project.R
 import com.apps.project.data.responses.LoginResponse
-import com.apps.project.databinding.FragmentLoginBinding
+import app.binding.LoginBinding as FragmentLoginBinding
 import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.onboarding.verify.VerifyLoginActivity
 import com.bumptech.glide.g_2
