@@ -8,21 +8,21 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.binding.AuthFormBinding
-import app.util.getIpAddressf
-import app.util.launchUrl
+import com.bumptech.glide.e_2
+import android.os.CountDownTimer as AuthNavigator
 import app.util.toast
-import app.util.transparentPreferences
 import com.apps.project.R
-import com.apps.project.data.Result
+import app.state.ResultState as Result
+import com.apps.project.data.responses.BaseResponse
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment as BaseBindingFragment2
 import com.apps.project.ui.onboarding.auth.AuthViewModel
-import java.math.BigDecimal
 
 /**
  * The confirm button runs one of three steps. With isVerifying false it submits the phone number.
  * After an OTP has been sent, it submits the PIN for verification. Once isRegistering is set, it
  * calls register2.
  */
-class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListener {
+class AuthFragment2 : BaseBindingFragment2(true), View.OnClickListener {
     var isVerifying = false
     var isRegistering = false
     var navigator: AuthNavigator? = null
@@ -33,7 +33,8 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
         sharedElementEnterTransition =
             TransitionInflater.from(context).inflateTransition(R.transition.change_bounds)
 
-        val themeResult = getThemeData()
+        val themeResult = themeData
+        val binding = binding as AuthFormBinding
         // Color.parseColor throws IllegalArgumentException on an empty string, so an empty
         // bg_primary falls back to black before parsing.
         val parseInt =
@@ -45,18 +46,18 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
 
         binding.clickHandler = this
 
-        binding.countryPicker.setEditText_registeredCarrierNumber(binding.codeInput)
+        binding.countryPicker.registerCarrierNumberEditText(binding.codeInput)
         binding.countryPicker.setOnCountryChangeListener {
             // This prefix is for display only. "AT" gets the dialling code followed by "0" (43
             // gives "430"), and every other country gets the code followed by "-" (91 gives
             // "91-"). The number actually sent is built separately with
             // selectedCountryCodeWithPlus.
             if (binding.countryPicker.selectedCountryCode != "AT") {
-                binding.tilCode.prefixText = binding.countryPicker.selectedCountryCodeAsInt
+                binding.codeInput.hint = binding.countryPicker.selectedCountryCodeAsInt
                     .toString() + "-"
 
             } else {
-                binding.tilCode.prefixText = binding.countryPicker.selectedCountryCodeAsInt
+                binding.codeInput.hint = binding.countryPicker.selectedCountryCodeAsInt
                     .toString() + "0"
 
             }
@@ -67,11 +68,11 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
         binding.pinView.addTextChangedListener(PhoneTextWatcher(this, 1))
 
         binding.cancelButton.setOnClickListener {
-            findNavController().navigate(R.id.authFragment2)
+            RegisterClickListener(this, 2).onClick(it)
         }
 
         binding.linkText.setOnClickListener {
-            findNavController().navigate(R.id.forgotPasswordFragment2)
+            RegisterClickListener(this, 1).onClick(it)
         }
 
 
@@ -88,17 +89,16 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
                     // count too. Any other code only needs a non-empty field.
                     binding.countryPicker.selectedCountryCodeAsInt == 254 -> {
                         if (binding.codeInput.text?.count() == 9) {
-                            // This goes through the binding's viewModel variable, not the
-                            // fragment's viewModel property. If the binding variable is null, the
-                            // tap does nothing.
-                            binding.viewModel?.generateOrVerify(binding.codeInput.text.toString())
+                            // The existence check of the number comes first; its reply asks
+                            // for the OTP.
+                            viewModel.phoneNumberExist(hashMapOf("cno" to binding.countryPicker.fullNumberWithPlus, "webdom" to getString(R.string.app_domain)))
                         } else {
                             binding.codeInput.error = "Phone number must be 9"
                         }
                     }
 
                     else -> {
-                        binding.viewModel?.generateOrVerify(binding.codeInput.text.toString())
+                        viewModel.phoneNumberExist(hashMapOf("cno" to binding.countryPicker.fullNumberWithPlus, "webdom" to getString(R.string.app_domain)))
                     }
                 }
             } else {
@@ -113,27 +113,27 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
                         // sends the "+" form.
                         when (binding.countryPicker.selectedCountryCodeAsInt) {
                             254 -> {
-                                viewModel.verifyPhoneNumber(
-                                    binding.pinView.text.toString(),
-                                    binding.countryPicker.selectedCountryCodeWithPlus + binding.codeInput.text
-                                )
-                                binding.progressBar.visibility = View.VISIBLE
+                                viewModel.verifyPhoneNumber(hashMapOf(
+                                    "otp" to binding.pinView.text.toString(),
+                                    "cno" to binding.countryPicker.selectedCountryCodeWithPlus + binding.codeInput.text, "webdom" to getString(R.string.app_domain)
+                                ))
+                                progressDialog.show()
                             }
 
                             57 -> {
-                                viewModel.verifyPhoneNumber(
-                                    binding.pinView.text.toString(),
-                                    binding.countryPicker.selectedCountryCodeAsInt.toString() + binding.codeInput.text
-                                )
-                                binding.progressBar.visibility = View.VISIBLE
+                                viewModel.verifyPhoneNumber(hashMapOf(
+                                    "otp" to binding.pinView.text.toString(),
+                                    "cno" to binding.countryPicker.selectedCountryCodeAsInt.toString() + binding.codeInput.text, "webdom" to getString(R.string.app_domain)
+                                ))
+                                progressDialog.show()
                             }
 
                             else -> {
-                                viewModel.verifyPhoneNumber(
-                                    binding.pinView.text.toString(),
-                                    binding.countryPicker.selectedCountryCodeWithPlus + binding.codeInput.text
-                                )
-                                binding.progressBar.visibility = View.VISIBLE
+                                viewModel.verifyPhoneNumber(hashMapOf(
+                                    "otp" to binding.pinView.text.toString(),
+                                    "cno" to binding.countryPicker.selectedCountryCodeWithPlus + binding.codeInput.text, "webdom" to getString(R.string.app_domain)
+                                ))
+                                progressDialog.show()
                             }
                         }
                     }
@@ -143,69 +143,71 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
             }
         }
 
-        // Every successful captcha leads to a phone-existence check. That includes the captcha
-        // requested after OTP verification. An Error result also hides the progress bar.
+        // Every successful captcha leads to a phone-existence check. An Error result also hides
+        // the progress dialog.
         viewModel.captchaResponse.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Error -> {
-                    context?.toast(result.exception.message.toString())
-                    binding.progressBar.visibility = View.GONE
+                    context?.toast(result.message.toString())
+                    progressDialog.dismiss()
                 }
 
                 is Result.Success -> {
-                    binding.emailInput.setText(result.data?.data?.email)
-                    viewModel.phoneExist(binding.codeInput.text.toString())
+                    viewModel.phoneNumberExist(hashMapOf("cno" to binding.countryPicker.fullNumberWithPlus, "webdom" to getString(R.string.app_domain)))
                 }
+                else -> {}
             }
         }
 
-        // If data is null, the number is treated as unregistered and an OTP is requested.
-        // Otherwise the user is sent to authFragment to log in.
+        // Status 200 means the number is not registered yet, and an OTP is requested.
+        // Otherwise the user is sent to the login dialog.
         viewModel.phoneNumberExistResponse.observe(viewLifecycleOwner) { result ->
-            binding.progressBar.visibility = View.GONE
+            progressDialog.dismiss()
             when (result) {
                 is Result.Error -> {
-                    context?.toast(result.exception.message.toString())
+                    context?.toast(result.message.toString())
                 }
 
                 is Result.Success -> {
-                    if (result.data?.data == null) {
+                    if ((result.data as BaseResponse).status == 200) {
                         // number doesn't exists
                         context?.toast("Number does not exists, creating a verification code.")
                         binding.infoText.text = "Number does not exists, Wait..."
-                        binding.progressBar.visibility = View.VISIBLE
-                        viewModel.sendOtpForVerification(binding.codeInput.text.toString())
+                        progressDialog.show()
+                        viewModel.sendOtpForVerification(hashMapOf("cno" to binding.countryPicker.fullNumberWithPlus, "webdom" to getString(R.string.app_domain)))
                     } else {
                         // number exists.
                         // go to login screen.
-                        context?.toast(result.data?.message ?: "Number Exists, Login Now.")
-                        findNavController().navigate(R.id.authFragment)
+                        context?.toast((result.data as BaseResponse).msg)
+                        AuthFragment().show(parentFragmentManager, "Login")
                     }
                 }
+                else -> {}
             }
         }
 
         viewModel.sendOtpForVerificationResponse.observe(viewLifecycleOwner) { result ->
-                binding.progressBar.visibility = View.GONE
+                progressDialog.dismiss()
                 when (result) {
                     is Result.Error -> {
-                        context?.toast(result.exception.message.toString())
+                        context?.toast(result.message.toString())
                     }
 
                     is Result.Success -> {
                         context?.toast(
-                            result.data?.message ?: "Verification code has been sent."
+                            (result.data as BaseResponse).msg
                         )
                         // This switches the button to PIN verification. Country and number are
                         // locked so that the verified number is the same one register2 submits.
                         isVerifying = true
                         binding.emailInput.isEnabled = true
                         binding.emailInput.setText("")
-                        binding.pinViewContainer.visibility = View.VISIBLE
+                        binding.progressLayout.visibility = View.VISIBLE
                         binding.countryPicker.isEnabled = false
                         binding.codeInput.isEnabled = false
                         binding.confirmButton.text = "Verify"
                     }
+                    else -> {}
                 }
             }
 
@@ -215,54 +217,40 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
         viewModel.verifyPhoneNumberResponse.observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is Result.Error -> {
-                        context?.toast(result.exception.message.toString())
-                        binding.progressBar.visibility = View.GONE
+                        context?.toast(result.message.toString())
+                        progressDialog.dismiss()
                     }
 
                     is Result.Success -> {
                         // otp verified.
                         // create account with same number.
-                        context?.toast("${result.data?.message} ${result.data?.data?.mobile_number}\"")
+                        context?.toast("${(result.data as BaseResponse).msg} ${binding.countryPicker.fullNumberWithPlus}\"")
                         context?.toast("Now creating an account for you.")
                         binding.infoText.text = "Wait..."
                         isRegistering = true
                         binding.emailInput.text!!.clear()
                         binding.passwordInput.text!!.clear()
-                        binding.pinViewContainer.visibility = View.GONE
-                        binding.progressBar.visibility = View.GONE
-                        binding.login.text = "Create Your Account"
+                        binding.progressLayout.visibility = View.GONE
+                        progressDialog.dismiss()
+                        binding.cancelButton.text = "Create Your Account"
                         binding.emailInput.isEnabled = true
-                        binding.emailInput.setText(result.data?.data?.mobile_number)
-                        viewModel.getCaptcha()
+                        binding.emailInput.setText(binding.countryPicker.fullNumberWithPlus)
                     }
+                    else -> {}
                 }
             }
 
-        // The progress bar is hidden before either branch runs.
+        // The progress dialog is hidden before either branch runs.
         viewModel.registerResponse.observe(viewLifecycleOwner) { result ->
 
-            binding.progressBar.visibility = View.GONE
+            progressDialog.dismiss()
             when (result) {
                 is Result.Error -> {
-                    context?.toast(result.exception.message.toString())
+                    context?.toast(result.message.toString())
                 }
 
                 is Result.Success -> {
-                    context?.toast(result.data?.message.toString())
-                    // A null name or refer_code is stored as the text "null". bal and expo must be
-                    // numeric strings, because a null becomes "null" and BigDecimal then throws
-                    // NumberFormatException.
-                    requireActivity().transparentPreferences.name =
-                        result.data?.data?.name.toString()
-                    requireActivity().transparentPreferences.balance =
-                        BigDecimal(result.data?.data?.bal.toString())
-                    requireActivity().transparentPreferences.exposure =
-                        BigDecimal(result.data?.data?.expo.toString())
-                    requireActivity().transparentPreferences.refCode =
-                        result.data?.data?.refer_code.toString()
-                    requireActivity().transparentPreferences.token = result.data?.data?.token
-                    requireActivity().transparentPreferences.apiKey = result.data?.data?.api_key
-
+                    context?.toast((result.data as BaseResponse).msg)
                     // setPopUpTo(authFragment, inclusive) removes authFragment and everything
                     // above it, so Back from the lobby does not return to these screens.
                     val options = NavOptions.Builder()
@@ -272,9 +260,10 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
                         .setPopExitAnim(R.anim.anim_nav_host_popup_enter_horizontal)
                         .setPopUpTo(R.id.authFragment, true)
                         .build()
-                    findNavController().navigate(R.id.lobbyMenu, null, options)
+                    if ((result.data as BaseResponse).status == 200) dismiss()
 
                 }
+                else -> {}
             }
         }
     }
@@ -284,7 +273,8 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
      * form, for example "+254712345678". refc and ct are fixed values.
      */
     fun register2() {
-        val body = HashMap<String, String?>()
+        val binding = binding as AuthFormBinding
+        val body = HashMap<String, Any>()
 
 
         body["uname"] = binding.emailInput.text.toString()
@@ -294,7 +284,7 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
 
         body["mno"] =
             binding.countryPicker.selectedCountryCodeWithPlus + binding.codeInput.text
-        body["ip"] = requireContext().getIpAddressf()
+        body["ip"] = e_2.z(requireContext())
         body["bdetail"] = Build.MODEL
         body["webdom"] = requireContext().getString(R.string.domainName)
         body["ct"] = "INR"
@@ -308,45 +298,45 @@ class AuthFragment2 : BaseBindingFragment2<AuthFormBinding>(), View.OnClickListe
         val domainName = getString(R.string.domainName)
 
         when (v?.id) {
-            R.id.telegramImage -> {
-                openUrl(getThemeData().data.telegramLink)
+            R.id.btnTelegram -> {
+                openUrl(themeData.data.telegramLink)
             }
 
-            R.id.instagramImage -> {
-                openUrl(getThemeData().data.instagramLink)
+            R.id.btnInstagram -> {
+                openUrl(themeData.data.instagramLink)
             }
 
-            R.id.twitterImage -> {
-                openUrl(getThemeData().data.twitterLink)
+            R.id.btnTwitter -> {
+                openUrl(themeData.data.twitterLink)
             }
 
-            R.id.youtubeImage -> {
-                openUrl(getThemeData().data.youtubeLink)
+            R.id.imgYoutube -> {
+                openUrl(themeData.data.youtubeLink)
             }
 
-            R.id.whatsAppImage -> {
-                openUrl(getThemeData().data.whatsappLink)
+            R.id.btnWhatsapp -> {
+                openUrl(themeData.data.whatsappLink)
 
             }
 
-            R.id.facebookImage -> {
-                openUrl(getThemeData().data.facebookLink)
+            R.id.btnFacebook -> {
+                openUrl(themeData.data.facebookLink)
             }
 
-            R.id.gamCareText -> {
+            R.id.btnGamCare -> {
                 openUrl("https://www.gamcare.org.uk/")
             }
 
-            R.id.gamblingTherapyText -> {
+            R.id.btnGambleTherapy -> {
                 openUrl("https://www.gamblingtherapy.org/en")
             }
         }
     }
 
     /**
-     * A null link is passed on to launchUrl unchanged.
+     * A null link is opened as an empty one.
      */
     private fun openUrl(url: String?) {
-        requireContext().launchUrl(url)
+        e_2.F(requireContext(), url.orEmpty())
     }
 }

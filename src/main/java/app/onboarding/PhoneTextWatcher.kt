@@ -30,32 +30,32 @@ class PhoneTextWatcher(val fragment: AuthFragment2, val kind: Int) : TextWatcher
                 // Any edit to the number hides the OTP panel, clears the PIN, resets isVerifying
                 // and cancels the running timer. An OTP flow never carries over to an edited
                 // number.
-                g_2.v0((fragment.binding as FragmentRegisterBinding).tvVerifyPhoneMsg, true)
-                g_2.v0((fragment.binding as FragmentRegisterBinding).llVerifyPhoneOtp, false)
+                g_2.v0((fragment.binding as FragmentRegisterBinding).subtitleText, true)
+                g_2.v0((fragment.binding as FragmentRegisterBinding).progressLayout, false)
                 (fragment.binding as FragmentRegisterBinding).pinView.setText("")
                 fragment.isVerifying = false
                 fragment.navigator?.cancel()
                 // An empty field clears isRegistering, so the send click does nothing.
                 if (sequence.count() > 0) {
-                    fragment.isRegistering = (fragment.binding as FragmentRegisterBinding).countryPicker.e()
+                    fragment.isRegistering = (fragment.binding as FragmentRegisterBinding).countryPicker.isValidFullNumber
                     if (fragment.isRegistering) {
-                        (fragment.binding as FragmentRegisterBinding).tvVerifyPhoneMsg.setTextColor(fragment.requireContext().getColor(R.color.purplish_blue))
-                        g_2.v0((fragment.binding as FragmentRegisterBinding).tvVerifyPhoneMsg, false)
+                        (fragment.binding as FragmentRegisterBinding).subtitleText.setTextColor(fragment.requireContext().getColor(R.color.purplish_blue))
+                        g_2.v0((fragment.binding as FragmentRegisterBinding).subtitleText, false)
                         val value = HashMap<String, Any>()
                         value["cno"] = (fragment.binding as FragmentRegisterBinding).countryPicker.getFullNumberWithPlus()
                         value["webdom"] = fragment.requireContext().resources.getString(R.string.app_domain)
                         // The existence check is requested only for numbers that pass
-                        // countryPicker.e().
+                        // countryPicker.isValidFullNumber.
                         fragment.viewModel.phoneNumberExist(value)
                     } else {
-                        g_2.v0((fragment.binding as FragmentRegisterBinding).btnVerifyPhone, false)
-                        (fragment.binding as FragmentRegisterBinding).tvVerifyPhoneMsg.setTextColor(fragment.requireContext().getColor(R.color.pinkish_grey))
-                        (fragment.binding as FragmentRegisterBinding).tvVerifyPhoneMsg.setText("Your phone number is not valid.")
+                        g_2.v0((fragment.binding as FragmentRegisterBinding).confirmButton, false)
+                        (fragment.binding as FragmentRegisterBinding).subtitleText.setTextColor(fragment.requireContext().getColor(R.color.pinkish_grey))
+                        (fragment.binding as FragmentRegisterBinding).subtitleText.setText("Your phone number is not valid.")
                     }
                 } else {
                     fragment.isRegistering = false
-                    g_2.v0((fragment.binding as FragmentRegisterBinding).btnVerifyPhone, false)
-                    g_2.v0((fragment.binding as FragmentRegisterBinding).tvVerifyPhoneMsg, false)
+                    g_2.v0((fragment.binding as FragmentRegisterBinding).confirmButton, false)
+                    g_2.v0((fragment.binding as FragmentRegisterBinding).subtitleText, false)
                 }
             }
             else -> {

@@ -12,7 +12,7 @@ class RegisterClickListener(val fragment: AuthFragment2, val kind: Int) : View.O
         when (kind) {
             0 -> {
                 // isRegistering is set by PhoneTextWatcher only for a non-empty number that passes
-                // countryPicker.e(), so a click before that sends nothing.
+                // countryPicker.isValidFullNumber, so a click before that sends nothing.
                 if (fragment.isRegistering) {
                     val value = HashMap<String, Any>()
                     // These "cno" and "webdom" keys are the same ones built for phoneNumberExist
@@ -26,7 +26,7 @@ class RegisterClickListener(val fragment: AuthFragment2, val kind: Int) : View.O
                 // PhoneTextWatcher clears isVerifying whenever the number is edited, so a resend
                 // click after an edit is ignored.
                 if (fragment.isVerifying) {
-                    g_2.v0((fragment.binding as FragmentRegisterBinding).tvVerifyPhoneResendOtp, false)
+                    g_2.v0((fragment.binding as FragmentRegisterBinding).linkText, false)
                     val value = HashMap<String, Any>()
                     value["cno"] = (fragment.binding as FragmentRegisterBinding).countryPicker.getFullNumberWithPlus()
                     value["webdom"] = fragment.requireContext().resources.getString(R.string.app_domain)
@@ -70,7 +70,7 @@ class RegisterClickListener(val fragment: AuthFragment2, val kind: Int) : View.O
                                     (fragment.binding as FragmentRegisterBinding).emailLayout.setError(null)
                                     (fragment.binding as FragmentRegisterBinding).phoneLayout.setError(null)
                                     (fragment.binding as FragmentRegisterBinding).codeInput.setError(null)
-                                    (fragment.binding as FragmentRegisterBinding).btnRegister.performHapticFeedback(1)
+                                    (fragment.binding as FragmentRegisterBinding).cancelButton.performHapticFeedback(1)
                                     // All four errors are cleared before register2(), so no
                                     // earlier message stays visible while the request runs.
                                     fragment.register2()

@@ -9,6 +9,6 @@ class ViewModelFactoryProvider2(private val fragment: AuthFragment2, private val
     val owner = ownerLazy.value
     // The owner's default factory is preferred. The fragment's default is used when the owner has
     // none or returns null.
-    return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory() else fragment.getDefaultViewModelProviderFactory()
+    return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory else fragment.defaultViewModelProviderFactory
   }
 }
