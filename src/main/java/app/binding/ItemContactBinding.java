@@ -47,14 +47,7 @@ public class ItemContactBinding extends ViewDataBinding {
     @NonNull
     public static ItemContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemContactBinding>inflateInternal(inflater, R.layout.item_contact, root,
-                attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.item_contact, root, attachToRoot);
     }
 
     @Override

@@ -117,14 +117,7 @@ public class LoginBinding extends ViewDataBinding {
     @NonNull
     public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LoginBinding>inflateInternal(inflater, R.layout.fragment_login, root,
-                attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_login, root, attachToRoot);
     }
 
     public void setThemeData(@Nullable ThemeResponse themeData) {

@@ -88,14 +88,7 @@ public class RegisterBinding extends AuthFormBinding {
     @NonNull
     public static RegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static RegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RegisterBinding>inflateInternal(inflater, R.layout.fragment_register,
-                root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_register, root, attachToRoot);
     }
 
     @Override
