@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of the layout layout_open_header (DataBinderMapperImpl index 226), built from the root
@@ -13,10 +18,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LayoutOpenHeaderBinding extends OpenHomeContentBinding {
 
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.headerLlChild, 1);
+        sViewsWithIds.put(R.id.tvNews, 2);
+        sViewsWithIds.put(R.id.btnLogin, 3);
+        sViewsWithIds.put(R.id.btnSignIn, 4);
+        sViewsWithIds.put(R.id.btnGuest, 5);
+        sViewsWithIds.put(R.id.btnRegister, 6);
+    }
+
     private long mDirtyFlags = -1L;
 
     public LayoutOpenHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private LayoutOpenHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2],
+                (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialButton) bindings[5],
+                (MaterialButton) bindings[6]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,7 +1,7 @@
 package onboarding.open
 
 import android.view.LayoutInflater
-import app.binding.LandingBinding
+import app.binding.OpenHomeBinding as LandingBinding
 
 /**
  * Inflates the landing layout with no parent container.

@@ -32,6 +32,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_vertical_cards, VerticalCardsItemBinding::class.java, 1),
         Triple(R.layout.item_contact, app.binding.ItemContactBinding::class.java, 3),
         Triple(R.layout.layout_footer_app_support, app.binding.LayoutFooterAppSupportBinding::class.java, 9),
+        Triple(R.layout.layout_open_header, app.binding.LayoutOpenHeaderBinding::class.java, 7),
     )
 
     /**
@@ -43,6 +44,7 @@ class LayoutsTest {
     private val mappedWithIncludes: List<Triple<Int, Class<out ViewDataBinding>, Pair<Int, Map<Int, String>>>> = listOf(
         Triple(R.layout.fragment_login, app.binding.LoginBinding::class.java, 23 to mapOf(5 to "layout_footer_app_support")),
         Triple(R.layout.fragment_register, app.binding.RegisterBinding::class.java, 31 to mapOf(5 to "layout_footer_app_support")),
+        Triple(R.layout.fragment_open_home, app.binding.OpenHomeBinding::class.java, 6 to mapOf(2 to "layout_open_header")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */

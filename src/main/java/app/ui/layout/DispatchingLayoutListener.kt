@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import androidx.appcompat.widget.ActivityChooserView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.G_2
-import app.binding.LandingBinding
+import app.binding.OpenHomeBinding as LandingBinding
 import app.binding.MainBinding
 import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.onboarding.open.LandingActivity

@@ -1990,9 +1990,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           OpenHomeBinding binding = new OpenHomeBinding(component, view, cardView, appBarLayout, coordinatorLayout, content);
           binding.mDirtyFlags = -1L;
           binding.appBar.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.revealLayout.setTag(null);
           // Registers the included home content so it is evaluated along with this binding.
-          ViewDataBindingAccess.setContainedBinding(binding, binding.homeContent);
+          ViewDataBindingAccess.setContainedBinding(binding, binding.headerLayout);
           ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
