@@ -3,10 +3,10 @@ package app.verify
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import app.binding.VerifyLoginBinding
-import app.result.ErrorState
-import app.result.LoadingState
-import app.result.ResultState
-import app.result.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import com.apps.project.data.responses.secure_auth.AuthResponse
 import com.apps.project.ui.onboarding.verify.VerifyLoginActivity
 import com.bumptech.glide.g_2
@@ -17,18 +17,18 @@ import kotlinx.coroutines.launch
  * VERIFY_GOOGLE_LOGIN only.
  */
 class AuthResultObserver(private val activity:VerifyLoginActivity,private val resultAction: Int):
-    (ResultState<*>) -> Unit {
-    override fun invoke(it: ResultState<*>) {
+    (ResultState) -> Unit {
+    override fun invoke(it: ResultState) {
         when(resultAction){
             0 ->{
                 when(it){
                     is LoadingState -> {
-                        activity.loadingDialog.show()
+                        activity.progressDialog.show()
                     }
                     is SuccessState<*> -> {
                         // Dismissed before branching, so the dialog closes even when
                         // selectedOperation matches no branch.
-                        activity.loadingDialog.dismiss()
+                        activity.progressDialog.dismiss()
                         val data = it.data as AuthResponse
                         if (activity.selectedOperation == AuthMode.GEN_TEL_OTP) {
                             // Runs for both outcomes; the last argument is true only for status
@@ -41,7 +41,7 @@ class AuthResultObserver(private val activity:VerifyLoginActivity,private val re
                                 activity.lifecycleScope.launch {
                                     activity.secureAuthViewModel.saveAuthToken(data.data)
                                     // The !! throws if the submit view has no transition name.
-                                    g_2.n0(activity, (activity.binding as VerifyLoginBinding).confirmCodeIvSubmit, ViewCompat.getTransitionName((activity.binding as VerifyLoginBinding).confirmCodeIvSubmit)!!)
+                                    g_2.n0(activity, (activity.binding as VerifyLoginBinding).btnSubmit, ViewCompat.getTransitionName((activity.binding as VerifyLoginBinding).btnSubmit)!!)
                                 }
                             } else {
                                 g_2.E((activity.binding as VerifyLoginBinding).rlMain, data.msg, false)
@@ -50,23 +50,23 @@ class AuthResultObserver(private val activity:VerifyLoginActivity,private val re
                     }
                     is ErrorState -> {
                         // An error only closes the dialog; no message is shown.
-                        activity.loadingDialog.dismiss()
+                        activity.progressDialog.dismiss()
                     }
                 }
             }else ->{
             when(it){
                 is LoadingState -> {
-                    activity.loadingDialog.show()
+                    activity.progressDialog.show()
                 }
                 is SuccessState<*> -> {
-                    activity.loadingDialog.dismiss()
+                    activity.progressDialog.dismiss()
                     val data = it.data as AuthResponse
                     // Other modes only close the dialog here.
                     if (activity.selectedOperation == AuthMode.VERIFY_GOOGLE_LOGIN) {
                         if (data.status == 200) {
                             activity.lifecycleScope.launch {
                                 activity.secureAuthViewModel.saveAuthToken(data.data)
-                                g_2.n0(activity, (activity.binding as VerifyLoginBinding).confirmCodeIvSubmit, ViewCompat.getTransitionName((activity.binding as VerifyLoginBinding).confirmCodeIvSubmit)!!)
+                                g_2.n0(activity, (activity.binding as VerifyLoginBinding).btnSubmit, ViewCompat.getTransitionName((activity.binding as VerifyLoginBinding).btnSubmit)!!)
                             }
                         } else {
                             g_2.E((activity.binding as VerifyLoginBinding).rlMain, data.msg, false)
@@ -74,7 +74,7 @@ class AuthResultObserver(private val activity:VerifyLoginActivity,private val re
                     }
                 }
                 is ErrorState -> {
-                    activity.loadingDialog.dismiss()
+                    activity.progressDialog.dismiss()
                 }
             }
         }

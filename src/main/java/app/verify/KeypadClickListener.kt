@@ -14,7 +14,7 @@ class KeypadClickListener(private val activity:VerifyLoginActivity, private val 
                     if (activity.pendingCode.isNotEmpty()) {
                         // Removes the last character. An empty code is left unchanged.
                         activity.pendingCode = activity.pendingCode.substring(0, activity.pendingCode.length - 1)
-                        (activity.binding as VerifyLoginBinding).codeText.setText(activity.pendingCode)
+                        (activity.binding as VerifyLoginBinding).codeInput.setText(activity.pendingCode)
                     }
                 }else -> {
                 // Throws ClassCastException if this listener is attached to a view that is not a
@@ -23,7 +23,7 @@ class KeypadClickListener(private val activity:VerifyLoginActivity, private val 
                 // Input stops at codeLength, so further taps do nothing.
                 if (activity.pendingCode.length < activity.codeLength) {
                     activity.pendingCode = activity.pendingCode + b.text.toString()
-                    (activity.binding as VerifyLoginBinding).codeText.setText(activity.pendingCode)
+                    (activity.binding as VerifyLoginBinding).codeInput.setText(activity.pendingCode)
                 }
             }
             }

@@ -33,6 +33,7 @@ class LayoutsTest {
         Triple(R.layout.item_contact, app.binding.ItemContactBinding::class.java, 3),
         Triple(R.layout.layout_footer_app_support, app.binding.LayoutFooterAppSupportBinding::class.java, 9),
         Triple(R.layout.layout_open_header, app.binding.LayoutOpenHeaderBinding::class.java, 7),
+        Triple(R.layout.fragment_auth_code_verify, app.binding.FragmentAuthCodeVerifyBinding::class.java, 6),
     )
 
     /**

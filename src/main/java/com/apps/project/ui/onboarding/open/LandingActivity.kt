@@ -12,7 +12,7 @@ import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.ui.main.MainViewModel
 import com.apps.project.ui.onboarding.auth.AuthViewModel
 import com.google.gson.Gson
-import databinding.ActivityLandingBinding
+import app.binding.OpenHomeBinding as ActivityLandingBinding
 import app.main.handlers.MainFragment
 import kotlinx.coroutines.runBlocking
 import onboarding.open.ActivityBase

@@ -3,24 +3,31 @@ package com.apps.project.ui.onboarding.verify
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import app.state.handleResponse
+import com.apps.project.data.responses.secure_auth.AuthResponse
+import com.apps.project.ui.main.MainActivity
+import com.bumptech.glide.g_2
 import com.apps.project.R
 import com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel
 import app.binding.VerifyLoginBinding
 import app.verify.AuthMode
-import verify.VerifyBaseActivity
+import com.apps.project.ui.base.BaseActivity as VerifyBaseActivity
 
 class VerifyLoginActivity : VerifyBaseActivity(), View.OnClickListener {
-    private val codeLength = 6
-    private val secureAuthViewModel by viewModels<SecureAuthViewModel>()
-    private var pendingCode = ""
+    val codeLength = 6
+    val secureAuthViewModel by viewModels<SecureAuthViewModel>()
+    var pendingCode = ""
     private var authType: String? = null
-    private var selectedOperation: AuthMode? = null
-    override fun getBindingInflater() = VerifyLoginBinding::inflate
+    var selectedOperation: AuthMode? = null
+    override val bindingInflater: (LayoutInflater) -> ViewBinding = VerifyLoginBinding::inflate
 
-    override fun initViews() {
+    override fun initUI() {
+        val binding = binding as VerifyLoginBinding
         binding.codeInput.apply {
             setAnimationEnable(true)
             inputType = InputType.TYPE_NULL
@@ -73,38 +80,38 @@ class VerifyLoginActivity : VerifyBaseActivity(), View.OnClickListener {
             when (selectedOperation) {
                 AuthMode.VERIFY_LOGIN, AuthMode.VERIFY_TELE_LOGIN, AuthMode.VERIFY_GOOGLE_LOGIN -> result.handleResponse(activity = this,
                     doOnError = { message, _, _ ->
-                        hideProgressDialog()
-                        PopupUtils.showErrorSnackBar(
+                        progressDialog.dismiss()
+                        g_2.E(
                             binding.root,
-                            message
+                            message, false
                         )
                     },
                     doOnSuccess = {
-                        hideProgressDialog()
+                        progressDialog.dismiss()
 
-                        PopupUtils.showSuccessSnackBar(
+                        g_2.E(
                             binding.root,
-                            it.data.msg.toString()
+                            (it as AuthResponse).msg, true
                         )
-                        startActivity<DashboardActivity>(isBackEnable = false)
+                        g_2.l0(this, MainActivity::class.java)
                     },
                     doOnLoading = {
-                        showProgressDialog()
+                        progressDialog.show()
                     })
 
                 AuthMode.GEN_TEL_OTP -> result.handleResponse(this, doOnError = { message, _, _ ->
-                    hideProgressDialog()
+                    progressDialog.dismiss()
 
                     com.bumptech.glide.g_2.v0(binding.btnSettings, true)
-                    PopupUtils.showErrorSnackBar(
+                    g_2.E(
                         binding.root,
-                        message
+                        message, false
                     )
                 }, doOnSuccess = {
-                    hideProgressDialog()
+                    progressDialog.dismiss()
 
                 }, doOnLoading = {
-                    showProgressDialog()
+                    progressDialog.show()
                 })
 
                 null -> {}
@@ -113,28 +120,29 @@ class VerifyLoginActivity : VerifyBaseActivity(), View.OnClickListener {
         }
         secureAuthViewModel.googleLoginVerifyResponse.observe(this) { result ->
             result.handleResponse(this, doOnError = { message, _, _ ->
-                hideProgressDialog()
+                progressDialog.dismiss()
 
-                PopupUtils.showErrorSnackBar(
+                g_2.E(
                     binding.root,
-                    message
+                    message, false
                 )
             }, doOnSuccess = {
-                hideProgressDialog()
+                progressDialog.dismiss()
 
-                PopupUtils.showSuccessSnackBar(
+                g_2.E(
                     binding.root,
-                    it.data.msg.toString()
+                    (it as AuthResponse).msg, true
                 )
-                startActivity<DashboardActivity>(isBackEnable = false)
+                g_2.l0(this, MainActivity::class.java)
             }, doOnLoading = {
-                showProgressDialog()
+                progressDialog.show()
             })
 
         }
     }
 
     override fun onClick(view: View?) {
+        val binding = binding as VerifyLoginBinding
         val itemViewId = view?.id
         when (itemViewId) {
             R.id.btnSubmit -> {
