@@ -54,6 +54,7 @@ class LayoutsTest {
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
         R.layout.fragment_theme to app.binding.FragmentThemeBinding::bind,
         R.layout.progress_dialog to app.binding.ProgressDialogBinding::bind,
+        R.layout.activity_splash to app.binding.ActivitySplashBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
