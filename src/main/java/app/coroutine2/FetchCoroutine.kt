@@ -1,13 +1,13 @@
 package app.coroutine2
 
 import app.settings.flow.DataStorePreferences
-import flows.FlowUtils
+import kotlinx.coroutines.flow.first
 
 /**
- * Index 0 suspends for the first value; any other index suspends for the first error.
+ * Index 0 suspends for the stored token; any other index for the stored theme.
  */
 suspend fun fetchCoroutine(source: DataStorePreferences, index: Int): Any? =
     when (index) {
-        0 -> FlowUtils.firstValue(source.valueFlow)
-        else -> FlowUtils.firstValue(source.errorFlow)
+        0 -> source.authTokenFlow.first()
+        else -> source.themeFlow.first()
     }
