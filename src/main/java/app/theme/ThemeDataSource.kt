@@ -27,8 +27,25 @@ class ThemeDataSource(val appPreferences: DataStorePreferences, val mainApi: Mai
             "bdetail" to Build.MODEL
         )
 
+    /**
+     * The bet endpoint [index] picks ([ThemeSourceMapLoader]): 0 placebet, 1 placebetcrics,
+     * 2 placebetfancy1, 3 placebetkhado, 4 placebetmeter, any other placebetgk.
+     */
+    suspend fun placeBet(index: Int, map: HashMap<String, Any?>) = ThemeSourceMapLoader(this, map, index)()
+
+    suspend fun placeBet(map: HashMap<String, Any?>) = placeBet(0, map)
+
+    suspend fun placeBetWithSize(map: HashMap<String, Any?>) = placeBet(4, map)
+
+    suspend fun placeBetWithStringId(map: HashMap<String, Any?>) = placeBet(5, map)
+
+    /** The bet endpoint the path [key] names ([ThemeKeyMapLoader]'s postPathAction). */
+    suspend fun placeBetCricketV3(key: String, map: HashMap<String, Any?>) = ThemeKeyMapLoader(this, key, map, 0)()
+
+    suspend fun placeBetFancy(key: String, map: HashMap<String, Any?>) = placeBetCricketV3(key, map)
+
     suspend fun placeBetMatch(context: Context, gmId: Long, cid: Long?, etid: Int, odd: Odd, amount: String) =
-        safeApiCall { mainApi.placeBet(betMap(context, gmId, cid, etid, odd, amount)) }
+        safeApiCall { placeBet(betMap(context, gmId, cid, etid, odd, amount)) }
 
     /** Horse fancy (dtype 16), fancy3, khado-style (isBadla) or the plain fancy endpoint, with bhav. */
     suspend fun placeBetFancy(context: Context, gmId: Long, cid: Long?, etid: Int, odd: Odd, amount: String, isBadla: Boolean): ResultState {
@@ -41,30 +58,30 @@ class ThemeDataSource(val appPreferences: DataStorePreferences, val mainApi: Mai
         }
         val map = betMap(context, gmId, cid, etid, odd, amount)
         map["bhav"] = if (isFancy3) odd.bhav else odd.size
-        return safeApiCall { mainApi.postPathAction(key, map) }
+        return safeApiCall { placeBetFancy(key, map) }
     }
 
     suspend fun placeBetCC(context: Context, gmId: Long, cid: Long?, etid: Int, odd: Odd, amount: String) =
-        safeApiCall { mainApi.placeCricketBet(betMap(context, gmId, cid, etid, odd, amount)) }
+        safeApiCall { placeBet(1, betMap(context, gmId, cid, etid, odd, amount)) }
 
     /** cricketv3 markets go to their own endpoint with sgtype; the others to placebetbm. */
     suspend fun placeBetBookMaker(context: Context, gmId: Long, cid: Long?, etid: Int, odd: Odd, amount: String): ResultState {
         val isCricketV3 = odd.gtype.equals("cricketv3", true)
         val map = betMap(context, gmId, cid, etid, odd, amount)
         if (isCricketV3) map["sgtype"] = odd.sgtype
-        return safeApiCall { mainApi.postPathAction(if (isCricketV3) "placebetcricketv3" else "placebetbm", map) }
+        return safeApiCall { placeBetCricketV3(if (isCricketV3) "placebetcricketv3" else "placebetbm", map) }
     }
 
     suspend fun placeBetMeter(context: Context, gmId: Long, cid: Long?, etid: Int, odd: Odd, amount: String) =
-        safeApiCall { mainApi.placeMeterBet(betMap(context, gmId, cid, etid, odd, amount).apply { put("bhav", odd.size) }) }
+        safeApiCall { placeBetWithSize(betMap(context, gmId, cid, etid, odd, amount).apply { put("bhav", odd.size) }) }
 
     suspend fun placeBetKhado(context: Context, gmId: Long, cid: Long?, etid: Int, odd: Odd, amount: String) =
-        safeApiCall { mainApi.placeKhadoBet(betMap(context, gmId, cid, etid, odd, amount).apply { put("bhav", odd.size) }) }
+        safeApiCall { placeBet(3, betMap(context, gmId, cid, etid, odd, amount).apply { put("bhav", odd.size) }) }
 
     /** [sId] (the runners chosen, as JSON) is sent as sid. */
     suspend fun placeBetRace(context: Context, gmId: Long, sId: String, cid: Long?, etid: Int, odd: Odd, amount: String) =
-        safeApiCall { mainApi.placeGkBet(betMap(context, gmId, cid, etid, odd, amount).apply { put("sid", sId) }) }
+        safeApiCall { placeBetWithStringId(betMap(context, gmId, cid, etid, odd, amount).apply { put("sid", sId) }) }
 
     suspend fun placeBetFancy1(context: Context, gmId: Long, cid: Long?, etid: Int, odd: Odd, amount: String) =
-        safeApiCall { mainApi.placeFancyBet(betMap(context, gmId, cid, etid, odd, amount)) }
+        safeApiCall { placeBet(2, betMap(context, gmId, cid, etid, odd, amount)) }
 }

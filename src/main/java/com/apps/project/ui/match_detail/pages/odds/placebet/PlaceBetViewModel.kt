@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class PlaceBetViewModel @Inject constructor(
-    private val repository: ThemeDataSource,
+    internal val repository: ThemeDataSource,
     private val appPreferences: DataStorePreferences
 ) : BaseViewModel(repository) {
 
@@ -22,7 +22,7 @@ class PlaceBetViewModel @Inject constructor(
      * Every placeBet* call posts here, so observers cannot tell which bet type produced a result.
      * Two quick calls may also collapse, because postValue delivers only the last pending value.
      */
-    private val _placeBetMatchResponse = MutableLiveData<ResultState>()
+    internal val _placeBetMatchResponse = MutableLiveData<ResultState>()
     val placeBetMatchResponse: LiveData<ResultState> get() = _placeBetMatchResponse
 
     /**
