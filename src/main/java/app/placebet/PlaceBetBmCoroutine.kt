@@ -2,8 +2,10 @@ package app.placebet
 
 import android.content.Context
 import android.os.Build
+import app.state.ResultState as LoadingState
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel
+import com.bumptech.glide.e_2
 
 suspend fun placeBetBmCoroutine(
     odd: MatchDetailListResponse.Data.Section.Odd,
@@ -22,7 +24,7 @@ suspend fun placeBetBmCoroutine(
 
     // The fields match the default variant. A hash map keeps no key order, so moving ip changes
     // nothing.
-    val requests = hashMapOf(
+    val requests = hashMapOf<String, Any?>(
 
         "gmid" to matchId,
 
@@ -38,13 +40,13 @@ suspend fun placeBetBmCoroutine(
 
         "btype" to odd.otype,
 
-        "ip" to context.getIpAddress2(),
+        "ip" to e_2.z(context),
 
         "gtype" to betData.gameT,
         "bdetail" to Build.MODEL
     )
 
-    viewModel._placeBetMatchResponse.value = SafeCall.execute {
+    viewModel._placeBetMatchResponse.value = viewModel.repository.safeApiCall {
         // This differs from the default variant only in this first argument, 2.
         viewModel.repository.placeBet(
             2,

@@ -2,11 +2,10 @@ package app.placebet
 
 import android.content.Context
 import android.os.Build
+import app.state.ResultState as LoadingState
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel
 import com.bumptech.glide.e_2
-import network.SafeCall
-import state.LoadingState
 
 /**
  * Sets _placeBetMatchResponse to Loading, then replaces it with SafeCall's result.
@@ -39,7 +38,7 @@ suspend fun placeBetCoroutine(
         "bdetail" to Build.MODEL
     )
     val repository = viewModel.repository
-    viewModel._placeBetMatchResponse.value = SafeCall {
+    viewModel._placeBetMatchResponse.value = repository.safeApiCall {
         repository.placeBet(map)
     }
 }

@@ -2,8 +2,10 @@ package app.placebet
 
 import android.content.Context
 import android.os.Build
+import app.state.ResultState as LoadingState
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel
+import com.bumptech.glide.e_2
 
 suspend fun placeBetCricketV3Coroutine(
     odd: MatchDetailListResponse.Data.Section.Odd,
@@ -31,7 +33,7 @@ suspend fun placeBetCricketV3Coroutine(
     viewModel._placeBetMatchResponse.value = LoadingState.Loading
 
     // An empty or non-numeric betAmount is sent as amt 0f rather than failing.
-    val requests = hashMapOf(
+    val requests = hashMapOf<String, Any?>(
 
         "gmid" to matchId,
 
@@ -49,7 +51,7 @@ suspend fun placeBetCricketV3Coroutine(
 
         "gtype" to betData.gameT,
 
-        "ip" to context.getIpAddress2(),
+        "ip" to e_2.z(context),
         "bdetail" to Build.MODEL
     )
 
@@ -58,7 +60,7 @@ suspend fun placeBetCricketV3Coroutine(
         requests["sgtype"] = odd.sgtype
     }
 
-    viewModel._placeBetMatchResponse.value = SafeCall.execute {
+    viewModel._placeBetMatchResponse.value = viewModel.repository.safeApiCall {
         viewModel.repository.placeBetCricketV3(
             key,
             requests

@@ -2,8 +2,10 @@ package app.placebet
 
 import android.content.Context
 import android.os.Build
+import app.state.ResultState as LoadingState
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel
+import com.bumptech.glide.e_2
 
 suspend fun placeBetDefaultCoroutine(
     odd: MatchDetailListResponse.Data.Section.Odd,
@@ -21,7 +23,7 @@ suspend fun placeBetDefaultCoroutine(
     viewModel._placeBetMatchResponse.value = LoadingState.Loading
 
     // cid may be null. An empty or non-numeric betAmount is sent as amt 0f.
-    val requests = hashMapOf(
+    val requests = hashMapOf<String, Any?>(
 
         "gmid" to matchId,
 
@@ -39,11 +41,11 @@ suspend fun placeBetDefaultCoroutine(
 
         "gtype" to betData.gameT,
 
-        "ip" to context.getIpAddress2(),
+        "ip" to e_2.z(context),
         "bdetail" to Build.MODEL
     )
 
-    viewModel._placeBetMatchResponse.value = SafeCall.execute {
+    viewModel._placeBetMatchResponse.value = viewModel.repository.safeApiCall {
         // This request has the same fields as the bm variant and differs only in the first
         // argument, 1 here.
         viewModel.repository.placeBet(1, requests)

@@ -2,8 +2,10 @@ package app.placebet
 
 import android.content.Context
 import android.os.Build
+import app.state.ResultState as LoadingState
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel
+import com.bumptech.glide.e_2
 
 suspend fun placeBetFancyCoroutine(
     odd: MatchDetailListResponse.Data.Section.Odd,
@@ -40,7 +42,7 @@ suspend fun placeBetFancyCoroutine(
     val bhav = if (isFancy3) odd.bhav else odd.size
 
     // An empty or non-numeric betAmount is sent as amt 0f rather than failing.
-    val requests = hashMapOf(
+    val requests = hashMapOf<String, Any?>(
 
         "gmid" to matchId,
 
@@ -60,11 +62,11 @@ suspend fun placeBetFancyCoroutine(
 
         "gtype" to odd.betData.gameT,
 
-        "ip" to context.getIpAddress2(),
+        "ip" to e_2.z(context),
         "bdetail" to Build.MODEL
     )
 
-    viewModel._placeBetMatchResponse.value = SafeCall.execute {
+    viewModel._placeBetMatchResponse.value = viewModel.repository.safeApiCall {
         viewModel.repository.placeBetFancy(
             key,
             requests

@@ -2,8 +2,10 @@ package app.placebet
 
 import android.content.Context
 import android.os.Build
+import app.state.ResultState as LoadingState
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel
+import com.bumptech.glide.e_2
 
 suspend fun placeBetSizeCoroutine(
     odd: MatchDetailListResponse.Data.Section.Odd,
@@ -22,7 +24,7 @@ suspend fun placeBetSizeCoroutine(
 
     // Unlike the default and bm variants, bhav is sent, taken from odd.size. An unparsable
     // betAmount becomes amt 0f.
-    val requests = hashMapOf(
+    val requests = hashMapOf<String, Any?>(
 
         "gmid" to matchId,
 
@@ -42,11 +44,11 @@ suspend fun placeBetSizeCoroutine(
 
         "gtype" to betData.gameT,
 
-        "ip" to context.getIpAddress2(),
+        "ip" to e_2.z(context),
         "bdetail" to Build.MODEL
     )
 
-    viewModel._placeBetMatchResponse.value = SafeCall.execute {
+    viewModel._placeBetMatchResponse.value = viewModel.repository.safeApiCall {
         // placeBet gets 3 here, where the default and bm variants pass 1 and 2.
         viewModel.repository.placeBet(
             3,

@@ -2,11 +2,10 @@ package app.placebet
 
 import android.content.Context
 import android.os.Build
+import app.state.ResultState as LoadingState
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel
 import com.bumptech.glide.e_2
-import network.SafeCall
-import state.LoadingState
 
 /**
  * Unlike placeBetCoroutine, "sid" comes from runnerId instead of betData.sId, and the request goes
@@ -40,7 +39,7 @@ suspend fun placeBetStringIdCoroutine(
         "bdetail" to Build.MODEL
     )
     val repository = viewModel.repository
-    viewModel._placeBetMatchResponse.value = SafeCall {
+    viewModel._placeBetMatchResponse.value = repository.safeApiCall {
         repository.placeBetWithStringId(map)
     }
 }

@@ -2,11 +2,10 @@ package app.placebet
 
 import android.content.Context
 import android.os.Build
+import app.state.ResultState as LoadingState
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel
 import com.bumptech.glide.e_2
-import network.SafeCall
-import state.LoadingState
 
 /**
  * Builds the same request as placeBetCoroutine, but adds "bhav" from odd.size and sends it through
@@ -40,7 +39,7 @@ suspend fun placeBetWithSizeCoroutine(
         "bdetail" to Build.MODEL
     )
     val repository = viewModel.repository
-    viewModel._placeBetMatchResponse.value = SafeCall {
+    viewModel._placeBetMatchResponse.value = repository.safeApiCall {
         repository.placeBetWithSize(map)
     }
 }
