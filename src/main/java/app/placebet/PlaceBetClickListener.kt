@@ -3,8 +3,10 @@ package app.placebet
 import android.text.TextUtils
 import android.view.View
 import app.casino.observer.ButtonListFragment
-import app.extensions.hasGameType
-import app.extensions.hasNoMainReport
+import app.binding.LayoutMatchPlaceBetBinding
+import app.util.BindingMapFiller
+import com.bumptech.glide.e_2
+import app.placebet.PlaceBetFragment as MatchPlaceBetFragment
 import com.apps.project.R
 import com.apps.project.ui.main.menu.reports.ReportMainFragment
 import java.math.BigDecimal
@@ -29,7 +31,7 @@ class PlaceBetClickListener(
                 val view = ButtonListFragment(true, "game", true)
                 // Only one "main_report" fragment is kept. A new one is added when none exists,
                 // otherwise the existing one is reused by its tag.
-                val isNonSameType = fragment.requireActivity().supportFragmentManager.hasNoMainReport()
+                val isNonSameType = e_2.B(fragment.requireActivity().supportFragmentManager)
 
                 if (isNonSameType) {
                     fragment.requireActivity().supportFragmentManager.beginTransaction().apply {
@@ -52,11 +54,11 @@ class PlaceBetClickListener(
             // Price steps need a stake and are off for sport 10.
             2 -> {
                 // Minus button click listener
-                if (fragment.sportId != 10 && !TextUtils.isEmpty(fragment.binding.stakeInput.text)) {
+                if (fragment.sportId != 10 && !TextUtils.isEmpty(fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.text)) {
                     // Khado prices are whole numbers that step by 1. The guard keeps the rate at 1
                     // or more, so 2 goes to 1 and 1 stays 1.
-                    if (fragment.odd.hasGameType("khado", true)) {
-                        val lastValueText = fragment.oddsFormat.format(fragment.binding.oddsInput.text.toString().toFloat())
+                    if (BindingMapFiller.matchesType(fragment.oddsData, "khado", true)) {
+                        val lastValueText = fragment.oddsFormat.format(fragment.getBinding<LayoutMatchPlaceBetBinding>().edtOdds.text.toString().toFloat())
 
                         // Convert the rate to Interger
                         val originalRate = lastValueText.toInt()
@@ -66,15 +68,15 @@ class PlaceBetClickListener(
 
                             // The shown lay size is laySize + rate - 1, so laySize 50 and rate 3
                             // show 52.
-                            fragment.binding.oddsInput.setText("$rate")
+                            fragment.getBinding<LayoutMatchPlaceBetBinding>().edtOdds.setText("$rate")
 
                             // Show the lay size shifted by the rate
-                            fragment.binding.laySizeText.text =
-                                (fragment.odd.betData.laySize!! + rate.toFloat() - 1).roundToInt().toString()
+                            fragment.getBinding<LayoutMatchPlaceBetBinding>().laySizeText.text =
+                                (fragment.oddsData.betData.laySize!! + rate.toFloat() - 1).roundToInt().toString()
                         }
                     } else {
                         // Switch the type to watch price
-                        val type: String = if (fragment.odd.hasGameType("match", true)) {
+                        val type: String = if (BindingMapFiller.matchesType(fragment.oddsData, "match", true)) {
                             "match"
                         } else {
                             "none"
@@ -82,7 +84,7 @@ class PlaceBetClickListener(
                         when (type.lowercase()) {
                             "match" -> {
                                 // Convert Text to Float
-                                val originalRate: Float = fragment.binding.oddsInput.text.toString().toFloat()
+                                val originalRate: Float = fragment.getBinding<LayoutMatchPlaceBetBinding>().edtOdds.text.toString().toFloat()
 
                                 // If it is smaller than 1.01, don't allow to decrease
                                 if (originalRate >= 1.01) {
@@ -150,13 +152,13 @@ class PlaceBetClickListener(
                                     val formatData = BigDecimal(modifiedOddText).setScale(2, RoundingMode.HALF_UP).toFloat()
                                     // The field text and odd.odds are set to the same rounded
                                     // value, so they stay in step.
-                                    fragment.binding.oddsInput.setText("$formatData")
+                                    fragment.getBinding<LayoutMatchPlaceBetBinding>().edtOdds.setText("$formatData")
 
                                     // Recalculate the profit with the current stake
-                                    fragment.updateProfit(fragment.binding.stakeInput.text.toString(), fragment.items)
+                                    fragment.updateProfit(fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.text.toString(), fragment.items)
 
                                     // Update the original data
-                                    fragment.odd.odds = formatData
+                                    fragment.oddsData.odds = formatData
                                 }
                             }
                         }
@@ -168,23 +170,23 @@ class PlaceBetClickListener(
             // step is 0.
             3 -> {
                 // Plus button click listener
-                if (fragment.sportId != 10 && !TextUtils.isEmpty(fragment.binding.stakeInput.text)) {
-                    if (fragment.odd.hasGameType("khado", true)) {
-                        val lastValueText = fragment.oddsFormat.format(fragment.binding.oddsInput.text.toString().toFloat())
+                if (fragment.sportId != 10 && !TextUtils.isEmpty(fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.text)) {
+                    if (BindingMapFiller.matchesType(fragment.oddsData, "khado", true)) {
+                        val lastValueText = fragment.oddsFormat.format(fragment.getBinding<LayoutMatchPlaceBetBinding>().edtOdds.text.toString().toFloat())
 
                         // Convert the rate to Interger
                         val originalRate = lastValueText.toInt()
                         // Khado rate has no upper bound.
                         val rate = originalRate + 1
 
-                        fragment.binding.oddsInput.setText("$rate")
+                        fragment.getBinding<LayoutMatchPlaceBetBinding>().edtOdds.setText("$rate")
 
                         // Show the lay size shifted by the rate
-                        fragment.binding.laySizeText.text =
-                            (fragment.odd.betData.laySize!! + rate.toFloat() - 1).roundToInt().toString()
+                        fragment.getBinding<LayoutMatchPlaceBetBinding>().laySizeText.text =
+                            (fragment.oddsData.betData.laySize!! + rate.toFloat() - 1).roundToInt().toString()
                     } else {
                         // Switch the type to watch price
-                        val type: String = if (fragment.odd.hasGameType("match", true)) {
+                        val type: String = if (BindingMapFiller.matchesType(fragment.oddsData, "match", true)) {
                             "match"
                         } else {
                             "none"
@@ -192,7 +194,7 @@ class PlaceBetClickListener(
                         when (type.lowercase()) {
                             "match" -> {
                                 // Convert Text to Float
-                                val originalRate: Float = fragment.binding.oddsInput.text.toString().toFloat()
+                                val originalRate: Float = fragment.getBinding<LayoutMatchPlaceBetBinding>().edtOdds.text.toString().toFloat()
 
                                 // Get the step value we need to supply or minus from the price
                                 val addedValue = when {
@@ -245,13 +247,13 @@ class PlaceBetClickListener(
 
                                 // Change the price to 2 digits after the floating point
                                 val formatData = BigDecimal(modifiedOddText).setScale(2, RoundingMode.HALF_UP).toFloat()
-                                fragment.binding.oddsInput.setText("$formatData")
+                                fragment.getBinding<LayoutMatchPlaceBetBinding>().edtOdds.setText("$formatData")
 
                                 // Recalculate the profit with the current stake
-                                fragment.updateProfit(fragment.binding.stakeInput.text.toString(), fragment.items)
+                                fragment.updateProfit(fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.text.toString(), fragment.items)
 
                                 // Update the original data
-                                fragment.odd.odds = formatData
+                                fragment.oddsData.odds = formatData
                             }
                         }
                     }
@@ -260,24 +262,24 @@ class PlaceBetClickListener(
 
             4 -> {
                 // Stake minus button click listener
-                if (!TextUtils.isEmpty(fragment.binding.stakeInput.text)) {
+                if (!TextUtils.isEmpty(fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.text)) {
                     // The stake drops by 100 only while it is above 100, so 150 becomes 50 and 100
                     // stays 100. It never reaches zero or below.
-                    if (fragment.binding.stakeInput.text.toString().toFloat() > 100f) {
-                        val stake = fragment.binding.stakeInput.text.toString().toFloat() - 100
-                        fragment.binding.stakeInput.setText(fragment.oddsFormat.format(stake))
+                    if (fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.text.toString().toFloat() > 100f) {
+                        val stake = fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.text.toString().toFloat() - 100
+                        fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.setText(fragment.oddsFormat.format(stake))
                     }
                 }
             }
 
             else -> {
                 // Stake plus button click listener
-                if (!TextUtils.isEmpty(fragment.binding.stakeInput.text)) {
-                    val stake = fragment.binding.stakeInput.text.toString().toFloat() + 100
-                    fragment.binding.stakeInput.setText(fragment.oddsFormat.format(stake))
+                if (!TextUtils.isEmpty(fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.text)) {
+                    val stake = fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.text.toString().toFloat() + 100
+                    fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.setText(fragment.oddsFormat.format(stake))
                 } else {
                     // An empty stake starts at 100.
-                    fragment.binding.stakeInput.setText("100")
+                    fragment.getBinding<LayoutMatchPlaceBetBinding>().edtAmount.setText("100")
                 }
             }
         }

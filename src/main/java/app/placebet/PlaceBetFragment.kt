@@ -48,7 +48,7 @@ class PlaceBetFragment(
 ) : BaseBottomSheetDialogFragment(true), View.OnClickListener {
     var adapter: MultiLayoutAdapter? = null
     internal val items = java.util.ArrayList<TextHolder>()
-    private val oddsFormat = DecimalFormat("#.##")
+    internal val oddsFormat = DecimalFormat("#.##")
     val viewModel: PlaceBetViewModel by viewModels()
     /**
      * Written only by updateRaceOdds. When false, a race bet with selections shows a snackbar
