@@ -20,7 +20,7 @@ class ThemeDataCoroutine(
         when (mode) {
             0 -> {
                 viewModel._popularEventsResponse.value = LoadingState
-                val uiThemeRepository = viewModel.themeRepository
+                val uiThemeRepository = viewModel.repository
                 viewModel._popularEventsResponse.value = uiThemeRepository.getPopularEvents(
                     HashMap(buildMap<String, String> {
                         // This request uses the key "dom", while the banner request uses "domain".
@@ -34,7 +34,7 @@ class ThemeDataCoroutine(
 
             else -> {
                 viewModel._welcomeBannerResponse.value = LoadingState
-                val uiThemeRepository = viewModel.themeRepository
+                val uiThemeRepository = viewModel.repository
                 viewModel._welcomeBannerResponse.value = uiThemeRepository.getWelcomeBanner(
                     HashMap(buildMap<String, String> {
                         put("domain", context.resources.getString(R.string.company))

@@ -34,6 +34,8 @@ class MainRepository(
         })
     }
 
+    suspend fun getWelcomeBanner(params: HashMap<String, Any?>) = safeApiCall { sportsApi.getWelcomeBanners(params) }
+
     /** The popular events of the site (this request names the site "dom"). */
     fun getPopularEvents(context: Context): Flow<ResultState> = flow {
         emit(safeApiCall {
@@ -44,6 +46,8 @@ class MainRepository(
             ))
         })
     }
+
+    suspend fun getPopularEvents(params: HashMap<String, Any?>) = safeApiCall { sportsApi.getPopularEvents(params) }
 
     suspend fun getWelcomeRules(params: HashMap<String, Any?>) = safeApiCall { api.getWelcomeRules(params) }
 
