@@ -210,6 +210,12 @@ class DataStorePreferences(
     /** This device's IP address as last looked up, "" before the first look-up. */
     val ipAddress: Flow<String> get() = dataStore.data.map { it[IP_ADDRESS] ?: "" }
 
+    /** The menu's sound switch, off while unset. */
+    val preferenceFlow: Flow<Boolean> get() = dataStore.data.map { it[SOUND] ?: false }
+
+    /** The menu's odds-sound switch, off while unset. */
+    val secondaryPreferenceFlow: Flow<Boolean> get() = dataStore.data.map { it[ODDS_SOUND] ?: false }
+
     companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_NAME = stringPreferencesKey("uname")
@@ -228,5 +234,7 @@ class DataStorePreferences(
         val IP_ADDRESS = stringPreferencesKey("ip_address")
         val USER_TYPE = intPreferencesKey("user_type")
         val ALL_GAMES_FILTER = intPreferencesKey("all_games_filter")
+        val SOUND = booleanPreferencesKey("sound")
+        val ODDS_SOUND = booleanPreferencesKey("odds_sound")
     }
 }

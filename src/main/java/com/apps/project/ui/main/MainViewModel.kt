@@ -1,5 +1,6 @@
 package com.apps.project.ui.main
 
+import app.main.handlers.AppPreferencesCoroutine
 import app.state.ResultState
 import app.state.ResultState as NetworkResult
 import app.theme.ThemeRepository
@@ -218,6 +219,17 @@ class MainViewModel @Inject constructor(
         kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext) {
             appPreferences.authTokenFlow.first()
         }
+
+    /** The menu's sound switch as stored. */
+    suspend fun isSoundOn(): Boolean = AppPreferencesCoroutine(0, this).run() as Boolean
+
+    /** The menu's odds-sound switch as stored. */
+    suspend fun isOddsSoundOn(): Boolean = AppPreferencesCoroutine(1, this).run() as Boolean
+
+    /** Stores the menu's sound switch. */
+    fun playSound(isOn: Boolean) = viewModelScope.launch {
+        appPreferences.setValue(DataStorePreferences.SOUND, isOn)
+    }
 
     /**
      * Unlike the other requests, tabResponse gets no Loading state. Observers only see Success or
