@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.casino.ui5.SubOrderComparator
-import app.ui.casino10.ComparatorWrapper
-import app.util.click.ActionClickListener
+import app.util.ComparatorWrapper
+import app.ui.ActionClickListener
 import app.util.setVisible
 import com.apps.project.R
 import com.apps.project.data.responses.WelcommeRulesResponse

@@ -1,0 +1,7 @@
+package app.util
+
+import android.view.View
+import com.bumptech.glide.g_2
+
+/** Shows the view when [visible], otherwise removes it from the layout (GONE). */
+fun View.setVisible(visible: Boolean) = g_2.v0(this, visible)
