@@ -1,10 +1,12 @@
 package app.welcomebanner.ui
 
 import android.view.View
+import app.binding.DialogWelcomeBannerBinding
 import com.apps.project.data.responses.WelcomeBannerResponse
+import com.apps.project.ui.base.BaseViewBindingFragment
 import com.bumptech.glide.Glide
 
-class WelcomeBannerItem(val data: WelcomeBannerResponse) : BaseBannerBindingFragment() {
+class WelcomeBannerItem(val data: WelcomeBannerResponse) : BaseViewBindingFragment<DialogWelcomeBannerBinding>() {
 
     override val bindingInflater = WelcomeBannerInflater.INFLATER
 
@@ -17,7 +19,7 @@ class WelcomeBannerItem(val data: WelcomeBannerResponse) : BaseBannerBindingFrag
             binding.descriptionLayout.visibility = View.GONE
         }
         // The image loads only when a theme is present, since the bucket URL comes from it.
-        theme?.let {
+        themeData?.let {
             Glide.with(requireContext())
                 .load(it.data.bucket_url + "common/wel-banner/" + data.data.welcome_banner.img_mobile)
                 .into(binding.bannerImage)

@@ -1,6 +1,7 @@
 package com.apps.project.ui.base
 
 import android.app.AlertDialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,15 +14,17 @@ import androidx.viewbinding.ViewBinding
 import app.settings.flow.DataStorePreferences
 import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.di.ThemeEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 abstract class BaseViewBindingFragment<B : ViewBinding> : DialogFragment() {
-    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B
 
-    lateinit var binding: ViewBinding
+    lateinit var binding: B
     /**
      * Holds the first inflated root, so later onCreateView calls return the same view tree.
      */
@@ -32,6 +35,12 @@ abstract class BaseViewBindingFragment<B : ViewBinding> : DialogFragment() {
     var themeData: ThemeResponse? = null
 
     lateinit var appPreferences: DataStorePreferences
+
+    /** Injects appPreferences, as Hilt's generated base would. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        appPreferences = EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).getPreferences()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
