@@ -3,7 +3,7 @@ package app.theme2
 import app.casino.dordenex2.FunctionObserver
 import app.state.ResultState
 import app.state.SuccessState
-import app.themeupdate.ThemeUpdateDialog
+import app.update.UpdateDialogFragment as ThemeUpdateDialog
 import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
 import com.bumptech.glide.g_2

@@ -86,6 +86,7 @@ class LayoutsTest {
         Triple(R.layout.layout_footer_app_support, app.binding.LayoutFooterAppSupportBinding::class.java, 9),
         Triple(R.layout.layout_open_header, app.binding.LayoutOpenHeaderBinding::class.java, 7),
         Triple(R.layout.fragment_auth_code_verify, app.binding.FragmentAuthCodeVerifyBinding::class.java, 6),
+        Triple(R.layout.fragment_app_update, app.binding.FragmentAppUpdateBinding::class.java, 6),
     )
 
     /**

@@ -1458,7 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tagged views keep their tags until mapBindings has located them, and only then are
           // the tags cleared. Moving these lines above the mapping would make it miss those views.
           binding.primaryButton.setTag(null);
-          binding.boundView.setTag(null);
+          binding.closeBtn.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           ViewDataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
