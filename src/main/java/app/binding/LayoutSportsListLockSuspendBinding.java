@@ -17,9 +17,10 @@ import com.apps.project.R;
 
 /**
  * Binding of the layout layout_sports_list_lock_suspend (DataBinderMapperImpl index 235), built
- * from the root view: the cover of a suspended price column in a sports-list row.
+ * from the root view: the cover of a suspended price column in a sports-list row, and of each of the
+ * three column cells of fragment_sports_list (its SportsTabButtonBinding includes).
  */
-public class LayoutSportsListLockSuspendBinding extends ViewDataBinding {
+public class LayoutSportsListLockSuspendBinding extends SportsTabButtonBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Type of the three tab includes of fragment_sports_list (slots 6 to 8).
+ * Type of the three tab includes of fragment_sports_list (slots 6 to 8): layout_sports_list_lock_suspend,
+ * whose LayoutSportsListLockSuspendBinding extends it.
  */
 public abstract class SportsTabButtonBinding extends ViewDataBinding {
 

@@ -2,7 +2,7 @@ package app.sports
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentSportsListBinding
+import app.binding.SportsListBinding as FragmentSportsListBinding
 
 object SportsListBindingInflater {
     /**

@@ -2312,7 +2312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.secondBoundView.setTag(null);
             binding.thirdBoundView.setTag(null);
             ViewDataBindingAccess.setContainedBinding(binding, binding.toolbar);
-            binding.fourthBoundView.setTag(null);
+            binding.swipeRefresh.setTag(null);
             ViewDataBindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
