@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import io.socket.emitter.Emitter
 import org.json.JSONException
 import org.json.JSONObject
+import scorecard.ScorecardFragment
 
 class ScorecardSocketListener(
     private val fragment: ScorecardFragment,
@@ -22,7 +23,7 @@ class ScorecardSocketListener(
         when (kind) {
             0 -> {
                 val subscribeRequest = JSONObject().apply {
-                    put("eventId", fragment.eventId)
+                    put("eventId", fragment.gameId)
                     put("providerId", 1)
                 }
                 // Always sent with providerId 1, together with an acknowledgement listener.
@@ -31,7 +32,7 @@ class ScorecardSocketListener(
             1 -> {
                 val unsubscribeRequest = JSONObject()
                 try {
-                    unsubscribeRequest.put("eventId", fragment.eventId)
+                    unsubscribeRequest.put("eventId", fragment.gameId)
                     unsubscribeRequest.put("providerId", 1)
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -42,11 +43,11 @@ class ScorecardSocketListener(
                 fragment.socket?.disconnect()
             }
             2 -> {
-                g_2.v0(fragment.binding.llScorecardMain, false)
+                g_2.v0(fragment.binding.cvScorecardMain, false)
                 fragment.socket?.disconnect()
             }
             3 -> {
-                args.firstOrNull()?.let { fragment.observerCallback.onEvent(it) }
+                args.firstOrNull()?.let { fragment.scoreUpdater.configure(it) }
             }
             else -> {
                 // An empty or null payload is dropped without any view update.
@@ -55,7 +56,7 @@ class ScorecardSocketListener(
                     if (response != null) {
                         // The raw payload reaches the callback before parsing, even if the summary
                         // later turns out empty.
-                        fragment.observerCallback.onUpdate(fragment.socket, response)
+                        fragment.scoreUpdater.reportSummaryDelivery(fragment.socket, response)
                         val scorecardResponses: Array<ScorecardResponse> = arrayOf(ScorecardResponse())
                         scorecardResponses[0] =
                             Gson().fromJson(args[0].toString(), ScorecardResponse::class.java)
