@@ -22,9 +22,9 @@ import com.apps.project.ui.custom.ui.SecondaryTextView;
 /**
  * Binding of the layout row_item_match_detail_market_header (DataBinderMapperImpl index 288). The
  * mapper maps the views and passes them in; it then sets the dirty flags, clears the view tags,
- * sets the root tag and calls invalidateAll. One market: its header bar (layout1: the name text2,
- * the cash-out button, the maximum secondaryText3) on primaryBackground, the remark, the status
- * overlay and the list of its runners, on secondaryBackground.
+ * sets the root tag and calls invalidateAll. One market: its header bar (matchDetailClMain: the
+ * name tvMarketName, the cash-out button, the maximum matchDetailTvMax) on primaryBackground, the
+ * remark, the status overlay and the list of its runners, on secondaryBackground.
  */
 public class MatchDetailMarketHeaderItemBinding extends ViewDataBinding {
 
@@ -41,12 +41,12 @@ public class MatchDetailMarketHeaderItemBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public final ConstraintLayout rootLayout;
-    public final ConstraintLayout layout1;
+    public final ConstraintLayout matchDetailClMain;
     public final TextView matchDetailTvCashOut;
     public final RecyclerView recyclerView;
-    public final TextView text2;
+    public final TextView tvMarketName;
     public final SecondaryTextView matchDetailMarketTvRemark;
-    public final SecondaryTextView secondaryText3;
+    public final SecondaryTextView matchDetailTvMax;
     public final CasinoMainShimmerBinding statusLayout;
 
     @Nullable
@@ -55,18 +55,18 @@ public class MatchDetailMarketHeaderItemBinding extends ViewDataBinding {
     private Integer mSecondaryBackground;
 
     public MatchDetailMarketHeaderItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ConstraintLayout rootLayout, ConstraintLayout layout1,
-            TextView matchDetailTvCashOut, RecyclerView recyclerView, TextView text2,
-            SecondaryTextView matchDetailMarketTvRemark, SecondaryTextView secondaryText3,
+            @NonNull View root, ConstraintLayout rootLayout, ConstraintLayout matchDetailClMain,
+            TextView matchDetailTvCashOut, RecyclerView recyclerView, TextView tvMarketName,
+            SecondaryTextView matchDetailMarketTvRemark, SecondaryTextView matchDetailTvMax,
             CasinoMainShimmerBinding statusLayout) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
-        this.layout1 = layout1;
+        this.matchDetailClMain = matchDetailClMain;
         this.matchDetailTvCashOut = matchDetailTvCashOut;
         this.recyclerView = recyclerView;
-        this.text2 = text2;
+        this.tvMarketName = tvMarketName;
         this.matchDetailMarketTvRemark = matchDetailMarketTvRemark;
-        this.secondaryText3 = secondaryText3;
+        this.matchDetailTvMax = matchDetailTvMax;
         this.statusLayout = statusLayout;
     }
 
@@ -100,7 +100,7 @@ public class MatchDetailMarketHeaderItemBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
         if ((flags & 1L) != 0) {
-            ViewBindingAdapter.setBackground(layout1, Converters.convertColorToDrawable(safeUnbox(mPrimaryBackground)));
+            ViewBindingAdapter.setBackground(matchDetailClMain, Converters.convertColorToDrawable(safeUnbox(mPrimaryBackground)));
         }
         if ((flags & 2L) != 0) {
             ViewBindingAdapter.setBackground(rootLayout, Converters.convertColorToDrawable(safeUnbox(mSecondaryBackground)));

@@ -3620,9 +3620,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     shimmer4);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.layout1.setTag(null);
-                binding.text2.setTag(null);
-                binding.secondaryText3.setTag(null);
+                binding.matchDetailClMain.setTag(null);
+                binding.tvMarketName.setTag(null);
+                binding.matchDetailTvMax.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
