@@ -126,6 +126,8 @@ class LayoutsTest {
         R.layout.fragment_theme to app.binding.FragmentThemeBinding::bind,
         R.layout.progress_dialog to app.binding.ProgressDialogBinding::bind,
         R.layout.activity_splash to app.binding.ActivitySplashBinding::bind,
+        R.layout.row_item_detail_market_back_lay_fancy to com.apps.project.databinding.MarketFancyBinding::bind,
+        R.layout.row_item_detail_market_back_lay_fancy1 to app.binding.RowItemDetailMarketBackLayFancy1Binding::bind,
     )
 
     private fun inflate(layout: Int): View {

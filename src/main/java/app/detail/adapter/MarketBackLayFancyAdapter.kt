@@ -1,0 +1,10 @@
+package app.detail.adapter
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Adapter of the back/lay fancy market rows (MarketBackLayFancyViewHolder); of it the code uses
+ * only the activity that shows a row's min/max tooltip.
+ */
+abstract class MarketBackLayFancyAdapter(val activity: Activity) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
