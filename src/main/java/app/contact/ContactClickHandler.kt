@@ -59,7 +59,7 @@ class ContactClickHandler(val owner: RecyclerView.Adapter<*>, val first: Any?, v
                 val section = second as CasinoDetailResponse.Data.Sub
                 val activity = adapter.activity
                 // Shown with labels, e.g. values 1 and 10 give "Min:1 Max:10".
-                val range = "Min:" + section.minK + " Max:" + section.maxK
+                val range = "Min:" + section.getMinK() + " Max:" + section.getMaxK()
                 com.bumptech.glide.e_2.T(activity, textView, section.nat, range)
             }
             2 -> {
@@ -67,7 +67,7 @@ class ContactClickHandler(val owner: RecyclerView.Adapter<*>, val first: Any?, v
                 val binding = first as MarketEvenOddViewHolder
                 val section = second as MatchDetailListResponse.Data.Section
                 // Unlike kind 1, min and max are joined by one space without labels.
-                com.bumptech.glide.e_2.T(adapter.activity, binding.binding.rowItemDetailMarketEoIvMinMax, section.nat, section.minInK + " " + section.maxInK)
+                com.bumptech.glide.e_2.T(adapter.activity, binding.binding.infoText, section.nat, section.minInK + " " + section.maxInK)
             }
             3 -> {
                 val adapter = owner as MarketBackLayFancyAdapter

@@ -1,31 +1,31 @@
 package app.odds
 
-import V1.o_2
-import V1.u_2
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RowItemMatchDetailMarketHeaderBinding
-import app.detail.adapter.ArrowMarketAdapter
-import app.detail.adapter.BookmakerMarketAdapter
-import app.detail.adapter.DividerMarketAdapter
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.binding.MatchDetailMarketHeaderItemBinding as RowItemMatchDetailMarketHeaderBinding
+import app.detail.adapter.MarketGridAdapter as ArrowMarketAdapter
+import app.detail.adapter.MarketOddsRowAdapter as BookmakerMarketAdapter
+import app.detail.adapter.MarketRowAdapter as DividerMarketAdapter
 import app.detail.adapter.GreyhoundDetailAdapter
-import app.detail.adapter.LineMarketAdapter
+import app.detail.adapter.MarketLineAdapter as LineMarketAdapter
 import app.detail.adapter.MarketBackLayAdapter
 import app.detail.adapter.MarketBackSectionAdapter
 import app.detail.adapter.MarketEvenOddAdapter
 import app.detail.adapter.MatchDetailAdapter
-import app.detail.adapter.OddsMarketAdapter
+import app.detail.adapter.MarketListAdapter as OddsMarketAdapter
 import app.detail.adapter.PlainDetailAdapter
 import app.detail.adapter.RaceDetailAdapter
 import com.apps.project.R
 
 /**
- * The nested list is set up once here; each lateinit adapter must be assigned before it is read,
- * or UninitializedPropertyAccessException is thrown.
+ * The nested list is set up once here; each adapter is null until the row's market type first
+ * needs it.
  */
 class MarketHeaderViewHolder(
     activity: FragmentActivity,
@@ -34,35 +34,35 @@ class MarketHeaderViewHolder(
     binding: RowItemMatchDetailMarketHeaderBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     val binding: RowItemMatchDetailMarketHeaderBinding = binding
-    val headerItemId: Long = itemId
+    val sportId: Long = itemId
     val activity: Activity = activity
-    val onClickListener: View.OnClickListener = onClickListener
-    lateinit var oddsSection: MarketBackLayAdapter
-    lateinit var marketView: PlainDetailAdapter
-    lateinit var lineView: LineMarketAdapter
-    lateinit var bookmakerLogo: BookmakerMarketAdapter
-    lateinit var bookmakerName: MarketEvenOddAdapter
-    lateinit var oddsValue: OddsMarketAdapter
-    lateinit var selectionLabel: MatchDetailAdapter
-    lateinit var trendIcon: RaceDetailAdapter
-    lateinit var statusIcon: GreyhoundDetailAdapter
+    val clickListener: View.OnClickListener = onClickListener
+    var oddsSection: MarketBackLayAdapter? = null
+    var marketView: PlainDetailAdapter? = null
+    var lineView: LineMarketAdapter? = null
+    var bookmakerLogo: BookmakerMarketAdapter? = null
+    var bookmakerName: MarketEvenOddAdapter? = null
+    var oddsValue: OddsMarketAdapter? = null
+    var selectionLabel: MatchDetailAdapter? = null
+    var trendIcon: RaceDetailAdapter? = null
+    var statusIcon: GreyhoundDetailAdapter? = null
 
 
-    lateinit var divider: DividerMarketAdapter
-    lateinit var expandToggle: MarketBackSectionAdapter
-    lateinit var arrowIcon: ArrowMarketAdapter
-    lateinit var marketBadge: PlainDetailAdapter
+    var divider: DividerMarketAdapter? = null
+    var expandToggle: MarketBackSectionAdapter? = null
+    var arrowIcon: ArrowMarketAdapter? = null
+    var marketBadge: PlainDetailAdapter? = null
 
     init {
         val recyclerView = binding.recyclerView
-        (recyclerView.itemAnimator as o_2).g = false
+        (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         val drawable = activity.getDrawable(R.drawable.divider)
-        val dividerItemDecoration = u_2(activity)
+        val dividerItemDecoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
         // A missing drawable is skipped rather than failing, unlike the dialog, which requires it.
         if (drawable != null) {
-            dividerItemDecoration.a = drawable
+            dividerItemDecoration.setDrawable(drawable)
         }
-        recyclerView.g(dividerItemDecoration)
+        recyclerView.addItemDecoration(dividerItemDecoration)
         // The inner list does not take part in nested scrolling with the outer scrolling parent.
         recyclerView.setNestedScrollingEnabled(false)
         // Animations are dropped entirely; the cast above still needs the animator present at

@@ -1,17 +1,16 @@
 package app.odds
 
-import Dc.d_2
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
+import androidx.fragment.app.FragmentActivity as H_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.detail.adapter.GreyhoundDetailAdapter
 import app.detail.adapter.MarketBackLayAdapter
 import app.detail.adapter.MarketBackSectionAdapter
-import app.detail.adapter.MarketDetailSectionAdapter
+import app.detail.adapter.MatchDetailAdapter as MarketDetailSectionAdapter
 import app.detail.adapter.MarketEvenOddAdapter
 import app.detail.adapter.MarketGridAdapter
 import app.detail.adapter.MarketLineAdapter
@@ -24,8 +23,11 @@ import app.settings.flow.DataStorePreferences
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.UserBookResponse
+import com.apps.project.di.ThemeEntryPoint as PreferencesEntryPoint
 import com.bumptech.glide.g_2
 import com.google.gson.Gson
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import sorting.SwitchComparator
 import java.text.DecimalFormat
@@ -42,7 +44,7 @@ class MatchDetailAdapter(
     private val theme: ThemeResponse?,
     private val sportId: Long?,
     private val bookingEnabled: Boolean,
-    private val clickListener: View.OnClickListener?
+    private val clickListener: View.OnClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -57,7 +59,7 @@ class MatchDetailAdapter(
         sectionCache.clear()
     }
 
-    private val preferences: DataStorePreferences = d_2.n(fragment, PreferencesEntryPoint::class.java).preferences
+    private val preferences: DataStorePreferences = EntryPointAccessors.fromApplication(fragment, PreferencesEntryPoint::class.java).getPreferences()
 
     override fun getItemCount(): Int = items?.size ?: 0
 
@@ -75,7 +77,7 @@ class MatchDetailAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as MarketHeaderViewHolder
         val binding = holder.binding
-        val item = items?.get(holder.b())
+        val item = items?.get(holder.bindingAdapterPosition)
         // Color.parseColor throws IllegalArgumentException on a colour string it cannot parse.
         binding.setSecondaryBackground(theme?.data?.bg_secondary?.let { Color.parseColor(it) })
 
@@ -90,7 +92,7 @@ class MatchDetailAdapter(
 
         item?.let { data ->
             tvMarketName.text = MessageFormat.format("{0}{1}", data.marketName[0].toString().uppercase(Locale.getDefault()), data.marketName.subSequence(1, data.marketName.length))
-            data.iPosition = holder.b()
+            data.iPosition = holder.bindingAdapterPosition
             g_2.v0(tvMax, false)
 
             // dtype 12 and 13 leave statusLayout exactly as the previous bind left it.
@@ -127,7 +129,7 @@ class MatchDetailAdapter(
             if (bookingEnabled && listOf("match", "match1").contains(data.gameType) && data.section.size == 2 && data.dtype != 17) {
                 g_2.v0(tvCashOut, true)
                 // Blocks the binding thread until the stored user book has been read.
-                val result = runBlocking { preferences.getUserBook() }
+                val result = runBlocking { preferences.userBook.first() }
                 // "none" means no book is stored, so the button is shown dimmed with no click
                 // target set.
                 if (result == "none") {
@@ -217,10 +219,10 @@ class MatchDetailAdapter(
                         // decimals, e.g. 150 / 1.5 = "100". A zero odds value divides to infinity
                         // instead of throwing.
                         val d5 = DecimalFormat("#.##").format(p0 / finalOrderOdds)
-                        val betData = MatchDetailListResponse.Data.Section.Odd.BetData(data.marketId, sid, data.marketName, nat, data.gameType, stake = d5)
+                        val betData = MatchDetailListResponse.Data.Section.Odd.BetData(data.marketId, sid, data.marketName, nat, data.gameType, cashOutAmount = d5)
                         // The tag keeps the unconverted orderOdds together with the side;
                         // clickListener receives this view and its tag.
-                        tvCashOut.tag = MatchDetailListResponse.Data.Section.Odd(orderOdds.toFloat(), if (shouldSwap != 0) "BACK" else "LAY", betData = betData, selection = null)
+                        tvCashOut.tag = MatchDetailListResponse.Data.Section.Odd(orderOdds.toFloat(), if (shouldSwap != 0) "BACK" else "LAY", betData = betData, book = null)
                         tvCashOut.setOnClickListener(clickListener)
                     } else {
                         tvCashOut.alpha = 0.5f
@@ -245,7 +247,7 @@ class MatchDetailAdapter(
                     // The layout manager is replaced only when it is not a grid or its span count
                     // differs, which avoids rebuilding the layout on every bind.
                     if (layoutManager !is GridLayoutManager || layoutManager.spanCount != spanCount) {
-                        recyclerView.layoutManager = GridLayoutManager(spanCount)
+                        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount)
                     }
                     if (holder.arrowIcon == null) {
                         holder.arrowIcon = MarketGridAdapter(context, data, viewHolder)
@@ -371,9 +373,9 @@ class MatchDetailAdapter(
                         recyclerView.adapter = holder.trendIcon
                     }
                     val trendAdapter = holder.trendIcon
-                    // For dtype 12, 13, 16, 17 and 18, new data is submitted only when O() returns
-                    // false. Otherwise the list keeps its previous contents until a later bind.
-                    if (!recyclerView.O()) {
+                    // For dtype 12, 13, 16, 17 and 18, new data is submitted only when the list is not
+                    // computing a layout. Otherwise it keeps its previous contents until a later bind.
+                    if (!recyclerView.isComputingLayout) {
                         trendAdapter?.let { adapter ->
                             adapter.data = data
                             adapter.sectionAdapter.submitList(data.section)
@@ -391,7 +393,7 @@ class MatchDetailAdapter(
                         recyclerView.adapter = holder.statusIcon
                     }
                     val statusAdapter = holder.statusIcon
-                    if (!recyclerView.O()) {
+                    if (!recyclerView.isComputingLayout) {
                         statusAdapter?.let { adapter ->
                             adapter.data = data
                             adapter.sectionAdapter.submitList(data.section)
@@ -407,7 +409,7 @@ class MatchDetailAdapter(
                         recyclerView.adapter = holder.divider
                     }
                     val dividerAdapter = holder.divider
-                    if (!recyclerView.O()) {
+                    if (!recyclerView.isComputingLayout) {
                         dividerAdapter?.let { adapter ->
                             adapter.data = data
                             adapter.sectionAdapter.submitList(data.section)
@@ -423,7 +425,7 @@ class MatchDetailAdapter(
                         recyclerView.adapter = holder.expandToggle
                     }
                     val expandAdapter = holder.expandToggle
-                    if (!recyclerView.O()) {
+                    if (!recyclerView.isComputingLayout) {
                         expandAdapter?.let { adapter ->
                             adapter.detailData = data
                             adapter.listDiffer.submitList(data.section)
@@ -443,7 +445,7 @@ class MatchDetailAdapter(
             fragment,
             sportId ?: 0L,
             clickListener,
-            MarketHeaderInflater.inflater.invoke(LayoutInflater.from(parent.context), parent, false)
+            MarketHeaderInflater.invoke(LayoutInflater.from(parent.context), parent, false)
         )
     }
 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.g_2
  * Adapter for market sections shown one per row with their first back and first lay odd;
  * the header is visible on the first row only.
  */
-class MarketEvenOddAdapter(private val activity: Activity, var detailData: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MarketEvenOddAdapter(val activity: Activity, var detailData: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Row count and bound data always come from the differ's current list, not from
      * detailData.section directly.
