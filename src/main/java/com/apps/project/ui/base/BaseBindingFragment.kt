@@ -36,7 +36,7 @@ abstract class BaseBindingFragment<B : ViewBinding> : Fragment(), GeneratedCompo
 
     lateinit var appPreferences: DataStorePreferences
 
-    private var theme: ThemeResponse? = null
+    var theme: ThemeResponse? = null
 
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B
     abstract fun initUI()
