@@ -1,8 +1,10 @@
 package app.secureauth
 
-import M.S_2
+import androidx.browser.customtabs.CustomTabsIntent
 
-import app.binding.FragmentMobileAppAuthBinding
+import app.binding.MobileAppAuthBinding as FragmentMobileAppAuthBinding
+import app.state.ResultState
+import com.apps.project.data.responses.secure_auth.AuthResponse
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -36,7 +38,7 @@ class SecureAuthFragment2 :
             ViewModelFactoryProvider(this, owner)
         )
     }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMobileAppAuthBinding = MobileAppAuthBindingInflater.inflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMobileAppAuthBinding get() = MobileAppAuthBindingInflater.inflater
 
     override fun initUI() {
         binding.setClickListener(this)
@@ -45,10 +47,11 @@ class SecureAuthFragment2 :
 
         // Observe the result LiveData
         viewModel.authResponse.observe(viewLifecycleOwner) { result ->
-            binding.tvAuthMessage.text = result?.msg ?: "No data"
-            // The secret is kept for the Copy button. A null result leaves it null, which the
-            // template below prints as the text null.
-            secretText=result?.data?.secret
+            val reply = (result as? ResultState.Success)?.value as? AuthResponse
+            binding.tvAuthMessage.text = reply?.msg ?: "No data"
+            // The secret (the reply's data) is kept for the Copy button. No reply leaves it null,
+            // which the template below prints as the text null.
+            secretText=reply?.data
             val defaulturl= "https://bit.ly/"
             val otpUrl = "otpauth://totp/${binding.tvAuthMessage.text}?secret=$secretText&issuer=${defaulturl}"
             val qrCodeBitmap = QRCodeGenerator.generateQRCode(otpUrl)!!
@@ -59,20 +62,20 @@ class SecureAuthFragment2 :
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.getapk -> {
-                val customTabsBuilder = S_2(2)
+                val customTabsBuilder = CustomTabsIntent.Builder()
                 val currentTheme = theme
                 // Nothing opens while no theme is loaded.
                 if (currentTheme != null) {
                     // Color.parseColor throws IllegalArgumentException if bg_primary is not a
                     // parseable colour string.
-                    customTabsBuilder.e(Color.parseColor(currentTheme.data.bg_primary))
-                    customTabsBuilder.d()
+                    customTabsBuilder.setToolbarColor(Color.parseColor(currentTheme.data.bg_primary))
+                    customTabsBuilder.setShowTitle(true)
                     // Appends "SecureAuthApp-" + version + ".apk" to auth_apk_url. For example,
                     // version 2.1 gives SecureAuthApp-2.1.apk.
                     val myuri = Uri.parse(
                         currentTheme.data.auth_apk_url+"SecureAuthApp-"+currentTheme.data.auth_app_version
                          +".apk")
-                    customTabsBuilder.b().u0(requireContext(), myuri)
+                    customTabsBuilder.build().launchUrl(requireContext(), myuri)
                 }
             }
             R.id.copy_code_button -> {
