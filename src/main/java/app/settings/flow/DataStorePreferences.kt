@@ -197,18 +197,22 @@ class DataStorePreferences(
     suspend fun saveThemeData(response: ThemeResponse) = setValue(DESIGN, Gson().toJson(response))
 
     /** The casino table's saved book as JSON, "none" when there is none. */
-    val casinoBookFlow: Flow<String> get() = dataStore.data.map { it[CASINO_BOOK] ?: "none" }
+    @Suppress("UNCHECKED_CAST")
+    val casinoBookFlow: Flow<String> get() = flowC as Flow<String>
     /** The user's books (the positions per market, as saved by the match screen). */
-    val userBook: Flow<String> get() = dataStore.data.map { it[BOOKS] ?: "" }
+    @Suppress("UNCHECKED_CAST")
+    val userBook: Flow<String> get() = flowD as Flow<String>
 
     /** The all-competitions filter of the sports lists: 1 when on. */
     val allGamesFilterCompetition: Flow<Int> get() = dataStore.data.map { it[ALL_GAMES_FILTER] ?: 0 }
 
     /** The logged-in user's id (uid), "" while none is saved. */
-    val userIdFlow: Flow<String> get() = dataStore.data.map { it[UID] ?: "" }
+    @Suppress("UNCHECKED_CAST")
+    val userIdFlow: Flow<String> get() = flowL as Flow<String>
 
     /** This device's IP address as last looked up, "" before the first look-up. */
-    val ipAddress: Flow<String> get() = dataStore.data.map { it[IP_ADDRESS] ?: "" }
+    @Suppress("UNCHECKED_CAST")
+    val ipAddress: Flow<String> get() = flowH as Flow<String>
 
     /** The menu's sound switch, off while unset. */
     val preferenceFlow: Flow<Boolean> get() = dataStore.data.map { it[SOUND] ?: false }

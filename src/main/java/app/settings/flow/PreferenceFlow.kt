@@ -27,11 +27,11 @@ class PreferenceFlow(upstream: Flow<Preferences>, index: Int) :
     Flow<Any?> by upstream.map({ it[KEYS[index]] ?: DEFAULTS[index] }) {
 
     companion object {
-        /** An unset token or design (theme) reads "none": logged out, no theme saved yet. */
+        /** An unset token, design (theme) or casino book reads "none": logged out, no theme, no bets. */
         val KEYS: List<Preferences.Key<*>> = listOf(
             TOKEN, USER_NAME, UID, AGMNO1, PORT, LOGIN_TYPE, WELCOME_RULES, DESIGN,
             USER_DATA, CASINO_BOOK, BOOKS, LOGIN_DATA, MENU_STATUS, RTOKEN, IP_ADDRESS, USER_TYPE
         )
-        val DEFAULTS: List<Any> = listOf("none", "", "", "", "", 0, false, "none", "", "", "", "", false, "", "", 0)
+        val DEFAULTS: List<Any> = listOf("none", "", "", "", "", 0, false, "none", "", "none", "", "", false, "", "", 0)
     }
 }
