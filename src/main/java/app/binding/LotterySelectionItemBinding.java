@@ -1,12 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import com.bumptech.glide.Glide;
 
 /**
  * Binding of the layout row_item_lottery_selection (DataBinderMapperImpl index 284). The mapper
@@ -19,16 +26,52 @@ public class LotterySelectionItemBinding extends ViewDataBinding {
 
     public final ImageView image1;
 
+    @Nullable
+    protected String mItem;
+
+    @Nullable
+    protected ThemeResponse mTheme;
+
     public LotterySelectionItemBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root, ImageView image1) {
         super(bindingComponent, root, 0);
         this.image1 = image1;
     }
 
+    @NonNull
+    public static LotterySelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_lottery_selection, root, attachToRoot);
+    }
+
+    public void setItem(@Nullable String item) {
+        this.mItem = item;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        // Flag 4 is the first full pass. The item image comes from the theme's assets folder.
+        if ((flags & 7L) != 0 && mItem != null && mTheme != null) {
+            Glide.with(image1.getContext())
+                    .load(mTheme.getData().getApk_assets_url() + "img/lottery/" + mItem + ".png")
+                    .into(image1);
         }
     }
 
@@ -45,7 +88,7 @@ public class LotterySelectionItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 4L;
         }
         requestRebind();
     }

@@ -1,12 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import com.bumptech.glide.Glide;
 
 /**
  * Binding of the layout row_item_results_cards (DataBinderMapperImpl index 300). The mapper maps
@@ -19,16 +26,52 @@ public class ResultsCardsItemBinding extends ViewDataBinding {
 
     public final ImageView rootImage;
 
+    @Nullable
+    protected String mCard;
+
+    @Nullable
+    protected ThemeResponse mTheme;
+
     public ResultsCardsItemBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root, ImageView rootImage) {
         super(bindingComponent, root, 0);
         this.rootImage = rootImage;
     }
 
+    @NonNull
+    public static ResultsCardsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_results_cards, root, attachToRoot);
+    }
+
+    public void setCard(@Nullable String card) {
+        this.mCard = card;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        // Flag 4 is the first full pass. The card image comes from the theme's assets folder.
+        if ((flags & 7L) != 0 && mCard != null && mTheme != null) {
+            Glide.with(rootImage.getContext())
+                    .load(mTheme.getData().getApk_assets_url() + "cards/" + mCard + ".png")
+                    .into(rootImage);
         }
     }
 
@@ -45,7 +88,7 @@ public class ResultsCardsItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 4L;
         }
         requestRebind();
     }

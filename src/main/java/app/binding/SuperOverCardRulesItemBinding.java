@@ -1,30 +1,108 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import com.bumptech.glide.Glide;
 
 /**
  * Binding of the layout row_item_superover_card_rules (DataBinderMapperImpl index 306), built from
- * the root view.
+ * the root view: one card rule, the card's image and the image of the ball it scores.
  */
 public class SuperOverCardRulesItemBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    @NonNull
+    private final ImageView mboundView1;
+
+    @NonNull
+    private final ImageView mboundView2;
+
+    @Nullable
+    protected String mCard;
+
+    @Nullable
+    protected String mBall;
+
+    @Nullable
+    protected ThemeResponse mTheme;
+
     public SuperOverCardRulesItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static SuperOverCardRulesItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_superover_card_rules, root, attachToRoot);
+    }
+
+    public void setCard(@Nullable String card) {
+        this.mCard = card;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setBall(@Nullable String ball) {
+        this.mBall = ball;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Flag 8 is the first full pass. Both images come from the theme's assets folder.
+        if ((dirtyFlags & 13L) != 0 && mCard != null && mTheme != null) {
+            Glide.with(mboundView1.getContext())
+                    .load(mTheme.getData().getApk_assets_url() + "cards/" + mCard + ".png")
+                    .into(mboundView1);
+        }
+        if ((dirtyFlags & 14L) != 0 && mBall != null && mTheme != null) {
+            Glide.with(mboundView2.getContext())
+                    .load(mTheme.getData().getApk_assets_url() + "img/superOver/balls/" + mBall + ".png")
+                    .into(mboundView2);
         }
     }
 
@@ -41,7 +119,7 @@ public class SuperOverCardRulesItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 8L;
         }
         requestRebind();
     }

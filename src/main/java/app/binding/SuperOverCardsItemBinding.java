@@ -1,12 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import com.bumptech.glide.Glide;
 
 /**
  * Binding of the layout row_item_super_over_cards (DataBinderMapperImpl index 305). The mapper
@@ -19,16 +26,52 @@ public class SuperOverCardsItemBinding extends ViewDataBinding {
 
     public final ImageView rootImage;
 
+    @Nullable
+    protected String mBall;
+
+    @Nullable
+    protected ThemeResponse mTheme;
+
     public SuperOverCardsItemBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root, ImageView rootImage) {
         super(bindingComponent, root, 0);
         this.rootImage = rootImage;
     }
 
+    @NonNull
+    public static SuperOverCardsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_super_over_cards, root, attachToRoot);
+    }
+
+    public void setBall(@Nullable String ball) {
+        this.mBall = ball;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        // Flag 4 is the first full pass. The ball image comes from the theme's assets folder.
+        if ((flags & 7L) != 0 && mBall != null && mTheme != null) {
+            Glide.with(rootImage.getContext())
+                    .load(mTheme.getData().getApk_assets_url() + "img/superOver/balls/" + mBall + ".png")
+                    .into(rootImage);
         }
     }
 
@@ -45,7 +88,7 @@ public class SuperOverCardsItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 4L;
         }
         requestRebind();
     }

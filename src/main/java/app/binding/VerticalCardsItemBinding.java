@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import com.bumptech.glide.Glide;
 
 /**
  * Binding of the layout row_item_vertical_cards (DataBinderMapperImpl index 310). The mapper maps
@@ -23,6 +25,12 @@ public class VerticalCardsItemBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public final ImageView rootImage;
+
+    @Nullable
+    protected String mCard;
+
+    @Nullable
+    protected ThemeResponse mTheme;
 
     @NonNull
     public static VerticalCardsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -36,10 +44,34 @@ public class VerticalCardsItemBinding extends ViewDataBinding {
         this.rootImage = rootImage;
     }
 
+    public void setCard(@Nullable String card) {
+        this.mCard = card;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        // Flag 4 is the first full pass. The card image comes from the theme's assets folder.
+        if ((flags & 7L) != 0 && mCard != null && mTheme != null) {
+            Glide.with(rootImage.getContext())
+                    .load(mTheme.getData().getApk_assets_url() + "cards/" + mCard + ".png")
+                    .into(rootImage);
         }
     }
 
@@ -56,7 +88,7 @@ public class VerticalCardsItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 4L;
         }
         requestRebind();
     }

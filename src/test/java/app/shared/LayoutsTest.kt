@@ -87,6 +87,13 @@ class LayoutsTest {
         Triple(R.layout.layout_open_header, app.binding.LayoutOpenHeaderBinding::class.java, 7),
         Triple(R.layout.fragment_auth_code_verify, app.binding.FragmentAuthCodeVerifyBinding::class.java, 6),
         Triple(R.layout.fragment_app_update, app.binding.FragmentAppUpdateBinding::class.java, 6),
+        Triple(R.layout.row_item_results_cards, app.binding.ResultsCardsItemBinding::class.java, 1),
+        Triple(R.layout.row_item_cards32_card, app.binding.Cards32CardItemBinding::class.java, 1),
+        Triple(R.layout.row_item_lottery_selection, app.binding.LotterySelectionItemBinding::class.java, 2),
+        Triple(R.layout.row_item_cricketv3_cards, app.binding.CricketV3CardsItemBinding::class.java, 1),
+        Triple(R.layout.row_item_super_over_cards, app.binding.SuperOverCardsItemBinding::class.java, 1),
+        Triple(R.layout.row_item_superover_card_rules, app.binding.SuperOverCardRulesItemBinding::class.java, 3),
+        Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
     )
 
     /**
