@@ -2,7 +2,7 @@ package app.games2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemResultsCardsBinding
+import app.binding.ResultsCardsItemBinding as RowItemResultsCardsBinding
 
 /**
  * Stateless singleton that passes its three arguments straight to

@@ -2,7 +2,7 @@ package app.cards.view
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemCards32CardBinding
+import app.binding.Cards32CardItemBinding as RowItemCards32CardBinding
 
 object RowCards32Inflater {
     /**

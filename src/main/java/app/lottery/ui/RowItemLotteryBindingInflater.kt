@@ -2,7 +2,7 @@ package app.lottery.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemLotterySelectionBinding
+import app.binding.LotterySelectionItemBinding as RowItemLotterySelectionBinding
 
 /**
  * Stateless singleton with the (inflater, container, attach) function shape, so it can be passed
