@@ -13,8 +13,8 @@ import com.bumptech.glide.e_2
 import com.apps.project.di.ThemeEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import app.lottery.ui.LotteryViewHolder
-import betslip.BetSlipInflater
-import betslip.BetSlipItem
+import app.placebet.PlaceBetSlipRowInflater.Companion.INFLATER as BetSlipInflater
+import app.placebet.TextHolder as BetSlipItem
 import betslip.BetSlipViewHolder
 import cardresults.CardResultViewHolder
 import cardresults.CardResultsInflater
@@ -22,13 +22,13 @@ import cards32.Cards32ViewHolder
 import app.cards.view.RowCards32Inflater
 import games.BallInflater
 import games.BallViewHolder
-import games.CardBall
+import app.matchdetail.Data as CardBall
 import games.CardBallInflater
 import games.CardBallViewHolder
 import games.CardInflater
 import games.CardViewHolder
 import results.ResultsCardViewHolder
-import results.ResultsCardsBindingInflater
+import app.games2.ResultsCardsBindingInflater
 
 /**
  * One adapter instance serves a single layout fixed by viewType at construction. owner holds the
@@ -177,7 +177,7 @@ class MultiLayoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 anim.setRepeatCount(Animation.INFINITE)
 
                 // Apply the animation to the view
-                holder7.binding.image.startAnimation(anim)
+                holder7.binding.image1.startAnimation(anim)
             }
 
             else -> {
@@ -281,7 +281,7 @@ class MultiLayoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             5 -> {
-                val binding5 = RowCards32Inflater.invoke(
+                val binding5 = RowCards32Inflater.bindingInflater.invoke(
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
