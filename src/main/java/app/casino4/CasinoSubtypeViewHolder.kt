@@ -3,18 +3,18 @@ package app.casino4
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.OddsButtonsGroup
+import app.views.OddsButtonsGroup
 
 class CasinoSubtypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * The numeric values are view resource ids.
      */
-    val titleView: TextView = itemView.findViewById(2131364096)
+    val titleView: TextView = itemView.findViewById(2131364096)!!
     /**
      * The left and right groups map the same eight roles to separate views in the row.
      */
     val leftOdds = OddsButtonsGroup(
-        view = itemView.findViewById<View>(2131364076),
+        view = itemView.findViewById<View>(2131364076)!!,
         oddsPriceViewId = 2131364085,
         oddsSizeViewId = 2131364083,
         oddsLayoutViewId = 2131364084,
@@ -24,7 +24,7 @@ class CasinoSubtypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         highlightViewId = 2131364079
     )
     val rightOdds = OddsButtonsGroup(
-        view = itemView.findViewById<View>(2131364086),
+        view = itemView.findViewById<View>(2131364086)!!,
         oddsPriceViewId = 2131364095,
         oddsSizeViewId = 2131364093,
         oddsLayoutViewId = 2131364094,

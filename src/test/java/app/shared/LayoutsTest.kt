@@ -170,6 +170,15 @@ class LayoutsTest {
         }
     }
 
+    /** A plain-inflated layout whose views the code finds by numeric id: its holder finds them all. */
+    @Test
+    fun casinoGoal2RowHolderFindsItsViews() {
+        val holder = app.casino4.CasinoSubtypeViewHolder(inflate(R.layout.item_casino_goal2))
+        for (odds in listOf(holder.leftOdds, holder.rightOdds)) {
+            assertNotNull(odds.backContainer as androidx.constraintlayout.widget.ConstraintLayout)
+        }
+    }
+
     @Test
     fun dataBindingLayoutsWithIncludesFillEverySlot() {
         for ((layout, cls, shape) in mappedWithIncludes) {
