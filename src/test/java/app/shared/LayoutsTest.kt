@@ -87,6 +87,7 @@ class LayoutsTest {
         Triple(R.layout.layout_open_header, app.binding.LayoutOpenHeaderBinding::class.java, 7),
         Triple(R.layout.fragment_auth_code_verify, app.binding.FragmentAuthCodeVerifyBinding::class.java, 6),
         Triple(R.layout.fragment_app_update, app.binding.FragmentAppUpdateBinding::class.java, 6),
+        Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
     )
 
     /**
