@@ -5,7 +5,7 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
 
 class CasinoBookDiffCallback(
     private val oldRows: ArrayList<CasinoRowItem>,
-    private val newRows: ArrayList<CasinoRowItem>
+    private val newRows: List<CasinoRowItem>
 ) : DiffUtil.Callback() {
 
     override fun getOldListSize(): Int = oldRows.size

@@ -3,9 +3,9 @@ package app.casino4
 import app.views.OddsButtonsGroup
 import app.contact.ContactClickHandler
 import com.apps.project.R
-import app.binding.ItemCasinoDetailBinding
-import com.bumptech.glide.GlideUtils
-import com.bumptech.glide.ViewUtils
+import app.binding.Goal2ItemBinding as ItemCasinoDetailBinding
+import com.bumptech.glide.e_2
+import com.bumptech.glide.g_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,7 +26,7 @@ class CasinoDetailAdapter(
     val activity: FragmentActivity,
     private val listData : MutableList<CasinoDetailResponse.Data.Sub>,
     private val bookData: MutableList<CasinoBookResponse.Data.Fancy>,
-    private val clickListener: CasinoDetailFragment,
+    private val clickListener: android.view.View.OnClickListener,
     private val gameType: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -88,15 +88,15 @@ class CasinoDetailAdapter(
                     playerViewStart.isVisible = isPlayer
                     playerViewEnd.isVisible = isPlayer
                     if (row.showHeader) {
-                        ViewUtils.setVisible(rowItemBybTvHeader, true)
+                        g_2.v0(rowItemBybTvHeader, true)
                         rowItemBybTvHeader.text = row.headerText
                     } else {
-                        ViewUtils.setVisible(rowItemBybTvHeader, false)
+                        g_2.v0(rowItemBybTvHeader, false)
                     }
                 }
             }
             is CasinoSubtypeViewHolder -> {
-                ViewUtils.setVisible(holder.titleView, row.showHeader)
+                g_2.v0(holder.titleView, row.showHeader)
                 holder.titleView.text = row.headerText
 
                 bindSub(holder.leftOdds, row.primary)
@@ -133,7 +133,7 @@ class CasinoDetailAdapter(
             odds.bookText.text = ""
         } else {
             odds.bookText.isVisible = true
-            val fancyPosition = GlideUtils.formatIndianNumber(fancyData.amt.toFloat())
+            val fancyPosition = e_2.w(fancyData.amt.toFloat())
             odds.bookText.text = fancyPosition
             odds.bookText.setTextColor(
                 odds.bookText.context.getColor(
@@ -156,16 +156,16 @@ class CasinoDetailAdapter(
         val isSus = sub.b == "0".toDouble()
         val enabled = !isSus
 
-        oddsText.text = if (isSus) context.getString(R.string.sus) else sub.oddB
+        oddsText.text = if (isSus) context.getString(R.string.sus) else sub.getOddB()
         oddsText.setTextColor(context.getColor(if (enabled) R.color.white else R.color.black))
 
-        ViewUtils.setVisible(oddsSize, enabled)
-        oddsSize.text = if (enabled) sub.oddBS else ""
+        g_2.v0(oddsSize, enabled)
+        oddsSize.text = if (enabled) sub.getOddBS() else ""
         val status = sub.gstatus
         // Only "OPEN" in any case, or "1", counts as open. A null status shows the suspended
         // overlay.
         val isOpen = status?.equals("OPEN", true) == true || status == "1"
-        ViewUtils.setVisible(odds.suspendedView, !isOpen)
+        g_2.v0(odds.suspendedView, !isOpen)
 
     }
 
