@@ -94,6 +94,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_super_over_cards, app.binding.SuperOverCardsItemBinding::class.java, 1),
         Triple(R.layout.row_item_superover_card_rules, app.binding.SuperOverCardRulesItemBinding::class.java, 3),
         Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
+        Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
     )
 
     /**
@@ -174,6 +175,15 @@ class LayoutsTest {
                     assertNotNull("${binding.javaClass.simpleName}.${field.name}", field.get(binding))
                 }
             }
+        }
+    }
+
+    /** A plain-inflated layout whose views the code finds by numeric id: its holder finds them all. */
+    @Test
+    fun casinoGoal2RowHolderFindsItsViews() {
+        val holder = app.casino4.CasinoSubtypeViewHolder(inflate(R.layout.item_casino_goal2))
+        for (odds in listOf(holder.leftOdds, holder.rightOdds)) {
+            assertNotNull(odds.backContainer as androidx.constraintlayout.widget.ConstraintLayout)
         }
     }
 
