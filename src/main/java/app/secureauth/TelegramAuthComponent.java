@@ -1,0 +1,7 @@
+package app.secureauth;
+
+/**
+ * Declares no members. HiltFragmentDelta casts its generated component to this type.
+ */
+public interface TelegramAuthComponent {
+}
