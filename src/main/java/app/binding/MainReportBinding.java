@@ -1,14 +1,18 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.apps.project.R;
 import com.apps.project.ui.custom.ui.SecondaryTextView;
 
 /**
@@ -21,6 +25,12 @@ public class MainReportBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.contentFrame, 3);
+    }
+
     public long mDirtyFlags;
 
     public final LinearLayout headerLayout;
@@ -31,6 +41,12 @@ public class MainReportBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static MainReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_report, root, attachToRoot);
     }
 
     @Override

@@ -95,6 +95,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_superover_card_rules, app.binding.SuperOverCardRulesItemBinding::class.java, 3),
         Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
         Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
+        Triple(R.layout.fragment_main_report, app.binding.MainReportBinding::class.java, 4),
     )
 
     /**
