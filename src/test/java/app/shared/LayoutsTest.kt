@@ -138,6 +138,7 @@ class LayoutsTest {
         R.layout.activity_splash to app.binding.ActivitySplashBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy to com.apps.project.databinding.MarketFancyBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy1 to app.binding.RowItemDetailMarketBackLayFancy1Binding::bind,
+        R.layout.menu_dialog to app.binding.MenuDialogBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import app.binding.MenuDialogBinding
+import app.state.ResultState as Resource
 import app.transition.SlideTransition
 
 import com.apps.project.R
-import com.apps.project.data.network.Resource
-import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.WelcommeRulesResponse
 import com.apps.project.ui.main.MainViewModel
 import com.apps.project.ui.main.menu.reports.ReportMainFragment
 import com.bumptech.glide.e_2
@@ -48,13 +48,13 @@ class MenuDialog(
 
 
     override fun initUI() = with(binding) {
-        setLoginType(viewModel.loginType)
+        setLoginType(viewModel.getLoginType())
         setThemeData(this@MenuDialog.themeData)
         setClickListener(this@MenuDialog)
 
         // Only loginType 0 evaluates the payment and bonus flags. Any other login type passes
         // false to g_2.v0 for the card and all three statement rows.
-        if (viewModel.loginType == 0) {
+        if (viewModel.getLoginType() == 0) {
             val themeData = this@MenuDialog.themeData
             // The deposit/withdraw card is hidden only when no payment option is configured
             if (!(themeData.data.isPayment ||
@@ -64,7 +64,7 @@ class MenuDialog(
                         themeData.data.withLink != "")
             ) {
                 g_2.v0(cvDepositWithdraw, false)
-            } else if (viewModel.loginType == 0) {
+            } else if (viewModel.getLoginType() == 0) {
                 g_2.v0(cvDepositWithdraw, true)
             }
             // Deposit controls depend only on the deposit side: isPayment, isDepo or a non-blank
@@ -142,14 +142,14 @@ class MenuDialog(
         viewModel.welcomeRulesResponse.observe(this@MenuDialog) {
             when (it) {
                 is Resource.Success -> {
-                    if(!it.value.message.isNullOrEmpty())
+                    if(!(it.value as WelcommeRulesResponse).msg.isNullOrEmpty())
                     Toast.makeText(
                         requireContext(),
-                        it.value.message,
+                        (it.value as WelcommeRulesResponse).msg,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                is Resource.Failure -> HandleApiError(it)
+                is Resource.Error -> g_2.U(this@MenuDialog, it)
                 else -> {}
             }
             showProgress(it is Resource.Loading)
@@ -164,7 +164,7 @@ class MenuDialog(
      */
     fun showReport(
         operationType: Int,
-        fragment: BaseBindingFragment<*>,
+        fragment: Fragment,
         title: String
     ) {
         if (e_2.B(fragmentManager)) {
@@ -178,15 +178,14 @@ class MenuDialog(
             mainFragment.exitTransition = SlideTransition(true).apply { setDuration(500L) }
             mainFragment.reenterTransition = SlideTransition(false).apply { setDuration(500L) }
 
-            val transaction = a_2(fragmentManager)
-            transaction.d(
+            val transaction = fragmentManager.beginTransaction()
+            transaction.add(
                 R.id.nav_host_activity,
                 mainFragment,
-                "main_report",
-                1
+                "main_report"
             )
-            transaction.c()
-            transaction.g(false)
+            transaction.setReorderingAllowed(true)
+            transaction.commit()
         } else {
             (fragmentManager.findFragmentByTag("main_report") as ReportMainFragment)
                 .updateReport(
