@@ -95,6 +95,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_superover_card_rules, app.binding.SuperOverCardRulesItemBinding::class.java, 3),
         Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
         Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
+        Triple(R.layout.fragment_main_report, app.binding.MainReportBinding::class.java, 4),
     )
 
     /**
@@ -137,6 +138,7 @@ class LayoutsTest {
         R.layout.activity_splash to app.binding.ActivitySplashBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy to com.apps.project.databinding.MarketFancyBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy1 to app.binding.RowItemDetailMarketBackLayFancy1Binding::bind,
+        R.layout.menu_dialog to app.binding.MenuDialogBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
