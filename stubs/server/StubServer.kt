@@ -68,9 +68,12 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         return reply(mapOf("status" to 200, "success" to true, "msg" to "Success", "data" to data))
     }
 
+    /** A demo login (isdemo) signs in the demo account; any other needs a known uname and its pass. */
     private fun login(body: JsonObject): MockResponse {
-        val user = users[body["username"]?.asString] ?: return reply(status(400, "User not found"))
-        if (user["password"].asString != body["password"]?.asString) {
+        val demo = body["isdemo"]?.asBoolean == true
+        val user = (if (demo) users.values.firstOrNull { it["demo"]?.asBoolean == true } else users[body["uname"]?.asString])
+            ?: return reply(status(400, "User not found"))
+        if (!demo && user["password"].asString != body["pass"]?.asString) {
             return reply(status(400, "Invalid Password"))
         }
         val token = UUID.randomUUID().toString()

@@ -31,8 +31,13 @@ class CacheRepository(
 
     suspend fun verifyPhoneNumber(map: HashMap<String, Any>) = request(map, 3)
 
-    suspend fun login(context: Context, username: String?, password: String?) =
-        request(hashMapOf("username" to username.orEmpty(), "password" to password.orEmpty()), 4)
+    /** The login the app sends (keys as its own login request builds them, a non-demo login). */
+    suspend fun login(context: Context, username: String?, password: String?) = request(
+        hashMapOf(
+            "uname" to username.orEmpty(), "pass" to password.orEmpty(), "ip" to e_2.z(context),
+            "bdetail" to Build.MODEL, "webdom" to context.resources.getString(R.string.string_7f120000), "isdemo" to false
+        ), 4
+    )
 
     /** A login to the demo account, which takes no credentials. */
     suspend fun demoLogin() = request(hashMapOf("isdemo" to true), 4)

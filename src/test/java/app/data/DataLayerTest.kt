@@ -56,5 +56,8 @@ class DataLayerTest {
         assertEquals("player1", server.sessions[right.data.t1.token])
         repository.saveUserData(right)
         assertEquals(right.data.t1.token, app.component.appPreferences.authTokenFlow.first())
+
+        val demo = (repository.demoLogin() as ResultState.Success).value as LoginResponse
+        assertEquals("demo01", demo.data.t1.uname)
     }
 }
