@@ -40,7 +40,7 @@ class ThemeRepository(
 
     /** The theme, switches and links of the site named by [slug]. */
     suspend fun getTheme(slug: String, context: Context) =
-        apiState { themeApi.getThemes(hashMapOf("domain" to slug)) }
+        apiState { themeApi.getThemes(hashMapOf("domain" to slug, "company" to "3")) }
 
     /** The match itself (name, in-play, TV and scorecard flags); gmid and etid go as numbers, and guests ("none") use the open endpoint. */
     suspend fun getMatchDetail(gmId: String, token: String, etid: Int) = safeApiCall {
