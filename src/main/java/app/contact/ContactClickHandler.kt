@@ -15,7 +15,7 @@ import app.detail.adapter.MarketFancyAdapter
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.payment.supago.deposit.ContactType
-import com.apps.project.databinding.MarketFancyBinding
+import app.binding.MarketFancyBinding
 import java.net.MalformedURLException
 import java.net.URL
 

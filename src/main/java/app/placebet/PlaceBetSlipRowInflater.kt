@@ -3,7 +3,7 @@ package app.placebet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.apps.project.R
-import com.apps.project.databinding.RowItemPlaceBetSlipBinding
+import app.binding.RowItemPlaceBetSlipBinding
 
 class PlaceBetSlipRowInflater : (LayoutInflater, ViewGroup?, Boolean) -> RowItemPlaceBetSlipBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): RowItemPlaceBetSlipBinding {

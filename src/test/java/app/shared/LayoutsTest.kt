@@ -39,7 +39,7 @@ import app.binding.RowItemDetailMarketEvenOddBinding
 import app.binding.SportsMainBinding
 import app.binding.VerticalCardsItemBinding
 import com.apps.project.R
-import com.apps.project.databinding.RowItemPlaceBetSlipBinding
+import app.binding.RowItemPlaceBetSlipBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -136,7 +136,7 @@ class LayoutsTest {
         R.layout.fragment_theme to app.binding.FragmentThemeBinding::bind,
         R.layout.progress_dialog to app.binding.ProgressDialogBinding::bind,
         R.layout.activity_splash to app.binding.ActivitySplashBinding::bind,
-        R.layout.row_item_detail_market_back_lay_fancy to com.apps.project.databinding.MarketFancyBinding::bind,
+        R.layout.row_item_detail_market_back_lay_fancy to app.binding.MarketFancyBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy1 to app.binding.RowItemDetailMarketBackLayFancy1Binding::bind,
         R.layout.menu_dialog to app.binding.MenuDialogBinding::bind,
     )

@@ -1,4 +1,4 @@
-package com.apps.project.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
