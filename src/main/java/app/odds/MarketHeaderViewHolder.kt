@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.binding.MatchDetailMarketHeaderItemBinding as RowItemMatchDetailMarketHeaderBinding
 import app.detail.adapter.MarketGridAdapter as ArrowMarketAdapter
-import app.detail.adapter.MarketOddsRowAdapter as BookmakerMarketAdapter
+import app.detail.adapter.MarketRowAdapter as BookmakerMarketAdapter
 import app.detail.adapter.MarketRowAdapter as DividerMarketAdapter
 import app.detail.adapter.GreyhoundDetailAdapter
-import app.detail.adapter.MarketLineAdapter as LineMarketAdapter
+import app.detail.adapter.MarketRowAdapter as LineMarketAdapter
 import app.detail.adapter.MarketBackLayAdapter
 import app.detail.adapter.MarketBackSectionAdapter
 import app.detail.adapter.MarketEvenOddAdapter
 import app.detail.adapter.MatchDetailAdapter
-import app.detail.adapter.MarketListAdapter as OddsMarketAdapter
+import app.detail.adapter.MarketRowAdapter as OddsMarketAdapter
 import app.detail.adapter.PlainDetailAdapter
 import app.detail.adapter.RaceDetailAdapter
 import com.apps.project.R

@@ -13,9 +13,9 @@ import app.detail.adapter.MarketBackSectionAdapter
 import app.detail.adapter.MatchDetailAdapter as MarketDetailSectionAdapter
 import app.detail.adapter.MarketEvenOddAdapter
 import app.detail.adapter.MarketGridAdapter
-import app.detail.adapter.MarketLineAdapter
-import app.detail.adapter.MarketListAdapter
-import app.detail.adapter.MarketOddsRowAdapter
+import app.detail.adapter.MarketRowAdapter as MarketLineAdapter
+import app.detail.adapter.MarketRowAdapter as MarketListAdapter
+import app.detail.adapter.MarketRowAdapter as MarketOddsRowAdapter
 import app.detail.adapter.MarketRowAdapter
 import app.detail.adapter.PlainDetailAdapter
 import app.detail.adapter.RaceDetailAdapter

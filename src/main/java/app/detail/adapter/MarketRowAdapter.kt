@@ -11,7 +11,7 @@ import com.apps.project.data.responses.MatchDetailListResponse
 import com.bumptech.glide.g_2
 
 /**
- * Adapter of the dtype 17 markets: one back/lay row per section, the first row under the
+ * Adapter of the dtype 6, 7, 9 and 17 markets: one back/lay row per section, the first row under the
  * header with the market's limits.
  */
 class MarketRowAdapter(private val activity: Activity, var data: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
