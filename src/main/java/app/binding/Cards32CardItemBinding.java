@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.apps.project.R;
 import com.apps.project.data.responses.ThemeResponse;
-import com.bumptech.glide.Glide;
 
 /**
  * Binding of the layout row_item_cards32_card (DataBinderMapperImpl index 261). The mapper maps
@@ -69,9 +68,7 @@ public class Cards32CardItemBinding extends ViewDataBinding {
         }
         // Flag 4 is the first full pass. The card image comes from the theme's assets folder.
         if ((flags & 7L) != 0 && mCard != null && mTheme != null) {
-            Glide.with(rootImage.getContext())
-                    .load(mTheme.getData().getApk_assets_url() + "cards/" + mCard + ".png")
-                    .into(rootImage);
+            ThemeAssetImages.load(rootImage, mTheme, "cards/" + mCard + ".png");
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.apps.project.R;
 import com.apps.project.data.responses.ThemeResponse;
-import com.bumptech.glide.Glide;
 
 /**
  * Binding of the layout row_item_lottery_selection (DataBinderMapperImpl index 284). The mapper
@@ -69,9 +68,7 @@ public class LotterySelectionItemBinding extends ViewDataBinding {
         }
         // Flag 4 is the first full pass. The item image comes from the theme's assets folder.
         if ((flags & 7L) != 0 && mItem != null && mTheme != null) {
-            Glide.with(image1.getContext())
-                    .load(mTheme.getData().getApk_assets_url() + "img/lottery/" + mItem + ".png")
-                    .into(image1);
+            ThemeAssetImages.load(image1, mTheme, "img/lottery/" + mItem + ".png");
         }
     }
 

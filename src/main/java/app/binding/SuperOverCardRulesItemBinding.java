@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBindingAccess;
 
 import com.apps.project.R;
 import com.apps.project.data.responses.ThemeResponse;
-import com.bumptech.glide.Glide;
 
 /**
  * Binding of the layout row_item_superover_card_rules (DataBinderMapperImpl index 306), built from
@@ -95,14 +94,10 @@ public class SuperOverCardRulesItemBinding extends ViewDataBinding {
         }
         // Flag 8 is the first full pass. Both images come from the theme's assets folder.
         if ((dirtyFlags & 13L) != 0 && mCard != null && mTheme != null) {
-            Glide.with(mboundView1.getContext())
-                    .load(mTheme.getData().getApk_assets_url() + "cards/" + mCard + ".png")
-                    .into(mboundView1);
+            ThemeAssetImages.load(mboundView1, mTheme, "cards/" + mCard + ".png");
         }
         if ((dirtyFlags & 14L) != 0 && mBall != null && mTheme != null) {
-            Glide.with(mboundView2.getContext())
-                    .load(mTheme.getData().getApk_assets_url() + "img/superOver/balls/" + mBall + ".png")
-                    .into(mboundView2);
+            ThemeAssetImages.load(mboundView2, mTheme, "img/superOver/balls/" + mBall + ".png");
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.apps.project.R;
 import com.apps.project.data.responses.ThemeResponse;
-import com.bumptech.glide.Glide;
 
 /**
  * Binding of the layout row_item_super_over_cards (DataBinderMapperImpl index 305). The mapper
@@ -69,9 +68,7 @@ public class SuperOverCardsItemBinding extends ViewDataBinding {
         }
         // Flag 4 is the first full pass. The ball image comes from the theme's assets folder.
         if ((flags & 7L) != 0 && mBall != null && mTheme != null) {
-            Glide.with(rootImage.getContext())
-                    .load(mTheme.getData().getApk_assets_url() + "img/superOver/balls/" + mBall + ".png")
-                    .into(rootImage);
+            ThemeAssetImages.load(rootImage, mTheme, "img/superOver/balls/" + mBall + ".png");
         }
     }
 

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.widget.ImageView;
+
+import com.apps.project.data.responses.ThemeResponse;
+import com.bumptech.glide.Glide;
+
+/** The image bindings of the card, ball and lottery rows: images from the theme's assets folder. */
+public final class ThemeAssetImages {
+    private ThemeAssetImages() {
+    }
+
+    /** Loads the asset at [path] under the theme's apk_assets_url into [view]. */
+    public static void load(ImageView view, ThemeResponse theme, String path) {
+        Glide.with(view.getContext())
+                .load(theme.getData().getApk_assets_url() + path)
+                .into(view);
+    }
+}
