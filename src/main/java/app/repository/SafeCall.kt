@@ -1,5 +1,6 @@
 package app.repository
 
+import app.state.ApiState
 import app.state.ResultState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,6 +19,15 @@ abstract class SafeCall {
             ResultState.Error(false, e.code(), e.response()?.errorBody())
         } catch (e: Exception) {
             ResultState.Error(true, null, null)
+        }
+    }
+
+    /** The reply as [ApiState.Success], any failure as [ApiState.Failure] with its message. */
+    protected suspend fun <T> apiState(call: suspend () -> T): ApiState<T> = withContext(Dispatchers.IO) {
+        try {
+            ApiState.Success(call())
+        } catch (e: Exception) {
+            ApiState.Failure(e.message ?: e.toString())
         }
     }
 }

@@ -5,11 +5,8 @@ import app.api.MainApiService
 import app.api.SportsApiService
 import app.repository.SafeCall
 import app.settings.flow.DataStorePreferences
-import app.state.ApiState
 import app.state.ResultState
 import com.apps.project.data.responses.MatchDetailListResponse
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Repository holding the app preferences and the API services used by its calls.
@@ -20,14 +17,6 @@ class ThemeRepository(
     val secondaryStore: MainApiService,
     val themeApi: SportsApiService,
 ) : SafeCall() {
-    private suspend fun <T> apiState(call: suspend () -> T): ApiState<T> = withContext(Dispatchers.IO) {
-        try {
-            ApiState.Success(call())
-        } catch (e: Exception) {
-            ApiState.Failure(e.message ?: e.toString())
-        }
-    }
-
     /** Where this device is (the IP service answers for the caller's address). */
     suspend fun getIPInfo() = apiState { secondaryStore.getIpInfo() }
 

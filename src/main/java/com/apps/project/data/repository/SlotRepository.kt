@@ -3,22 +3,11 @@ package com.apps.project.data.repository
 import android.content.Context
 import app.api.SlotApiService
 import app.repository.SafeCall
-import app.state.ApiState
 import com.apps.project.R
 import com.apps.project.data.responses.slot.SlotListResponse
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** The slot games' calls. */
 class SlotRepository(val api: SlotApiService) : SafeCall() {
-    private suspend fun <T> apiState(call: suspend () -> T): ApiState<T> = withContext(Dispatchers.IO) {
-        try {
-            ApiState.Success(call())
-        } catch (e: Exception) {
-            ApiState.Failure(e.message ?: e.toString())
-        }
-    }
-
     /** The providers, shown as tabs. */
     suspend fun getSlotTabs(context: Context) =
         apiState { api.getSlotProviders(hashMapOf("istest" to context.getString(R.string.string_7f120069))) }
