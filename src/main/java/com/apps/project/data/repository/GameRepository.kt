@@ -24,17 +24,6 @@ class GameRepository(val api: GameApi, val mainApi: MainApiService) : SafeCall()
         emit(safeApiCall(apiCall))
     }
 
-    /** The map of a game-URL request, as the slot and fantasy URL requests build it. */
-    private fun gameUrlParams(context: Context, data: CasinoListResponse.Data.GameItem) = hashMapOf<String, Any>(
-        "cid" to data.cid,
-        "gid" to data.gid,
-        "tid" to data.gmid,
-        "pid" to 0,
-        "rurl" to context.resources.getString(R.string.webUrl),
-        "device" to "mobile",
-        "istest" to context.resources.getString(R.string.isTest),
-    )
-
     fun getCasinoTabs(context: Context) =
         call { api.getCasinoListTest(hashMapOf("istest" to context.resources.getString(R.string.isTest))) }
 
@@ -45,10 +34,10 @@ class GameRepository(val api: GameApi, val mainApi: MainApiService) : SafeCall()
         call { api.getCasinoTableList(hashMapOf("gmid" to gameId, "istest" to context.resources.getString(R.string.isTest))) }
 
     fun getCasinoUrl(context: Context, data: CasinoListResponse.Data.GameItem) =
-        call { api.getSlotUrl("logintp", gameUrlParams(context, data)) }
+        call { api.getSlotUrl("logintp", gameUrlParams(context, data.cid, data.gid, data.gmid)) }
 
     fun getFantasyUrl(context: Context, data: CasinoListResponse.Data.GameItem) =
-        call { api.getFantasyUrl("logintp", gameUrlParams(context, data)) }
+        call { api.getFantasyUrl("logintp", gameUrlParams(context, data.cid, data.gid, data.gmid)) }
 
     fun getVipTableLimit() = call { api.getVipTableLimit("viptablelimit", HashMap()) }
 
@@ -113,3 +102,14 @@ class GameRepository(val api: GameApi, val mainApi: MainApiService) : SafeCall()
     fun deleteDordenex3Bet(data: CasinoBookResponse.Data.Bet) =
         call { api.placeBetDordenex(hashMapOf("pid" to data.pid.orEmpty(), "gtype" to data.gtype)) }
 }
+
+/** The map of a game-URL request (casino tables and fantasy games): the game, this site, mobile. */
+internal fun gameUrlParams(context: Context, cid: Int, gid: Int, gmid: String) = hashMapOf<String, Any>(
+    "cid" to cid,
+    "gid" to gid,
+    "tid" to gmid,
+    "pid" to 0,
+    "rurl" to context.resources.getString(R.string.webUrl),
+    "device" to "mobile",
+    "istest" to context.resources.getString(R.string.isTest),
+)

@@ -96,15 +96,7 @@ class MainRepository(
 
     /** tid is the game's gmid; the page returns to the site's web URL. */
     fun getFantasyUrl(context: Context, data: FantasyGamesResponse.Data): Flow<ResultState> = flow {
-        emit(requestFantasyUrl(hashMapOf(
-            "cid" to data.cid,
-            "gid" to data.gid,
-            "tid" to data.gmid,
-            "pid" to 0,
-            "rurl" to context.resources.getString(R.string.webUrl),
-            "device" to "mobile",
-            "istest" to context.resources.getString(R.string.isTest)
-        )))
+        emit(requestFantasyUrl(gameUrlParams(context, data.cid, data.gid, data.gmid)))
     }
 
     /** The market analysis (its three event lists t1, t2, t3). */
