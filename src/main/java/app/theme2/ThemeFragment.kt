@@ -10,15 +10,16 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.casino.dordenex2.FunctionObserver
-import app.casino.dordenex2.ViewModelStoreOwnerProvider
+import app.casino.base.ViewModelStoreLambda as ViewModelStoreOwnerProvider
 import com.apps.project.R
 import app.binding.FragmentThemeBinding
 import com.apps.project.ui.onboarding.theme.ThemeViewModel
 import com.bumptech.glide.Glide
+import com.apps.project.ui.base.BaseBindingFragment
 
 class ThemeFragment: BaseBindingFragment<FragmentThemeBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentThemeBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentThemeBinding get() {
         return ThemeBindingInflater.INFLATE
     }
 
@@ -39,7 +40,7 @@ class ThemeFragment: BaseBindingFragment<FragmentThemeBinding>() {
 
     override fun initUI() {
         // Logo and background styling are skipped while themeResponse is null.
-        themeResponse?.let {
+        theme?.let {
             binding.logo.apply {
                 Glide.with(context)
                     .load(it.data.base_theme_url + it.data.image_logo)

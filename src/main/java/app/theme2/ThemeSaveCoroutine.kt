@@ -8,7 +8,7 @@ import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
 import com.bumptech.glide.g_2
 
-class ThemeSaveCoroutine(val fragment: ThemeFragment, val response: ResultState<*>) {
+class ThemeSaveCoroutine(val fragment: ThemeFragment, val response: ResultState) {
 
     suspend fun run() {
         // Theme data is saved before the version check, so it is kept even when the update dialog

@@ -7,7 +7,7 @@ import app.state.ErrorState
 import app.state.LoadingState
 import app.state.ResultState
 import app.state.SuccessState
-import app.ui.util.ViewStateHolder
+import androidx.core.view.ViewCompat
 import com.apps.project.data.responses.IPInfoResponse
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.ui.onboarding.open.LandingActivity
@@ -24,7 +24,7 @@ class ThemeStateHandler(val fragment: ThemeFragment, val mode: Int) : (Any?) -> 
         when (mode) {
             0 -> {
                 // A value that is not a ResultState throws ClassCastException here.
-                when (val state = p1 as ResultState<*>) {
+                when (val state = p1 as ResultState) {
                     is SuccessState<*> -> {
                         val ipInfoData = state.value as IPInfoResponse
                         fragment.lifecycleScope.launch {
@@ -43,7 +43,7 @@ class ThemeStateHandler(val fragment: ThemeFragment, val mode: Int) : (Any?) -> 
                 }
             }
             1 -> {
-                when (val state = p1 as ResultState<*>) {
+                when (val state = p1 as ResultState) {
                     is SuccessState<*> -> {
                         val themeResponse = state.value as ThemeResponse
                         // The theme is saved only when the body status is 200; other statuses are
@@ -70,7 +70,7 @@ class ThemeStateHandler(val fragment: ThemeFragment, val mode: Int) : (Any?) -> 
                     }
                     "none" -> {
                         // Navigation happens only while the logo has a value in ViewStateHolder.
-                        if (ViewStateHolder.get(fragment.binding.logo) != null) {
+                        if (ViewCompat.getTransitionName(fragment.binding.logo) != null) {
                             g_2.l0(fragment.requireActivity(), LandingActivity::class.java)
                         }
                     }
@@ -78,12 +78,12 @@ class ThemeStateHandler(val fragment: ThemeFragment, val mode: Int) : (Any?) -> 
                         // runBlocking holds the calling thread until the cache check returns.
                         if (runBlocking { imageExistsInCache(fragment.requireContext()) }) {
                             // The value stored for the logo is passed on as the transition name.
-                            val transitionName = ViewStateHolder.get(fragment.binding.logo)
+                            val transitionName = ViewCompat.getTransitionName(fragment.binding.logo)
                             if (transitionName != null) {
                                 g_2.n0(fragment.requireActivity(), fragment.binding.logo, transitionName)
                             }
                         } else {
-                            if (ViewStateHolder.get(fragment.binding.logo) != null) {
+                            if (ViewCompat.getTransitionName(fragment.binding.logo) != null) {
                                 g_2.l0(fragment.requireActivity(), LandingActivity::class.java)
                             }
                         }

@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
  * As Hilt's generated activity base does, it holds the activity's component, which injects
  * appPreferences at onCreate and builds the view models.
  */
-abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
-    abstract val bindingInflater: (LayoutInflater) -> ViewBinding
-    lateinit var binding: ViewBinding
+abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), GeneratedComponentManager<Any> {
+    abstract val bindingInflater: (LayoutInflater) -> B
+    lateinit var binding: B
     lateinit var progressDialog: AlertDialog
     lateinit var appPreferences: DataStorePreferences
 

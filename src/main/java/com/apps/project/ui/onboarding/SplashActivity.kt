@@ -1,17 +1,18 @@
 package com.apps.project.ui.onboarding
 
-import binding.BaseBindingFragment
+import com.apps.project.ui.base.BaseActivity as BaseBindingFragment
+import app.binding.ActivitySplashBinding
 import binding.SplashBindingInflater
 import com.apps.project.R
 import app.theme2.ThemeFragment
 
-class SplashActivity : BaseBindingFragment() {
-    override fun bindingInflater() = SplashBindingInflater.INSTANCE
+class SplashActivity : BaseBindingFragment<ActivitySplashBinding>() {
+    override val bindingInflater get() = SplashBindingInflater.INSTANCE
 
     /**
      * Uses add, not replace, so anything already in R.id.container stays beneath ThemeFragment.
      */
-    override fun addSplashFragment() {
+    override fun initUI() {
         supportFragmentManager.beginTransaction().apply {
                 add(R.id.container, ThemeFragment())
             }.commit()
