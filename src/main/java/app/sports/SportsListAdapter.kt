@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.R
 import com.apps.project.data.responses.SportsListResponse
-import com.bumptech.glide.setVisible
+import android.view.View
+import app.binding.SportsItemBinding
+import app.util.setVisible
 
 /**
  * Binds one match per row. A null items list gives a count of zero, and clicks reach the fragment
@@ -181,5 +183,10 @@ class SportsListAdapter(
         holder = SportsViewHolder(binding.root)
         holder.binding = binding
         return holder
+    }
+
+    /** A row's holder; the adapter sets its binding right after creating it. */
+    class SportsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        lateinit var binding: SportsItemBinding
     }
 }

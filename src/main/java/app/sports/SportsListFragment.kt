@@ -15,8 +15,10 @@ import com.apps.project.data.responses.SportsListResponse
 import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.main.sports.SportsViewModel
 import com.apps.project.ui.onboarding.open.LandingActivity
-import com.bumptech.glide.schedule
-import app.binding.FragmentSportsListBinding
+import com.bumptech.glide.g_2.Y as schedule
+import com.apps.project.ui.base.BaseBindingFragment
+import app.binding.SportsListBinding as FragmentSportsListBinding
+import app.state.ResultState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -28,7 +30,7 @@ class SportsListFragment(
 ) : BaseBindingFragment<FragmentSportsListBinding>(),
     View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSportsListBinding = SportsListBindingInflater.BINDING_INFLATER
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSportsListBinding get() = SportsListBindingInflater.BINDING_INFLATER
 
     val matchItems = ArrayList<SportsListResponse.Data.T1>()
     /**
@@ -72,7 +74,7 @@ class SportsListFragment(
         // or t1 leaves it empty.
         sportsViewModel.sportsListResponse.observe(viewLifecycleOwner) { response ->
             matchItems.clear()
-            response?.data?.t1?.let { matchItems.addAll(it) }
+            ((response as? ResultState.Success)?.value as? SportsListResponse)?.data?.t1?.let { matchItems.addAll(it) }
             adapter.notifyDataSetChanged()
         }
         binding.retryButton.setOnClickListener { onRefresh() }
