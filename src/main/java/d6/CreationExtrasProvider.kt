@@ -1,6 +1,6 @@
 package d6
 
-import kotlin.jvm.functions.Function0 as Producer
+import kotlin.Function0 as Producer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -1,10 +1,10 @@
 package d6
 
-import Da.Producer
+import kotlin.Function0 as Producer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import qa.Lazy
+import kotlin.Lazy
 
 class DefaultFactoryProvider(
     val fallbackFactory: RaceMainFragment,

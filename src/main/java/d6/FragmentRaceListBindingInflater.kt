@@ -2,13 +2,13 @@ package d6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import W2.FragmentRaceListBinding
-import Da.BindingInflater
+import app.binding.FragmentRaceListBinding
+import kotlin.Function3 as BindingInflater
 
 /**
  * Inflates the race list screen binding used by RaceCategoryFragment.
  */
-object FragmentRaceListBindingInflater : BindingInflater {
+object FragmentRaceListBindingInflater : BindingInflater<LayoutInflater, ViewGroup?, Boolean, FragmentRaceListBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,

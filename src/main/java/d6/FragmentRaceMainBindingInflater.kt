@@ -2,13 +2,13 @@ package d6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import W2.FragmentRaceMainBinding
-import Da.BindingInflater
+import app.binding.RaceMainBinding as FragmentRaceMainBinding
+import kotlin.Function3 as BindingInflater
 
 /**
  * Inflates the main race screen binding used by RaceMainFragment.
  */
-object FragmentRaceMainBindingInflater : BindingInflater {
+object FragmentRaceMainBindingInflater : BindingInflater<LayoutInflater, ViewGroup?, Boolean, FragmentRaceMainBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,

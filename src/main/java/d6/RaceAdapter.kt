@@ -2,6 +2,8 @@ package d6
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
+import app.binding.RaceItemBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.RaceListResponse
@@ -9,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 
 class RaceAdapter(
     val context: Context,
-    val races: List<RaceListResponse.Data.T1.Child>?,
+    val races: List<RaceListResponse.Data.Category.Child>?,
     val clickListener: RaceCategoryFragment
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -30,16 +32,16 @@ class RaceAdapter(
         val raceViewHolder = holder as RaceChildViewHolder
 
         // races is non-null whenever a row is bound, since a null list gives zero items.
-        val race = races!![raceViewHolder.b()]
+        val race = races!![raceViewHolder.bindingAdapterPosition]
 
         raceViewHolder.binding.title.text = race.ename
 
         raceViewHolder.binding.recyclerView.run {
             layoutManager = FlexboxLayoutManager(this@RaceAdapter.context).apply {
-                g1(0)
-                h1(1)
-                i1(0)
-                f1(2)
+                flexDirection = 0
+                flexWrap = 1
+                justifyContent = 0
+                alignItems = 2
             }
             // Off so the inner grid does not scroll on its own inside the outer list.
             isNestedScrollingEnabled = false
@@ -50,4 +52,8 @@ class RaceAdapter(
         }
     }
 
+    /** A race's row; the adapter sets its binding right after creating it. */
+    class RaceChildViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        lateinit var binding: RaceItemBinding
+    }
 }

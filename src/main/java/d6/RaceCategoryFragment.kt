@@ -2,10 +2,12 @@ package d6
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import W2.FragmentRaceListBinding
-import Ub.launch
-import bc.IoScheduler
-import Da.BindingInflater
+import app.binding.FragmentRaceListBinding
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers.IO as IoScheduler
+import com.apps.project.ui.base.BaseBindingFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.apps.project.R
 import com.apps.project.data.responses.RaceListResponse
 import com.apps.project.ui.main.MainActivity
@@ -21,13 +23,13 @@ import app.matchdetail2.MatchDetailFragment
 class RaceCategoryFragment(
     raceType: Int,
     val cName: String,
-    val children: List<RaceListResponse.Data.T1.Child>?
+    val children: List<RaceListResponse.Data.Category.Child>?
 ) : BaseBindingFragment<FragmentRaceListBinding>(), View.OnClickListener {
-    override fun getBindingInflater(): BindingInflater =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRaceListBinding get() =
         FragmentRaceListBindingInflater
 
     override fun initUI() {
-        val layoutManager = RaceListLayoutManager(1)
+        val layoutManager = RaceListLayoutManager(requireContext(), 1)
         lifecycleScope.launch(
             IoScheduler, block = RaceCategoryLoader(this, null)
         )
@@ -52,7 +54,7 @@ class RaceCategoryFragment(
             val child = view?.tag
 
             // The type check also skips views whose tag is null.
-            if (child is RaceListResponse.Data.T1.Child.Child) {
+            if (child is RaceListResponse.Data.Category.Child.Match) {
                 // A landing host replaces the current fragment, and MainActivity adds one on top.
                 // Any other host ignores the click.
                 if (requireActivity() is LandingActivity) {
@@ -60,8 +62,8 @@ class RaceCategoryFragment(
                         MatchDetailFragment(
                             child.etid,
                             child.gmid,"${child.cname} > ${child.ename}",
-                        isForRaces = true,
-                            startTime = child.startTime
+                        isLive = true,
+                            matchTime = child.getStartTime()
                         ),
                         "match_detail_fragment"
                     )
@@ -70,8 +72,8 @@ class RaceCategoryFragment(
                         MatchDetailFragment(
                             child.etid,
                             child.gmid,"${child.cname} > ${child.ename}",
-                            isForRaces = true,
-                            startTime = child.startTime
+                            isLive = true,
+                            matchTime = child.getStartTime()
                         ),
                         "match_detail_fragment"
                     )

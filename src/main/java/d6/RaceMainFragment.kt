@@ -1,23 +1,26 @@
 package d6
 
 import A5.FragmentLaunchBlock
-import Da.BindingInflater
-import Ub.CancellableJob
-import Ub.launch
-import W2.FragmentRaceMainBinding
-import a2.RefreshCallback
+import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.launch
+import app.binding.RaceMainBinding as FragmentRaceMainBinding
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshCallback
+import com.apps.project.ui.base.BaseBindingFragment as BaseRaceFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.content.res.ColorStateList
 import android.graphics.Color
-import androidx.fragment.app.y0_2
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.apps.project.data.responses.RaceListResponse
+import app.state.ResultState
 import com.apps.project.ui.main.race.RaceViewModel
 import com.bumptech.glide.f_2
 import com.bumptech.glide.g_2
-import qa.Lazy
-import qa.LazyMode
+import kotlin.Lazy
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 class RaceMainFragment(
     val eventName: String,
@@ -35,9 +38,9 @@ class RaceMainFragment(
      * The pager adapter holds this same list instance. Refill it in place and never reassign it,
      * or the pager stops seeing changes.
      */
-    val raceTabs: ArrayList<RaceListResponse.Data.T1> = ArrayList()
+    val raceTabs: ArrayList<RaceListResponse.Data.Category> = ArrayList()
 
-    val raceViewModel: ViewModelLazy<RaceViewModel>
+    val raceViewModel: Lazy<RaceViewModel>
 
     init {
         // The fragment itself is the view model store owner.
@@ -45,8 +48,7 @@ class RaceMainFragment(
         val owner: Lazy<ViewModelStoreOwner> = f_2.D(LazyMode.NONE) { ownerProducer() }
         // The store, creation extras and factory all come from the same lazy owner, which is this
         // fragment.
-        raceViewModel = y0_2.a(
-            this,
+        raceViewModel = createViewModelLazy(
             RaceViewModel::class,
             { owner.value.viewModelStore },
             CreationExtrasProvider(owner),
@@ -54,16 +56,16 @@ class RaceMainFragment(
         )
     }
 
-    override fun getBindingInflater(): BindingInflater =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRaceMainBinding get() =
         FragmentRaceMainBindingInflater
 
-    override fun collectRaces() {
+    override fun onRefresh() {
         lifecycleScope.launch(block = FragmentLaunchBlock(this, null, 14))
     }
 
     override fun initUI() {
 
-        themeResponse?.let {
+        theme?.let {
             // Theme colours are strings, and Color.parseColor throws on a malformed value.
             binding.setPageCount(Color.parseColor(it.data.bg_secondary))
             binding.setCurrentPage(Color.parseColor(it.data.bg_primary))
@@ -99,7 +101,7 @@ class RaceMainFragment(
         binding.tabLayout.isSmoothScrollingEnabled = true
 
         raceViewModel.value.raceListResponse.observe(viewLifecycleOwner) { raceListResponse ->
-            raceListResponse.data?.let {
+            ((raceListResponse as? ResultState.Success)?.value as? RaceListResponse)?.data?.let {
                 // A response without data leaves the current tabs as they are. Clearing and
                 // refilling in place keeps the adapter's shared list current before it is
                 // notified.
@@ -113,7 +115,7 @@ class RaceMainFragment(
     override fun onResume() {
         super.onResume()
         // Started on every resume and cancelled in onPause.
-        raceResponse = g_2.Y(this, 5000L) { collectRaces() }
+        raceResponse = g_2.Y(this, 5000L) { onRefresh() }
     }
 
     override fun onPause() {

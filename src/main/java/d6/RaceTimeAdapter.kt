@@ -4,8 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.binding.RaceTimeItemBinding
 import androidx.recyclerview.widget.RecyclerView
-import F2.DateConstants
+import app.util.AppConstants as DateConstants
 import com.apps.project.data.responses.RaceListResponse
 import com.bumptech.glide.f_2
 import java.text.DateFormat
@@ -16,7 +17,7 @@ import java.util.Date
 
 class RaceTimeAdapter(
     context: Context,
-    val children: List<RaceListResponse.Data.T1.Child.Child>?,
+    val children: List<RaceListResponse.Data.Category.Child.Match>?,
     onClickListener: RaceCategoryFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -37,14 +38,14 @@ class RaceTimeAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val raceViewHolder = holder as RaceTimeViewHolder
 
-        val race = children!![raceViewHolder.b()]
+        val race = children!![raceViewHolder.bindingAdapterPosition]
 
         raceViewHolder.binding.iplay = race.iplay
 
         val rowView = raceViewHolder.binding.rowView
         // The result must match the pattern below; otherwise parsing fails and time is not set for
         // this row.
-        val date = f_2.i(race.stime, DateConstants.SOURCE_FORMAT)
+        val date = f_2.i(race.stime, DateConstants.dateFormat)
         // hh with aa is a 12-hour clock. It is shown below as 24-hour HH:mm, so 03:30:00 PM
         // becomes 15:30.
         val format: DateFormat = SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa")
@@ -68,4 +69,8 @@ class RaceTimeAdapter(
 
     }
 
+    /** A start time's cell; the adapter sets its binding right after creating it. */
+    class RaceTimeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        lateinit var binding: RaceTimeItemBinding
+    }
 }

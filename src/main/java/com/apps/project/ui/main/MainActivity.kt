@@ -215,7 +215,7 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
 
     }
 
-    private fun addFragment(fragment: BaseBindingFragment<*>, tag: String) {
+    fun addFragment(fragment: BaseBindingFragment<*>, tag: String) {
         supportFragmentManager.commit {
             add(R.id.fragment_container, fragment, tag)
             // main_fragment is never put on the back stack, so the back-stack count only counts
