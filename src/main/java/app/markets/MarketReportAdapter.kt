@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.MarketReportResponse
-import app.binding.RowItemMarketReportBinding
+import app.binding.MarketReportItemBinding as RowItemMarketReportBinding
 
 /**
  * The fragment passes its own list here, so rows follow whatever it holds. A null list shows no
@@ -34,12 +34,12 @@ class MarketReportAdapter internal constructor(
     }
 
     override fun onBindViewHolder(holder: MarketReportViewHolder, position: Int) {
-        val current = items!![holder.b()] as MarketReportResponse.Data.T1
+        val current = items!![holder.bindingAdapterPosition] as MarketReportResponse.Data.T1
         with(holder.binding) {
             report = current
             // Example: "A" becomes "<u>A</u>", which renders underlined after HTML parsing.
             val htmlString = "<u>${current.gname}</u>"
-            tvTeamName.text = Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY)
+            tvTeamNamel.text = Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY)
             // The click handler reads the report back from this tag.
             tvTeamNamel.tag = current
             tvTeamNamel.setOnClickListener(clickListener)

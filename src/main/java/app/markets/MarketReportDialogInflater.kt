@@ -2,7 +2,7 @@ package app.markets
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.DialogMarketReportBinding
+import app.binding.DialogMarketReportBinding2 as DialogMarketReportBinding
 
 /**
  * Shared stateless instance that MarketReportFragment returns as its binding inflater.

@@ -15,7 +15,8 @@ import app.matchdetail2.MatchDetailFragment
 import app.ui.payments.ResultHandler
 import com.apps.project.R
 import com.apps.project.data.responses.MarketReportResponse
-import app.binding.DialogMarketReportBinding
+import app.binding.DialogMarketReportBinding2 as DialogMarketReportBinding
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment as BaseThemedFragment
 import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.main.dialogs.market_analysis.MarketReportsViewModel
 
@@ -23,7 +24,7 @@ import com.apps.project.ui.main.dialogs.market_analysis.MarketReportsViewModel
  * Dialog that lists market reports. Tapping a t1 name opens a casino detail or a match detail and
  * then closes this dialog.
  */
-class MarketReportFragment : BaseThemedFragment(), View.OnClickListener {
+class MarketReportFragment : BaseThemedFragment(true), View.OnClickListener {
 
     private val viewModel: MarketReportsViewModel by viewModels()
 
@@ -31,9 +32,9 @@ class MarketReportFragment : BaseThemedFragment(), View.OnClickListener {
      * The adapter receives this exact instance, so it must never be reassigned if rows are to
      * reflect it.
      */
-    private val marketItems = arrayListOf<Any>()
+    val marketItems = arrayListOf<Any>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogMarketReportBinding = MarketReportDialogInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogMarketReportBinding get() = MarketReportDialogInflater
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun initUI() {
@@ -45,7 +46,7 @@ class MarketReportFragment : BaseThemedFragment(), View.OnClickListener {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val drawable = requireActivity().getDrawable(R.drawable.bg_divider_grey)
         val dividerItemDecor = DividerDecoration(requireActivity())
-        dividerItemDecor.drawable = drawable!!
+        dividerItemDecor.setDrawable(drawable!!)
         recyclerView.addItemDecoration(dividerItemDecor)
         // Action 1 forwards row clicks to onClick here. The back button uses action 0, which
         // dismisses instead.
@@ -68,8 +69,8 @@ class MarketReportFragment : BaseThemedFragment(), View.OnClickListener {
         requireActivity()
             .supportFragmentManager
             .commit {
-                add(R.id.fragmentContainer, CasinoDetailFragment(gname, type, 4), "main_casino_detail")
-                c()
+                add(R.id.fragment_container, CasinoDetailFragment(gname, type, 4), "main_casino_detail")
+                addToBackStack(null)
             }
     }
 
