@@ -2,7 +2,7 @@ package casino
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.LayoutAbjCardsBinding
+import app.binding.LayoutAbjCardsBinding
 
 /**
  * Stateless singleton shared by every CardsFragment.

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.g_2
-import databinding.LayoutAbjCardsBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.binding.LayoutAbjCardsBinding
+import com.apps.project.ui.base.BaseBindingFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.events.CardsEvent
-import text.StringUtils
 
 class CardsFragment : BaseBindingFragment<LayoutAbjCardsBinding>() {
   override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutAbjCardsBinding
@@ -22,13 +22,13 @@ class CardsFragment : BaseBindingFragment<LayoutAbjCardsBinding>() {
   val baharCards = ArrayList<String>()
 
   override fun initUI() {
-    val theme = themeResponse
+    val theme = this.theme
     if (theme != null) {
       binding.setThemeData(theme)
     }
     andarCardsAdapter = MultiLayoutAdapter(requireContext(),andarCards,5)
     binding.andarCardsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false).apply {
-      q1(true)
+      stackFromEnd = true
     }
     // A null animator turns off item animations when the lists refresh.
     binding.andarCardsList.itemAnimator = null
@@ -36,7 +36,7 @@ class CardsFragment : BaseBindingFragment<LayoutAbjCardsBinding>() {
 
     baharCardsAdapter = MultiLayoutAdapter(requireContext(),baharCards,5)
     binding.baharCardsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false).apply {
-      q1(true)
+      stackFromEnd = true
     }
     binding.baharCardsList.itemAnimator = null
     binding.baharCardsList.adapter = baharCardsAdapter
@@ -74,10 +74,10 @@ class CardsFragment : BaseBindingFragment<LayoutAbjCardsBinding>() {
     abjCards.forEachIndexed { index, s ->
       if (index > 2) {
         maxBaharCards++
-        if (maxBaharCards == 1 && !StringUtils.equalsText(abjCards[index], "1", true)) {
+        if (maxBaharCards == 1 && !abjCards[index].equals("1", true)) {
           baharCards.add(abjCards[index])
         }
-        if (maxBaharCards == 2 && !StringUtils.equalsText(abjCards[index], "1", true)) {
+        if (maxBaharCards == 2 && !abjCards[index].equals("1", true)) {
           andarCards.add(abjCards[index])
           maxBaharCards = 0
         }
@@ -100,8 +100,8 @@ class CardsFragment : BaseBindingFragment<LayoutAbjCardsBinding>() {
       binding.andarCardsLayout.visibility = View.INVISIBLE
     }
     // The adapters were built over these same list objects, which were changed in place above.
-    baharCardsAdapter.d()
-    andarCardsAdapter.d()
+    baharCardsAdapter.notifyDataSetChanged()
+    andarCardsAdapter.notifyDataSetChanged()
 
     binding.setCards(abjCards)
   }

@@ -1,14 +1,15 @@
 package casino3
 
-import Mc.d_2
-import Mc.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import app.events.CardsEvent
-import com.apps.project.databinding.LayoutDt6CardsBinding
+import app.binding.LayoutDt6CardsBinding
+import com.apps.project.ui.base.BaseBindingFragment as BindingFragment
 import com.bumptech.glide.g_2
 
 class Dt6CardsFragment: BindingFragment<LayoutDt6CardsBinding>() {
 
-    override fun getBindingInflater()
+    override val bindingInflater get()
         = Dt6CardsInflater
 
     override fun initUI(){
@@ -28,8 +29,8 @@ class Dt6CardsFragment: BindingFragment<LayoutDt6CardsBinding>() {
     override fun onDestroy() {
         super.onDestroy()
 
-        if (d_2.b().e(this)){
-            d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -38,8 +39,8 @@ class Dt6CardsFragment: BindingFragment<LayoutDt6CardsBinding>() {
 
         // This pairs with onDestroy: k runs only while e(this) is false, and m only while it is
         // true.
-        if (!d_2.b().e(this)){
-            d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
     }
 }

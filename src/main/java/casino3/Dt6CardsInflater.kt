@@ -2,7 +2,7 @@ package casino3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutDt6CardsBinding
+import app.binding.LayoutDt6CardsBinding
 
 /**
  * Function object that hands LayoutDt6CardsBinding's inflate to getBindingInflater.

@@ -2,7 +2,7 @@ package casino3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentDtBinding
+import app.binding.DtBinding as FragmentDtBinding
 
 /**
  * Hands FragmentDtBinding's inflate to CasinoFragment through getBindingInflater.

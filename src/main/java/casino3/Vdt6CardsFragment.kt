@@ -1,13 +1,14 @@
 package casino3
 
 import app.events.CardsEvent
-import com.apps.project.databinding.LayoutVdt6CardsBinding
-import Mc.d_2
-import Mc.j_2
+import app.binding.LayoutVdt6CardsBinding
+import com.apps.project.ui.base.BaseBindingFragment as BindingFragment2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 
 class Vdt6CardsFragment: BindingFragment2<LayoutVdt6CardsBinding>() {
 
-    override fun getBindingInflater()
+    override val bindingInflater get()
             = Vdt6CardsInflater
 
     override fun initUI(){
@@ -25,8 +26,8 @@ class Vdt6CardsFragment: BindingFragment2<LayoutVdt6CardsBinding>() {
     override fun onDestroy() {
         super.onDestroy()
 
-        if (d_2.b().e(this)){
-            d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -34,8 +35,8 @@ class Vdt6CardsFragment: BindingFragment2<LayoutVdt6CardsBinding>() {
         super.onStart()
 
         // This pairs with onDestroy, so k and m each run at most once per state change.
-        if (!d_2.b().e(this)){
-            d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
     }
 }

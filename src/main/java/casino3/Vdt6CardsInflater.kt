@@ -2,7 +2,7 @@ package casino3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutVdt6CardsBinding
+import app.binding.LayoutVdt6CardsBinding
 
 /**
  * Function object that hands LayoutVdt6CardsBinding's inflate to getBindingInflater.

@@ -1,28 +1,128 @@
 package app.binding;
 
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import java.util.List;
 
 /**
  * Binding of the layout fragment_dt_20 (DataBinderMapperImpl index 104), built from the root view.
+ * The screen's variables are held by the binding; its views are those the code reads.
  */
 public class Dt20Binding extends ViewDataBinding {
 
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.background_view, 1);
+    }
+
     private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public final View backgroundView;
+
+    @Nullable
+    protected View.OnClickListener mClickListener;
+
+    @Nullable
+    protected ThemeResponse mTheme;
+
+    @Nullable
+    protected Drawable mBackground;
+
+    @Nullable
+    protected List<?> mFancy;
+
+    @Nullable
+    protected CasinoDetailResponse mDetail;
+
+    @Nullable
+    protected List<?> mSubs;
 
     public Dt20Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.backgroundView = (View) bindings[1];
+        this.mboundView0.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static Dt20Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_dt_20, root, attachToRoot);
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    public void setBackground(@Nullable Drawable background) {
+        this.mBackground = background;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    public void setFancy(@Nullable List<?> fancy) {
+        this.mFancy = fancy;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    public void setDetail(@Nullable CasinoDetailResponse detail) {
+        this.mDetail = detail;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+
+    public void setSubs(@Nullable List<?> subs) {
+        this.mSubs = subs;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -40,7 +140,7 @@ public class Dt20Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }

@@ -1,29 +1,94 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import java.util.List;
 
 /**
- * Binding of the layout fragment_32_cards_a (DataBinderMapperImpl index 82), built from the root
- * view.
+ * Binding of the layout fragment_32_cards_a (DataBinderMapperImpl index 82), built from the root view.
+ * The screen's variables are held by the binding; its views are those the code reads.
  */
 public class Fragment32CardsABinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    @Nullable
+    protected Object mFragment;
+
+    @Nullable
+    protected Object mBookResponse;
+
+    @Nullable
+    protected CasinoDetailResponse mCasinoDetail;
+
+    @Nullable
+    protected List<?> mSubList;
+
     public Fragment32CardsABinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, null, null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static Fragment32CardsABinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_32_cards_a, root, attachToRoot);
+    }
+
+    public void setFragment(@Nullable Object fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setBookResponse(@Nullable Object bookResponse) {
+        this.mBookResponse = bookResponse;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    public void setCasinoDetail(@Nullable CasinoDetailResponse casinoDetail) {
+        this.mCasinoDetail = casinoDetail;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    public void setSubList(@Nullable List<?> subList) {
+        this.mSubList = subList;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -41,7 +106,7 @@ public class Fragment32CardsABinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }

@@ -1,29 +1,107 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import java.util.List;
 
 /**
- * Binding of the layout fragment_andar_bahar2 (DataBinderMapperImpl index 85), built from the root
- * view.
+ * Binding of the layout fragment_andar_bahar2 (DataBinderMapperImpl index 85), built from the root view.
+ * The screen's variables are held by the binding; its views are those the code reads.
  */
 public class FragmentAndarBahar2Binding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    @Nullable
+    protected ThemeResponse mThemeData;
+
+    @Nullable
+    protected View.OnClickListener mClickListener;
+
+    @Nullable
+    protected CasinoBookResponse mBook;
+
+    @Nullable
+    protected CasinoDetailResponse mCasinoData;
+
+    @Nullable
+    protected List<?> mSubList;
+
     public FragmentAndarBahar2Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, null, null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static FragmentAndarBahar2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_andar_bahar2, root, attachToRoot);
+    }
+
+    public void setThemeData(@Nullable ThemeResponse themeData) {
+        this.mThemeData = themeData;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    public void setBook(@Nullable CasinoBookResponse book) {
+        this.mBook = book;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    public void setCasinoData(@Nullable CasinoDetailResponse casinoData) {
+        this.mCasinoData = casinoData;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    public void setSubList(@Nullable List<?> subList) {
+        this.mSubList = subList;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -41,7 +119,7 @@ public class FragmentAndarBahar2Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }

@@ -1,29 +1,97 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
 
 /**
- * Binding of the layout fragment_andar_bahar_3 (DataBinderMapperImpl index 87), built from the
- * root view.
+ * Binding of the layout fragment_andar_bahar_3 (DataBinderMapperImpl index 87), built from the root view.
+ * The screen's variables are held by the binding; its views are those the code reads.
  */
 public class FragmentAndarBahar3Binding extends ViewDataBinding {
 
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.andar_recycler, 1);
+        sViewsWithIds.put(R.id.bahar_recycler, 2);
+    }
+
     private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public final RecyclerView andarRecycler;
+
+    public final RecyclerView baharRecycler;
+
+    @Nullable
+    protected CasinoDetailResponse mData;
+
+    @Nullable
+    protected String mStatus;
+
+    @Nullable
+    protected String mSubStatus;
 
     public FragmentAndarBahar3Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.andarRecycler = (RecyclerView) bindings[1];
+        this.baharRecycler = (RecyclerView) bindings[2];
+        this.mboundView0.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static FragmentAndarBahar3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_andar_bahar_3, root, attachToRoot);
+    }
+
+    public void setData(@Nullable CasinoDetailResponse data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setStatus(@Nullable String status) {
+        this.mStatus = status;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    public void setSubStatus(@Nullable String subStatus) {
+        this.mSubStatus = subStatus;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -41,7 +109,7 @@ public class FragmentAndarBahar3Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }

@@ -1,29 +1,125 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import java.util.List;
 
 /**
- * Binding of the layout fragment_race20 (DataBinderMapperImpl index 151), built from the root
- * view.
+ * Binding of the layout fragment_race20 (DataBinderMapperImpl index 151), built from the root view.
+ * The screen's variables are held by the binding; its views are those the code reads.
  */
 public class FragmentRace20Binding extends ViewDataBinding {
 
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.rv_race20, 1);
+    }
+
     private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public final RecyclerView rvRace20;
+
+    @Nullable
+    protected Object mFragment;
+
+    @Nullable
+    protected Object mCasinoBook;
+
+    @Nullable
+    protected List<?> mFancyList;
+
+    @Nullable
+    protected CasinoDetailResponse mCasinoData;
 
     public FragmentRace20Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.rvRace20 = (RecyclerView) bindings[1];
+        this.mboundView0.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static FragmentRace20Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_race20, root, attachToRoot);
+    }
+
+    public void setFragment(@Nullable Object fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Object getFragment() {
+        return mFragment;
+    }
+
+    public void setCasinoBook(@Nullable Object casinoBook) {
+        this.mCasinoBook = casinoBook;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Object getCasinoBook() {
+        return mCasinoBook;
+    }
+
+    public void setFancyList(@Nullable List<?> fancyList) {
+        this.mFancyList = fancyList;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<?> getFancyList() {
+        return mFancyList;
+    }
+
+    public void setCasinoData(@Nullable CasinoDetailResponse casinoData) {
+        this.mCasinoData = casinoData;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoDetailResponse getCasinoData() {
+        return mCasinoData;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -41,7 +137,7 @@ public class FragmentRace20Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }

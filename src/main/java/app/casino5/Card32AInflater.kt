@@ -2,7 +2,7 @@ package app.casino5
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemCard32ABinding
+import app.binding.Card32AItemBinding as RowItemCard32ABinding
 
 /**
  * Stateless singleton with the inflater, parent and attach signature, reused for every row.

@@ -2,13 +2,14 @@ package app.games
 
 import android.annotation.SuppressLint
 import app.adapters.MultiLayoutAdapter
-import app.binding.BindingInflater
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment
 import app.binding.LayoutRace2CardsBinding
 import app.events.CardsEvent
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.setVisible
+import app.util.setVisible
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -23,7 +24,7 @@ class Race2CardsFragment : BaseBindingFragment<LayoutRace2CardsBinding>() {
 	lateinit var t2Adapter: MultiLayoutAdapter
 	lateinit var t3Adapter: MultiLayoutAdapter
 
-	override fun getBindingInflater(): BindingInflater {
+	override val bindingInflater: BindingInflater<LayoutRace2CardsBinding> get() {
 		return Race2CardsInflater.INFLATER
 	}
 
@@ -66,7 +67,7 @@ class Race2CardsFragment : BaseBindingFragment<LayoutRace2CardsBinding>() {
 		t3Items.clear()
 		val values = cards.cards
 		// values must be non-empty. The main card area is hidden when the first value is "1".
-		binding.queenClVideoCardsMain.setVisible(values[0] != "1")
+		binding.rootLayout.setVisible(values[0] != "1")
 		// Values are dealt round-robin into four rows, skipping entries equal to "1". For example,
 		// [A,B,C,D,E] gives t0=[A,E], t1=[B], t2=[C], t3=[D].
 		var counter = 0

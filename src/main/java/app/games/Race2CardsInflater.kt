@@ -1,9 +1,9 @@
 package app.games
 
-import app.binding.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import app.binding.LayoutRace2CardsBinding
 
 object Race2CardsInflater {
 
-	val INFLATER: BindingInflater = LayoutRace2CardsBinding::inflate
+	val INFLATER: BindingInflater<LayoutRace2CardsBinding> = LayoutRace2CardsBinding::inflate
 }

@@ -1,9 +1,9 @@
 package app.games
 
-import app.binding.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import app.binding.FragmentRace2Binding
 
 object Race2FragmentInflater {
 
-	val INFLATER: BindingInflater = FragmentRace2Binding::inflate
+	val INFLATER: BindingInflater<FragmentRace2Binding> = FragmentRace2Binding::inflate
 }

@@ -96,6 +96,34 @@ class LayoutsTest {
         Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
         Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
         Triple(R.layout.fragment_main_report, app.binding.MainReportBinding::class.java, 4),
+        Triple(R.layout.layout_lucky7_cards, app.binding.LayoutLucky7CardsBinding::class.java, 3),
+        Triple(R.layout.layout_vlucky7_cards, app.binding.LayoutVlucky7CardsBinding::class.java, 2),
+        Triple(R.layout.layout_dt6_cards, app.binding.LayoutDt6CardsBinding::class.java, 4),
+        Triple(R.layout.layout_vdt6_cards, app.binding.LayoutVdt6CardsBinding::class.java, 3),
+        Triple(R.layout.layout_dt20_cards, app.binding.LayoutDt20CardsBinding::class.java, 4),
+        Triple(R.layout.layout_dtl20_cards, app.binding.LayoutDtl20CardsBinding::class.java, 5),
+        Triple(R.layout.layout_race20_cards, app.binding.LayoutRace20CardsBinding::class.java, 6),
+        Triple(R.layout.layout_32_cards_a_cards, app.binding.Layout32CardsACardsBinding::class.java, 10),
+        Triple(R.layout.layout_ab3_cards, app.binding.CardsLayoutBinding::class.java, 8),
+        Triple(R.layout.layout_abj_cards, app.binding.LayoutAbjCardsBinding::class.java, 8),
+        Triple(R.layout.fragment_lucky7, app.binding.Lucky7Binding::class.java, 3),
+        Triple(R.layout.fragment_andar_bahar2, app.binding.FragmentAndarBahar2Binding::class.java, 1),
+        Triple(R.layout.fragment_andar_bahar_3, app.binding.FragmentAndarBahar3Binding::class.java, 3),
+        Triple(R.layout.fragment_baccarat, app.binding.FragmentBaccaratBinding::class.java, 3),
+        Triple(R.layout.fragment_baccarat_29card, app.binding.FragmentBaccarat29cardBinding::class.java, 2),
+        Triple(R.layout.fragment_dt, app.binding.DtBinding::class.java, 2),
+        Triple(R.layout.fragment_dt_20, app.binding.Dt20Binding::class.java, 2),
+        Triple(R.layout.fragment_dtl_20, app.binding.Dtl20Binding::class.java, 3),
+        Triple(R.layout.fragment_32_cards_a, app.binding.Fragment32CardsABinding::class.java, 1),
+        Triple(R.layout.fragment_32_cards_b, app.binding.Fragment32CardsBBinding::class.java, 3),
+        Triple(R.layout.fragment_race20, app.binding.FragmentRace20Binding::class.java, 2),
+        Triple(R.layout.row_item_card32_a, app.binding.Card32AItemBinding::class.java, 3),
+        Triple(R.layout.row_item_card32_b, app.binding.Card32BItemBinding::class.java, 3),
+        Triple(R.layout.row_item_race2, app.binding.Race2ItemBinding::class.java, 3),
+        Triple(R.layout.row_item_race20, app.binding.Race20ItemBinding::class.java, 3),
+        Triple(R.layout.row_item_dtl_20, app.binding.Dtl20ItemBinding::class.java, 5),
+        Triple(R.layout.layout_casino_lock_suspend, app.binding.LayoutCasinoLockSuspendBinding::class.java, 2),
+        Triple(R.layout.layout_race2_cards, app.binding.LayoutRace2CardsBinding::class.java, 6),
     )
 
     /**
@@ -110,6 +138,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_open_home, app.binding.OpenHomeBinding::class.java, 6 to mapOf(2 to "layout_open_header")),
         Triple(R.layout.fragment_race_list, app.binding.FragmentRaceListBinding::class.java, 4 to mapOf(2 to "layout_header")),
         Triple(R.layout.fragment_sports_list, app.binding.SportsListBinding::class.java, 31 to mapOf(6 to "layout_sports_list_lock_suspend", 7 to "layout_sports_list_lock_suspend", 8 to "layout_sports_list_lock_suspend", 9 to "layout_header")),
+        Triple(R.layout.fragment_andar_bahar20, app.binding.CasinoDetailBinding5::class.java, 11 to mapOf(4 to "layout_casino_lock_suspend", 5 to "layout_casino_lock_suspend")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
@@ -139,6 +168,8 @@ class LayoutsTest {
         R.layout.row_item_detail_market_back_lay_fancy to app.binding.MarketFancyBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy1 to app.binding.RowItemDetailMarketBackLayFancy1Binding::bind,
         R.layout.menu_dialog to app.binding.MenuDialogBinding::bind,
+        R.layout.fragment_race2 to app.binding.FragmentRace2Binding::bind,
+        R.layout.fragment_dtl20_child to app.binding.FragmentDtl20ChildBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.adapters.MultiLayoutAdapter
 import app.binding.Layout32CardsACardsBinding
+import com.apps.project.ui.base.BaseBindingFragment as LazyInitializer
 import app.events.CardsEvent
 import app.util.ResponseUtils
 import org.greenrobot.eventbus.EventBus
@@ -58,7 +59,7 @@ class Cards32Fragment : LazyInitializer<Layout32CardsACardsBinding>() {
         p10Items.clear()
         p11Items.clear()
 
-        val cardList = cards.cardList
+        val cardList = cards.cards
         // Index 0 is read unconditionally, so an empty cardList throws here.
         com.bumptech.glide.g_2.v0(binding.clCardsMain, !(cardList[0] == "1"))
 

@@ -2,7 +2,7 @@ package app.casino.andarbahar2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutAb3CardsBinding
+import app.binding.CardsLayoutBinding as LayoutAb3CardsBinding
 
 /**
  * A stateless inflater used as the bindingInflater for LayoutAb3CardsBinding.

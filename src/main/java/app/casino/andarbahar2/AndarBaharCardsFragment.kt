@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.adapters.MultiLayoutAdapter
 import app.events.CardsEvent
-import com.apps.project.databinding.LayoutAb3CardsBinding
+import app.binding.CardsLayoutBinding as LayoutAb3CardsBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseCardsFragment
 import com.bumptech.glide.g_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -31,7 +32,7 @@ class AndarBaharCardsFragment : BaseCardsFragment<LayoutAb3CardsBinding>() {
         (binding as LayoutAb3CardsBinding).rvAndarCards
             .apply {
                 this.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-                    .apply { q1(true) }
+                    .apply { stackFromEnd = true }
                 // Animations are disabled because every update replaces the whole list through
                 // notifyDataSetChanged.
                 itemAnimator = null
@@ -41,7 +42,7 @@ class AndarBaharCardsFragment : BaseCardsFragment<LayoutAb3CardsBinding>() {
         (binding as LayoutAb3CardsBinding).rvBaharCards
             .apply {
                 this.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-                    .apply { q1(true) }
+                    .apply { stackFromEnd = true }
                 itemAnimator = null
                 adapter = baharCardsAdapter
             }
@@ -57,7 +58,7 @@ class AndarBaharCardsFragment : BaseCardsFragment<LayoutAb3CardsBinding>() {
         andarCards.clear()
         baharCards.clear()
 
-        val cardList = cards.list
+        val cardList = cards.cards
         val llVideoCards = (binding as LayoutAb3CardsBinding).llVideoCards
         g_2.v0(llVideoCards, cardList[0] != "1")
 
@@ -67,18 +68,18 @@ class AndarBaharCardsFragment : BaseCardsFragment<LayoutAb3CardsBinding>() {
         for (i in cardList.indices) {
             count++
             if (count == 1) {
-                if (!(Sb.n_2.D0(cardList[i], "1", true))) {
+                if (!(cardList[i].equals("1", true))) {
                     baharCards.add(cardList[i])
                 }
             }
             if (count == 2) {
-                if (!(Sb.n_2.D0(cardList[i], "1", true))) {
+                if (!(cardList[i].equals("1", true))) {
                     andarCards.add(cardList[i])
                     count = 0
                 }
             }
 
-            if (!(Sb.n_2.D0(cardList[i], "1", true))) {
+            if (!(cardList[i].equals("1", true))) {
                 totalCards += 1
             }
 
@@ -87,9 +88,9 @@ class AndarBaharCardsFragment : BaseCardsFragment<LayoutAb3CardsBinding>() {
         totalCards += 1
         (binding as LayoutAb3CardsBinding).setTotalCards(totalCards.toString())
 
-        ra.o_2.N0(baharCards)
+        baharCards.reverse()
 
-        ra.o_2.N0(andarCards)
+        andarCards.reverse()
 
         if (baharCards.isNotEmpty()) {
             (binding as LayoutAb3CardsBinding).baharLabel.visibility = View.VISIBLE
@@ -112,7 +113,7 @@ class AndarBaharCardsFragment : BaseCardsFragment<LayoutAb3CardsBinding>() {
         (binding as LayoutAb3CardsBinding).cardList = cardList
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutAb3CardsBinding
         get() = Ab3CardsInflater
 
     override fun onDestroy() {

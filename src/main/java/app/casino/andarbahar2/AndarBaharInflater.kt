@@ -2,7 +2,7 @@ package app.casino.andarbahar2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentAndarBahar3Binding
+import app.binding.FragmentAndarBahar3Binding
 
 /**
  * A stateless inflater that creates FragmentAndarBahar3Binding, typically supplied as a fragment's

@@ -2,7 +2,7 @@ package app.casino.baccarat
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentBaccarat29cardBinding
+import app.binding.FragmentBaccarat29cardBinding
 
 /**
  * Binding factory for Baccarat29CardFragment; it holds no state, so one shared object serves every

@@ -2,7 +2,7 @@ package app.casino.baccarat
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentBaccaratBinding
+import app.binding.FragmentBaccaratBinding
 
 /**
  * Binding factory for BaccaratFragment; it holds no state, so one shared object serves every

@@ -2,7 +2,7 @@ package app.ui.casino
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentRace20Binding
+import app.binding.FragmentRace20Binding
 
 object FragmentRace20Inflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentRace20Binding {
     override fun invoke(

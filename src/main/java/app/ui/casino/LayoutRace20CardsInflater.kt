@@ -2,7 +2,7 @@ package app.ui.casino
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutRace20CardsBinding
+import app.binding.LayoutRace20CardsBinding
 
 /**
  * Inflates the card rows layout for Race20CardsFragment.

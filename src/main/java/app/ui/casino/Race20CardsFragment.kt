@@ -3,7 +3,8 @@ package app.ui.casino
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiLayoutAdapter
 import app.events.CardsEvent
-import com.apps.project.databinding.LayoutRace20CardsBinding
+import app.binding.LayoutRace20CardsBinding
+import com.apps.project.ui.base.BaseBindingFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -33,7 +34,7 @@ class Race20CardsFragment : BaseBindingFragment<LayoutRace20CardsBinding>() {
     private val diamondCards = ArrayList<String>()
 
     override fun initUI() {
-        themeResponse?.let { binding.theme = it }
+        theme?.let { binding.theme = it }
         // Each adapter is given the fragment's own list, so loadCards changes these lists in place
         // and then notifies the adapters.
         aceAdapter = MultiLayoutAdapter(requireContext(), aceCards, 5)

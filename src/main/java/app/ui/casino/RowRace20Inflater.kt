@@ -2,7 +2,7 @@ package app.ui.casino
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemRace20Binding
+import app.binding.Race20ItemBinding as RowItemRace20Binding
 
 /**
  * Inflates one race row. The adapter passes attachToRoot as false, so RecyclerView can attach the

@@ -1,30 +1,31 @@
 package app.ui.casino9
 
-import layouts.BindingInflater
-import bus.MessageBus
-import bus.OnBusEvent
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment
+import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.Subscribe as OnBusEvent
 import app.events.CardsEvent
-import databinding.LayoutDt20CardsBinding
-import com.bumptech.glide.ViewUtils
+import app.binding.LayoutDt20CardsBinding
+import com.bumptech.glide.g_2
 
 class CardsFragment : BaseBindingFragment<LayoutDt20CardsBinding>() {
-    override fun getBindingInflater(): BindingInflater {
+    override val bindingInflater: BindingInflater<LayoutDt20CardsBinding> get() {
         return Dt20CardsInflater
     }
 
     override fun initUI() {
-        getTheme()?.let {
+        theme?.let {
             binding.setTheme(it)
         }
     }
 
     @OnBusEvent
     fun loadCards(cards: CardsEvent) {
-        val items = cards.items
+        val items = cards.cards
         binding.setCards(items)
         // The video cards view stays visible unless the first item is "1". An empty items list
         // throws here.
-        ViewUtils.setVisible(binding.glVideoCards, items[0] != "1")
+        g_2.v0(binding.glVideoCards, items[0] != "1")
     }
 
     override fun onDestroy() {

@@ -1,13 +1,14 @@
 package app.ui.dtl20
 
-import Mc.d_2
-import Mc.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import app.events.CardsEvent
-import com.apps.project.databinding.LayoutDtl20CardsBinding
+import app.binding.LayoutDtl20CardsBinding
+import com.apps.project.ui.base.BaseBindingFragment as ObserverCallback
 import com.bumptech.glide.g_2
 
 class CardsFragment : ObserverCallback<LayoutDtl20CardsBinding>() {
-    override fun getBindingInflater() = CardsLayoutInflater.instance
+    override val bindingInflater get() = CardsLayoutInflater.instance
 
 
     override fun initUI() {
@@ -16,15 +17,15 @@ class CardsFragment : ObserverCallback<LayoutDtl20CardsBinding>() {
 
     @j_2
     fun loadCards(cards: CardsEvent) {
-        binding.setItems(cards.items)
+        binding.setCards(cards.cards)
         // cards.items must not be empty, since items[0] is read without a check.
-        g_2.v0(binding.glVideoCards, cards.items[0] != "1")
+        g_2.v0(binding.glVideoCards, cards.cards[0] != "1")
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // m runs only when e(this) is true, so it pairs with the k call in onStart.
-        if (d_2.b().e(this)) d_2.b().m(
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(
             this
         )
     }
@@ -33,6 +34,6 @@ class CardsFragment : ObserverCallback<LayoutDtl20CardsBinding>() {
     override fun onStart() {
         super.onStart()
         // The e check keeps k from running a second time when the fragment starts again.
-        if (!d_2.b().e(this)) d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 }

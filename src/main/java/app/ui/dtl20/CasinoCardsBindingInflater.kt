@@ -2,7 +2,7 @@ package app.ui.dtl20
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.CardsBinding
+import app.binding.LayoutDtl20CardsBinding as CardsBinding
 
 /**
  * Inflates CardsBinding, passing the container and attach flag through unchanged.

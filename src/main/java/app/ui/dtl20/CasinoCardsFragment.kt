@@ -1,6 +1,7 @@
 package app.ui.dtl20
 
-import app.binding.CardsBinding
+import app.binding.LayoutDtl20CardsBinding as CardsBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseCardsFragment
 import app.events.CardsEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -1,6 +1,6 @@
 package app.ui.game
 
-import W2.FragmentLucky7Binding
+import app.binding.Lucky7Binding as FragmentLucky7Binding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -1,6 +1,6 @@
 package app.ui.game
 
-import W2.LayoutLucky7CardsBinding
+import app.binding.LayoutLucky7CardsBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -1,17 +1,18 @@
 package app.ui.game
 
-import W2.LayoutLucky7CardsBinding
+import app.binding.LayoutLucky7CardsBinding
+import com.apps.project.ui.base.BaseBindingFragment as GameBaseFragment
 import com.bumptech.glide.g_2
-import Mc.EventBus
-import Mc.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.events.CardsEvent
 
 class Lucky7CardsFragment : GameBaseFragment<LayoutLucky7CardsBinding>() {
 
-    override fun getBindingInflater() = Lucky7CardsBindingInflater
+    override val bindingInflater get() = Lucky7CardsBindingInflater
 
     override fun initUI() {
-        themeResponse?.let {
+        theme?.let {
             binding.setTheme(it)
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.game
 
-import W2.LayoutVlucky7CardsBinding
+import app.binding.LayoutVlucky7CardsBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

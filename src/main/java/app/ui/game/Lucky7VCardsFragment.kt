@@ -1,16 +1,17 @@
 package app.ui.game
 
-import W2.LayoutVlucky7CardsBinding
-import Mc.EventBus
-import Mc.Subscribe
+import app.binding.LayoutVlucky7CardsBinding
+import com.apps.project.ui.base.BaseBindingFragment as CardsBaseFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.events.CardsEvent
 
 class Lucky7VCardsFragment : CardsBaseFragment<LayoutVlucky7CardsBinding>() {
 
-    override fun getBindingInflater() = Lucky7VCardsBindingInflater
+    override val bindingInflater get() = Lucky7VCardsBindingInflater
 
     override fun initUI() {
-        themeResponse?.let {
+        theme?.let {
             binding.setTheme(it)
         }
     }

@@ -41,6 +41,8 @@ abstract class BaseBindingFragment<B : ViewBinding> : Fragment(), GeneratedCompo
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B
     abstract fun initUI()
 
+    fun isBindingInitialized(): Boolean = ::binding.isInitialized
+
     private val componentManager by lazy { FragmentComponentManager(this) }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
