@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,7 +29,7 @@ import com.apps.project.ui.custom.ui.ButtonUI;
 
 /**
  * Binding of the layout layout_match_place_bet (DataBinderMapperImpl index 222), built from the
- * root view: the sports bet sheet. The header (slot 1, the runner's name and the limits) takes
+ * root view: the sports bet sheet and (slots 20 on) the casino bet sheet. The header (slot 1, the runner's name and the limits) takes
  * headerColor, the sheet bgColor, the name and the profit textColor.
  */
 public class LayoutMatchPlaceBetBinding extends ViewDataBinding {
@@ -53,6 +57,26 @@ public class LayoutMatchPlaceBetBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tvProfit, 17);
         sViewsWithIds.put(R.id.tvPlaceBet, 18);
         sViewsWithIds.put(R.id.matchPlaceBetRvBetSlipList, 19);
+        sViewsWithIds.put(R.id.matchPlaceBetTvEventName, 20);
+        sViewsWithIds.put(R.id.matchPlaceBetTvRange, 21);
+        sViewsWithIds.put(R.id.matchPlaceBetIvClose, 22);
+        sViewsWithIds.put(R.id.matchPlaceBetRvButtons, 23);
+        sViewsWithIds.put(R.id.matchPlaceBetTvBetValue, 24);
+        sViewsWithIds.put(R.id.dialogBetSlipLlOdds, 25);
+        sViewsWithIds.put(R.id.matchPlaceBetClCmeterHigh, 26);
+        sViewsWithIds.put(R.id.matchPlaceBetClCmeterLow, 27);
+        sViewsWithIds.put(R.id.llTeenUniqueCard, 28);
+        sViewsWithIds.put(R.id.ivTeenCard1, 29);
+        sViewsWithIds.put(R.id.ivTeenCard2, 30);
+        sViewsWithIds.put(R.id.ivTeenCard3, 31);
+        sViewsWithIds.put(R.id.ivJokerCard, 32);
+        sViewsWithIds.put(R.id.llPanaCount, 33);
+        sViewsWithIds.put(R.id.tvPanaCount, 34);
+        sViewsWithIds.put(R.id.rvPanaCount, 35);
+        sViewsWithIds.put(R.id.dialogBetSlipPbBetPlace, 36);
+        sViewsWithIds.put(R.id.matchPlaceBetEtAmount, 37);
+        sViewsWithIds.put(R.id.btnClear, 38);
+        sViewsWithIds.put(R.id.btnCancel, 39);
     }
 
     @NonNull
@@ -95,6 +119,46 @@ public class LayoutMatchPlaceBetBinding extends ViewDataBinding {
     public final ButtonUI matchPlaceBetBtnSubmit;
     @NonNull
     public final RecyclerView matchPlaceBetRvBetSlipList;
+    @NonNull
+    public final TextView matchPlaceBetTvEventName;
+    @NonNull
+    public final TextView matchPlaceBetTvRange;
+    @NonNull
+    public final ImageView matchPlaceBetIvClose;
+    @NonNull
+    public final RecyclerView matchPlaceBetRvButtons;
+    @NonNull
+    public final TextView matchPlaceBetTvBetValue;
+    @NonNull
+    public final LinearLayout dialogBetSlipLlOdds;
+    @NonNull
+    public final ConstraintLayout matchPlaceBetClCmeterHigh;
+    @NonNull
+    public final ConstraintLayout matchPlaceBetClCmeterLow;
+    @NonNull
+    public final LinearLayout llTeenUniqueCard;
+    @NonNull
+    public final ImageView ivTeenCard1;
+    @NonNull
+    public final ImageView ivTeenCard2;
+    @NonNull
+    public final ImageView ivTeenCard3;
+    @NonNull
+    public final ImageView ivJokerCard;
+    @NonNull
+    public final LinearLayout llPanaCount;
+    @NonNull
+    public final TextView tvPanaCount;
+    @NonNull
+    public final RecyclerView rvPanaCount;
+    @NonNull
+    public final ProgressBar dialogBetSlipPbBetPlace;
+    @NonNull
+    public final EditText matchPlaceBetEtAmount;
+    @NonNull
+    public final Button btnClear;
+    @NonNull
+    public final Button btnCancel;
 
     @Nullable
     private ThemeResponse mThemeData;
@@ -109,7 +173,7 @@ public class LayoutMatchPlaceBetBinding extends ViewDataBinding {
 
     public LayoutMatchPlaceBetBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView1 = (LinearLayout) bindings[1];
         this.tvTittle = (TextView) bindings[2];
@@ -130,6 +194,26 @@ public class LayoutMatchPlaceBetBinding extends ViewDataBinding {
         this.tvProfit = (TextView) bindings[17];
         this.matchPlaceBetBtnSubmit = (ButtonUI) bindings[18];
         this.matchPlaceBetRvBetSlipList = (RecyclerView) bindings[19];
+        this.matchPlaceBetTvEventName = (TextView) bindings[20];
+        this.matchPlaceBetTvRange = (TextView) bindings[21];
+        this.matchPlaceBetIvClose = (ImageView) bindings[22];
+        this.matchPlaceBetRvButtons = (RecyclerView) bindings[23];
+        this.matchPlaceBetTvBetValue = (TextView) bindings[24];
+        this.dialogBetSlipLlOdds = (LinearLayout) bindings[25];
+        this.matchPlaceBetClCmeterHigh = (ConstraintLayout) bindings[26];
+        this.matchPlaceBetClCmeterLow = (ConstraintLayout) bindings[27];
+        this.llTeenUniqueCard = (LinearLayout) bindings[28];
+        this.ivTeenCard1 = (ImageView) bindings[29];
+        this.ivTeenCard2 = (ImageView) bindings[30];
+        this.ivTeenCard3 = (ImageView) bindings[31];
+        this.ivJokerCard = (ImageView) bindings[32];
+        this.llPanaCount = (LinearLayout) bindings[33];
+        this.tvPanaCount = (TextView) bindings[34];
+        this.rvPanaCount = (RecyclerView) bindings[35];
+        this.dialogBetSlipPbBetPlace = (ProgressBar) bindings[36];
+        this.matchPlaceBetEtAmount = (EditText) bindings[37];
+        this.btnClear = (Button) bindings[38];
+        this.btnCancel = (Button) bindings[39];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
@@ -154,6 +238,18 @@ public class LayoutMatchPlaceBetBinding extends ViewDataBinding {
 
     public void setThemeData(@Nullable ThemeResponse themeData) {
         this.mThemeData = themeData;
+    }
+
+    /** The casino sheet's theme: kept for the card images, with its sheet and text colours. */
+    public void bindTheme(@NonNull ThemeResponse themeData) {
+        setThemeData(themeData);
+        setBgColor(Color.parseColor(themeData.getData().getBg_primary()));
+        setTextColor(Color.parseColor(themeData.getData().getText_primary()));
+    }
+
+    /** Shows [card] from the theme's card images in ivJokerCard; bindTheme comes first. */
+    public void loadJokerCard(@NonNull String card) {
+        ThemeAssetImages.load(ivJokerCard, mThemeData, "cards/" + card + ".png");
     }
 
     @Nullable

@@ -4,4 +4,7 @@ package app.util
 object AppConstants {
     /** How the server writes its times (in UTC). */
     const val dateFormat = "MM/dd/yyyy hh:mm:ss aa"
+
+    /** The joker card of the open joker table, shown on its bet sheet. */
+    var jokerCard: String = ""
 }

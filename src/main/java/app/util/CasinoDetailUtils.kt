@@ -32,6 +32,11 @@ object CasinoDetailUtils {
         showDialog(context, title, msg, onOkClickListener, cancelable)
     }
 
+    /** An error message without a title. */
+    fun showErrorDialog(context: Context, msg: String?, onOkClickListener: () -> Unit) {
+        showDialog(context, "", msg, onOkClickListener, true)
+    }
+
     /** A message with one OK button, which runs [onOkClickListener] and closes the dialog. */
     private fun showDialog(context: Context, title: String, msg: String?, onOkClickListener: () -> Unit, cancelable: Boolean) {
         AlertDialog.Builder(context).apply {

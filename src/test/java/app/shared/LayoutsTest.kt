@@ -70,7 +70,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_set_button_values, app.binding.SetButtonValuesBinding::class.java, 5),
         Triple(R.layout.dialog_fancy_book, DialogFancyBookBinding2::class.java, 2),
         Triple(R.layout.dialog_market_report, DialogMarketReportBinding2::class.java, 4),
-        Triple(R.layout.layout_match_place_bet, LayoutMatchPlaceBetBinding::class.java, 20),
+        Triple(R.layout.layout_match_place_bet, LayoutMatchPlaceBetBinding::class.java, 40),
         Triple(R.layout.layout_race_combined_odds, LayoutRaceCombinedOddsBinding::class.java, 13),
         Triple(R.layout.row_item_market_report, MarketReportItemBinding::class.java, 5),
         Triple(R.layout.row_item_match_detail_market_header, MatchDetailMarketHeaderItemBinding::class.java, 8),
@@ -96,6 +96,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
         Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
         Triple(R.layout.fragment_main_report, app.binding.MainReportBinding::class.java, 4),
+        Triple(R.layout.row_item_place_bet_pana, app.binding.PlaceBetPanaItemBinding::class.java, 2),
     )
 
     /**

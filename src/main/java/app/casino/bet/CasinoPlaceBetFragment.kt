@@ -1,12 +1,17 @@
 package app.casino.bet
 
 import app.ui.casino82.OverAdapter
-import app.binding.MatchPlaceBetBinding
-import com.bumptech.glide.GlobalState
-import app.common.setVisible
-import app.event.EventBus
+import app.binding.LayoutMatchPlaceBetBinding as MatchPlaceBetBinding
+import app.util.AppConstants as GlobalState
+import app.util.setVisible
+import org.greenrobot.eventbus.EventBus
 import app.placebet.PlaceBetButtonAdapter
-import app.util.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
+import app.events.BetPlacedEvent as BetPlaceEmitEvent
+import app.state.ResultState as Response
+import app.util.CasinoDetailUtils.showErrorDialog
+import app.util.safeCall
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment as BaseCasinoFragment
 import com.bumptech.glide.Glide
 
 import android.graphics.Color
@@ -52,7 +57,7 @@ class CasinoPlaceBetFragment(
 
     private val child: CasinoDetailResponse.Data.Child? = null,
 
-    ) : BaseCasinoFragment<MatchPlaceBetBinding>() , View.OnClickListener {
+    ) : BaseCasinoFragment(true) , View.OnClickListener {
 
     private val viewModel: CasinoPlaceBetViewModel by viewModels()
 
@@ -64,12 +69,12 @@ class CasinoPlaceBetFragment(
     /**
      * Successful placements are published through this bus before the slip closes.
      */
-    private val sharedInstance = EventBus.getInstance()
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MatchPlaceBetBinding {
-        return MatchPlaceBetBinding::inflate
-    }
+    private val sharedInstance = EventBus.getDefault()
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MatchPlaceBetBinding
+        get() = MatchPlaceBetBinding::inflate
 
     override fun initUI() {
+        val binding = this.binding as MatchPlaceBetBinding
         val data = themeData
         binding.bindTheme(data)
 
@@ -89,7 +94,7 @@ class CasinoPlaceBetFragment(
 
         binding.matchPlaceBetTvEventName.text = subData.nat
         binding.matchPlaceBetTvRange.text =
-            MessageFormat.format("Range: {0} to {1}", subData.minK, subData.maxK)
+            MessageFormat.format("Range: {0} to {1}", subData.getMinK(), subData.getMaxK())
 
         binding.matchPlaceBetIvClose.setOnClickListener { }
         binding.matchPlaceBetRvButtons.layoutManager = GridLayoutManager(requireActivity(), 3)
@@ -115,7 +120,7 @@ class CasinoPlaceBetFragment(
             // nFancyOddsSelectedPosition must be a valid index into subData.odds, or this throws.
             // The selected entry supplies both the odds and the event name, replacing the nat set
             // above.
-            binding.matchPlaceBetTvBetValue.text = subData.odds[subData.nFancyOddsSelectedPosition].oddB
+            binding.matchPlaceBetTvBetValue.text = subData.odds[subData.nFancyOddsSelectedPosition].getOddB()
             binding.matchPlaceBetTvEventName.text = subData.odds[subData.nFancyOddsSelectedPosition].nat
         }else if (!gameType.equals("dolidana",true) && (subData.subtype.equals("oddeven", true)
             || subData.subtype.equals("voddeven", true)
@@ -125,15 +130,15 @@ class CasinoPlaceBetFragment(
             // Same selected-entry rule as above, but here lay takes oddL instead of always showing
             // oddB.
             binding.matchPlaceBetTvBetValue.text = if (betType.equals("back", true)) {
-                subData.odds[subData.nFancyOddsSelectedPosition].oddB
+                subData.odds[subData.nFancyOddsSelectedPosition].getOddB()
             } else {
-                subData.odds[subData.nFancyOddsSelectedPosition].oddL
+                subData.odds[subData.nFancyOddsSelectedPosition].getOddL()
             }
             binding.matchPlaceBetTvEventName.text = subData.odds[subData.nFancyOddsSelectedPosition].nat
         }
         else {
             binding.matchPlaceBetTvBetValue.text =
-                if (betType.equals("back", true)) subData.oddB else subData.oddL
+                if (betType.equals("back", true)) subData.getOddB() else subData.getOddL()
         }
         // For cmeter, "low" hides both panels and "high" shows only the high panel. Any other nat
         // leaves both as the layout defines them.
@@ -211,7 +216,7 @@ class CasinoPlaceBetFragment(
                 when (t) {
                     is Response.Error -> {
                         binding.dialogBetSlipPbBetPlace.setVisible(false)
-                        showErrorDialog(requireActivity(), t.error.toString()) {}
+                        showErrorDialog(requireActivity(), t.message.toString()) {}
                     }
 
                     is Response.Loading ->{
@@ -222,17 +227,17 @@ class CasinoPlaceBetFragment(
                         binding.dialogBetSlipPbBetPlace.setVisible(false)
                         // The placed-bet event is posted before going back, while the fragment is
                         // still attached.
-                        sharedInstance.getEvent(BetPlaceEmitEvent(t.data))
+                        sharedInstance.post(BetPlaceEmitEvent(t.data))
                         requireActivity().onBackPressed()
                     }
                 }
             }
         }
 
-        binding.btnPlaceBet.setOnClickListener {
+        binding.matchPlaceBetBtnSubmit.setOnClickListener {
             // Maps gameType, ignoring case, to the endpoint name sent with the bet. Unlisted types
             // get "" and are still submitted. The same table is repeated in onClick for
-            // match_place_bet_btn_place_bet, so a new game type must be added to both to behave
+            // tvPlaceBet, so a new game type must be added to both to behave
             // the same from either button.
             var gameName= if(gameType.equals("teen",true)){"placebetteen"}
             else if(gameType.equals("teen20",true)){"placebetteen"}
@@ -378,11 +383,12 @@ class CasinoPlaceBetFragment(
 
     /**
      * Receives clicks from the stake buttons in PlaceBetButtonAdapter, which is given this
-     * fragment as its listener, and from a view with id match_place_bet_btn_place_bet.
+     * fragment as its listener, and from a view with id tvPlaceBet.
      */
     override fun onClick(v: View?) {
+        val binding = this.binding as MatchPlaceBetBinding
         when (v?.id) {
-            R.id.place_bet_button_adapter_c -> {
+            R.id.btnValue -> {
                 // The stake button's tag must hold its ButtonListResponse.Data.T1, or the cast
                 // throws.
                 val data = v?.tag as ButtonListResponse.Data.T1
@@ -409,7 +415,7 @@ class CasinoPlaceBetFragment(
                 }
             }
 
-            R.id.match_place_bet_btn_place_bet -> {
+            R.id.tvPlaceBet -> {
                 // VIRTUAL_KEY gives the standard key-press haptic before the bet is sent.
                 v?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
 

@@ -2,7 +2,7 @@ package app.casino.bet
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutMatchPlaceBetBinding
+import app.binding.LayoutMatchPlaceBetBinding
 
 /**
  * Holding inflate as a value lets it be passed as a binding factory.
