@@ -5,30 +5,30 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.casino.bet.CasinoPlaceBetFragment
-import collections.CollectionSorting
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import teen.ComparatorWrapper
-import databinding.FragmentAndarBahar2Binding
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.util.ComparatorWrapper
+import com.apps.project.data.responses.ButtonListResponse
+import app.binding.FragmentAndarBahar2Binding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import selectors.SortKeySelector
+import app.casino.ui5.SubOrderComparator as SortKeySelector
 
-class CasinoGameFragment(val gameType: String) : BaseCasinoFragment(),
+class CasinoGameFragment(val gameType: String) : HiltCasinoFragment<ViewDataBinding>(),
   View.OnClickListener {
 
   /**
    * Replaced wholesale by each ButtonsEvent and handed to the bet dialog.
    */
-  val buttons = ArrayList<Any?>()
+  val buttons = ArrayList<ButtonListResponse.Data.T1>()
   override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
     get() = AndarBaharBindingInflater
 
   override fun initUI() {
-    val theme = themeResponse
+    val theme = this.theme
     if (theme != null)
       (binding as FragmentAndarBahar2Binding).setThemeData(theme)
     (binding as FragmentAndarBahar2Binding).setClickListener(this)
@@ -69,11 +69,11 @@ class CasinoGameFragment(val gameType: String) : BaseCasinoFragment(),
   @Subscribe
   fun loadData(casinoData: CasinoDataEvent) {
     // Events without detail are ignored and leave the current data bound.
-    casinoData.detail?.let {
+    casinoData.response?.let {
       val sub = it.data.sub
       val selector = SortKeySelector(25)
       // sub is sorted in place, so the list bound below is already ordered.
-      CollectionSorting.sortWith(sub, ComparatorWrapper(selector, 17))
+      java.util.Collections.sort(sub, ComparatorWrapper(selector, 17))
       // Each sub takes the market id of its parent data before binding.
       it.data.sub.forEach { sub1 ->
         sub1.marketId = it.data.mid

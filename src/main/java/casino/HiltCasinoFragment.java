@@ -20,7 +20,7 @@ import app.di.FragmentComponentImpl;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Concrete subclasses must be CasinoFragment, because both attach hooks cast this to it to store
+ * Concrete subclasses must be CasinoGameFragment, because both attach hooks cast this to it to store
  * preferences.
  */
 public abstract class HiltCasinoFragment<B extends ViewBinding>
@@ -98,7 +98,7 @@ public abstract class HiltCasinoFragment<B extends ViewBinding>
             // Inject the preferences once from the fragment's component
             CasinoEntryPoint hiltEntryPoint = (CasinoEntryPoint) generatedComponent();
 
-            ((CasinoFragment) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
+            ((CasinoGameFragment) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class HiltCasinoFragment<B extends ViewBinding>
 
             CasinoEntryPoint hiltEntryPoint = (CasinoEntryPoint) generatedComponent();
 
-            ((CasinoFragment) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
+            ((CasinoGameFragment) this).appPreferences = ((FragmentComponentImpl) hiltEntryPoint).appComponent.getPreferences();
         }
     }
 

@@ -1,24 +1,27 @@
 package casino3
 
-import Mc.d_2
-import Mc.j_2
-import app.util.CasinoDetailUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
+import app.util.ResponseUtils as CasinoDetailUtils
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentDtBinding
+import app.binding.DtBinding as FragmentDtBinding
+import androidx.databinding.ViewDataBinding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
 import android.graphics.Color
 import android.view.View
 import com.bumptech.glide.e_2
 
-class CasinoFragment(val gameType: String): BaseCasinoFragment() {
+class CasinoFragment(val gameType: String): BaseCasinoFragment<ViewDataBinding>() {
 
-    private val buttons = ArrayList<ButtonResponse>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater()
+    override val bindingInflater get()
         = DtFragmentInflater
 
     override fun initUI() {
@@ -36,8 +39,8 @@ class CasinoFragment(val gameType: String): BaseCasinoFragment() {
     @j_2
     fun loadBooks(data: BooksEvent){
         // Books of any other type, including null, clear what the binding shows.
-        if(data.books is CasinoBookResponse){
-            (binding as FragmentDtBinding).books = data.books
+        if(data.response is CasinoBookResponse){
+            (binding as FragmentDtBinding).books = data.response
         }else{
             (binding as FragmentDtBinding).books = null
         }
@@ -55,7 +58,7 @@ class CasinoFragment(val gameType: String): BaseCasinoFragment() {
     fun loadData(casinoData: CasinoDataEvent){
         // A null casino leaves the previous dt6, dt6Fancy and casino values in the binding
         // unchanged.
-        casinoData.casino?.let { casino ->
+        casinoData.response?.let { casino ->
             val dt6 = ArrayList<CasinoDetailResponse.Data.Sub>()
             val dt6Fancy = ArrayList<CasinoDetailResponse.Data.Sub>()
 
@@ -100,16 +103,16 @@ class CasinoFragment(val gameType: String): BaseCasinoFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        if (d_2.b().e(this)){
-            d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
 
-        if (!d_2.b().e(this)){
-            d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.apps.project.di.ThemeEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 
@@ -21,13 +23,13 @@ class Card32AAdapter(
 
     init {
         // Looks up the Hilt entry point; the returned value is not used here.
-        Dc.d_2.n(context, BaseBindingFragment::class.java).loadThemeResponse()
+        EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         (viewHolder as BindingViewHolderA).run {
             // The row index comes from b() on the holder, not from the position argument.
-            val item = items[b()]
+            val item = items[bindingAdapterPosition]
             binding.run {
                 this.item = item
                 // Every row gets the whole bet list, not a slice for that row.

@@ -1,16 +1,17 @@
 package app.casino5
 
-import Sb.n_2
-import ra.m_2
-import ra.t_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.Fragment32CardsBBinding
+import app.hilt.base.HiltBaseFragment as HiltBaseFragmentH4
+import com.apps.project.data.responses.ButtonListResponse
 import app.casino.bet.CasinoPlaceBetFragment
 import app.casino.markets.DividerDecoration
 import app.events.BooksEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import com.apps.project.R
@@ -26,7 +27,7 @@ class CasinoDetailFragment(val gameType: String) :
     lateinit var card32AAdapter: Card32AAdapter
     lateinit var card32BAdapter: Card32BAdapter
 
-    val buttons = arrayListOf<CasinoButton>()
+    val buttons = arrayListOf<ButtonListResponse.Data.T1>()
     /**
      * The adapters hold these lists by reference, so refill them in place and never reassign them.
      */
@@ -40,7 +41,7 @@ class CasinoDetailFragment(val gameType: String) :
 
     override fun initUI() {
         binding.callback = this
-        binding.btnNames = m_2.p0(resources.getStringArray(R.array.casino_detail_buttons))
+        binding.btnNames = resources.getStringArray(R.array.casino_detail_buttons).toList()
 
         card32AAdapter = Card32AAdapter(requireContext(), card32AList, sportBetList, this)
         binding.card32EuRecyclerView.run {
@@ -52,9 +53,9 @@ class CasinoDetailFragment(val gameType: String) :
         val drawable = requireActivity().getDrawable(R.drawable.line_divider)
         // One decoration instance is shared by both lists.
         val itemDecoration = DividerDecoration(requireActivity()).apply {
-            divider = drawable!!
+            setDrawable(drawable!!)
         }
-        binding.card32EuRecyclerView.g(itemDecoration)
+        binding.card32EuRecyclerView.addItemDecoration(itemDecoration)
         binding.card32EuRecyclerView.adapter = card32AAdapter
 
         card32BAdapter = Card32BAdapter(requireContext(), card32BList, fancyBetList, this)
@@ -62,13 +63,13 @@ class CasinoDetailFragment(val gameType: String) :
             layoutManager = LinearLayoutManager(requireContext())
             itemAnimator = null
         }
-        binding.card32EuFancy1RecyclerView.g(itemDecoration)
+        binding.card32EuFancy1RecyclerView.addItemDecoration(itemDecoration)
         binding.card32EuFancy1RecyclerView.adapter = card32BAdapter
     }
 
-    @Mc.j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
-        val event = data.payload
+        val event = data.response
         // Cleared before the type check, so a payload that is not a CasinoBookResponse leaves both
         // bet lists empty.
         sportBetList.clear()
@@ -86,13 +87,13 @@ class CasinoDetailFragment(val gameType: String) :
         }
     }
 
-    @Mc.j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         buttons.clear()
         buttons.addAll(data.buttons)
     }
 
-    @Mc.j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         casinoData.response?.let { response ->
             card32AList.clear()
@@ -101,16 +102,16 @@ class CasinoDetailFragment(val gameType: String) :
             // to the bet dialog carries it.
             for (index in 0 until response.data.sub.size) {
                 response.data.sub[index].marketId = response.data.mid
-                if (n_2.D0(response.data.sub[index].subtype, "card32eu", true)) {
+                if (response.data.sub[index].subtype.equals("card32eu", true)) {
                     card32AList.add(response.data.sub[index])
                 }
-                if (n_2.D0(response.data.sub[index].subtype, "card32eufancy1", true)) {
+                if (response.data.sub[index].subtype.equals("card32eufancy1", true)) {
                     card32BList.add(response.data.sub[index])
                 }
             }
             // compareBy places a null sub or a null sid before every non-null sid.
-            t_2.j0(card32AList, compareBy<CasinoDetailResponse.Data.Sub?> { it?.sid })
-            t_2.j0(card32BList, compareBy<CasinoDetailResponse.Data.Sub?> { it?.sid })
+            card32AList.sortWith(compareBy<CasinoDetailResponse.Data.Sub?> { it?.sid })
+            card32BList.sortWith(compareBy<CasinoDetailResponse.Data.Sub?> { it?.sid })
             // The binding gets the response before the adapters are told to redraw.
             binding.casinoDataResponse = response
             card32AAdapter.notifyDataSetChanged()
@@ -131,7 +132,7 @@ class CasinoDetailFragment(val gameType: String) :
                     if (betOn.equals("back", ignoreCase = true)) sub.b != 0.0 else if (betOn.equals("lay", ignoreCase = true)) sub.l != 0.0 else true
 
                 if (isEnabled) {
-                    CasinoPlaceBetFragment(gameType, betOn, buttons, it)
+                    CasinoPlaceBetFragment(gameType, betOn ?: "", buttons, it)
                         .show(childFragmentManager, "Casino_Place_Bet_Dialog")
                 }
             }
@@ -142,11 +143,11 @@ class CasinoDetailFragment(val gameType: String) :
         super.onStart()
         // onStart can run many times. The e check makes k run only while e is false, and onDestroy
         // undoes it with m.
-        if (!Mc.d_2.b().e(this)) Mc.d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (Mc.d_2.b().e(this)) Mc.d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 }

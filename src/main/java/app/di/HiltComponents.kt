@@ -64,6 +64,7 @@ class FragmentComponentImpl(@JvmField val appComponent: AppComponent, private va
     app.secureauth.SecureAuthFragment2Component,
     app.secureauth.TelegramAuthComponent,
     app.secureauth.ObserverCallback,
+    casino.CasinoEntryPoint,
     FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, ThemeEntryPoint by appComponent {
     override fun getHiltInternalFactoryFactory() = activityComponent.getHiltInternalFactoryFactory()
 }

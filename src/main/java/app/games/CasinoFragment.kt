@@ -4,15 +4,17 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
 import app.binding.FragmentRace2Binding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.casino.markets.DividerDecoration
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.poker.game.ComparatorWrapper
-import app.poker.game.SortKeyComparator
+import app.util.ComparatorWrapper
+import app.casino.ui5.SubOrderComparator as SortKeyComparator
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
@@ -21,12 +23,12 @@ import org.greenrobot.eventbus.Subscribe
 
 class CasinoFragment(val gameType: String) : BaseCasinoFragment<FragmentRace2Binding>() {
 
-	val buttons = ArrayList<Any>()
+	val buttons = ArrayList<ButtonListResponse.Data.T1>()
 	val subs = ArrayList<CasinoDetailResponse.Data.Sub>()
 	val books = ArrayList<Any>()
 	var adapter: CasinoSubAdapter? = null
 
-	override fun getBindingInflater(): BindingInflater {
+	override val bindingInflater: BindingInflater<FragmentRace2Binding> get() {
 		return Race2FragmentInflater.INFLATER
 	}
 
@@ -71,7 +73,7 @@ class CasinoFragment(val gameType: String) : BaseCasinoFragment<FragmentRace2Bin
 
 	@Subscribe
 	fun loadData(casinoData: CasinoDataEvent) {
-		val detail = casinoData.detail
+		val detail = casinoData.response
 		// A null detail keeps the previous list.
 		if (detail != null) {
 			subs.clear()

@@ -3,7 +3,7 @@ package app.games
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RowItemRace2Binding
+import app.binding.Race2ItemBinding as RowItemRace2Binding
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 
 class CasinoSubAdapter(

@@ -124,6 +124,8 @@ class LayoutsTest {
         Triple(R.layout.row_item_dtl_20, app.binding.Dtl20ItemBinding::class.java, 5),
         Triple(R.layout.layout_casino_lock_suspend, app.binding.LayoutCasinoLockSuspendBinding::class.java, 2),
         Triple(R.layout.layout_race2_cards, app.binding.LayoutRace2CardsBinding::class.java, 6),
+        Triple(R.layout.row_item_andar_bahar3_cards, app.binding.AndarBahar3CardsItemBinding::class.java, 3),
+        Triple(R.layout.row_item_andar_bahar_cards, app.binding.AndarBaharCardsItemBinding::class.java, 4),
         Triple(R.layout.row_item_place_bet_pana, app.binding.PlaceBetPanaItemBinding::class.java, 2),
     )
 

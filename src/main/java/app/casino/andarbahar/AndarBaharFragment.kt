@@ -9,9 +9,11 @@ import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import app.binding.BaseCasinoDetailBinding
-import decoration.GridSpacingItemDecoration
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.ui.decoration.GridSpacingItemDecoration
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as CasinoFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
@@ -20,17 +22,17 @@ import app.events.CasinoDataEvent
  * Splits each round's markets into two 7-column grids, Andar and Bahar, each opening a back-bet
  * dialog when a market is tapped.
  */
-class AndarBaharFragment(private val gameType: String) : CasinoFragment(), View.OnClickListener {
+class AndarBaharFragment(private val gameType: String) : CasinoFragment<BaseCasinoDetailBinding>(), View.OnClickListener {
     private lateinit var andarAdapter : AndarBaharAdapter
     private lateinit var baharAdapter : AndarBaharAdapter
-    private val buttons = ArrayList<String>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
     private val andarSubs = ArrayList<CasinoDetailResponse.Data.Sub>()
     private val baharSubs = ArrayList<CasinoDetailResponse.Data.Sub>()
     private val andarResults = ArrayList<String>()
     private val baharResults = ArrayList<String>()
     private val fancyBooks = ArrayList<Any>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BaseCasinoDetailBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BaseCasinoDetailBinding get() =
         BaseCasinoDetailBinding::inflate
 
     override fun initUI() {
@@ -46,7 +48,7 @@ class AndarBaharFragment(private val gameType: String) : CasinoFragment(), View.
             fancyBooks,
             this
         )
-        andarAdapter.initialize()
+        andarAdapter.setHasStableIds(true)
         binding.rvAndar.layoutManager = GridLayoutManager(requireContext(),7)
         binding.rvAndar.addItemDecoration(GridSpacingItemDecoration(7, 5,true))
         binding.rvAndar.setItemAnimator(null)
@@ -71,7 +73,7 @@ class AndarBaharFragment(private val gameType: String) : CasinoFragment(), View.
         // The same list instance is handed to both adapters in initUI, so it is refilled in place
         // rather than replaced.
         fancyBooks.clear()
-        val book = event.book
+        val book = event.response
 
         if (book is CasinoBookResponse){
             book.data?.let { fancyBooks.addAll(it.fancy) }
@@ -102,7 +104,7 @@ class AndarBaharFragment(private val gameType: String) : CasinoFragment(), View.
 
             // Must run before the split below, since position decides the side. Sorting is
             // numeric, so "10" follows "9"; a null or non-numeric ball sorts first.
-            it.data.sub.sortWith(compareBy { sub -> sub.ball?.toIntOrNull() })
+            java.util.Collections.sort(it.data.sub, compareBy<CasinoDetailResponse.Data.Sub> { sub -> sub.ball?.toIntOrNull() })
 
             // The first 13 markets belong to Andar, the rest to Bahar
             for (i in 0 until it.data.sub.size){
@@ -114,9 +116,9 @@ class AndarBaharFragment(private val gameType: String) : CasinoFragment(), View.
                 else baharSubs.add(it.data.sub[i])
             }
 
-            andarAdapter.f(andarSubs.size)
-            baharAdapter.f(baharSubs.size)
-            binding.setData(it)
+            andarAdapter.notifyItemChanged(andarSubs.size)
+            baharAdapter.notifyItemChanged(baharSubs.size)
+            binding.setDetail(it)
         }
     }
 

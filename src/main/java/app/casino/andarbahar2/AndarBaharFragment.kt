@@ -1,7 +1,9 @@
 package app.casino.andarbahar2
 
 import app.casino.bet.CasinoPlaceBetFragment
-import app.decoration.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as CasinoFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import app.binding.AndarBaharBinding
+import app.binding.FragmentAndarBahar3Binding as AndarBaharBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -20,10 +22,10 @@ import org.greenrobot.eventbus.Subscribe
  * Lists Andar and Bahar card markets in two seven-column grids and opens a back-bet dialog when a
  * card is tapped. Its data arrives through EventBus while registered.
  */
-class AndarBaharFragment(val gameType: String) : CasinoFragment(), View.OnClickListener {
+class AndarBaharFragment(val gameType: String) : CasinoFragment<AndarBaharBinding>(), View.OnClickListener {
     private lateinit var andarAdapter: CasinoDetailAdapter
     private lateinit var baharAdapter: CasinoDetailAdapter
-    private val buttons: ArrayList<String> = ArrayList()
+    private val buttons: ArrayList<ButtonListResponse.Data.T1> = ArrayList()
     private val andarItems: ArrayList<CasinoDetailResponse.Data.Child> = ArrayList()
     private val baharItems: ArrayList<CasinoDetailResponse.Data.Child> = ArrayList()
     private lateinit var subOpenData: CasinoDetailResponse.Data.Sub
@@ -33,7 +35,7 @@ class AndarBaharFragment(val gameType: String) : CasinoFragment(), View.OnClickL
      */
     private val fancyItems = ArrayList<Any?>()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> AndarBaharBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AndarBaharBinding
         get() = AndarBaharBinding::inflate
 
     override fun initUI() {
@@ -51,7 +53,7 @@ class AndarBaharFragment(val gameType: String) : CasinoFragment(), View.OnClickL
             cards,
             fancyItems, this
         )
-        andarAdapter.setup()
+        andarAdapter.setHasStableIds(true)
         binding.andarRecycler.layoutManager = GridLayoutManager(requireContext(), 7)
         binding.andarRecycler.addItemDecoration(GridSpacingItemDecoration(7, 5, true))
         // With no item animator, frequent data refreshes redraw cells without change animations.
@@ -72,13 +74,13 @@ class AndarBaharFragment(val gameType: String) : CasinoFragment(), View.OnClickL
 
     @Subscribe
     fun loadBooks(data: BooksEvent) {
-        val codeRes = data.book
+        val codeRes = data.response
         fancyItems.clear()
 
         if (codeRes is CasinoBookResponse) {
-            val betList = codeRes.getData()
+            val betList = codeRes.data
             if (betList != null) {
-                fancyItems.addAll(betList.getFancy())
+                fancyItems.addAll(betList.fancy)
             }
         } else {
             fancyItems.clear()
@@ -93,53 +95,53 @@ class AndarBaharFragment(val gameType: String) : CasinoFragment(), View.OnClickL
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        val codeRes = casinoData.detail
+        val codeRes = casinoData.response
         if (codeRes != null) {
             andarItems.clear()
             baharItems.clear()
             // Sort the subs before reading their status
-            val subBeans = codeRes.getData().getSub()
+            val subBeans = codeRes.data.sub
             // Sorting in place by sid makes the loop below visit subs in ascending sid order. The
             // last visible sub it reads decides both statuses and subOpenData.
-            subBeans.sortWith(compareBy {
-                it.getSid()
+            java.util.Collections.sort(subBeans, compareBy<CasinoDetailResponse.Data.Sub> {
+                it.sid
             })
 
-            for (i in 0..<codeRes.getData().getSub().size) {
-                if (codeRes.getData().getSub()[i].getVisible() == 1) {
-                    if (codeRes.getData().getSub()[i].getGstatus()
+            for (i in 0..<codeRes.data.sub.size) {
+                if (codeRes.data.sub[i].visible == 1) {
+                    if (codeRes.data.sub[i].gstatus
                             .equals("OPEN", ignoreCase = true)
                     ) {
                         // For an open sub, an even sid shows the sub status as suspended and an
                         // odd sid shows it open. The main status is open either way.
-                        if (codeRes.getData().getSub()[i].getSid() % 2 == 0) {
+                        if (codeRes.data.sub[i].sid % 2 == 0) {
                             binding.setSubStatus("SUSPENDED")
-                            subOpenData = codeRes.getData().getSub()[i]
-                        } else if (codeRes.getData().getSub()[i].getSid() % 2 == 1) {
+                            subOpenData = codeRes.data.sub[i]
+                        } else if (codeRes.data.sub[i].sid % 2 == 1) {
                             binding.setSubStatus("OPEN")
-                            subOpenData = codeRes.getData().getSub()[i]
+                            subOpenData = codeRes.data.sub[i]
                         }
                         binding.setStatus("OPEN")
                     } else {
                         binding.setSubStatus("SUSPENDED")
                         binding.setStatus("SUSPENDED")
-                        subOpenData = codeRes.getData().getSub()[i]
+                        subOpenData = codeRes.data.sub[i]
                     }
                 }
             }
 
 
             // The first 13 children are Andar cards, the rest Bahar
-            for (i in 0..<codeRes.getData().getChild().size) {
-                codeRes.getData().getChild()[i].setMarketId(codeRes.getData().getMid())
+            for (i in 0..<codeRes.data.child.size) {
+                codeRes.data.child[i].marketId = codeRes.data.mid
                 // A tapped card then carries its market id and the chosen sub's sid as part of its
                 // tag.
-                codeRes.getData().getChild()[i].setMSid(subOpenData.getSid())
+                codeRes.data.child[i].mSid = subOpenData.sid
                 // With 20 children, indices 0 to 12 go to Andar and 13 to 19 go to Bahar.
                 if (i < 13) {
-                    andarItems.add(codeRes.getData().getChild()[i])
+                    andarItems.add(codeRes.data.child[i])
                 } else {
-                    baharItems.add(codeRes.getData().getChild()[i])
+                    baharItems.add(codeRes.data.child[i])
                 }
             }
             andarAdapter.notifyItemChanged(andarItems.size)
@@ -156,13 +158,13 @@ class AndarBaharFragment(val gameType: String) : CasinoFragment(), View.OnClickL
                         v.getTag() as CasinoDetailResponse.Data.Child
                     if (child != null) {
                         // A card whose back value is exactly 0.0 opens no dialog.
-                        if (child.getB() != 0.0) {
+                        if (child.b != 0.0) {
                             CasinoPlaceBetFragment(
                                 gameType,
                                 "back",
                                 buttons,
                                 subOpenData,
-                                tag = child
+                                child = child
                             ).show(
                                 childFragmentManager,
                                 "Casino_Place_Bet_Dialog"

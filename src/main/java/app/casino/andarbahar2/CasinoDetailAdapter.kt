@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import dagger.hilt.android.EntryPointAccessors
+import com.apps.project.di.ThemeEntryPoint
+import app.casino.andarbahar2.AndarBaharFragment as ExtrasLambda
 
 /**
  * A null items list is shown as an empty list.
@@ -14,7 +16,7 @@ class CasinoDetailAdapter(
     context: Context,
     private val items: ArrayList<CasinoDetailResponse.Data.Child>?,
     private val values: List<String>,
-    private val listBooks: ArrayList<Any>,
+    private val listBooks: ArrayList<Any?>,
     private val listener: ExtrasLambda,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -39,17 +41,17 @@ class CasinoDetailAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as CasinoDetailViewHolder).binding
         if (items != null) {
-            val item = items[holder.b()]
+            val item = items[holder.bindingAdapterPosition]
             val child = items[position]
             // The name is "0" unless l is nonzero and b equals 1.0. Otherwise it comes from
             // values, which must then hold an entry at that index.
             if (child.l == 0.0 || child.b != 1.0)
                 binding.setName("0")
             else
-                binding.setName(values[holder.b()])
+                binding.setName(values[holder.bindingAdapterPosition])
             binding.setChild(item)
             binding.setTheme(theme)
-            binding.setSubtitle(item.oddL)
+            binding.setSubtitle(item.getOddL())
             binding.setItems(listBooks)
             binding.setItem(listener)
         }

@@ -2,7 +2,7 @@ package app.casino.andarbahar2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemAndarBahar3CardsBinding
+import app.binding.AndarBahar3CardsItemBinding as RowItemAndarBahar3CardsBinding
 
 /**
  * Inflates one CasinoDetailAdapter row. It is passed false because RecyclerView attaches rows

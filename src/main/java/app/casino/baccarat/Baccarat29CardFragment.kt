@@ -7,7 +7,9 @@ import app.casino.bet.CasinoPlaceBetFragment
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
-import databinding.FragmentBaccarat29cardBinding
+import app.binding.FragmentBaccarat29cardBinding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as BindingFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
@@ -16,9 +18,9 @@ import org.greenrobot.eventbus.Subscribe
 
 class Baccarat29CardFragment(private val gameType: String) : BindingFragment<FragmentBaccarat29cardBinding>(), View.OnClickListener {
 
-    private val buttons = ArrayList<Any>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBaccarat29cardBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBaccarat29cardBinding get() {
         return Baccarat29CardInflater
     }
 
@@ -34,7 +36,7 @@ class Baccarat29CardFragment(private val gameType: String) : BindingFragment<Fra
     @Subscribe
     fun loadBooks(booksEvent: BooksEvent) {
 
-        if(booksEvent.value is CasinoBookResponse) binding.fancy = booksEvent.value.data?.fancy else binding.fancy = null
+        if(booksEvent.response is CasinoBookResponse) binding.fancy = (booksEvent.response as CasinoBookResponse).data?.fancy else binding.fancy = null
 
     }
 
@@ -42,14 +44,14 @@ class Baccarat29CardFragment(private val gameType: String) : BindingFragment<Fra
     fun loadButtons(buttonsEvent: ButtonsEvent) {
 
         buttons.clear()
-        buttons.addAll(buttonsEvent.value)
+        buttons.addAll(buttonsEvent.buttons)
 
     }
 
     @Subscribe
     fun loadData(casinoDataEvent: CasinoDataEvent) {
 
-        casinoDataEvent.value?.let { casinoDetailResponse ->
+        casinoDataEvent.response?.let { casinoDetailResponse ->
 
             val subs = ArrayList<Sub>()
 

@@ -10,9 +10,11 @@ import app.casino.bet.CasinoPlaceBetFragment
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.bumptech.glide.ViewUtils
-import comparators.CasinoComparator
-import databinding.FragmentBaccaratBinding
+import com.bumptech.glide.g_2
+import app.casino.ui5.SubOrderComparator as CasinoComparator
+import app.binding.FragmentBaccaratBinding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as ThemedBindingFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CardsEvent
@@ -32,9 +34,9 @@ class BaccaratFragment(private val gameType: String) : ThemedBindingFragment<Fra
      * Refilled by every ButtonsEvent and handed to each bet dialog opened afterwards; empty until
      * the first event arrives.
      */
-    private val buttons = ArrayList<Any>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBaccaratBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBaccaratBinding get() {
         return BaccaratInflater
     }
 
@@ -58,8 +60,8 @@ class BaccaratFragment(private val gameType: String) : ThemedBindingFragment<Fra
 
         // Any value that is not a CasinoBookResponse clears the bound fancy data instead of
         // leaving stale values.
-        if (booksEvent.value is CasinoBookResponse) {
-            binding.fancy = booksEvent.value.data?.fancy
+        if (booksEvent.response is CasinoBookResponse) {
+            binding.fancy = (booksEvent.response as CasinoBookResponse).data?.fancy
 
         } else {
             binding.fancy = null
@@ -71,14 +73,14 @@ class BaccaratFragment(private val gameType: String) : ThemedBindingFragment<Fra
     fun loadButtons(buttonsEvent: ButtonsEvent) {
 
         buttons.clear()
-        buttons.addAll(buttonsEvent.value)
+        buttons.addAll(buttonsEvent.buttons)
 
     }
 
     @Subscribe
     fun loadCards(cardsEvent: CardsEvent) {
 
-        binding.cards = cardsEvent.value
+        binding.cards = cardsEvent.cards
 
     }
 
@@ -86,7 +88,7 @@ class BaccaratFragment(private val gameType: String) : ThemedBindingFragment<Fra
     fun loadData(casinoDataEvent: CasinoDataEvent) {
 
         // A null value is ignored, so the previously bound data stays on screen.
-        casinoDataEvent.value?.let { casinoDetailResponse ->
+        casinoDataEvent.response?.let { casinoDetailResponse ->
 
             val subs = ArrayList<CasinoDetailResponse.Data.Sub>()
 
@@ -127,12 +129,12 @@ class BaccaratFragment(private val gameType: String) : ThemedBindingFragment<Fra
                 // Toggles the statistics player and its indicator icon
                 if(binding.baccaratWvStatistics.isVisible) {
 
-                    ViewUtils.setVisible(binding.baccaratWvStatistics, false)
+                    g_2.v0(binding.baccaratWvStatistics, false)
                     binding.statisticsToggle.setImageResource(R.drawable.ic_hide_statistics)
 
                 } else {
 
-                    ViewUtils.setVisible(binding.baccaratWvStatistics, true)
+                    g_2.v0(binding.baccaratWvStatistics, true)
                     binding.statisticsToggle.setImageResource(R.drawable.ic_show_statistics)
 
                 }

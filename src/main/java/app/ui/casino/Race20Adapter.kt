@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import dagger.hilt.android.EntryPointAccessors
+import com.apps.project.di.ThemeEntryPoint as AppEntryPoint
 
 /**
  * subs must hold only CasinoDetailResponse.Data.Sub items. labels is read at the same position, so

@@ -7,13 +7,15 @@ import app.casino.markets.DividerDecoration
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.poker.game.ComparatorWrapper
-import app.poker.game.SortKeyComparator
-import app.util.CasinoDetailUtils
+import app.util.ComparatorWrapper
+import app.casino.ui5.SubOrderComparator as SortKeyComparator
+import app.util.ResponseUtils as CasinoDetailUtils
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentRace20Binding
+import app.binding.FragmentRace20Binding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -26,7 +28,7 @@ class Race20Fragment(private val gameType: String) : BaseCasinoFragment<Fragment
 
     private lateinit var race20Adapter: Race20Adapter
 
-    private val buttons = ArrayList<String>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
     private val race20Subs = ArrayList<Any>()
 
@@ -70,7 +72,7 @@ class Race20Fragment(private val gameType: String) : BaseCasinoFragment<Fragment
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        val response = casinoData.data ?: return
+        val response = casinoData.response ?: return
         race20Subs.clear()
         val subsFancy = ArrayList<Any>()
         // Every sub gets the round's mid as its marketId. Subtypes other than race20 and

@@ -1,39 +1,42 @@
 package app.ui.casino9
 
-import layouts.BindingInflater
-import bus.MessageBus
-import bus.OnBusEvent
+import com.apps.project.ui.base.BindingInflater
+import androidx.databinding.ViewDataBinding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
+import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.Subscribe as OnBusEvent
 import android.graphics.Color
 import android.view.View
-import databinding.FragmentDt20Binding
+import app.binding.Dt20Binding as FragmentDt20Binding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.bumptech.glide.CasinoWebViewClient
+import com.bumptech.glide.e_2 as CasinoWebViewClient
 
-class CasinoFragment(private val gameType: String) : BaseCasinoFragment(), View.OnClickListener {
-    private val buttons = ArrayList<String>()
+class CasinoFragment(private val gameType: String) : BaseCasinoFragment<ViewDataBinding>(), View.OnClickListener {
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater(): BindingInflater {
+    override val bindingInflater: BindingInflater<FragmentDt20Binding> get() {
         return Dt20FragmentInflater
     }
 
     override fun initUI() {
         (this.binding as FragmentDt20Binding).setClickListener(this)
-        getTheme()?.let {
+        theme?.let {
             (binding as FragmentDt20Binding).setTheme(it)
-            (binding as FragmentDt20Binding).setBackground(CasinoWebViewClient.createGradientDrawable(Color.parseColor(it.data.bg_primary), Color.parseColor(it.data.bg_secondary)))
+            (binding as FragmentDt20Binding).setBackground(CasinoWebViewClient.x(Color.parseColor(it.data.bg_primary), Color.parseColor(it.data.bg_secondary)))
             (binding as FragmentDt20Binding).backgroundView.background =
-                CasinoWebViewClient.createGradientDrawable(Color.parseColor(it.data.bg_primary), Color.parseColor(it.data.bg_secondary))
+                CasinoWebViewClient.x(Color.parseColor(it.data.bg_primary), Color.parseColor(it.data.bg_secondary))
         }
     }
 
     @OnBusEvent
     fun loadBooks(data: BooksEvent) {
-        val bookData = data.data
+        val bookData = data.response
         // Any other payload clears the fancy data instead of keeping the previous value.
         if (bookData is CasinoBookResponse) {
             val data1 = bookData.data
@@ -53,7 +56,7 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment(), View.
     @OnBusEvent
     fun loadData(casinoData: CasinoDataEvent) {
         // A null detail leaves the current binding unchanged.
-        casinoData.detail?.let { detail ->
+        casinoData.response?.let { detail ->
             val subs = ArrayList<CasinoDetailResponse.Data.Sub>()
             for (i in 0 until detail.data.sub.size) {
                 detail.data.sub[i].let { sub ->

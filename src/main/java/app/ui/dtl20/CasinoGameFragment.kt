@@ -2,8 +2,11 @@ package app.ui.dtl20
 
 import android.graphics.Color
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.binding.Dtl20Binding
-import app.binding.FragmentDtl20Binding
+import app.binding.Dtl20Binding as FragmentDtl20Binding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as MatchPlaceBetFragment
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.ButtonsEvent
 import app.events.CardsEvent
@@ -17,11 +20,11 @@ import org.greenrobot.eventbus.Subscribe
  * Hosts the three-tab pager. Bet buttons, cards and detail arrive as EventBus events while the
  * fragment is registered.
  */
-class CasinoGameFragment(private val gameType: String) : MatchPlaceBetFragment(), View.OnClickListener
+class CasinoGameFragment(private val gameType: String) : MatchPlaceBetFragment<ViewDataBinding>(), View.OnClickListener
 {
-    private val buttons = mutableListOf<CasinoDetailResponse.Data.Sub>()
+    private val buttons = mutableListOf<ButtonListResponse.Data.T1>()
 
-    override val bindingInflater get() = Dtl20Inflater
+    override val bindingInflater get() = Dtl20Inflater.instance
 
     override fun initUI()
     {
@@ -69,7 +72,7 @@ class CasinoGameFragment(private val gameType: String) : MatchPlaceBetFragment()
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent)
     {
-        casinoData.detail?.let {
+        casinoData.response?.let {
             (binding as FragmentDtl20Binding).priority = it
         }
     }

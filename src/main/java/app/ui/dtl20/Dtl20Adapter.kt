@@ -1,6 +1,7 @@
 package app.ui.dtl20
 
-import Dc.d_2
+import com.apps.project.di.ThemeEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ class Dtl20Adapter(context: Context, listData: ArrayList<CasinoDetailResponse.Da
     /**
      * The theme is read once here, so a theme loaded later is not seen by this adapter.
      */
-    val theme = d_2.n(context, BaseBindingFragment::class.java).loadThemeResponse()
+    val theme = EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
 
 
     /**

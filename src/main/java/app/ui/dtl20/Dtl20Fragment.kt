@@ -1,7 +1,7 @@
 package app.ui.dtl20
 
-import Mc.d_2
-import Mc.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.casino.bet.CasinoPlaceBetFragment
@@ -11,10 +11,13 @@ import app.events.CasinoDataEvent
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import java.util.Collections
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment
+import app.binding.FragmentDtl20ChildBinding
 import app.casino.baccarat.SubComparator
 
-class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: List<String>) : BaseDtlFragment(), View.OnClickListener {
-    override fun getBindingInflater() = Dtl20ChildInflater.instance
+class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: List<ButtonListResponse.Data.T1>) : BaseBindingFragment<FragmentDtl20ChildBinding>(), View.OnClickListener {
+    override val bindingInflater get() = Dtl20ChildInflater.instance
     /**
      * Set in initUI, so the event handlers must not run before it.
      */
@@ -30,7 +33,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
             // row divider drawable
             val divider = requireActivity().getDrawable(2131231388)
             val dividerDecoration = DividerDecoration(requireActivity()).apply {
-                setDivider(divider!!)
+                setDrawable(divider!!)
             }
             addItemDecoration(dividerDecoration)
         }
@@ -57,7 +60,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
             // Sorting a copy leaves the order of casino.data.sub untouched.
             val tempList = ArrayList(casino.data.sub)
             // Sorting happens before slicing, so every tab cuts the same order.
-            Collections.sort(tempList, SubComparator.list)
+            Collections.sort(tempList, Comparator(SubComparator(0)))
             for (index in tempList.indices) {
                 // marketId is set on every sorted entry, including ones this tab skips.
                 tempList[index].marketId = casino.data.mid
@@ -67,7 +70,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
                 else if (tabIndex == 1 && index > 17 && index <= 35) items.add(tempList[index])
                 else if (tabIndex == 2 && index > 35) items.add(tempList[index])
             }
-            dtl20Adapter.f(items.size)
+            dtl20Adapter.notifyItemChanged(items.size)
         }
 
 
@@ -86,7 +89,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
     override fun onDestroy() {
         super.onDestroy()
         // m runs only when e(this) is true.
-        if (d_2.b().e(this)) d_2.b().m(
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(
             this
         )
     }
@@ -95,7 +98,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
     override fun onStart() {
         super.onStart()
         // k runs only when e(this) is false, so restarts don't repeat it.
-        if (!d_2.b().e(this)) d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
 

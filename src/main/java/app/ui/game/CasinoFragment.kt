@@ -1,37 +1,39 @@
 package app.ui.game
 
-import W2.FragmentLucky7Binding
+import app.binding.Lucky7Binding as FragmentLucky7Binding
+import androidx.databinding.ViewDataBinding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as CasinoBaseFragment
 import app.casino.bet.CasinoPlaceBetFragment
 import android.graphics.Color
 import android.view.View
-import b9.subSize
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.bumptech.glide.e_2
-import Mc.EventBus
-import Mc.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import app.casino.ui5.SubOrderComparator
-import app.sports.ComparatorWrapper
+import app.util.ComparatorWrapper
 
 /**
  * Fragment for the Lucky 7 casino game
  */
-class CasinoFragment(private val gameType: String) : CasinoBaseFragment(), View.OnClickListener {
+class CasinoFragment(private val gameType: String) : CasinoBaseFragment<ViewDataBinding>(), View.OnClickListener {
 
     /**
      * Emptied and refilled on each ButtonsEvent; the list is passed to every place-bet dialog
      * opened afterwards.
      */
-    private val selectedBets: ArrayList<Any> = ArrayList()
+    private val selectedBets: ArrayList<ButtonListResponse.Data.T1> = ArrayList()
 
-    override fun getBindingInflater() = Lucky7BindingInflater
+    override val bindingInflater get() = Lucky7BindingInflater
 
     override fun initUI() {
         (binding as FragmentLucky7Binding).setClickListener(this)
-        themeResponse?.let {
+        theme?.let {
             (binding as FragmentLucky7Binding).setTheme(it)
             // parseColor throws IllegalArgumentException if the theme's colour string is
             // malformed.
@@ -46,8 +48,8 @@ class CasinoFragment(private val gameType: String) : CasinoBaseFragment(), View.
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any payload other than CasinoBookResponse clears the book list.
-        if (data.selected is CasinoBookResponse) {
-            (binding as FragmentLucky7Binding).setBookList(data.selected.data?.fancy)
+        if (data.response is CasinoBookResponse) {
+            (binding as FragmentLucky7Binding).setBookList((data.response as CasinoBookResponse).data?.fancy)
         } else {
             (binding as FragmentLucky7Binding).setBookList(null)
         }
@@ -62,17 +64,17 @@ class CasinoFragment(private val gameType: String) : CasinoBaseFragment(), View.
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         // A null selection is ignored, so the previously bound data stays on screen.
-        if (casinoData.selected != null) {
+        if (casinoData.response != null) {
             val list = mutableListOf<CasinoDetailResponse.Data.Sub>()
-            for (pos in 0 until casinoData.selected.subSize()) {
+            for (pos in 0 until casinoData.response.data.sub.size) {
                 // Each sub is stamped with the parent mid so it carries its market id on its own,
                 // e.g. into the bet dialog.
-                casinoData.selected.data.sub[pos].marketId = casinoData.selected.data.mid
-                list.add(casinoData.selected.data.sub[pos])
+                casinoData.response.data.sub[pos].marketId = casinoData.response.data.mid
+                list.add(casinoData.response.data.sub[pos])
             }
             list.sortWith(ComparatorWrapper(SubOrderComparator(8), 28))
 
-            (binding as FragmentLucky7Binding).setCasinoData(casinoData.selected)
+            (binding as FragmentLucky7Binding).setCasinoData(casinoData.response)
             (binding as FragmentLucky7Binding).setSubList(list)
         }
     }

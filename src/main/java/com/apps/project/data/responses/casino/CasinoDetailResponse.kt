@@ -69,6 +69,9 @@ data class CasinoDetailResponse(
             var score: String = "",
             var lt: Int = 0,
             var cMatchCard: String = "",
+            @SerializedName("sno")
+            var sNo: Int = 0,
+            val ball: String? = null,
             /* alternate fields read from the short JSON keys "i", "n" and "s" */
             @Expose
             @SerializedName("i")
