@@ -37,8 +37,8 @@ class Dt6CardsFragment: BindingFragment<LayoutDt6CardsBinding>() {
     override fun onStart() {
         super.onStart()
 
-        // This pairs with onDestroy: k runs only while e(this) is false, and m only while it is
-        // true.
+        // This pairs with onDestroy: register runs only while isRegistered(this) is false, and
+        // unregister only while it is true.
         if (!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
         }

@@ -34,7 +34,8 @@ class Vdt6CardsFragment: BindingFragment2<LayoutVdt6CardsBinding>() {
     override fun onStart() {
         super.onStart()
 
-        // This pairs with onDestroy, so k and m each run at most once per state change.
+        // This pairs with onDestroy, so register and unregister each run at most once per state
+        // change.
         if (!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
         }

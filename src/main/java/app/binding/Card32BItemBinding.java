@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Binding of the layout row_item_card32_b (DataBinderMapperImpl index 260), built from the root view.
- * A 32-cards fancy row: the sub's name and back rate; the rate carries the sub.
+ * A 32-cards fancy row: the sub's name and back rate; the rate carries the sub and places a back bet through the screen.
  */
 public class Card32BItemBinding extends ViewDataBinding {
 
@@ -39,7 +39,7 @@ public class Card32BItemBinding extends ViewDataBinding {
     protected List<?> mBetList;
 
     @Nullable
-    protected Object mCallback;
+    protected app.casino5.CasinoDetailFragment mCallback;
 
     public Card32BItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
@@ -86,7 +86,7 @@ public class Card32BItemBinding extends ViewDataBinding {
         return mBetList;
     }
 
-    public void setCallback(@Nullable Object callback) {
+    public void setCallback(@Nullable app.casino5.CasinoDetailFragment callback) {
         this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -95,7 +95,7 @@ public class Card32BItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Object getCallback() {
+    public app.casino5.CasinoDetailFragment getCallback() {
         return mCallback;
     }
 
@@ -110,6 +110,9 @@ public class Card32BItemBinding extends ViewDataBinding {
             mboundView1.setText(mItem == null ? null : mItem.getNat());
             mboundView2.setText(mItem == null ? null : String.valueOf(mItem.getB()));
             mboundView2.setTag(mItem);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            mboundView2.setOnClickListener(mCallback == null ? null : v -> mCallback.placeBet(v, "back"));
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Binding of the layout row_item_race20 (DataBinderMapperImpl index 298), built from the root view.
- * A race-20 row: the sub's name and back rate; the rate carries the sub.
+ * A race-20 row: the sub's name and back rate; the rate carries the sub and places a back bet through the screen.
  */
 public class Race20ItemBinding extends ViewDataBinding {
 
@@ -46,7 +46,7 @@ public class Race20ItemBinding extends ViewDataBinding {
     protected List<?> mBooks;
 
     @Nullable
-    protected Object mFragment;
+    protected app.ui.casino.Race20Fragment mFragment;
 
     public Race20ItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
@@ -119,7 +119,7 @@ public class Race20ItemBinding extends ViewDataBinding {
         return mBooks;
     }
 
-    public void setFragment(@Nullable Object fragment) {
+    public void setFragment(@Nullable app.ui.casino.Race20Fragment fragment) {
         this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -128,7 +128,7 @@ public class Race20ItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Object getFragment() {
+    public app.ui.casino.Race20Fragment getFragment() {
         return mFragment;
     }
 
@@ -143,6 +143,9 @@ public class Race20ItemBinding extends ViewDataBinding {
             mboundView1.setText(mSub == null ? null : mSub.getNat());
             mboundView2.setText(mSub == null ? null : String.valueOf(mSub.getB()));
             mboundView2.setTag(mSub);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            mboundView2.setOnClickListener(mFragment == null ? null : v -> mFragment.placeBet(v, "back"));
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Binding of the layout row_item_race2 (DataBinderMapperImpl index 297), built from the root view.
- * A race-2 row: the sub's name and back rate; the rate carries the sub.
+ * A race-2 row: the sub's name and back rate; the rate carries the sub and places a back bet through the screen.
  */
 public class Race2ItemBinding extends ViewDataBinding {
 
@@ -39,7 +39,7 @@ public class Race2ItemBinding extends ViewDataBinding {
     protected List<?> mBooks;
 
     @Nullable
-    protected Object mFragment;
+    protected app.games.CasinoFragment mFragment;
 
     public Race2ItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
@@ -76,7 +76,7 @@ public class Race2ItemBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public void setFragment(@Nullable Object fragment) {
+    public void setFragment(@Nullable app.games.CasinoFragment fragment) {
         this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -95,6 +95,9 @@ public class Race2ItemBinding extends ViewDataBinding {
             mboundView1.setText(mItem == null ? null : mItem.getNat());
             mboundView2.setText(mItem == null ? null : String.valueOf(mItem.getB()));
             mboundView2.setTag(mItem);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            mboundView2.setOnClickListener(mFragment == null ? null : v -> mFragment.placeBet(v, "back"));
         }
     }
 

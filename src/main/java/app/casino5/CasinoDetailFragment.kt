@@ -141,8 +141,8 @@ class CasinoDetailFragment(val gameType: String) :
 
     override fun onStart() {
         super.onStart()
-        // onStart can run many times. The e check makes k run only while e is false, and onDestroy
-        // undoes it with m.
+        // onStart can run many times. The isRegistered check makes register run only while it is
+        // false, and onDestroy undoes it with unregister.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 

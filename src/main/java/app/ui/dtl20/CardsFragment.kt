@@ -24,7 +24,7 @@ class CardsFragment : ObserverCallback<LayoutDtl20CardsBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // m runs only when e(this) is true, so it pairs with the k call in onStart.
+        // unregister runs only when isRegistered(this) is true, so it pairs with the register call in onStart.
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(
             this
         )
@@ -33,7 +33,7 @@ class CardsFragment : ObserverCallback<LayoutDtl20CardsBinding>() {
 
     override fun onStart() {
         super.onStart()
-        // The e check keeps k from running a second time when the fragment starts again.
+        // The isRegistered check keeps register from running a second time when the fragment starts again.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 }

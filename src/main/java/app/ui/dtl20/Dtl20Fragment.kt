@@ -88,7 +88,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
 
     override fun onDestroy() {
         super.onDestroy()
-        // m runs only when e(this) is true.
+        // unregister runs only when isRegistered(this) is true.
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(
             this
         )
@@ -97,7 +97,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
 
     override fun onStart() {
         super.onStart()
-        // k runs only when e(this) is false, so restarts don't repeat it.
+        // register runs only when isRegistered(this) is false, so restarts don't repeat it.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
