@@ -20,13 +20,14 @@ import java.util.List;
 /**
  * Binding of the layout fragment_dt_20 (DataBinderMapperImpl index 104), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
+ * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
  */
 public class Dt20Binding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.background_view, 1);
+        sViewsWithIds.put(R.id.background_view, 2);
     }
 
     private long mDirtyFlags = -1L;
@@ -35,6 +36,9 @@ public class Dt20Binding extends ViewDataBinding {
     private final LinearLayout mboundView0;
 
     public final View backgroundView;
+
+    @NonNull
+    private final LinearLayout mboundView1;
 
     @Nullable
     protected View.OnClickListener mClickListener;
@@ -56,10 +60,12 @@ public class Dt20Binding extends ViewDataBinding {
 
     public Dt20Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.backgroundView = (View) bindings[1];
+        this.backgroundView = (View) bindings[2];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -124,6 +130,9 @@ public class Dt20Binding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            SubRateRows.show(mboundView1, mSubs, mClickListener);
         }
     }
 

@@ -19,13 +19,14 @@ import java.util.List;
 /**
  * Binding of the layout fragment_dt (DataBinderMapperImpl index 103), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
+ * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
  */
 public class DtBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.background_layout, 1);
+        sViewsWithIds.put(R.id.background_layout, 3);
     }
 
     private long mDirtyFlags = -1L;
@@ -34,6 +35,12 @@ public class DtBinding extends ViewDataBinding {
     private final LinearLayout mboundView0;
 
     public final LinearLayout backgroundLayout;
+
+    @NonNull
+    private final LinearLayout mboundView1;
+
+    @NonNull
+    private final LinearLayout mboundView2;
 
     @Nullable
     protected ThemeResponse mTheme;
@@ -51,14 +58,18 @@ public class DtBinding extends ViewDataBinding {
     protected List<?> mDt6Fancy;
 
     @Nullable
-    protected Object mFragment;
+    protected casino3.CasinoFragment mFragment;
 
     public DtBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.backgroundLayout = (LinearLayout) bindings[1];
+        this.backgroundLayout = (LinearLayout) bindings[3];
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -134,7 +145,7 @@ public class DtBinding extends ViewDataBinding {
         return mDt6Fancy;
     }
 
-    public void setFragment(@Nullable Object fragment) {
+    public void setFragment(@Nullable casino3.CasinoFragment fragment) {
         this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -143,7 +154,7 @@ public class DtBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Object getFragment() {
+    public casino3.CasinoFragment getFragment() {
         return mFragment;
     }
 
@@ -153,6 +164,12 @@ public class DtBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            SubRateRows.show(mboundView1, mDt6, mFragment == null ? null : v -> mFragment.placeBet(v, "back"));
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            SubRateRows.show(mboundView2, mDt6Fancy, mFragment == null ? null : v -> mFragment.placeBet(v, "back"));
         }
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 /**
  * Binding of the layout fragment_32_cards_a (DataBinderMapperImpl index 82), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
+ * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
  */
 public class Fragment32CardsABinding extends ViewDataBinding {
 
@@ -24,6 +25,9 @@ public class Fragment32CardsABinding extends ViewDataBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+
+    @NonNull
+    private final LinearLayout mboundView1;
 
     @Nullable
     protected Object mFragment;
@@ -39,9 +43,11 @@ public class Fragment32CardsABinding extends ViewDataBinding {
 
     public Fragment32CardsABinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -90,6 +96,9 @@ public class Fragment32CardsABinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            SubRateRows.show(mboundView1, mSubList, null);
         }
     }
 

@@ -19,6 +19,7 @@ import java.util.List;
 /**
  * Binding of the layout fragment_andar_bahar2 (DataBinderMapperImpl index 85), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
+ * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
  */
 public class FragmentAndarBahar2Binding extends ViewDataBinding {
 
@@ -26,6 +27,9 @@ public class FragmentAndarBahar2Binding extends ViewDataBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+
+    @NonNull
+    private final LinearLayout mboundView1;
 
     @Nullable
     protected ThemeResponse mThemeData;
@@ -44,9 +48,11 @@ public class FragmentAndarBahar2Binding extends ViewDataBinding {
 
     public FragmentAndarBahar2Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -103,6 +109,9 @@ public class FragmentAndarBahar2Binding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            SubRateRows.show(mboundView1, mSubList, mClickListener);
         }
     }
 

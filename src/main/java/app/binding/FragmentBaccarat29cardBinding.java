@@ -19,6 +19,7 @@ import java.util.List;
  * Binding of the layout fragment_baccarat_29card (DataBinderMapperImpl index 91), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
  * The statistics toggle calls the toggle click listener.
+ * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
  */
 public class FragmentBaccarat29cardBinding extends ViewDataBinding {
 
@@ -29,6 +30,9 @@ public class FragmentBaccarat29cardBinding extends ViewDataBinding {
 
     @NonNull
     private final ImageView mboundView1;
+
+    @NonNull
+    private final LinearLayout mboundView2;
 
     @Nullable
     protected CasinoDetailResponse mCasinoDetail;
@@ -47,11 +51,13 @@ public class FragmentBaccarat29cardBinding extends ViewDataBinding {
 
     public FragmentBaccarat29cardBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, null);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -136,6 +142,9 @@ public class FragmentBaccarat29cardBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             mboundView1.setOnClickListener(mToggleClickListener);
+        }
+        if ((dirtyFlags & 0x2aL) != 0) {
+            SubRateRows.show(mboundView2, mSubs, mClickListener);
         }
     }
 

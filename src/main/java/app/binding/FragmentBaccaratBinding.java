@@ -22,13 +22,14 @@ import java.util.List;
  * Binding of the layout fragment_baccarat (DataBinderMapperImpl index 90), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
  * The statistics toggle calls the click listener.
+ * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
  */
 public class FragmentBaccaratBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.baccarat_wv_statistics, 2);
+        sViewsWithIds.put(R.id.baccarat_wv_statistics, 3);
     }
 
     private long mDirtyFlags = -1L;
@@ -37,6 +38,9 @@ public class FragmentBaccaratBinding extends ViewDataBinding {
     private final LinearLayout mboundView0;
 
     public final ImageView statisticsToggle;
+
+    @NonNull
+    private final LinearLayout mboundView2;
 
     public final WebView baccaratWvStatistics;
 
@@ -63,12 +67,14 @@ public class FragmentBaccaratBinding extends ViewDataBinding {
 
     public FragmentBaccaratBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.statisticsToggle = (ImageView) bindings[1];
-        this.baccaratWvStatistics = (WebView) bindings[2];
+        this.mboundView2 = (LinearLayout) bindings[2];
+        this.baccaratWvStatistics = (WebView) bindings[3];
         this.mboundView0.setTag(null);
         this.statisticsToggle.setTag(null);
+        this.mboundView2.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -179,6 +185,9 @@ public class FragmentBaccaratBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x84L) != 0) {
             statisticsToggle.setOnClickListener(mClickListener);
+        }
+        if ((dirtyFlags & 0xa4L) != 0) {
+            SubRateRows.show(mboundView2, mSubs, mClickListener);
         }
     }
 

@@ -19,13 +19,14 @@ import java.util.List;
 /**
  * Binding of the layout fragment_race20 (DataBinderMapperImpl index 151), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
+ * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
  */
 public class FragmentRace20Binding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.rv_race20, 1);
+        sViewsWithIds.put(R.id.rv_race20, 2);
     }
 
     private long mDirtyFlags = -1L;
@@ -35,8 +36,11 @@ public class FragmentRace20Binding extends ViewDataBinding {
 
     public final RecyclerView rvRace20;
 
+    @NonNull
+    private final LinearLayout mboundView1;
+
     @Nullable
-    protected Object mFragment;
+    protected app.ui.casino.Race20Fragment mFragment;
 
     @Nullable
     protected Object mCasinoBook;
@@ -49,10 +53,12 @@ public class FragmentRace20Binding extends ViewDataBinding {
 
     public FragmentRace20Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.rvRace20 = (RecyclerView) bindings[1];
+        this.rvRace20 = (RecyclerView) bindings[2];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -63,7 +69,7 @@ public class FragmentRace20Binding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_race20, root, attachToRoot);
     }
 
-    public void setFragment(@Nullable Object fragment) {
+    public void setFragment(@Nullable app.ui.casino.Race20Fragment fragment) {
         this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -72,7 +78,7 @@ public class FragmentRace20Binding extends ViewDataBinding {
     }
 
     @Nullable
-    public Object getFragment() {
+    public app.ui.casino.Race20Fragment getFragment() {
         return mFragment;
     }
 
@@ -121,6 +127,9 @@ public class FragmentRace20Binding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            SubRateRows.show(mboundView1, mFancyList, mFragment == null ? null : v -> mFragment.placeBet(v, "back"));
         }
     }
 

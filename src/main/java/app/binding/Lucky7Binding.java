@@ -20,20 +20,24 @@ import java.util.List;
 /**
  * Binding of the layout fragment_lucky7 (DataBinderMapperImpl index 120), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
+ * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
  */
 public class Lucky7Binding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.gradient_view, 1);
-        sViewsWithIds.put(R.id.second_gradient_view, 2);
+        sViewsWithIds.put(R.id.gradient_view, 2);
+        sViewsWithIds.put(R.id.second_gradient_view, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     @NonNull
     private final LinearLayout mboundView0;
+
+    @NonNull
+    private final LinearLayout mboundView1;
 
     public final View gradientView;
 
@@ -59,11 +63,13 @@ public class Lucky7Binding extends ViewDataBinding {
 
     public Lucky7Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.gradientView = (View) bindings[1];
-        this.secondGradientView = (View) bindings[2];
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.gradientView = (View) bindings[2];
+        this.secondGradientView = (View) bindings[3];
         this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -128,6 +134,9 @@ public class Lucky7Binding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            SubRateRows.show(mboundView1, mSubList, mClickListener);
         }
     }
 
