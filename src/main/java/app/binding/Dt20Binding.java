@@ -20,7 +20,8 @@ import java.util.List;
 /**
  * Binding of the layout fragment_dt_20 (DataBinderMapperImpl index 104), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
- * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
+ * Its market rows list the subs with the user's book (CasinoSubRows); a price opens the bet
+ * through the screen.
  */
 public class Dt20Binding extends ViewDataBinding {
 
@@ -131,8 +132,8 @@ public class Dt20Binding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x61L) != 0) {
-            SubRateRows.show(mboundView1, mSubs, mClickListener);
+        if ((dirtyFlags & 0x69L) != 0) {
+            CasinoSubRows.bindFancy(mboundView1, (List) mSubs, (List) mFancy, mClickListener, null);
         }
     }
 

@@ -13,13 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
 import com.apps.project.data.responses.ThemeResponse;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
  * Binding of the layout fragment_dt (DataBinderMapperImpl index 103), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
- * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
+ * Its market rows list the subs with the user's book (CasinoSubRows); a price opens the bet
+ * through the screen.
  */
 public class DtBinding extends ViewDataBinding {
 
@@ -165,11 +167,12 @@ public class DtBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x68L) != 0) {
-            SubRateRows.show(mboundView1, mDt6, mFragment == null ? null : v -> mFragment.placeBet(v, "back"));
-        }
-        if ((dirtyFlags & 0x70L) != 0) {
-            SubRateRows.show(mboundView2, mDt6Fancy, mFragment == null ? null : v -> mFragment.placeBet(v, "back"));
+        if ((dirtyFlags & 0x7aL) != 0) {
+            CasinoBookResponse book = mBooks instanceof CasinoBookResponse ? (CasinoBookResponse) mBooks : null;
+            View.OnClickListener back = mFragment == null ? null : v -> mFragment.placeBet(v, "back");
+            View.OnClickListener lay = mFragment == null ? null : v -> mFragment.placeBet(v, "lay");
+            CasinoSubRows.bind(mboundView1, (List) mDt6, book, back, lay);
+            CasinoSubRows.bind(mboundView2, (List) mDt6Fancy, book, back, lay);
         }
     }
 

@@ -11,13 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
  * Binding of the layout fragment_32_cards_a (DataBinderMapperImpl index 82), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
- * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
+ * Its market rows list the subs with the user's book (CasinoSubRows); a price opens the bet
+ * through the screen.
  */
 public class Fragment32CardsABinding extends ViewDataBinding {
 
@@ -97,8 +99,9 @@ public class Fragment32CardsABinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x18L) != 0) {
-            SubRateRows.show(mboundView1, mSubList, null);
+        if ((dirtyFlags & 0x1aL) != 0) {
+            CasinoSubRows.bind(mboundView1, (List) mSubList,
+                    mBookResponse instanceof CasinoBookResponse ? (CasinoBookResponse) mBookResponse : null, null, null);
         }
     }
 

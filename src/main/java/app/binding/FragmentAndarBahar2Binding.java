@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * Binding of the layout fragment_andar_bahar2 (DataBinderMapperImpl index 85), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
- * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
+ * Its market rows list the subs with the user's book (CasinoSubRows); a price opens the bet
+ * through the screen.
  */
 public class FragmentAndarBahar2Binding extends ViewDataBinding {
 
@@ -110,8 +111,8 @@ public class FragmentAndarBahar2Binding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x32L) != 0) {
-            SubRateRows.show(mboundView1, mSubList, mClickListener);
+        if ((dirtyFlags & 0x36L) != 0) {
+            CasinoSubRows.bind(mboundView1, (List) mSubList, mBook, mClickListener, null);
         }
     }
 

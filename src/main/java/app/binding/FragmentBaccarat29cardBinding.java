@@ -19,7 +19,8 @@ import java.util.List;
  * Binding of the layout fragment_baccarat_29card (DataBinderMapperImpl index 91), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
  * The statistics toggle calls the toggle click listener.
- * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
+ * Its market rows list the subs with the user's book (CasinoSubRows); a price opens the bet
+ * through the screen.
  */
 public class FragmentBaccarat29cardBinding extends ViewDataBinding {
 
@@ -143,8 +144,8 @@ public class FragmentBaccarat29cardBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             mboundView1.setOnClickListener(mToggleClickListener);
         }
-        if ((dirtyFlags & 0x2aL) != 0) {
-            SubRateRows.show(mboundView2, mSubs, mClickListener);
+        if ((dirtyFlags & 0x2eL) != 0) {
+            CasinoSubRows.bindFancy(mboundView2, (List) mSubs, (List) mFancy, mClickListener, null);
         }
     }
 

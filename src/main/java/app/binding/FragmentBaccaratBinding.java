@@ -22,7 +22,8 @@ import java.util.List;
  * Binding of the layout fragment_baccarat (DataBinderMapperImpl index 90), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
  * The statistics toggle calls the click listener.
- * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
+ * Its market rows list the subs with the user's book (CasinoSubRows); a price opens the bet
+ * through the screen.
  */
 public class FragmentBaccaratBinding extends ViewDataBinding {
 
@@ -186,8 +187,8 @@ public class FragmentBaccaratBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x84L) != 0) {
             statisticsToggle.setOnClickListener(mClickListener);
         }
-        if ((dirtyFlags & 0xa4L) != 0) {
-            SubRateRows.show(mboundView2, mSubs, mClickListener);
+        if ((dirtyFlags & 0xacL) != 0) {
+            CasinoSubRows.bindFancy(mboundView2, (List) mSubs, (List) mFancy, mClickListener, null);
         }
     }
 

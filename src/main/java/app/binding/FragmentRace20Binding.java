@@ -13,13 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
 import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
  * Binding of the layout fragment_race20 (DataBinderMapperImpl index 151), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
- * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
+ * Its market rows list the subs with the user's book (CasinoSubRows); a price opens the bet
+ * through the screen.
  */
 public class FragmentRace20Binding extends ViewDataBinding {
 
@@ -128,8 +130,11 @@ public class FragmentRace20Binding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x15L) != 0) {
-            SubRateRows.show(mboundView1, mFancyList, mFragment == null ? null : v -> mFragment.placeBet(v, "back"));
+        if ((dirtyFlags & 0x17L) != 0) {
+            CasinoSubRows.bind(mboundView1, (List) mFancyList,
+                    mCasinoBook instanceof CasinoBookResponse ? (CasinoBookResponse) mCasinoBook : null,
+                    mFragment == null ? null : v -> mFragment.placeBet(v, "back"),
+                    mFragment == null ? null : v -> mFragment.placeBet(v, "lay"));
         }
     }
 

@@ -20,7 +20,8 @@ import java.util.List;
 /**
  * Binding of the layout fragment_lucky7 (DataBinderMapperImpl index 120), built from the root view.
  * The screen's variables are held by the binding; its views are those the code reads.
- * Its market rows list the subs (SubRateRows); a rate opens the bet through the screen.
+ * Its market rows list the subs with the user's book (CasinoSubRows); a price opens the bet
+ * through the screen.
  */
 public class Lucky7Binding extends ViewDataBinding {
 
@@ -135,8 +136,8 @@ public class Lucky7Binding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x61L) != 0) {
-            SubRateRows.show(mboundView1, mSubList, mClickListener);
+        if ((dirtyFlags & 0x69L) != 0) {
+            CasinoSubRows.bindFancy(mboundView1, (List) mSubList, (List) mBookList, mClickListener, null);
         }
     }
 
