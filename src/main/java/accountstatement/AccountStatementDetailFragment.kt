@@ -3,12 +3,13 @@ package accountstatement
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoDtl20ReportHeaderBinding
-import util.ResponseUtils
+import app.binding.DialogCasinoDtl20ReportHeaderBinding
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 
 class AccountStatementDetailFragment(
     private val detailData: AccountStatementDetailResponse
-) : BaseBindingFragment() {
+) : BaseBindingFragment<DialogCasinoDtl20ReportHeaderBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoDtl20ReportHeaderBinding
         get() = ReportHeaderInflater
@@ -20,9 +21,10 @@ class AccountStatementDetailFragment(
         }
         // Ids are separated by '#' and values by ','. For example, "1#2" gives ["1", "2"], and an
         // empty string gives one empty element, not an empty list.
-        val values = ResponseUtils.getIds(detailData).split("#").toTypedArray()
+        val values = ResponseUtils.hashSeparatedText(detailData).split("#").toTypedArray()
         val items = values.toList()
-        val splitValues = ResponseUtils.getValues(detailData).split(",").toTypedArray()
+        val splitValues = ResponseUtils.commaSeparatedText(detailData)
+.split(",").toTypedArray()
         val listValues = splitValues.toList()
         (binding as DialogCasinoDtl20ReportHeaderBinding).setDetail(detailData)
         (binding as DialogCasinoDtl20ReportHeaderBinding).setItems(items)

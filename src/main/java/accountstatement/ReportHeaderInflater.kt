@@ -2,7 +2,7 @@ package accountstatement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoDtl20ReportHeaderBinding
+import app.binding.DialogCasinoDtl20ReportHeaderBinding
 
 /**
  * A single stateless object serves as the inflater for every fragment that returns it.

@@ -7,8 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.bumptech.glide.e_2
 import java.util.ArrayList
-import collection.ListUtils
-import util.NumberUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as LazyInitializer
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.adapters.MultiLayoutAdapter
 
 /**
@@ -16,28 +18,29 @@ import app.adapters.MultiLayoutAdapter
  * for the fragment's life.
  */
 class CasinoCard32ReportFragment(private val detail: AccountStatementDetailResponse) :
-    LazyInitializer() {
+    LazyInitializer<DialogCasinoCard32AReportHeaderBinding>() {
 
     private val colA = ArrayList<String>()
     private val colB = ArrayList<String>()
     private val colC = ArrayList<String>()
     private val colD = ArrayList<String>()
 
-    override fun getBindingInflater() = ReportHeaderBindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoCard32AReportHeaderBinding
+        get() = ReportHeaderBindingInflater
 
     override fun initUI() {
-        val theme = theme
+        val theme = this.theme
         if (theme != null) (binding as DialogCasinoCard32AReportHeaderBinding).setTheme(theme)
 
         val d = detail
 
         // The names are separated by "#", and the split list becomes the header items.
-        val secAb = NumberUtils.getSelectionNames(d).split("#")
-            .let { ListUtils.toList(*it.toTypedArray()) }
+        val secAb = ResponseUtils.hashSeparatedText(d).split("#")
+            .let { listOf(*it.toTypedArray()) }
         // The values are split on "," without trimming, so any spaces around the commas stay in
         // the entries.
-        val secNum = NumberUtils.getSelectionValues(d).split(",")
-            .let { ListUtils.toList(*it.toTypedArray()) }
+        val secNum = ResponseUtils.commaSeparatedText(d).split(",")
+            .let { listOf(*it.toTypedArray()) }
 
         (binding as DialogCasinoCard32AReportHeaderBinding).setDetailData(d)
         (binding as DialogCasinoCard32AReportHeaderBinding).setItems(secAb)
@@ -56,19 +59,19 @@ class CasinoCard32ReportFragment(private val detail: AccountStatementDetailRespo
         secNum.forEachIndexed { index, value ->
             idx += 1
             if (idx == 1 && !value.equals("1", true)) {
-                sum1 += e_2.s(NumberUtils.pick(secNum, index, colA, index))
+                sum1 += e_2.s(ResponseUtils.takeCardAt(secNum, index, colA, index))
             }
             if (idx == 2 && !value.equals("1", true)) {
-                sum2 += e_2.s(NumberUtils.pick(secNum, index, colB, index))
+                sum2 += e_2.s(ResponseUtils.takeCardAt(secNum, index, colB, index))
             }
             if (idx == 3 && !value.equals("1", true)) {
-                sum3 += e_2.s(NumberUtils.pick(secNum, index, colC, index))
+                sum3 += e_2.s(ResponseUtils.takeCardAt(secNum, index, colC, index))
             }
             // The reset sits outside the "1" check, so the cycle also restarts when the fourth
             // value is "1".
             if (idx == 4) {
                 if (!value.equals("1", true)) {
-                    sum4 += e_2.s(NumberUtils.pick(secNum, index, colD, index))
+                    sum4 += e_2.s(ResponseUtils.takeCardAt(secNum, index, colD, index))
                 }
                 idx = 0
             }

@@ -1,6 +1,6 @@
 package report
 
-import functions.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.DialogCasinoCard32AReportHeaderBinding
@@ -8,7 +8,7 @@ import app.binding.DialogCasinoCard32AReportHeaderBinding
 /**
  * Supplies the report header binding; attachToParent is passed straight to the generated inflate.
  */
-object ReportHeaderBindingInflater : BindingInflater {
+object ReportHeaderBindingInflater : BindingInflater<DialogCasinoCard32AReportHeaderBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

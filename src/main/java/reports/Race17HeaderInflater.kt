@@ -2,7 +2,7 @@ package reports
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.Race17ReportHeaderBinding
+import app.binding.DialogCasinoRace17ReportHeaderBinding as Race17ReportHeaderBinding
 
 object Race17HeaderInflater: (LayoutInflater, ViewGroup?, Boolean) -> Race17ReportHeaderBinding {
     override fun invoke(

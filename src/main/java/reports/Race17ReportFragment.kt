@@ -5,15 +5,17 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.adapters.MultiLayoutAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import utils.ResponseUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BaseReportFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import app.binding.Race17ReportHeaderBinding
+import app.binding.DialogCasinoRace17ReportHeaderBinding as Race17ReportHeaderBinding
 
-class Race17ReportFragment(private val detailData : AccountStatementDetailResponse) : BaseReportFragment() {
+class Race17ReportFragment(private val detailData : AccountStatementDetailResponse) : BaseReportFragment<ViewDataBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = Race17HeaderInflater
     override fun initUI() {
-        val cards = ResponseUtils.cardString(detailData).split("#").toMutableList().toList()
+        val cards = ResponseUtils.hashSeparatedText(detailData)
+.split("#").toMutableList().toList()
         val c = ArrayList<String>()
         // Splitting an empty string still yields one entry, so cardCount is never below one.
         val cardCount = detailData.data.t1.card.split(",").count()
@@ -22,8 +24,8 @@ class Race17ReportFragment(private val detailData : AccountStatementDetailRespon
             // The result string must have at least cardCount comma entries, or get(i) throws, and
             // entries past cardCount are ignored. Example: card "a,b,c" with results "1,x,1,y"
             // gives c = ["x"].
-            if (!ResponseUtils.resultString(detailData).split(",").get(i).equals("1")){
-                c.add(ResponseUtils.resultString(detailData).split(",").get(i))
+            if (!ResponseUtils.commaSeparatedText(detailData).split(",").get(i).equals("1")){
+                c.add(ResponseUtils.commaSeparatedText(detailData).split(",").get(i))
             }
         }
         val adapter = MultiLayoutAdapter(

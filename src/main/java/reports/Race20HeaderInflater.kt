@@ -2,7 +2,7 @@ package reports
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.Race20ReportHeaderBinding
+import app.binding.DialogCasinoRace20ReportHeaderBinding as Race20ReportHeaderBinding
 
 object Race20HeaderInflater: (LayoutInflater, ViewGroup?, Boolean) -> Race20ReportHeaderBinding {
     override operator fun invoke(

@@ -3,23 +3,25 @@ package reports
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import utils.ResponseUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BaseReport20Fragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import app.binding.Race20ReportHeaderBinding
+import app.binding.DialogCasinoRace20ReportHeaderBinding as Race20ReportHeaderBinding
 
 /**
  * initUI casts binding to Race20ReportHeaderBinding, so bindingInflater must keep returning that
  * binding type.
  */
-class Race20ReportFragment(private val detailData : AccountStatementDetailResponse) : BaseReport20Fragment() {
+class Race20ReportFragment(private val detailData : AccountStatementDetailResponse) : BaseReport20Fragment<ViewDataBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = Race20HeaderInflater
     override fun initUI() {
         // Theme is assigned only when non-null; otherwise the binding keeps whatever it already
         // holds.
         theme?.let { (binding as Race20ReportHeaderBinding).theme = it }
-        val cards = ResponseUtils.cardString(detailData).split("#").toList()
-        val net = ResponseUtils.resultString(detailData).split(",").toList()
+        val cards = ResponseUtils.hashSeparatedText(detailData).split("#").toList()
+        val net = ResponseUtils.commaSeparatedText(detailData)
+.split(",").toList()
         (binding as Race20ReportHeaderBinding).statementDetail = detailData
         (binding as Race20ReportHeaderBinding).cards = cards
         val s : MutableList<String> = mutableListOf()

@@ -2,7 +2,7 @@ package reports
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.Race2ReportHeaderBinding
+import app.binding.DialogCasinoRace2ReportHeaderBinding as Race2ReportHeaderBinding
 
 object Race2HeaderInflater : (LayoutInflater, ViewGroup?, Boolean) -> Race2ReportHeaderBinding {
     override operator fun invoke(

@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.adapters.MultiLayoutAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import V1.o_2
-import utils.ResponseUtils
+import androidx.recyclerview.widget.SimpleItemAnimator as o_2
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BaseReport2Fragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import app.binding.Race2ReportHeaderBinding
+import app.binding.DialogCasinoRace2ReportHeaderBinding as Race2ReportHeaderBinding
 
-class Race2ReportFragment(private val detailData : AccountStatementDetailResponse) : BaseReport2Fragment() {
+class Race2ReportFragment(private val detailData : AccountStatementDetailResponse) : BaseReport2Fragment<ViewDataBinding>() {
     /**
      * These lists are filled only by initUI, which appends without clearing them. The same
      * instances go to both the binding and the adapters.
@@ -25,8 +26,9 @@ class Race2ReportFragment(private val detailData : AccountStatementDetailRespons
     override fun initUI() {
         // Theme is assigned only when non-null.
         theme?.let { (binding as Race2ReportHeaderBinding).theme = it }
-        val cards = ResponseUtils.cardString(detailData).split("#").toList()
-        val net = ResponseUtils.resultString(detailData).split(",").toList()
+        val cards = ResponseUtils.hashSeparatedText(detailData).split("#").toList()
+        val net = ResponseUtils.commaSeparatedText(detailData)
+.split(",").toList()
         (binding as Race2ReportHeaderBinding).statementDetail = detailData
         (binding as Race2ReportHeaderBinding).cards = cards
         // entries go to the four columns in turn; "1" entries are skipped but still take their turn
@@ -76,19 +78,19 @@ class Race2ReportFragment(private val detailData : AccountStatementDetailRespons
         val animator1 = (binding as Race2ReportHeaderBinding).firstColumn.itemAnimator
         // Animators of any other type, or a null animator, are left unchanged.
         if (animator1 is o_2) {
-            animator1.g = false
+            animator1.supportsChangeAnimations = false
         }
         val animator2 = (binding as Race2ReportHeaderBinding).secondColumn.itemAnimator
         if (animator2 is o_2) {
-            animator2.g = false
+            animator2.supportsChangeAnimations = false
         }
         val animator3 = (binding as Race2ReportHeaderBinding).thirdColumn.itemAnimator
         if (animator3 is o_2) {
-            animator3.g = false
+            animator3.supportsChangeAnimations = false
         }
         val animator4 = (binding as Race2ReportHeaderBinding).fourthColumn.itemAnimator
         if (animator4 is o_2) {
-            animator4.g = false
+            animator4.supportsChangeAnimations = false
         }
         (binding as Race2ReportHeaderBinding).firstColumn.adapter = adapter1
         (binding as Race2ReportHeaderBinding).secondColumn.adapter = adapter2

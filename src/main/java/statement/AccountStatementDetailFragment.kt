@@ -1,12 +1,15 @@
 package statement
 
 import app.util.CasinoDetailUtils
-import app.reports.ResponseUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BindingDetailFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoDoliDanaReportHeaderBinding
+import app.binding.DialogCasinoDoliDanaReportHeaderBinding
 import com.bumptech.glide.Glide
 
-class AccountStatementDetailFragment : BindingDetailFragment {
+class AccountStatementDetailFragment : BindingDetailFragment<DialogCasinoDoliDanaReportHeaderBinding> {
 
     private val detail: AccountStatementDetailResponse
 
@@ -14,15 +17,16 @@ class AccountStatementDetailFragment : BindingDetailFragment {
         this.detail = detailData
     }
 
-    override fun getBindingInflater()
-        = DialogHeaderInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoDoliDanaReportHeaderBinding
+        get() = DialogHeaderInflater
 
     override fun initUI() {
         // Exactly two '#'-separated parts selects the 3D header; any other count falls back to
         // setSide.
-        val sides = ResponseUtils.sidesOf(detail).split("#").toTypedArray().asList()
+        val sides = ResponseUtils.hashSeparatedText(detail).split("#").toTypedArray().asList()
         // The list must hold at least two entries, or reading index 1 below throws.
-        val imgDices = ResponseUtils.imgDicesOf(detail).split(",").toTypedArray().asList()
+        val imgDices = ResponseUtils.commaSeparatedText(detail)
+.split(",").toTypedArray().asList()
 
         if (sides.size == 2){
             (binding as DialogCasinoDoliDanaReportHeaderBinding).is3d = true

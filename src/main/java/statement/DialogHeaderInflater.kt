@@ -2,7 +2,7 @@ package statement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoDoliDanaReportHeaderBinding
+import app.binding.DialogCasinoDoliDanaReportHeaderBinding
 
 /**
  * Singleton function object used as the binding factory; it passes all three arguments straight to

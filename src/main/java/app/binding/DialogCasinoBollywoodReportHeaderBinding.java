@@ -1,24 +1,86 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
 
 /**
- * Binding of the layout dialog_casino_bollywood_report_header (DataBinderMapperImpl index 19),
- * built from the root view.
+ * Binding of the layout dialog_casino_bollywood_report_header (DataBinderMapperImpl index 19), built from the root view: the Bollywood result header: its headers and values.
  */
 public class DialogCasinoBollywoodReportHeaderBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @Nullable
+    private com.apps.project.data.responses.ThemeResponse mTheme;
+    @Nullable
+    private java.util.List<String> mHeaders;
+    @Nullable
+    private java.util.List<String> mValues;
 
     private long mDirtyFlags = -1L;
 
     public DialogCasinoBollywoodReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        ((View) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static DialogCasinoBollywoodReportHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_casino_bollywood_report_header, root, attachToRoot);
+    }
+
+    @Nullable
+    public com.apps.project.data.responses.ThemeResponse getTheme() {
+        return mTheme;
+    }
+
+    public void setTheme(@Nullable com.apps.project.data.responses.ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getHeaders() {
+        return mHeaders;
+    }
+
+    public void setHeaders(@Nullable java.util.List<String> headers) {
+        this.mHeaders = headers;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getValues() {
+        return mValues;
+    }
+
+    public void setValues(@Nullable java.util.List<String> values) {
+        this.mValues = values;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override

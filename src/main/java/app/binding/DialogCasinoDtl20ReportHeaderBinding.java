@@ -1,24 +1,101 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
 
 /**
- * Binding of the layout dialog_casino_dtl20_report_header (DataBinderMapperImpl index 29), built
- * from the root view.
+ * Binding of the layout dialog_casino_dtl20_report_header (DataBinderMapperImpl index 29), built from the root view: the DTL 20 result header: the statement detail, its items and values.
  */
 public class DialogCasinoDtl20ReportHeaderBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @Nullable
+    private com.apps.project.data.responses.ThemeResponse mTheme;
+    @Nullable
+    private com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse mDetail;
+    @Nullable
+    private java.util.List<String> mItems;
+    @Nullable
+    private java.util.List<String> mValues;
 
     private long mDirtyFlags = -1L;
 
     public DialogCasinoDtl20ReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        ((View) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static DialogCasinoDtl20ReportHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_casino_dtl20_report_header, root, attachToRoot);
+    }
+
+    @Nullable
+    public com.apps.project.data.responses.ThemeResponse getTheme() {
+        return mTheme;
+    }
+
+    public void setTheme(@Nullable com.apps.project.data.responses.ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse getDetail() {
+        return mDetail;
+    }
+
+    public void setDetail(@Nullable com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse detail) {
+        this.mDetail = detail;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getItems() {
+        return mItems;
+    }
+
+    public void setItems(@Nullable java.util.List<String> items) {
+        this.mItems = items;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getValues() {
+        return mValues;
+    }
+
+    public void setValues(@Nullable java.util.List<String> values) {
+        this.mValues = values;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override

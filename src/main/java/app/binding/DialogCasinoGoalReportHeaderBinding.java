@@ -1,13 +1,18 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout dialog_casino_goal_report_header (DataBinderMapperImpl index 31). The
@@ -19,14 +24,25 @@ public class DialogCasinoGoalReportHeaderBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
+    static {
+        viewsWithIds.put(R.id.ivIcon, 1);
+        viewsWithIds.put(R.id.tvHeader, 2);
+    }
+
     public long dirtyFlags;
 
-    public final TextView titleView;
+    public final TextView tvHeader;
 
     public DialogCasinoGoalReportHeaderBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root, TextView titleView) {
         super(bindingComponent, root, 0);
-        this.titleView = titleView;
+        this.tvHeader = titleView;
+    }
+
+    @NonNull
+    public static DialogCasinoGoalReportHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_casino_goal_report_header, root, attachToRoot);
     }
 
     @Override

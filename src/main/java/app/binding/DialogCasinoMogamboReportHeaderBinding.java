@@ -1,24 +1,101 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
 
 /**
- * Binding of the layout dialog_casino_mogambo_report_header (DataBinderMapperImpl index 37), built
- * from the root view.
+ * Binding of the layout dialog_casino_mogambo_report_header (DataBinderMapperImpl index 37), built from the root view: the Mogambo result header: the statement detail, its details and media.
  */
 public class DialogCasinoMogamboReportHeaderBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @Nullable
+    private com.apps.project.data.responses.ThemeResponse mTheme;
+    @Nullable
+    private com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse mDetailData;
+    @Nullable
+    private java.util.List<String> mDetails;
+    @Nullable
+    private java.util.List<String> mMedia;
 
     private long mDirtyFlags = -1L;
 
     public DialogCasinoMogamboReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        ((View) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static DialogCasinoMogamboReportHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_casino_mogambo_report_header, root, attachToRoot);
+    }
+
+    @Nullable
+    public com.apps.project.data.responses.ThemeResponse getTheme() {
+        return mTheme;
+    }
+
+    public void setTheme(@Nullable com.apps.project.data.responses.ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse getDetailData() {
+        return mDetailData;
+    }
+
+    public void setDetailData(@Nullable com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse detailData) {
+        this.mDetailData = detailData;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getDetails() {
+        return mDetails;
+    }
+
+    public void setDetails(@Nullable java.util.List<String> details) {
+        this.mDetails = details;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getMedia() {
+        return mMedia;
+    }
+
+    public void setMedia(@Nullable java.util.List<String> media) {
+        this.mMedia = media;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override

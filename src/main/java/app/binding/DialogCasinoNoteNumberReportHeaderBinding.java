@@ -1,24 +1,86 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
 
 /**
- * Binding of the layout dialog_casino_note_number_report_header (DataBinderMapperImpl index 38),
- * built from the root view.
+ * Binding of the layout dialog_casino_note_number_report_header (DataBinderMapperImpl index 38), built from the root view: the Note Number result header: its items and statement items.
  */
 public class DialogCasinoNoteNumberReportHeaderBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @Nullable
+    private com.apps.project.data.responses.ThemeResponse mThemeData;
+    @Nullable
+    private java.util.List<String> mItems;
+    @Nullable
+    private java.util.List<String> mStatementItems;
 
     private long mDirtyFlags = -1L;
 
     public DialogCasinoNoteNumberReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        ((View) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static DialogCasinoNoteNumberReportHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_casino_note_number_report_header, root, attachToRoot);
+    }
+
+    @Nullable
+    public com.apps.project.data.responses.ThemeResponse getThemeData() {
+        return mThemeData;
+    }
+
+    public void setThemeData(@Nullable com.apps.project.data.responses.ThemeResponse themeData) {
+        this.mThemeData = themeData;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getItems() {
+        return mItems;
+    }
+
+    public void setItems(@Nullable java.util.List<String> items) {
+        this.mItems = items;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getStatementItems() {
+        return mStatementItems;
+    }
+
+    public void setStatementItems(@Nullable java.util.List<String> statementItems) {
+        this.mStatementItems = statementItems;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -1,24 +1,146 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
 
 /**
- * Binding of the layout dialog_casino_race20_report_header (DataBinderMapperImpl index 43), built
- * from the root view.
+ * Binding of the layout dialog_casino_race20_report_header (DataBinderMapperImpl index 43), built from the root view: the Race 20 result header: the statement detail, its cards and the cards of each suit.
  */
 public class DialogCasinoRace20ReportHeaderBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @Nullable
+    private com.apps.project.data.responses.ThemeResponse mTheme;
+    @Nullable
+    private com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse mStatementDetail;
+    @Nullable
+    private java.util.List<String> mCards;
+    @Nullable
+    private java.util.List<String> mSpades;
+    @Nullable
+    private java.util.List<String> mClubs;
+    @Nullable
+    private java.util.List<String> mHearts;
+    @Nullable
+    private java.util.List<String> mDiamonds;
 
     private long mDirtyFlags = -1L;
 
     public DialogCasinoRace20ReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        ((View) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static DialogCasinoRace20ReportHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_casino_race20_report_header, root, attachToRoot);
+    }
+
+    @Nullable
+    public com.apps.project.data.responses.ThemeResponse getTheme() {
+        return mTheme;
+    }
+
+    public void setTheme(@Nullable com.apps.project.data.responses.ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse getStatementDetail() {
+        return mStatementDetail;
+    }
+
+    public void setStatementDetail(@Nullable com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse statementDetail) {
+        this.mStatementDetail = statementDetail;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getCards() {
+        return mCards;
+    }
+
+    public void setCards(@Nullable java.util.List<String> cards) {
+        this.mCards = cards;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getSpades() {
+        return mSpades;
+    }
+
+    public void setSpades(@Nullable java.util.List<String> spades) {
+        this.mSpades = spades;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getClubs() {
+        return mClubs;
+    }
+
+    public void setClubs(@Nullable java.util.List<String> clubs) {
+        this.mClubs = clubs;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getHearts() {
+        return mHearts;
+    }
+
+    public void setHearts(@Nullable java.util.List<String> hearts) {
+        this.mHearts = hearts;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public java.util.List<String> getDiamonds() {
+        return mDiamonds;
+    }
+
+    public void setDiamonds(@Nullable java.util.List<String> diamonds) {
+        this.mDiamonds = diamonds;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -4,8 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiLayoutAdapter
-import app.common.FormatUtils
-import app.helpers.ResponseUtils
+import app.util.ResponseUtils
+import com.bumptech.glide.e_2
+import com.apps.project.ui.base.BaseBindingFragment as CalroTecBaseFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import app.binding.DialogCasinoCalroTecHeaderBinding
 
@@ -16,13 +17,12 @@ class CalroTecFragment(detailData: AccountStatementDetailResponse) : CalroTecBas
         detail = detailData
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoCalroTecHeaderBinding {
-        return CalroTecHeaderInflater
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoCalroTecHeaderBinding
+        get() = CalroTecHeaderInflater
 
     override fun initUI() {
         // The theme is applied only when present; otherwise the layout keeps its default look.
-        val theme = themeData
+        val theme = this.theme
         if (theme != null) {
             binding.setTheme(theme)
         }
@@ -30,8 +30,8 @@ class CalroTecFragment(detailData: AccountStatementDetailResponse) : CalroTecBas
 
         // Selection ids are split on "#" and odds values on ","; an empty string still yields one
         // empty element.
-        val mids = ResponseUtils.getSelectionIds(result).split("#").toTypedArray().toList()
-        val values = ResponseUtils.getOddsValues(result).split(",").toTypedArray().toList()
+        val mids = ResponseUtils.hashSeparatedText(result).split("#").toTypedArray().toList()
+        val values = ResponseUtils.commaSeparatedText(result).split(",").toTypedArray().toList()
         binding.setDetail(result)
         binding.setTitles(mids)
         binding.setItems(values)
@@ -48,8 +48,8 @@ class CalroTecFragment(detailData: AccountStatementDetailResponse) : CalroTecBas
             if (!v.equals("1", ignoreCase = true)) {
                 // The same index is given as both source position and fourth argument. The cast
                 // requires a String result.
-                val value = ResponseUtils.takeAndCollect(values, i, leftItems, i) as String
-                leftTotal += FormatUtils.cardValue(value)
+                val value = ResponseUtils.takeCardAt(values, i, leftItems, i) as String
+                leftTotal += e_2.s(value)
             }
 
         }
@@ -58,8 +58,8 @@ class CalroTecFragment(detailData: AccountStatementDetailResponse) : CalroTecBas
         for (i in 1 until values.size step 2) {
             val v = values[i]
             if (!v.equals("1", ignoreCase = true)) {
-                val value = ResponseUtils.takeAndCollect(values, i, rightItems, i) as String
-                rightTotal += FormatUtils.cardValue(value)
+                val value = ResponseUtils.takeCardAt(values, i, rightItems, i) as String
+                rightTotal += e_2.s(value)
             }
         }
 

@@ -1,8 +1,9 @@
 package app.reports
 
-import app.binding.BindingInflater
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment
 import app.binding.DialogCasinoTeenpatiiReportHeaderBinding
-import app.network.ResponseUtils
+import app.util.ResponseUtils
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 
 class AccountStatementDetailFragment(detailData: AccountStatementDetailResponse) :
@@ -10,17 +11,17 @@ class AccountStatementDetailFragment(detailData: AccountStatementDetailResponse)
 
 	val accountStatementDetail = detailData
 
-	override fun getBindingInflater(): BindingInflater {
-		return ReportHeaderInflater.INFLATER
-	}
+	override val bindingInflater: BindingInflater<DialogCasinoTeenpatiiReportHeaderBinding>
+		get() = ReportHeaderInflater.INFLATER
 
 	override fun initUI() {
 		theme?.let { binding.setTheme(it) }
 		val detail = accountStatementDetail
 		// Rules are split on "#" and terms on ",". An empty string gives a one-element list
 		// holding an empty string.
-		val rule = ResponseUtils.ruleText(detail).split("#").toTypedArray().toList()
-		val terms = ResponseUtils.termsText(detail).split(",").toTypedArray().toList()
+		val rule = ResponseUtils.hashSeparatedText(detail).split("#").toTypedArray().toList()
+		val terms = ResponseUtils.commaSeparatedText(detail)
+.split(",").toTypedArray().toList()
 		binding.setDetail(detail)
 		binding.setRules(rule)
 		binding.setTerms(terms)

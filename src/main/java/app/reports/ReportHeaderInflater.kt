@@ -1,6 +1,6 @@
 package app.reports
 
-import app.binding.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import app.binding.DialogCasinoTeenpatiiReportHeaderBinding
 
 object ReportHeaderInflater {
@@ -8,5 +8,6 @@ object ReportHeaderInflater {
 	/**
 	 * Binding inflater for the report header, used by AccountStatementDetailFragment.
 	 */
-	val INFLATER: BindingInflater = DialogCasinoTeenpatiiReportHeaderBinding::inflate
+	val INFLATER: BindingInflater<DialogCasinoTeenpatiiReportHeaderBinding> =
+ DialogCasinoTeenpatiiReportHeaderBinding::inflate
 }

@@ -2,7 +2,7 @@ package app.statement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogCasinoTeen8ReportHeaderBinding
+import app.binding.DialogCasinoTeen8ReportHeaderBinding
 
 /**
  * Stateless singleton handed out as the bindingInflater, so each access reuses one instance.

@@ -2,20 +2,20 @@ package app.statements
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.helpers.ResponseUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BaseThemedFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoNoteNumberReportHeaderBinding
+import app.binding.DialogCasinoNoteNumberReportHeaderBinding
 
 class AccountStatementDetailFragment(
     private val detail: AccountStatementDetailResponse,
-) : BaseThemedFragment() {
+) : BaseThemedFragment<DialogCasinoNoteNumberReportHeaderBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoNoteNumberReportHeaderBinding {
-        return AccountStatementDetailInflater
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoNoteNumberReportHeaderBinding
+        get() = AccountStatementDetailInflater
 
     override fun initUI() {
-        themeData?.let {
+        theme?.let {
             (binding as DialogCasinoNoteNumberReportHeaderBinding).themeData = it
         }
 

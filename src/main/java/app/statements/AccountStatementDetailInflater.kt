@@ -2,7 +2,7 @@ package app.statements
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoNoteNumberReportHeaderBinding
+import app.binding.DialogCasinoNoteNumberReportHeaderBinding
 
 /**
  * Stateless singleton, so one shared instance is enough for every fragment that needs this

@@ -3,6 +3,7 @@ package app.util
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.apps.project.data.responses.casino.CasinoDetailResponse
+import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 
 /** Accessors on API replies and the list steps the report and game screens share. */
 object ResponseUtils {
@@ -29,4 +30,10 @@ object ResponseUtils {
     /** The inflater of [parent]'s context; [message] names the value for the null check. */
     fun inflaterOf(parent: ViewGroup, message: String): LayoutInflater =
         checkNotNull(LayoutInflater.from(parent.context)) { message }
+
+    /** A casino report header's "#"-separated text: the result description (data.t1.rdesc). */
+    fun hashSeparatedText(detail: AccountStatementDetailResponse): String = detail.data.t1.rdesc
+
+    /** A casino report header's ","-separated text: the cards (data.t1.card). */
+    fun commaSeparatedText(detail: AccountStatementDetailResponse): String = detail.data.t1.card
 }

@@ -1,6 +1,6 @@
 package casino.report
 
-import app.functions.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import app.binding.DialogCasinoRouletteReportHeaderBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * describe the function reference for Kotlin reflection, equality and toString.
  */
 class RouletteReportHeaderInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int)
-    : BindingInflater, FunctionReferenceImpl(arity, owner, name, signature, flags) {
+    : BindingInflater<Any?>, FunctionReferenceImpl(arity, owner, name, signature, flags) {
 
     companion object {
 

@@ -1,9 +1,9 @@
 package ui.accountstatement
 
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoTeen20bReportHeaderBinding
-import reportutils.commaSeparatedText
-import reportutils.hashSeparatedText
+import app.binding.DialogCasinoTeen20bReportHeaderBinding
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BaseAccountStatementDetailFragment
 
 class AccountStatementDetailFragment(
     private val detailData: AccountStatementDetailResponse
@@ -11,11 +11,11 @@ class AccountStatementDetailFragment(
     override val bindingInflater = ReportHeaderBindingInflater
 
     override fun initUI() {
-        themeResponse?.let { binding.setTheme(it) }
+        theme?.let { binding.setTheme(it) }
         // Splitting never yields an empty list: empty text gives one empty item, so both bound
         // lists always hold at least one entry.
-        val yourPlayerId = hashSeparatedText(detailData).split("#").toTypedArray().toList()
-        val transactionId = commaSeparatedText(detailData).split(",").toTypedArray().toList()
+        val yourPlayerId = ResponseUtils.hashSeparatedText(detailData).split("#").toTypedArray().toList()
+        val transactionId = ResponseUtils.commaSeparatedText(detailData).split(",").toTypedArray().toList()
         binding.setDetail(detailData)
         binding.setHashSeparatedItems(yourPlayerId)
         binding.setCommaSeparatedItems(transactionId)

@@ -2,7 +2,7 @@ package ui.accountstatement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoTeen20bReportHeaderBinding
+import app.binding.DialogCasinoTeen20bReportHeaderBinding
 
 /**
  * Function object used as the bindingInflater; p0, p1 and p2 pass unchanged to the generated

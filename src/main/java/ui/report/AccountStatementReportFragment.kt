@@ -2,14 +2,15 @@ package ui.report
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.helpers.ResponseUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoTeenmuflisReportHeaderBinding
+import app.binding.DialogCasinoTeenmuflisReportHeaderBinding
 
 class AccountStatementReportFragment(private val detailData: AccountStatementDetailResponse) :
     BaseBindingFragment<DialogCasinoTeenmuflisReportHeaderBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoTeenmuflisReportHeaderBinding =
-        ReportHeaderInflater.INFLATE
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoTeenmuflisReportHeaderBinding
+        get() = ReportHeaderInflater.INFLATE
 
     override fun initUI() {
         theme?.let {
@@ -18,8 +19,9 @@ class AccountStatementReportFragment(private val detailData: AccountStatementDet
         detailData.let {
             // Headers split on '#' and values on ','; a comma inside one value becomes two
             // entries.
-            val header = ResponseUtils.getDetailHeaders(it).split("#").toTypedArray().toList()
-            val values = ResponseUtils.getDetailValues(it).split(",").toTypedArray().toList()
+            val header = ResponseUtils.hashSeparatedText(it).split("#").toTypedArray().toList()
+            val values = ResponseUtils.commaSeparatedText(it)
+.split(",").toTypedArray().toList()
             // The whole response is bound too, alongside the split lists.
             binding.detail = it
             binding.headers = header

@@ -2,7 +2,7 @@ package ui.report
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoTeenmuflisReportHeaderBinding
+import app.binding.DialogCasinoTeenmuflisReportHeaderBinding
 
 class ReportHeaderInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoTeenmuflisReportHeaderBinding {

@@ -3,13 +3,14 @@ package ui.results
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoLotteryReportHeaderBinding
-import util.ResponseUtils
+import app.binding.DialogCasinoLotteryReportHeaderBinding
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 
 class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse) : BaseBindingFragment<DialogCasinoLotteryReportHeaderBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoLotteryReportHeaderBinding =
-        CasinoLotteryReportHeaderInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoLotteryReportHeaderBinding
+        get() = CasinoLotteryReportHeaderInflater
 
     override fun initUI() {
 
@@ -18,8 +19,9 @@ class AccountStatementDetailFragment(val detailData: AccountStatementDetailRespo
 
         // Headers are split on "#" and values on ","; the two lists are not checked to have the
         // same length.
-        val headersList = ResponseUtils.headerText(detailData).split("#").toTypedArray().toList()
-        val valuesList = ResponseUtils.valueText(detailData).split(",").toTypedArray().toList()
+        val headersList = ResponseUtils.hashSeparatedText(detailData).split("#").toTypedArray().toList()
+        val valuesList = ResponseUtils.commaSeparatedText(detailData)
+.split(",").toTypedArray().toList()
 
         binding.headers = headersList
         binding.values = valuesList

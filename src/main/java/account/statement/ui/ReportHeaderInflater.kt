@@ -2,8 +2,8 @@ package account.statement.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogCasinoDum10ReportHeaderBinding
-import viewbinding.BindingInflater
+import app.binding.DialogCasinoDum10ReportHeaderBinding
+import com.apps.project.ui.base.BindingInflater
 
 /**
  * A stateless object, so one instance serves every dialog. attachToParent is passed to inflate

@@ -4,11 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.DialogCasinoCard29ReportHeaderBinding
 import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as Card29BaseBindingFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 
 class Card29StatementFragment(
     private val detailData: AccountStatementDetailResponse,
-) : Card29BaseBindingFragment() {
+) : Card29BaseBindingFragment<DialogCasinoCard29ReportHeaderBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoCard29ReportHeaderBinding
         get() = Card29HeaderInflater.bindingInflater
 
@@ -18,8 +19,9 @@ class Card29StatementFragment(
             binding.theme = it
         }
         // Splitting an empty string yields one empty entry, so cards is never empty.
-        val cardsList = ResponseUtils.cardsString(detailData).split("#").toTypedArray().toList()
-        val chipList = ResponseUtils.chipsString(detailData).split(",").toTypedArray().toList()
+        val cardsList = ResponseUtils.hashSeparatedText(detailData).split("#").toTypedArray().toList()
+        val chipList = ResponseUtils.commaSeparatedText(detailData)
+.split(",").toTypedArray().toList()
         binding.detail = detailData
         binding.cards = cardsList
         binding.chips = chipList

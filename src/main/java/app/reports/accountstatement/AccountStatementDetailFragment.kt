@@ -2,9 +2,10 @@ package app.reports.accountstatement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import b9.ResponseUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoCard32BReportHeaderBinding
+import app.binding.DialogCasinoCard32BReportHeaderBinding
 import com.bumptech.glide.e_2
 import app.adapters.MultiLayoutAdapter
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -23,16 +24,17 @@ class AccountStatementDetailFragment(private val detailData: AccountStatementDet
     private val column4Items: ArrayList<String?> = arrayListOf()
 
     override fun initUI() {
-        themeResponse?.apply {
+        theme?.apply {
             binding.theme = this
         }
 
         val statementDetail = detailData
         // split keeps empty entries, so "a##b" gives three column names, one empty, and an empty
         // string gives one empty entry.
-        val column = ResponseUtils.getColumns(statementDetail).split("#").toTypedArray().toList()
+        val column = ResponseUtils.hashSeparatedText(statementDetail).split("#").toTypedArray().toList()
         // An empty data string still yields one element, "", which is handled at position 1.
-        val dataArray = ResponseUtils.getData(statementDetail).split(",").toTypedArray().toList()
+        val dataArray = ResponseUtils.commaSeparatedText(statementDetail)
+.split(",").toTypedArray().toList()
 
         binding.detail = statementDetail
         binding.columns = column
@@ -50,14 +52,14 @@ class AccountStatementDetailFragment(private val detailData: AccountStatementDet
             // 4, goes back to column 1.
             iter = ++posNum
             if (iter == 1 && !dataArray[i].equals("1", true))
-                total1 += e_2.s(ResponseUtils.addAndGet(dataArray, i, column1Items, i) as String)
+                total1 += e_2.s(ResponseUtils.takeCardAt(dataArray, i, column1Items, i) as String)
             if (iter == 2 && !dataArray[i].equals("1", true))
-                total2 += e_2.s(ResponseUtils.addAndGet(dataArray, i, column2Items, i) as String)
+                total2 += e_2.s(ResponseUtils.takeCardAt(dataArray, i, column2Items, i) as String)
             if (iter == 3 && !dataArray[i].equals("1", true))
-                total3 += e_2.s(ResponseUtils.addAndGet(dataArray, i, column3Items, i) as String)
+                total3 += e_2.s(ResponseUtils.takeCardAt(dataArray, i, column3Items, i) as String)
             if (iter == 4) {
                 if (!dataArray[i].equals("1", true))
-                    total4 += e_2.s(ResponseUtils.addAndGet(dataArray, i, column4Items, i) as String)
+                    total4 += e_2.s(ResponseUtils.takeCardAt(dataArray, i, column4Items, i) as String)
 
                 // The reset happens even when the fourth value is "1". A skipped value still takes
                 // its slot, and later values keep their columns.

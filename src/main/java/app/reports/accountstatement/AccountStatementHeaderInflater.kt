@@ -2,7 +2,7 @@ package app.reports.accountstatement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoCard32BReportHeaderBinding
+import app.binding.DialogCasinoCard32BReportHeaderBinding
 
 object AccountStatementHeaderInflater {
 

@@ -4,19 +4,21 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoSicboReportHeaderBinding
+import app.binding.DialogCasinoSicboReportHeaderBinding
 import com.bumptech.glide.Glide
-import util.ResponseUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 
-class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse): BaseBindingFragment() {
+class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse): BaseBindingFragment<ViewDataBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = SicboHeaderInflater
 
     override fun initUI() {
         // Both strings are comma-separated and three entries are read from each, so fewer than
         // three throws IndexOutOfBoundsException.
-        val resultArray = listOf(*ResponseUtils.resultValues(detailData).split(",").toTypedArray())
-        val diceMainArr = listOf(*ResponseUtils.diceValues(detailData).split(",").toTypedArray())
+        val resultArray = listOf(*ResponseUtils.commaSeparatedText(detailData).split(",").toTypedArray())
+        val diceMainArr = listOf(*ResponseUtils.commaSeparatedText(detailData)
+.split(",").toTypedArray())
         (binding as DialogCasinoSicboReportHeaderBinding).setData(detailData)
         // The total is the sum of the first three results, e.g. "2,5,6" gives 13; an entry that is
         // not a number throws NumberFormatException.

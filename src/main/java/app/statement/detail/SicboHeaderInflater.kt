@@ -2,7 +2,7 @@ package app.statement.detail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoSicboReportHeaderBinding
+import app.binding.DialogCasinoSicboReportHeaderBinding
 
 /**
  * Used as a bindingInflater function; p3 is the attach-to-parent flag, passed straight to inflate.

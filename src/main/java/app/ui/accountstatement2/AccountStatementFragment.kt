@@ -3,15 +3,15 @@ package app.ui.accountstatement2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoBollywoodReportHeaderBinding
+import app.binding.DialogCasinoBollywoodReportHeaderBinding
 
 class AccountStatementFragment(
     private val detailData: AccountStatementDetailResponse
 ) : BaseBindingFragment<DialogCasinoBollywoodReportHeaderBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoBollywoodReportHeaderBinding {
-        return AccountStatementHeaderInflater.instance
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoBollywoodReportHeaderBinding
+        get() = AccountStatementHeaderInflater.instance
 
     /**
      * Header titles come from titleText split on "#", and values from valueText split on ",". For
@@ -25,9 +25,10 @@ class AccountStatementFragment(
 
         val data = detailData
         val awayTeam =
-            ResponseUtils.titleText(data).split("#").toTypedArray().toList()
+            ResponseUtils.hashSeparatedText(data).split("#").toTypedArray().toList()
         val homeTeam =
-            ResponseUtils.valueText(data).split(",").toTypedArray().toList()
+            ResponseUtils.commaSeparatedText(data)
+.split(",").toTypedArray().toList()
         binding.setHeaders(awayTeam)
         binding.setValues(homeTeam)
     }

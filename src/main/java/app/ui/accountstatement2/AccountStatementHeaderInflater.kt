@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.apps.project.R
-import com.apps.project.databinding.DialogCasinoBollywoodReportHeaderBinding
+import app.binding.DialogCasinoBollywoodReportHeaderBinding
 
 /**
  * Inflates dialog_casino_bollywood_report_header through DataBindingUtil. It holds no state, so

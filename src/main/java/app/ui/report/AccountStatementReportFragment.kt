@@ -2,10 +2,10 @@ package app.ui.report
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.util.labels
-import app.util.tags
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BaseReportFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoTeen9ReportHeaderBinding
+import app.binding.DialogCasinoTeen9ReportHeaderBinding
 
 class AccountStatementReportFragment(
     val detailData: AccountStatementDetailResponse
@@ -18,8 +18,9 @@ class AccountStatementReportFragment(
         theme?.let { binding.setTheme(it) }
         // Labels are split on '#' and tags on ','. An empty string still gives one empty item,
         // because split never returns an empty list.
-        val items = listOf(*detailData.labels.split("#").toTypedArray())
-        val tags = listOf(*detailData.tags.split(",").toTypedArray())
+        val items = listOf(*ResponseUtils.hashSeparatedText(detailData).split("#").toTypedArray())
+        val tags = listOf(*ResponseUtils.commaSeparatedText(detailData).split
+(",").toTypedArray())
 
         binding.setStatement(detailData)
         binding.setItems(items)

@@ -2,26 +2,27 @@ package app.ui.report3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoKbcReportHeaderBinding
+import app.binding.DialogCasinoKbcReportHeaderBinding
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import utils.getHeaderText
-import utils.getValueText
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 
 class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse) :
-    BaseBindingFragment()
+    BaseBindingFragment<DialogCasinoKbcReportHeaderBinding>()
 {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoKbcReportHeaderBinding {
-        return ReportHeaderInflater
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoKbcReportHeaderBinding
+        @Suppress("UNCHECKED_CAST")
+        get() = ReportHeaderInflater as (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoKbcReportHeaderBinding
 
     override fun initUI() {
         // The theme is applied only when m is non-null.
-        m?.let { (binding as DialogCasinoKbcReportHeaderBinding).theme = it }
+        theme?.let { (binding as DialogCasinoKbcReportHeaderBinding).theme = it }
         // Headers are split on '#' but values on ','. Splitting an empty string yields one empty
         // element, not an empty list.
-        val headers = getHeaderText(detailData).split("#")
+        val headers = ResponseUtils.hashSeparatedText(detailData).split("#")
 
-        val values = getValueText(detailData).split(",")
+        val values = ResponseUtils.commaSeparatedText(detailData)
+.split(",")
 
         (binding as DialogCasinoKbcReportHeaderBinding).titles = headers
         (binding as DialogCasinoKbcReportHeaderBinding).values = values

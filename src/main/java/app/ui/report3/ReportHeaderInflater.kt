@@ -2,7 +2,7 @@ package app.ui.report3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoKbcReportHeaderBinding
+import app.binding.DialogCasinoKbcReportHeaderBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -13,7 +13,7 @@ object ReportHeaderInflater : FunctionReferenceImpl(
     3, DialogCasinoKbcReportHeaderBinding::class.java,
     "inflate",
     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)" + "Lcom/apps/project/databinding/DialogCasinoKbcReportHeaderBinding;", 0
-), (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoKbcReportHeaderBinding {
+), (LayoutInflater, ViewGroup?, Boolean) -> Any? {
     /**
      * p3 is the attach-to-parent flag passed straight through to inflate.
      */

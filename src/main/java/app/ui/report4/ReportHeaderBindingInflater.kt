@@ -1,6 +1,6 @@
 package app.ui.report4
 
-import W2.DialogCasinoLucky7ReportHeaderBinding
+import app.binding.DialogCasinoLucky7ReportHeaderBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

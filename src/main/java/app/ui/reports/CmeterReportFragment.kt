@@ -3,9 +3,12 @@ package app.ui.reports
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiLayoutAdapter
-import app.binding.CmeterReportBindingHolder
-import com.apps.project.databinding.DialogCasinoCmeterReportHeaderBinding
-import response.ResponseUtils
+import app.binding.DialogCasinoCmeterReportHeaderBinding as CmeterReportBindingHolder
+import app.binding.DialogCasinoCmeterReportHeaderBinding
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BaseInflatingFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 
 class CmeterReportFragment(val detailData: AccountStatementDetailResponse): BaseInflatingFragment<DialogCasinoCmeterReportHeaderBinding>() {
@@ -13,13 +16,15 @@ class CmeterReportFragment(val detailData: AccountStatementDetailResponse): Base
     val lowBets = ArrayList<String>()
     val highBets = ArrayList<String>()
 
-    override fun getBindingInflater() = CmeterReportHeaderInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoCmeterReportHeaderBinding
+        get() = CmeterReportHeaderInflater
 
     override fun initUI() {
         theme?.let { binding.setTheme(it) }
 
-        val hash = ResponseUtils.resultText(detailData).split("#").toMutableList()
-        val card = ResponseUtils.cardsText(detailData).split(",").toMutableList()
+        val hash = ResponseUtils.hashSeparatedText(detailData).split("#").toMutableList()
+        val card = ResponseUtils.commaSeparatedText(detailData)
+.split(",").toMutableList()
         binding.setResults(hash)
         // This cast throws ClassCastException unless the generated binding implements
         // CmeterReportBindingHolder.

@@ -1,7 +1,7 @@
 package app.ui.reports
 
-import viewbinding.BindingInflater
-import com.apps.project.databinding.DialogCasinoCmeterReportHeaderBinding
+import com.apps.project.ui.base.BindingInflater
+import app.binding.DialogCasinoCmeterReportHeaderBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -9,7 +9,7 @@ import android.view.ViewGroup
  * Supplies the Cmeter report header binding, which CmeterReportFragment casts to
  * CmeterReportBindingHolder.
  */
-object CmeterReportHeaderInflater: BindingInflater {
+object CmeterReportHeaderInflater: BindingInflater<DialogCasinoCmeterReportHeaderBinding> {
 
     override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): DialogCasinoCmeterReportHeaderBinding {
         return DialogCasinoCmeterReportHeaderBinding.inflate(inflater, container, attachToParent)

@@ -1,22 +1,24 @@
 package app.ui.statement
 
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoTeen2024ReportHeaderBinding
+import app.binding.DialogCasinoTeen2024ReportHeaderBinding
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 
 class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse) : BaseBindingFragment<
         DialogCasinoTeen2024ReportHeaderBinding>() {
     override val bindingInflater  get() = ReportHeaderInflater
 
     override fun initUI() {
-        themeResponse?.let { binding.theme = it }
+        theme?.let { binding.theme = it }
         // Numbers are split on '#' and amounts on ','. For example, "3#7#9" gives three entries.
         // The two lists are built separately, so their lengths can differ.
         val betNumbersArray =
-            detailData.betNumbers.split("#").toTypedArray()
+            ResponseUtils.hashSeparatedText(detailData).split("#").toTypedArray()
         val betNumbers = listOf(*betNumbersArray)
 
         val betAmountsArray =
-            detailData.betAmount.split(",").toTypedArray()
+            ResponseUtils.commaSeparatedText(detailData).split(",").toTypedArray()
         val betAmounts = listOf(*betAmountsArray)
 
         binding.data = detailData

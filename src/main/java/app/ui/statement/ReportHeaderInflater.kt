@@ -2,7 +2,7 @@ package app.ui.statement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoTeen2024ReportHeaderBinding
+import app.binding.DialogCasinoTeen2024ReportHeaderBinding
 
 /**
  * Exposes the header binding's inflate call as a function value, so fragments can return it as

@@ -3,8 +3,9 @@ package app.ui.statement3
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import databinding.DialogCasinoAaaReportHeaderBinding
-import helpers.ResponseUtils
+import app.binding.DialogCasinoAaaReportHeaderBinding
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as LazyInitializer
 
 class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse) :
     LazyInitializer<DialogCasinoAaaReportHeaderBinding>() {
@@ -14,11 +15,12 @@ class AccountStatementDetailFragment(val detailData: AccountStatementDetailRespo
 
     override fun initUI() {
         // The model is optional; when it is null the binding keeps its default.
-        model?.let { binding.model = it }
+        theme?.let { binding.model = it }
 
         // Header cells are '#'-separated, value cells are ','-separated
-        val listHeader = listOf(*ResponseUtils.headerText(detailData).split("#").toTypedArray())
-        val listData = listOf(*ResponseUtils.valuesText(detailData).split(",").toTypedArray())
+        val listHeader = listOf(*ResponseUtils.hashSeparatedText(detailData).split("#").toTypedArray())
+        val listData = listOf(*ResponseUtils.commaSeparatedText(detailData)
+.split(",").toTypedArray())
         // Header and value cells are split independently, so their counts can differ. An empty
         // source string gives one empty cell.
         binding.listHeader = listHeader

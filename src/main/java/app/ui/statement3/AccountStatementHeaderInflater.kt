@@ -2,7 +2,7 @@ package app.ui.statement3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogCasinoAaaReportHeaderBinding
+import app.binding.DialogCasinoAaaReportHeaderBinding
 
 /**
  * Stateless singleton, so the fragment's bindingInflater getter hands back the same function

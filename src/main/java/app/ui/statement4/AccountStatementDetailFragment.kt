@@ -1,11 +1,16 @@
 package app.ui.statement4
 
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import utils.ResponseUtils
+import app.util.ResponseUtils
+import app.binding.DialogCasinoDtReportHeaderBinding
+import com.apps.project.ui.base.BaseBindingFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
-class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse) : BaseBindingFragment() {
+class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse) : BaseBindingFragment<DialogCasinoDtReportHeaderBinding>() {
 
-    override fun getBindingInflater() = ReportHeaderInflater.instance
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoDtReportHeaderBinding
+        get() = ReportHeaderInflater.instance
 
     override fun initUI() {
         // With no theme loaded, the binding keeps its layout defaults.

@@ -2,13 +2,13 @@ package app.ui.statement4
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoDtReportHeaderBinding
-import functions.BindingInflater
+import app.binding.DialogCasinoDtReportHeaderBinding
+import com.apps.project.ui.base.BindingInflater
 
 /**
  * Stateless inflater; one shared instance serves every caller.
  */
-class ReportHeaderInflater : BindingInflater {
+class ReportHeaderInflater : BindingInflater<DialogCasinoDtReportHeaderBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): DialogCasinoDtReportHeaderBinding {
         return DialogCasinoDtReportHeaderBinding.inflate(inflater, parent, attachToParent)
     }

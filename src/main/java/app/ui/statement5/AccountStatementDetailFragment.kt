@@ -4,14 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.DialogCasinoGoalReportHeaderBinding
-import app.reports.ResponseUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as LazyInitializer
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 
 class AccountStatementDetailFragment(private val detailData: AccountStatementDetailResponse) :
-    LazyInitializer() {
+    LazyInitializer<ViewDataBinding>() {
 
-        override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
-            GoalReportHeaderInflater.inflater
+        override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
+            get() = GoalReportHeaderInflater.inflater
 
     /**
      * Shows the part after the first '#' above the part before it. statementText must contain a
@@ -19,7 +20,7 @@ class AccountStatementDetailFragment(private val detailData: AccountStatementDet
      */
     override fun initUI() {
         (binding as DialogCasinoGoalReportHeaderBinding).tvHeader.text =
-            ResponseUtils.statementText(detailData).split("#")[1] + "\n" +
-                ResponseUtils.statementText(detailData).split("#")[0]
+            ResponseUtils.hashSeparatedText(detailData).split("#")[1] + "\n" +
+                ResponseUtils.hashSeparatedText(detailData).split("#")[0]
     }
 }

@@ -2,9 +2,10 @@ package app.ui.statement6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.reports.ResponseUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as StatementBaseFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoMogamboReportHeaderBinding
+import app.binding.DialogCasinoMogamboReportHeaderBinding
 
 class AccountStatementFragment(val detailData: AccountStatementDetailResponse) : StatementBaseFragment<DialogCasinoMogamboReportHeaderBinding>() {
 
@@ -15,11 +16,12 @@ class AccountStatementFragment(val detailData: AccountStatementDetailResponse) :
         theme?.let(binding::setTheme)
         // split never yields an empty list: "a#b" gives [a, b], and text without '#' gives a
         // single element.
-        val details = ResponseUtils.detailsText(detailData).split("#")
+        val details = ResponseUtils.hashSeparatedText(detailData).split("#")
                 .toTypedArray()
                 .toMutableList()
         // The same rule with commas: "x,y" gives [x, y].
-        val media = ResponseUtils.mediaText(detailData).split(",")
+        val media = ResponseUtils.commaSeparatedText(detailData)
+.split(",")
                 .toTypedArray()
                 .toMutableList()
 

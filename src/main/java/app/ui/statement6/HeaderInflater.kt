@@ -2,7 +2,7 @@ package app.ui.statement6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoMogamboReportHeaderBinding
+import app.binding.DialogCasinoMogamboReportHeaderBinding
 
 /**
  * Stateless singleton, so one instance serves wherever a (LayoutInflater, ViewGroup?, Boolean)

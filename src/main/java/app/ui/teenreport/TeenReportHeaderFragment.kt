@@ -2,24 +2,25 @@ package app.ui.teenreport
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.util.cardsText
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogCasinoTeenUniqueReportHeaderBinding
+import app.binding.DialogCasinoTeenUniqueReportHeaderBinding
 
 class TeenReportHeaderFragment(
     val detailData: AccountStatementDetailResponse
-) : BaseTeenReportHeaderFragment() {
+) : BaseBindingFragment<DialogCasinoTeenUniqueReportHeaderBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCasinoTeenUniqueReportHeaderBinding
         get() = TeenReportHeaderInflater
 
     override fun initUI() {
         // The theme is applied only when one is present; otherwise the layout keeps its defaults.
-        themeResponse?.let { binding.setTheme(it) }
+        theme?.let { binding.setTheme(it) }
 
         // Splits cardsText on commas; an empty string gives a list with one empty element, not an
         // empty list.
-        val cards = detailData.cardsText().split(",").toTypedArray().toList()
+        val cards = ResponseUtils.commaSeparatedText(detailData).split(",").toTypedArray().toList()
         binding.setCards(cards)
     }
 }

@@ -2,7 +2,7 @@ package app.ui.teenreport
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoTeenUniqueReportHeaderBinding
+import app.binding.DialogCasinoTeenUniqueReportHeaderBinding
 
 /**
  * Shared singleton passed as bindingInflater, so each access reuses one function object.

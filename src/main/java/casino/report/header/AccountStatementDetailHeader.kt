@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import app.binding.DialogCasinoPatti2ReportHeaderBinding
-import utils.ResponseUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 
 class AccountStatementDetailHeader(val detailData: AccountStatementDetailResponse) :
     BaseBindingFragment<DialogCasinoPatti2ReportHeaderBinding>() {
@@ -17,8 +18,9 @@ class AccountStatementDetailHeader(val detailData: AccountStatementDetailRespons
         theme?.let { binding.setTheme(it) }
         // Labels split on "#", values on ","; the two counts can differ, and an empty raw string
         // yields one empty entry.
-        val labels = ResponseUtils.getLabelsRaw(detailData).split("#").toTypedArray().toList()
-        val values = ResponseUtils.getValuesRaw(detailData).split(",").toTypedArray().toList()
+        val labels = ResponseUtils.hashSeparatedText(detailData).split("#").toTypedArray().toList()
+        val values = ResponseUtils.commaSeparatedText(detailData)
+.split(",").toTypedArray().toList()
         binding.setDetailData(detailData)
         binding.setLabels(labels)
         binding.setValues(values)
