@@ -2,7 +2,7 @@ package cyvinix
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemCyviNixBinding
+import app.binding.CyviNixItemBinding as RowItemCyviNixBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -15,7 +15,7 @@ class CyviNixInflateFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags),
+) :
     (LayoutInflater, ViewGroup?, Boolean) -> RowItemCyviNixBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,

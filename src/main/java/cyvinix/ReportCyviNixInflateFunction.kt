@@ -2,7 +2,7 @@ package cyvinix
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentReportCurrentBetsBinding
+import app.binding.ReportCyviNixBinding as FragmentReportCurrentBetsBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -15,7 +15,7 @@ class ReportCyviNixInflateFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags),
+) :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportCurrentBetsBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,

@@ -3,9 +3,9 @@ package app.reports2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.RowItemAsTpDetailBinding
-import functions.BindingInflater
+import kotlin.jvm.functions.Function3 as BindingInflater
 
-object AsTpDetailRowInflater : BindingInflater {
+object AsTpDetailRowInflater : BindingInflater<Any?, Any?, Any?, Any?> {
 
     /**
      * Arguments come in LayoutInflater.inflate order: inflater, nullable parent, attach flag. Any

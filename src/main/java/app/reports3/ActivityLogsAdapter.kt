@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.layout.BetCounter
+import app.util.AppConstants as BetCounter
+import app.binding.RowItemActivityLogBinding
 import com.apps.project.data.responses.reports.activity_logs.ActivityLogsResponse
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
@@ -39,7 +40,7 @@ class ActivityLogsAdapter(
         // logs list binds nothing.
         val data = (if (logs != null) (if (filtering) filteredLogs else logs)[position] else null) ?: return
 
-        val pattern = f_2.i(data.edt, BetCounter.DATE_PATTERN)
+        val pattern = f_2.i(data.edt, BetCounter.dateFormat)
 
         binding.run {
             tvDate.text = e_2.o(
@@ -67,4 +68,9 @@ class ActivityLogsAdapter(
         val binding = ActivityLogRowBindingInflater(LayoutInflater.from(parent.context), parent, false)
         return ActivityLogViewHolder(binding.root).also { it.binding = binding }
     }
+}
+
+/** Holds one activity-log row; the adapter sets binding right after building it. */
+class ActivityLogViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: RowItemActivityLogBinding
 }

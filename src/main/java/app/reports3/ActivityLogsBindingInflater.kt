@@ -2,7 +2,7 @@ package app.reports3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentReportActivityLogsBinding
+import app.binding.ReportActivityLogsBinding as FragmentReportActivityLogsBinding
 
 /**
  * Function-object form of FragmentReportActivityLogsBinding.inflate, passing all three arguments

@@ -131,6 +131,16 @@ class LayoutsTest {
         Triple(R.layout.dialog_casino_race_2_report_header, app.binding.DialogCasinoRace2ReportHeaderBinding::class.java, 5),
         Triple(R.layout.dialog_casino_race20_report_header, app.binding.DialogCasinoRace20ReportHeaderBinding::class.java, 1),
         Triple(R.layout.dialog_casino_teen9_report_header, app.binding.DialogCasinoTeen9ReportHeaderBinding::class.java, 1),
+        Triple(R.layout.dialog_activity_logs_ip_detail, app.binding.DialogActivityLogsIpDetailBinding::class.java, 2),
+        Triple(R.layout.fragment_report_activity_logs, app.binding.ReportActivityLogsBinding::class.java, 9),
+        Triple(R.layout.dialog_account_statement_sports_detail, app.binding.DialogAccountStatementSportsDetailBinding::class.java, 5),
+        Triple(R.layout.dialog_account_statement_tp_detail, app.binding.DialogAccountStatementTpDetailBinding::class.java, 11),
+        Triple(R.layout.dialog_account_statement_tp_runner_detail, app.binding.DialogAccountStatementTpRunnerDetailBinding::class.java, 4),
+        Triple(R.layout.dialog_account_statement_roulette_detail, app.binding.DialogAccountStatementRouletteDetailBinding::class.java, 8),
+        Triple(R.layout.fragment_report_current_bets, app.binding.ReportCyviNixBinding::class.java, 10),
+        Triple(R.layout.fragment_report_casino_results, app.binding.ReportCasinoResultsBinding::class.java, 7),
+        Triple(R.layout.row_item_current_bets, app.binding.CyviNixItemBinding::class.java, 10),
+        Triple(R.layout.row_item_account_statement_roulette_detail, app.binding.ConstraintTextBinding::class.java, 3),
     )
 
     /**
@@ -174,6 +184,9 @@ class LayoutsTest {
         R.layout.row_item_detail_market_back_lay_fancy to app.binding.MarketFancyBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy1 to app.binding.RowItemDetailMarketBackLayFancy1Binding::bind,
         R.layout.menu_dialog to app.binding.MenuDialogBinding::bind,
+        R.layout.row_item_activity_log to app.binding.RowItemActivityLogBinding::bind,
+        R.layout.row_item_as_tp_detail to app.binding.RowItemAsTpDetailBinding::bind,
+        R.layout.row_item_casino_results to app.binding.RowItemCasinoResultsBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.reports.casino_results.CasinoResultsListResponse
+import app.binding.RowItemCasinoResultsBinding
 
 class CasinoResultsAdapter(
     val results: ArrayList<CasinoResultsListResponse.Data>?,
@@ -52,4 +53,9 @@ class CasinoResultsAdapter(
     override fun getItemId(position: Int): Long {
         return position.toLong()
     }
+}
+
+/** Holds one result row; the adapter sets binding right after building it. */
+class CasinoResultsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: RowItemCasinoResultsBinding
 }

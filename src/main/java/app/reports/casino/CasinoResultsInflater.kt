@@ -2,7 +2,7 @@ package app.reports.casino
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentReportCasinoResultsBinding
+import app.binding.ReportCasinoResultsBinding as FragmentReportCasinoResultsBinding
 
 /**
  * Forwards the three arguments unchanged to the generated inflate of the results screen binding.

@@ -1,11 +1,11 @@
 package app.ui.roulette
 
-import base.BindingInflater
-import com.apps.project.databinding.DialogAccountStatementRouletteDetailBinding
+import com.apps.project.ui.base.BindingInflater
+import app.binding.DialogAccountStatementRouletteDetailBinding
 
 /**
  * Inflater for the roulette detail dialog layout binding.
  */
 object RouletteDetailDialogBindingInflater {
-    val inflater: BindingInflater = DialogAccountStatementRouletteDetailBinding::inflate
+    val inflater: BindingInflater<DialogAccountStatementRouletteDetailBinding> = DialogAccountStatementRouletteDetailBinding::inflate
 }

@@ -1,11 +1,11 @@
 package app.ui.roulette
 
-import base.BindingInflater
-import com.apps.project.databinding.RowItemAccountStatementRouletteDetailBinding
+import com.apps.project.ui.base.BindingInflater
+import app.binding.ConstraintTextBaseBinding as RowItemAccountStatementRouletteDetailBinding
 
 /**
  * Inflater for the roulette detail row layout binding.
  */
 object RouletteDetailRowBindingInflater {
-    val inflater: BindingInflater = RowItemAccountStatementRouletteDetailBinding::inflate
+    val inflater: BindingInflater<RowItemAccountStatementRouletteDetailBinding> = RowItemAccountStatementRouletteDetailBinding::inflate
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActivityLogsIPDetailFragment(private val data: ActivityLogsIPDetailResponse.Data) :
-    BaseBottomSheetDialogFragment<DialogActivityLogsIpDetailBinding>(false) {
+    BaseBottomSheetDialogFragment(false) {
     /**
      * Supplies the generated binding's inflate function used to build this sheet's view.
      */
@@ -18,13 +18,13 @@ class ActivityLogsIPDetailFragment(private val data: ActivityLogsIPDetailRespons
         get() = DialogActivityLogsIpDetailBinding::inflate
 
     override fun initUI() {
-        val themeData: ThemeResponse = getThemeData()
+        val themeData: ThemeResponse = this.themeData
         // Color.parseColor throws IllegalArgumentException if bg_secondary is not a valid colour
         // string such as "#RRGGBB".
-        binding.setBgColor(Color.parseColor(themeData.data.bg_secondary))
-        binding.setData(data)
+        (binding as DialogActivityLogsIpDetailBinding).setBgColor(Color.parseColor(themeData.data.bg_secondary))
+        (binding as DialogActivityLogsIpDetailBinding).setData(data)
 
-        binding.btnClose.setOnClickListener {
+        (binding as DialogActivityLogsIpDetailBinding).btnClose.setOnClickListener {
             dismiss()
         }
     }
