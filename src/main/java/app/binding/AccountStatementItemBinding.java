@@ -114,7 +114,7 @@ public final class AccountStatementItemBinding extends AccountStatementItemBindi
             ename = null;
         } else {
             AccountStatementDetailResponse.Data data = accountStatementDetailResponse != null ? accountStatementDetailResponse.getData() : null;
-            AccountStatementDetailResponse.Data.EventRecord t1 = data != null ? data.getT1() : null;
+            AccountStatementDetailResponse.Data.T1 t1 = data != null ? data.getT1() : null;
             ename = t1 != null ? t1.getEname() : null;
         }
         // 5 = 1 (color) + 4 (full). The color is unboxed into a drawable, so it must be non-null

@@ -141,6 +141,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_report_casino_results, app.binding.ReportCasinoResultsBinding::class.java, 7),
         Triple(R.layout.row_item_current_bets, app.binding.CyviNixItemBinding::class.java, 10),
         Triple(R.layout.row_item_account_statement_roulette_detail, app.binding.ConstraintTextBinding::class.java, 3),
+        Triple(R.layout.fragment_report_live_casino_bets, app.binding.ReportLiveCasinoBetsBinding::class.java, 7),
     )
 
     /**
@@ -187,6 +188,8 @@ class LayoutsTest {
         R.layout.row_item_activity_log to app.binding.RowItemActivityLogBinding::bind,
         R.layout.row_item_as_tp_detail to app.binding.RowItemAsTpDetailBinding::bind,
         R.layout.row_item_casino_results to app.binding.RowItemCasinoResultsBinding::bind,
+        R.layout.row_item_settled_bet to app.binding.RowItemSettledBetBinding::bind,
+        R.layout.row_item_as_dabba_detail to app.binding.RowItemAsDabbaDetailBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

@@ -2,7 +2,7 @@ package app.casino.bets
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentReportLiveCasinoBetsBinding
+import app.binding.ReportLiveCasinoBetsBinding as FragmentReportLiveCasinoBetsBinding
 
 /**
  * Wraps the generated binding's inflate as a function value, passing shouldAttach straight through

@@ -2,7 +2,7 @@ package app.statement.dabba
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogAccountStatementDabbaDetailBinding
+import app.binding.AccountStatementItemBindingBase as DialogAccountStatementDabbaDetailBinding
 
 /**
  * The inflate callback for the Dabba detail dialog's own layout.

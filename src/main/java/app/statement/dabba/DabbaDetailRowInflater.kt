@@ -2,7 +2,7 @@ package app.statement.dabba
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemAsDabbaDetailBinding
+import app.binding.RowItemAsDabbaDetailBinding
 
 /**
  * The inflate callback used by DabbaDetailAdapter to create each row.
