@@ -1,24 +1,41 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
 
 /**
- * Binding of the layout row_item_cricket_v3_result (DataBinderMapperImpl index 270), built from
- * the root view.
+ * Binding of the layout row_item_cricket_v3_result (DataBinderMapperImpl index 270), built from the root view: one row of the Cricket V3 result.
  */
 public class CricketV3ResultItemBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
 
     private long mDirtyFlags = -1L;
 
     public CricketV3ResultItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        ((View) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static CricketV3ResultItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_cricket_v3_result, root, attachToRoot);
     }
 
     @Override

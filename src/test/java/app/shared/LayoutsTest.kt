@@ -142,6 +142,8 @@ class LayoutsTest {
         Triple(R.layout.row_item_current_bets, app.binding.CyviNixItemBinding::class.java, 10),
         Triple(R.layout.row_item_account_statement_roulette_detail, app.binding.ConstraintTextBinding::class.java, 3),
         Triple(R.layout.fragment_report_live_casino_bets, app.binding.ReportLiveCasinoBetsBinding::class.java, 7),
+        Triple(R.layout.row_item_cricket_v3_result, app.binding.CricketV3ResultItemBinding::class.java, 1),
+        Triple(R.layout.dialog_casino_cricketv3_report_header, app.binding.DialogCasinoCricketv3ReportHeaderBinding::class.java, 3),
     )
 
     /**
@@ -190,6 +192,8 @@ class LayoutsTest {
         R.layout.row_item_casino_results to app.binding.RowItemCasinoResultsBinding::bind,
         R.layout.row_item_settled_bet to app.binding.RowItemSettledBetBinding::bind,
         R.layout.row_item_as_dabba_detail to app.binding.RowItemAsDabbaDetailBinding::bind,
+        R.layout.row_item_account_statement to app.binding.RowItemAccountStatementBinding::bind,
+        R.layout.row_item_as_sports_detail to app.binding.RowItemAsSportsDetailBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

@@ -2,7 +2,7 @@ package app.report.detail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.RowItemAsSportsDetailBinding
+import app.binding.RowItemAsSportsDetailBinding
 
 /**
  * Function object equivalent to RowItemAsSportsDetailBinding::inflate, for code expecting an

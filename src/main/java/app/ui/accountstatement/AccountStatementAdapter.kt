@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.GlobalState
-import app.util.changeDateFormat
-import app.util.formatAmount
-import app.util.formatServerDate
+import app.util.AppConstants
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
+import app.binding.RowItemAccountStatementBinding
+import com.apps.project.di.ThemeEntryPoint as AppComponent2
 import com.apps.project.R
 import com.apps.project.data.responses.reports.account_statement.AccountStatementResponse
-import dagger.hilt.EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 class AccountStatementAdapter(
     val context: Context,
@@ -27,7 +28,7 @@ class AccountStatementAdapter(
     var isFiltered = false
 
     init {
-        EntryPoints.get(context, AppComponent2::class.java).themeCompose()
+        EntryPointAccessors.fromApplication(context, AppComponent2::class.java).loadThemeResponse()
     }
 
     override fun getItemCount(): Int {
@@ -48,36 +49,36 @@ class AccountStatementAdapter(
         // A null items reports zero rows, so binding never reaches here with models null.
         val model = models!![holder.bindingAdapterPosition]
         if (model != null) {
-            val outputDateString = model.getEdt().formatServerDate(GlobalState.timeZone)
+            val outputDateString = f_2.i(model.edt, AppConstants.dateFormat)
             binding.run {
                 // Converts a 12-hour, month-first time to 24-hour, day-first, e.g. 02:05:09 PM
                 // becomes 14:05:09.
-                txtDate.text = outputDateString.changeDateFormat("MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss")
+                txtDate.text = e_2.o(outputDateString, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss")
                 txtSrNo.text = (position + 1).toString()
 
                 // Null or zero shows nil in both columns. A negative amount goes to debit in the
                 // failed colour, and a positive one to credit.
-                if (model.getAmt() == null || model.getAmt() == 0.0) {
+                if (model.amt == null || model.amt == 0.0) {
                     txtCredit.text = context.resources.getString(R.string.nil)
                     txtCredit.setTextColor(context.getColor(R.color.light_text_gray))
                     txtDebit.text = context.resources.getString(R.string.nil)
                     txtDebit.setTextColor(context.getColor(R.color.light_text_gray))
-                } else if (model.getAmt()!! < 0.0) {
+                } else if (model.amt!! < 0.0) {
                     // The amount goes through its string form to Float, e.g. -250.0 becomes
                     // -250.0f, and the sign stays in the debit text.
-                    txtDebit.text = model.getAmt().toString().toFloat().formatAmount()
+                    txtDebit.text = e_2.w(model.amt.toString().toFloat())
                     txtCredit.text = context.resources.getString(R.string.nil)
                     txtDebit.setTextColor(context.getColor(R.color.bg_failed))
                     txtCredit.setTextColor(context.getColor(R.color.light_text_gray))
                 } else {
-                    txtCredit.text = model.getAmt().toString().toFloat().formatAmount()
+                    txtCredit.text = e_2.w(model.amt.toString().toFloat())
                     txtDebit.text = context.resources.getString(R.string.nil)
                     txtCredit.setTextColor(context.getColor(R.color.bg_success))
                     txtDebit.setTextColor(context.getColor(R.color.light_text_gray))
                 }
 
-                txtBalance.text = model.getsBalance().toFloat().formatAmount()
-                txtRemark.text = model.getRem()
+                txtBalance.text = e_2.w(model.getsBalance().toFloat())
+                txtRemark.text = model.rem
                 tableLayout.apply {
                     // The row model rides in the tag so the shared click listener can tell which
                     // row was tapped.
@@ -97,4 +98,9 @@ class AccountStatementAdapter(
     }
 
 
+}
+
+/** Holds one statement row; the adapter sets binding right after building it. */
+class AccountStatementViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: RowItemAccountStatementBinding
 }

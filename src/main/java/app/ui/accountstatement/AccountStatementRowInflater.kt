@@ -2,7 +2,7 @@ package app.ui.accountstatement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemAccountStatementBinding
+import app.binding.RowItemAccountStatementBinding
 
 /**
  * Singleton used where a binding-inflater function is expected; onCreateViewHolder calls it with

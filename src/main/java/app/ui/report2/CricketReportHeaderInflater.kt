@@ -1,14 +1,14 @@
 package app.ui.report2
 
-import layouts.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogCasinoCricketv3ReportHeaderBinding
+import app.binding.DialogCasinoCricketv3ReportHeaderBinding
 
 /**
  * Stateless singleton, so the report fragment can return one shared instance.
  */
-object CricketReportHeaderInflater : BindingInflater {
+object CricketReportHeaderInflater : BindingInflater<DialogCasinoCricketv3ReportHeaderBinding> {
     override fun invoke(inflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean) =
         DialogCasinoCricketv3ReportHeaderBinding.inflate(inflater, viewGroup, attachToParent)
 }

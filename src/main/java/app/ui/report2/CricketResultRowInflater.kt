@@ -1,14 +1,14 @@
 package app.ui.report2
 
-import layouts.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.RowItemCricketV3ResultBinding
+import app.binding.CricketV3ResultItemBinding as RowItemCricketV3ResultBinding
 
 /**
  * Stateless singleton that supplies the result row binding for report lists.
  */
-object CricketResultRowInflater : BindingInflater {
+object CricketResultRowInflater : BindingInflater<RowItemCricketV3ResultBinding> {
     override fun invoke(inflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean) =
         RowItemCricketV3ResultBinding.inflate(inflater, viewGroup, attachToParent)
 }
