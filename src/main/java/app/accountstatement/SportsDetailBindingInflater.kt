@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.apps.project.R
-import com.apps.project.databinding.DialogAccountStatementSportsDetailBinding
+import app.binding.DialogAccountStatementSportsDetailBinding
 
 /**
  * Singleton inflater for the sports detail dialog. When b is true, the inflated view is attached

@@ -9,24 +9,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment
 
 class RunnerDetailDialog(
     private val winner: Boolean,
     private val playerDetail: ASTPRunnerDetailResponse.Data.Pdetail,
     private val opponentDetail: ASTPRunnerDetailResponse.Data.Pdetail,
-) : ObserverCallback<DialogAccountStatementTpRunnerDetailBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAccountStatementTpRunnerDetailBinding =
-        RunnerDetailBindingInflater.INFLATER
+) : BaseBottomSheetDialogFragment(false) {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAccountStatementTpRunnerDetailBinding
+        get() = RunnerDetailBindingInflater.INFLATER
 
     /**
      * The result text is built from literals and string templates, not resources.
      */
     @SuppressLint("SetTextI18n")
     override fun initUI() {
-        binding.setBgColor(Color.parseColor(getThemeData().data.bg_secondary))
+        (binding as DialogAccountStatementTpRunnerDetailBinding).setBgColor(Color.parseColor(themeData.data.bg_secondary))
 
-        binding.setPlayerName(playerDetail.name)
-        binding.setOpponentName(opponentDetail.name)
+        (binding as DialogAccountStatementTpRunnerDetailBinding).setPlayerName(playerDetail.name)
+        (binding as DialogAccountStatementTpRunnerDetailBinding).setOpponentName(opponentDetail.name)
 
         // player container
         for (i in 0 until playerDetail.pickedPlayers.size) {
@@ -34,13 +35,13 @@ class RunnerDetailDialog(
             // the container's defaults apply when it is added.
             val pickedPlayerView: View = requireActivity().layoutInflater.inflate(R.layout.layout_runner_detail_players, null)
 
-            val pickedPlayer1 = pickedPlayerView.findViewById<TextView>(R.id.player)
-            val playerScore = pickedPlayerView.findViewById<TextView>(R.id.pScore)
+            val pickedPlayer1 = pickedPlayerView.findViewById<TextView>(R.id.player)!!
+            val playerScore = pickedPlayerView.findViewById<TextView>(R.id.pScore)!!
 
             pickedPlayer1.setText(playerDetail.pickedPlayers[i].name)
             playerScore.setText(playerDetail.pickedPlayers[i].score.toString())
 
-            binding.playerContainer.addView(pickedPlayerView)
+            (binding as DialogAccountStatementTpRunnerDetailBinding).playerContainer.addView(pickedPlayerView)
         }
 
         // opponent container
@@ -48,22 +49,22 @@ class RunnerDetailDialog(
             // Each opponent pick gets its own row, the same way as the player rows.
             val pickedPlayerView: View = requireActivity().layoutInflater.inflate(R.layout.layout_runner_detail_players, null)
 
-            val pickedPlayer1 = pickedPlayerView.findViewById<TextView>(R.id.player)
-            val playerScore = pickedPlayerView.findViewById<TextView>(R.id.pScore)
+            val pickedPlayer1 = pickedPlayerView.findViewById<TextView>(R.id.player)!!
+            val playerScore = pickedPlayerView.findViewById<TextView>(R.id.pScore)!!
 
             pickedPlayer1.setText(opponentDetail.pickedPlayers[i].name)
             playerScore.setText(opponentDetail.pickedPlayers[i].score.toString())
 
-            binding.opponentContainer.addView(pickedPlayerView)
+            (binding as DialogAccountStatementTpRunnerDetailBinding).opponentContainer.addView(pickedPlayerView)
         }
 
         // winner comes from the logged-in player's isWinner, not from the opponent's entry.
-        binding.setWinner(winner)
+        (binding as DialogAccountStatementTpRunnerDetailBinding).setWinner(winner)
 
         // Win amount and score difference are read only from playerDetail. A loss shows a fixed
         // message.
-        binding.setResultText(if(winner) "Congratulations!\nYou have won ${playerDetail.winAmount} points with a difference of ${playerDetail.winPoints} score." else "Oops!\nYou are lost!")
+        (binding as DialogAccountStatementTpRunnerDetailBinding).setResultText(if(winner) "Congratulations!\nYou have won ${playerDetail.winAmount} points with a difference of ${playerDetail.winPoints} score." else "Oops!\nYou are lost!")
 
-        binding.okButton.setOnClickListener { dismiss() }
+        (binding as DialogAccountStatementTpRunnerDetailBinding).okButton.setOnClickListener { dismiss() }
     }
 }
