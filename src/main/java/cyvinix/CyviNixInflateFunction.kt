@@ -6,7 +6,7 @@ import app.binding.CyviNixItemBinding as RowItemCyviNixBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function-reference object that calls `RowItemCyviNixBinding.inflate`, so it can be passed
+ * Function object that calls `RowItemCyviNixBinding.inflate`, so it can be passed
  * wherever an (inflater, parent, attach) -> binding function is expected.
  */
 class CyviNixInflateFunction(

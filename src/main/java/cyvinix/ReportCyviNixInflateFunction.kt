@@ -6,7 +6,7 @@ import app.binding.ReportCyviNixBinding as FragmentReportCurrentBetsBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function-reference object that calls `FragmentReportCurrentBetsBinding.inflate`, so the fragment
+ * Function object that calls `FragmentReportCurrentBetsBinding.inflate`, so the fragment
  * can hand it out as its binding inflater.
  */
 class ReportCyviNixInflateFunction(

@@ -14,9 +14,9 @@ class AccountStatementFragment(
         get() = AccountStatementHeaderInflater.instance
 
     /**
-     * Header titles come from titleText split on "#", and values from valueText split on ",". For
-     * example "A#B" and "1,2" bind ["A","B"] and ["1","2"]. The two lists are built separately, so
-     * their sizes can differ.
+     * Header titles come from hashSeparatedText split on "#", and values from commaSeparatedText
+     * split on ",". For example "A#B" and "1,2" bind ["A","B"] and ["1","2"]. The two lists are
+     * built separately, so their sizes can differ.
      */
     override fun initUI() {
         theme?.let {

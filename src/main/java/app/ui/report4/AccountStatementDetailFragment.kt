@@ -16,7 +16,7 @@ class AccountStatementDetailFragment(private val detailData: AccountStatementDet
         get() = ReportHeaderBindingInflater
 
     override fun initUI() {
-        // The theme is applied only when themeResponse is non-null; otherwise the layout keeps its
+        // The theme is applied only when theme is non-null; otherwise the layout keeps its
         // defaults.
         theme?.let {
             (binding as DialogCasinoLucky7ReportHeaderBinding).setTheme(it)

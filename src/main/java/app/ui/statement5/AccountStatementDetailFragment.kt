@@ -15,7 +15,7 @@ class AccountStatementDetailFragment(private val detailData: AccountStatementDet
             get() = GoalReportHeaderInflater.inflater
 
     /**
-     * Shows the part after the first '#' above the part before it. statementText must contain a
+     * Shows the part after the first '#' above the part before it. hashSeparatedText must contain a
      * '#', or index 1 throws.
      */
     override fun initUI() {

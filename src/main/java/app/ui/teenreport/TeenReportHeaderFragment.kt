@@ -18,8 +18,8 @@ class TeenReportHeaderFragment(
         // The theme is applied only when one is present; otherwise the layout keeps its defaults.
         theme?.let { binding.setTheme(it) }
 
-        // Splits cardsText on commas; an empty string gives a list with one empty element, not an
-        // empty list.
+        // Splits commaSeparatedText on commas; an empty string gives a list with one empty element,
+        // not an empty list.
         val cards = ResponseUtils.commaSeparatedText(detailData).split(",").toTypedArray().toList()
         binding.setCards(cards)
     }
