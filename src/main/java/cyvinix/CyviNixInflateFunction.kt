@@ -2,11 +2,11 @@ package cyvinix
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemCyviNixBinding
+import app.binding.CyviNixItemBinding as RowItemCyviNixBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function-reference object that calls `RowItemCyviNixBinding.inflate`, so it can be passed
+ * Function object that calls `RowItemCyviNixBinding.inflate`, so it can be passed
  * wherever an (inflater, parent, attach) -> binding function is expected.
  */
 class CyviNixInflateFunction(
@@ -15,7 +15,7 @@ class CyviNixInflateFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags),
+) :
     (LayoutInflater, ViewGroup?, Boolean) -> RowItemCyviNixBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,

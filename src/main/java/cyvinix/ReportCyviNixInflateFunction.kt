@@ -2,11 +2,11 @@ package cyvinix
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentReportCurrentBetsBinding
+import app.binding.ReportCyviNixBinding as FragmentReportCurrentBetsBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function-reference object that calls `FragmentReportCurrentBetsBinding.inflate`, so the fragment
+ * Function object that calls `FragmentReportCurrentBetsBinding.inflate`, so the fragment
  * can hand it out as its binding inflater.
  */
 class ReportCyviNixInflateFunction(
@@ -15,7 +15,7 @@ class ReportCyviNixInflateFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags),
+) :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportCurrentBetsBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,
