@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -11,7 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -25,21 +29,32 @@ public class ActivityCustomTabBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
+    static {
+        viewsWithIds.put(R.id.btn_close, 4);
+        viewsWithIds.put(R.id.web_view, 5);
+    }
+
     public long dirtyFlags;
 
-    public final ImageView imageView;
+    public final ImageView btnClose;
     public final AppBarLayout appBarLayout;
     public final CoordinatorLayout coordinatorLayout;
     public final TextView titleView;
     public final LinearLayout toolbarLayout;
     public final WebView webView;
 
+    @Nullable
+    protected Integer mBgPrimary;
+
+    @Nullable
+    protected Integer mTextPrimary;
+
     public ActivityCustomTabBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root, ImageView imageView, AppBarLayout appBarLayout,
             CoordinatorLayout coordinatorLayout, TextView titleView, LinearLayout toolbarLayout,
             WebView webView) {
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
+        this.btnClose = imageView;
         this.appBarLayout = appBarLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.titleView = titleView;
@@ -47,10 +62,41 @@ public class ActivityCustomTabBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+    @NonNull
+    public static ActivityCustomTabBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_custom_tab, null, false);
+    }
+
+    public void setBgPrimary(@Nullable Integer bgPrimary) {
+        this.mBgPrimary = bgPrimary;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setTextPrimary(@Nullable Integer textPrimary) {
+        this.mTextPrimary = textPrimary;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        // The bar takes the theme's primary colour and the title its text colour.
+        if ((flags & 1L) != 0 && mBgPrimary != null) {
+            appBarLayout.setBackgroundColor(mBgPrimary);
+            toolbarLayout.setBackgroundColor(mBgPrimary);
+        }
+        if ((flags & 2L) != 0 && mTextPrimary != null) {
+            titleView.setTextColor(mTextPrimary);
         }
     }
 
@@ -67,7 +113,7 @@ public class ActivityCustomTabBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 3L;
         }
         requestRebind();
     }

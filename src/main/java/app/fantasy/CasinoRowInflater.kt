@@ -3,7 +3,7 @@ package app.fantasy
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import databinding.RowItemCasinoListBinding
+import app.binding.RowItemCasinoListBinding
 
 /**
  * Row binding inflater; attachToParent is passed through unchanged to the generated inflate.

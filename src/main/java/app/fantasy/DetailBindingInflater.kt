@@ -3,7 +3,7 @@ package app.fantasy
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import databinding.DialogFantasyDetailBinding
+import app.binding.DialogFantasyDetailBinding
 
 /**
  * Binding inflater given to the base dialog; attachToParent is passed through unchanged.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.R
 import com.google.android.material.tabs.TabLayout
 
-import databinding.FragmentFantasyBinding
-import views.ViewFinder
+import app.binding.FragmentFantasyBinding
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 object FantasyFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentFantasyBinding {
 

@@ -2,7 +2,7 @@ package app.fantasy
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
 
 import com.apps.project.data.responses.fantasy.FantasyRulesResponse
 
@@ -21,13 +21,13 @@ class FantasyRulesPagerAdapter(
     /**
      * The page count follows titles, not descriptions.
      */
-    override fun c() = titles.size
+    override fun getCount() = titles.size
 
-    override fun d(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         return titles[position]
     }
 
-    override fun h(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return FantasyRulesFragment(descriptions[position].body)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.apps.project.R
 import com.apps.project.data.responses.fantasy.FantasyGamesResponse
 import com.apps.project.ui.fantasy.FantasyViewModel
+import app.state.ResultState as LoadingState
 
 class FantasyUrlFetcher(
     private val viewModel: FantasyViewModel,

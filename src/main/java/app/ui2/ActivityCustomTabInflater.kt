@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.view.LayoutInflater
-import com.apps.project.databinding.ActivityCustomTabBinding
+import app.binding.ActivityCustomTabBinding
 
 /**
  * A singleton function object, usable wherever a (LayoutInflater) -> ActivityCustomTabBinding is

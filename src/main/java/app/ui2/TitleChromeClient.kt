@@ -2,7 +2,7 @@ package app.ui2
 
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import com.apps.project.databinding.ActivityCustomTabBinding
+import app.binding.ActivityCustomTabBinding
 import com.apps.project.ui.slot.CustomTabActivity
 
 class TitleChromeClient(val host: CustomTabActivity) : WebChromeClient() {
@@ -10,6 +10,6 @@ class TitleChromeClient(val host: CustomTabActivity) : WebChromeClient() {
      * Copies every page title the WebView reports into the tvTitle view.
      */
     override fun onReceivedTitle(view: WebView, title: String) {
-        (host.binding as ActivityCustomTabBinding).tvTitle.setText(title)
+        (host.binding as ActivityCustomTabBinding).titleView.setText(title)
     }
 }

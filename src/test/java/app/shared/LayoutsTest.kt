@@ -96,6 +96,9 @@ class LayoutsTest {
         Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
         Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
         Triple(R.layout.fragment_main_report, app.binding.MainReportBinding::class.java, 4),
+        Triple(R.layout.activity_custom_tab, app.binding.ActivityCustomTabBinding::class.java, 6),
+        Triple(R.layout.dialog_fantasy_detail, app.binding.DialogFantasyDetailBinding::class.java, 10),
+        Triple(R.layout.fragment_casino_second, app.binding.FragmentCasinoSecondBinding::class.java, 4),
     )
 
     /**
@@ -139,6 +142,10 @@ class LayoutsTest {
         R.layout.row_item_detail_market_back_lay_fancy to app.binding.MarketFancyBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy1 to app.binding.RowItemDetailMarketBackLayFancy1Binding::bind,
         R.layout.menu_dialog to app.binding.MenuDialogBinding::bind,
+        R.layout.fragment_casino_third to app.binding.FragmentCasinoThirdBinding::bind,
+        R.layout.fragment_fantasy to { v -> app.fantasy.FantasyFragmentInflater(LayoutInflater.from(v.context), null, false) },
+        R.layout.fragment_fantasy_detail_desc to app.binding.FragmentFantasyDetailDescBinding::bind,
+        R.layout.row_item_casino_list to app.binding.RowItemCasinoListBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

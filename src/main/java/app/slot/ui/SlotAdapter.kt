@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.di.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors as EntryPointLookup
 import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.di.ThemeEntryPoint
 import com.apps.project.data.responses.slot.SlotListResponse
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -25,7 +26,7 @@ class SlotAdapter(
     val iconFolder: String = "casino_icons"
 
     val theme: ThemeResponse =
-        EntryPointLookup.get(context, ThemeEntryPoint::class.java).themeResponse()
+        EntryPointLookup.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
 
     /**
      * A null list counts as zero rows, so the non-null assertion in onBindViewHolder is reached

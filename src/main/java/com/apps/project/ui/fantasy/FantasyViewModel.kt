@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FantasyViewModel @Inject constructor(
-    private val repository: MainRepository,
+    internal val repository: MainRepository,
     private val appPreferences: DataStorePreferences
 ) : BaseViewModel(repository) {
     private val _fantasyListResponse = MutableLiveData<ResultState>()
     private val _fantasyRulesResponse = MutableLiveData<ResultState>()
-    private val _fantasyUrlResponse = CasinoLiveData<ResultState>()
+    internal val _fantasyUrlResponse = CasinoLiveData<ResultState>()
 
     val fantasyListResponse: MutableLiveData<ResultState>
         get() = _fantasyListResponse

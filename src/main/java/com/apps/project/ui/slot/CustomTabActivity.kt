@@ -5,7 +5,7 @@ import android.webkit.WebViewClient
 import browser.CustomBaseActivity
 import app.ui2.TitleChromeClient
 import com.apps.project.data.responses.ThemeResponse
-import databinding.ActivityCustomTabBinding
+import app.binding.ActivityCustomTabBinding
 
 class CustomTabActivity: CustomBaseActivity(){
     private var htmlContent: String? = null
