@@ -71,7 +71,7 @@ public class HealthCheckResponse(
         @JvmField
         public val ADAPTER: ProtoAdapter<HealthCheckResponse> = object : ProtoAdapter<HealthCheckResponse>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-            messageType = HealthCheckResponse::class,
+            type = HealthCheckResponse::class,
             typeUrl = "type.googleapis.com/stream.video.sfu.event.HealthCheckResponse",
             syntax = Syntax.PROTO_3,
             identity = null,

@@ -63,7 +63,7 @@ public class ICERestart(
         @JvmField
         public val ADAPTER: ProtoAdapter<ICERestart> = object : ProtoAdapter<ICERestart>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-            messageType = ICERestart::class,
+            type = ICERestart::class,
             typeUrl = "type.googleapis.com/stream.video.sfu.event.ICERestart",
             syntax = Syntax.PROTO_3,
             identity = null,

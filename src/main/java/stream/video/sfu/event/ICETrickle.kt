@@ -76,7 +76,7 @@ public class ICETrickle(
         @JvmField
         public val ADAPTER: ProtoAdapter<ICETrickle> = object : ProtoAdapter<ICETrickle>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-            messageType = ICETrickle::class,
+            type = ICETrickle::class,
             typeUrl = "type.googleapis.com/stream.video.sfu.event.ICETrickle",
             syntax = Syntax.PROTO_3,
             identity = null,

@@ -21,14 +21,14 @@ class InboundStateNotification(
     @Deprecated("Builders are not available for this message")
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    fun copy(inbound_video_states: List<InboundVideoState> = this.inbound_video_states, unknownFields: okio.ByteString = this.unknownFields()): InboundStateNotification = InboundStateNotification(inbound_video_states, unknownFields)
+    fun copy(inbound_video_states: List<InboundVideoState> = this.inbound_video_states, unknownFields: okio.ByteString = this.unknownFields): InboundStateNotification = InboundStateNotification(inbound_video_states, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is InboundStateNotification) return false
         // Unknown fields take part in equality, so two notifications with identical states but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (inbound_video_states != other.inbound_video_states) return false
         return true
     }
@@ -38,7 +38,7 @@ class InboundStateNotification(
         // hash really is 0 is recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + inbound_video_states.hashCode()
             super.hashCode = result
         }
@@ -64,7 +64,7 @@ class InboundStateNotification(
             "video/sfu/event/events.proto"
         ) {
             override fun encodedSize(value: InboundStateNotification): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each element is written as its own tag-1 record. An empty list adds 0 bytes, so
                 // an empty notification encodes to just its unknown fields.
                 size += InboundVideoState.ADAPTER.asRepeated().encodedSizeWithTag(1, value.inbound_video_states)
@@ -73,14 +73,14 @@ class InboundStateNotification(
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: InboundStateNotification) {
                 InboundVideoState.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.inbound_video_states)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter fills its buffer from the end, so these steps must mirror the
             // forward encode exactly: unknown fields written first here still end up after tag 1
             // in the output.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: InboundStateNotification) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 InboundVideoState.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.inbound_video_states)
             }
 

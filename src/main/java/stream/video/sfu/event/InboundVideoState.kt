@@ -47,7 +47,7 @@ class InboundVideoState(
         session_id: String = this.session_id,
         track_type: TrackType = this.track_type,
         paused: Boolean = this.paused,
-        unknownFields: okio.ByteString = this.unknownFields()
+        unknownFields: okio.ByteString = this.unknownFields
     ): InboundVideoState = InboundVideoState(user_id, session_id, track_type, paused, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -55,7 +55,7 @@ class InboundVideoState(
         if (other !is InboundVideoState) return false
         // Unknown fields count toward equality, including unrecognized track type numbers kept by
         // decode.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (user_id != other.user_id) return false
         if (session_id != other.session_id) return false
         if (track_type != other.track_type) return false
@@ -70,7 +70,7 @@ class InboundVideoState(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + user_id.hashCode()
             result = result * 37 + session_id.hashCode()
             result = result * 37 + track_type.hashCode()
@@ -84,8 +84,8 @@ class InboundVideoState(
         val result = mutableListOf<String>()
         // Every field is printed, even at its default, and string fields go through sanitize
         // first.
-        result += """user_id=${user_id.sanitize()}"""
-        result += """session_id=${session_id.sanitize()}"""
+        result += """user_id=${sanitize(user_id)}"""
+        result += """session_id=${sanitize(session_id)}"""
         result += """track_type=$track_type"""
         result += """paused=$paused"""
         return result.joinToString(prefix = "InboundVideoState{", separator = ", ", postfix = "}")
@@ -102,7 +102,7 @@ class InboundVideoState(
             "video/sfu/event/events.proto"
         ) {
             override fun encodedSize(value: InboundVideoState): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Proto3 implicit presence means fields equal to their defaults ("",
                 // TRACK_TYPE_UNSPECIFIED, false) are not written. These conditions must match both
                 // encode methods, or the reported size will differ from the bytes written. For
@@ -119,13 +119,13 @@ class InboundVideoState(
                 if (value.session_id != "") com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.session_id)
                 if (value.track_type != TrackType.TRACK_TYPE_UNSPECIFIED) TrackType.ADAPTER.encodeWithTag(writer, 3, value.track_type)
                 if (value.paused != false) com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.paused)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This writer works back to front, so fields go in as unknown, then 4, 3, 2, 1. The
             // result reads 1 through 4 and then the unknown bytes, the same as the forward encode.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: InboundVideoState) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.paused != false) com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.paused)
                 if (value.track_type != TrackType.TRACK_TYPE_UNSPECIFIED) TrackType.ADAPTER.encodeWithTag(writer, 3, value.track_type)
                 if (value.session_id != "") com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.session_id)

@@ -1,6 +1,6 @@
 package stream.video.sfu.event
 
-import b9.ResponseUtils
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -100,8 +100,8 @@ public class TrackUnpublished(
 
   override fun toString(): String {
     val result = ArrayList<String>()
-    ResponseUtils.addField(user_id, "user_id=", result)
-    ResponseUtils.addField(session_id, "session_id=", result)
+    result += """user_id=${sanitize(user_id)}"""
+    result += """session_id=${sanitize(session_id)}"""
     // type and cause are always printed, even when UNSPECIFIED. participant is printed only when
     // non-null.
     result += """type=$type"""

@@ -138,10 +138,10 @@ class Codec(
         val result = mutableListOf<String>()
         // Unlike ClientDetails, this prints every field, defaults included.
         result += """payload_type=$payload_type"""
-        result += """name=${name.sanitize()}"""
+        result += """name=${sanitize(name)}"""
         result += """clock_rate=$clock_rate"""
-        result += """encoding_parameters=${encoding_parameters.sanitize()}"""
-        result += """fmtp=${fmtp.sanitize()}"""
+        result += """encoding_parameters=${sanitize(encoding_parameters)}"""
+        result += """fmtp=${sanitize(fmtp)}"""
         return result.joinToString(
             prefix = "Codec{",
             separator = ", ",

@@ -74,8 +74,8 @@ class ICETrickle(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """peer_type=$peer_type"""
-    result += """ice_candidate=${ice_candidate.sanitize()}"""
-    result += """session_id=${session_id.sanitize()}"""
+    result += """ice_candidate=${sanitize(ice_candidate)}"""
+    result += """session_id=${sanitize(session_id)}"""
     return result.joinToString(prefix = "ICETrickle{", separator = ", ", postfix = "}")
   }
 

@@ -1,6 +1,6 @@
 package stream.video.sfu.models
 
-import Kc.l_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -27,7 +27,7 @@ class ParticipantCount(
         label = WireField.Label.OMIT_IDENTITY,
     )
     val anonymous: Int = 0,
-    unknownFields: l_2 = l_2.m
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ParticipantCount, Nothing>(ADAPTER, unknownFields) {
         /**
          * Retained unknown fields take part in equality. Two counts with equal totals can still
@@ -68,7 +68,7 @@ class ParticipantCount(
     fun copy(
         total: Int = this.total,
         anonymous: Int = this.anonymous,
-        unknownFields: l_2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): ParticipantCount = ParticipantCount(total, anonymous, unknownFields)
 
     /**
@@ -88,7 +88,7 @@ class ParticipantCount(
             "video/sfu/models/models.proto"
         ) {
             override fun encodedSize(`value`: ParticipantCount): Int {
-                var size = value.unknownFields.e()
+                var size = value.unknownFields.size
                 // This must skip exactly the same fields as both encode methods. Otherwise the
                 // computed size will not match the bytes written.
                 if (value.total != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.total)
@@ -99,12 +99,12 @@ class ParticipantCount(
             override fun encode(writer: ProtoWriter, `value`: ParticipantCount) {
                 if (value.total != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.total)
                 if (value.anonymous != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.anonymous)
-                writer.a(value.unknownFields)
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer takes the fields in reverse order.
             override fun encode(writer: ReverseProtoWriter, `value`: ParticipantCount) {
-                writer.d(value.unknownFields)
+                writer.writeBytes(value.unknownFields)
                 if (value.anonymous != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.anonymous)
                 if (value.total != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.total)
             }
@@ -114,29 +114,29 @@ class ParticipantCount(
             override fun decode(reader: ProtoReader): ParticipantCount {
                 var total: Int = 0
                 var anonymous: Int = 0
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         // UINT32 is held in a signed Int, so wire values above Int.MAX_VALUE come
                         // back negative. For example, 4294967295 decodes as -1 and encodes back to
                         // the same bytes.
                         1 -> total = ProtoAdapter.UINT32.decode(reader)
                         2 -> anonymous = ProtoAdapter.UINT32.decode(reader)
-                        else -> reader.j(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return ParticipantCount(
                     total = total,
                     anonymous = anonymous,
-                    unknownFields = reader.e(unknownFields)
+                    unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
 
             // The counts are kept as they are. Only unknownFields is replaced, with the same
             // default the constructor uses.
             override fun redact(`value`: ParticipantCount): ParticipantCount = value.copy(
-                unknownFields = l_2.m
+                unknownFields = ByteString.EMPTY
             )
         }
 

@@ -1,6 +1,6 @@
 package stream.video.sfu.models
 
-import Kc.l_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -56,7 +56,7 @@ class PerformanceStats(
         label = WireField.Label.OMIT_IDENTITY,
     )
     val target_bitrate: Int = 0,
-    unknownFields: l_2 = l_2.m
+    unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PerformanceStats, Nothing>(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -109,7 +109,7 @@ class PerformanceStats(
         avg_fps: Float = this.avg_fps,
         video_dimension: VideoDimension? = this.video_dimension,
         target_bitrate: Int = this.target_bitrate,
-        unknownFields: l_2 = this.unknownFields
+        unknownFields: ByteString = this.unknownFields
     ): PerformanceStats = PerformanceStats(track_type, codec, avg_frame_time_ms, avg_fps, video_dimension,
         target_bitrate, unknownFields)
 
@@ -129,7 +129,7 @@ class PerformanceStats(
             "video/sfu/models/models.proto"
         ) {
             override fun encodedSize(`value`: PerformanceStats): Int {
-                var size = value.unknownFields.e()
+                var size = value.unknownFields.size
                 // Message fields are skipped only when null. A non-null but empty Codec is still
                 // written as its tag plus a zero length.
                 if (value.track_type != TrackType.TRACK_TYPE_UNSPECIFIED) size += TrackType.ADAPTER.encodedSizeWithTag(1, value.track_type)
@@ -152,14 +152,14 @@ class PerformanceStats(
                 if (!value.avg_fps.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.avg_fps)
                 if (value.video_dimension != null) VideoDimension.ADAPTER.encodeWithTag(writer, 5, value.video_dimension)
                 if (value.target_bitrate != 0) ProtoAdapter.INT32.encodeWithTag(writer, 6, value.target_bitrate)
-                writer.a(value.unknownFields)
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer takes the fields in reverse order.
             override fun encode(writer: ReverseProtoWriter, `value`: PerformanceStats) {
                 // Unknown fields go first here so that they end up last in the output, matching
                 // the forward encode, which appends them after tag 6.
-                writer.d(value.unknownFields)
+                writer.writeBytes(value.unknownFields)
                 if (value.target_bitrate != 0) ProtoAdapter.INT32.encodeWithTag(writer, 6, value.target_bitrate)
                 if (value.video_dimension != null) VideoDimension.ADAPTER.encodeWithTag(writer, 5, value.video_dimension)
                 if (!value.avg_fps.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.avg_fps)
@@ -175,9 +175,9 @@ class PerformanceStats(
                 var avg_fps: Float = 0f
                 var video_dimension: VideoDimension? = null
                 var target_bitrate: Int = 0
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         // On an unknown enum number, track_type keeps its earlier value, which is
                         // UNSPECIFIED if no valid value came before.
@@ -185,7 +185,7 @@ class PerformanceStats(
                             track_type = TrackType.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             // An unknown enum value is kept as an unknown varint field.
-                            reader.a(tag, FieldEncoding.VARINT, e.b.toLong())
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
 
                         // A later occurrence of tag 2 replaces the earlier Codec instead of
@@ -197,7 +197,7 @@ class PerformanceStats(
                         // INT32 negatives are sign-extended on the wire, so -1 takes a 10-byte
                         // varint plus a 1-byte tag.
                         6 -> target_bitrate = ProtoAdapter.INT32.decode(reader)
-                        else -> reader.j(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return PerformanceStats(
@@ -207,7 +207,7 @@ class PerformanceStats(
                     avg_fps = avg_fps,
                     video_dimension = video_dimension,
                     target_bitrate = target_bitrate,
-                    unknownFields = reader.e(unknownFields)
+                    unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
 
@@ -216,7 +216,7 @@ class PerformanceStats(
             override fun redact(`value`: PerformanceStats): PerformanceStats = value.copy(
                 codec = value.codec?.let(Codec.ADAPTER::redact),
                 video_dimension = value.video_dimension?.let(VideoDimension.ADAPTER::redact),
-                unknownFields = l_2.m
+                unknownFields = ByteString.EMPTY
             )
         }
 

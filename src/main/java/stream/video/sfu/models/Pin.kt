@@ -1,6 +1,6 @@
 package stream.video.sfu.models
 
-import b9.ResponseUtils
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -53,8 +53,8 @@ class Pin(
 
     override fun toString(): String {
         val result = ArrayList<String>()
-        ResponseUtils.addSanitized(user_id, "user_id=", result)
-        ResponseUtils.addSanitized(session_id, "session_id=", result)
+        result += """user_id=${sanitize(user_id)}"""
+        result += """session_id=${sanitize(session_id)}"""
         return result.joinToString(prefix = "Pin{", separator = ", ", postfix = "}")
     }
 

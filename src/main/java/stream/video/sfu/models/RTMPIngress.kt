@@ -1,6 +1,6 @@
 package stream.video.sfu.models
 
-import Kc.l_2
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -14,7 +14,7 @@ import com.squareup.wire.WireField
  * Under proto3, a field that holds its default (0, 0.0 or "") is not written. Decoding an absent
  * field gives the same default, so a round trip keeps every value.
  */
-public data class RTMPIngress(
+public class RTMPIngress(
     @WireField(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#UINT32",
@@ -59,7 +59,7 @@ public data class RTMPIngress(
         jsonName = "remoteAddr",
     )
     public val remote_addr: String = "",
-    unknownFields: l_2 = l_2.m,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RTMPIngress, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -69,6 +69,18 @@ public data class RTMPIngress(
      * Hidden from Kotlin callers and always throws. Use copy() to derive a changed message.
      */
     public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    public fun copy(
+        width: Int = this.width,
+        height: Int = this.height,
+        frame_rate: Double = this.frame_rate,
+        software: String = this.software,
+        version: String = this.version,
+        encoder: String = this.encoder,
+        remote_addr: String = this.remote_addr,
+        unknownFields: ByteString = this.unknownFields,
+    ): RTMPIngress = RTMPIngress(width, height, frame_rate, software, version, encoder, remote_addr,
+        unknownFields)
 
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -128,7 +140,7 @@ public data class RTMPIngress(
             "video/sfu/models/models.proto",
         ) {
             public override fun encodedSize(`value`: RTMPIngress): Int {
-                var size = value.unknownFields.e()
+                var size = value.unknownFields.size
                 // UINT32 values of 2^31 and above arrive as negative Ints. They are nonzero, so
                 // they are still written.
                 if (value.width != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.width)
@@ -215,7 +227,7 @@ public data class RTMPIngress(
             // All known fields, remote_addr included, are copied as they stand. Only unknownFields
             // is reset to the constructor default.
             public override fun redact(`value`: RTMPIngress): RTMPIngress = value.copy(
-                unknownFields = l_2.m
+                unknownFields = ByteString.EMPTY
             )
         }
 

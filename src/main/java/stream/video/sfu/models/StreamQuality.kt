@@ -70,7 +70,7 @@ public class StreamQuality(
     result += """video_quality=$video_quality"""
     // sanitize() escapes the user id so that separators inside it cannot break the
     // braces-and-commas layout.
-    result += """user_id=${user_id.sanitize()}"""
+    result += """user_id=${sanitize(user_id)}"""
     return result.joinToString(prefix = "StreamQuality{", separator = ", ", postfix = "}")
   }
 

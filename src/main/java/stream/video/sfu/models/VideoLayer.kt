@@ -1,6 +1,6 @@
 package stream.video.sfu.models
 
-import com.squareup.wire.EnumConstantNotFoundException
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

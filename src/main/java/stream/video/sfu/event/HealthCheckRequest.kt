@@ -1,0 +1,70 @@
+package stream.video.sfu.event
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import okio.ByteString
+
+/**
+ * The periodic health check sent to the SFU. No field of it is read here: every field decodes into unknownFields and is written back
+ * unchanged, so the message passes through intact.
+ */
+class HealthCheckRequest(
+    unknownFields: ByteString = ByteString.EMPTY
+) : Message<HealthCheckRequest, Nothing>(ADAPTER, unknownFields) {
+    public fun copy(unknownFields: ByteString = this.unknownFields): HealthCheckRequest = HealthCheckRequest(unknownFields)
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is HealthCheckRequest) return false
+        return unknownFields == other.unknownFields
+    }
+
+    override fun hashCode(): Int = unknownFields.hashCode()
+
+    override fun toString(): String = "HealthCheckRequest{}"
+
+    @Deprecated(
+        message = "Shouldn't be used in Kotlin",
+        level = DeprecationLevel.HIDDEN
+    )
+    public override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; " +
+            "see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    public companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmField
+        public val ADAPTER: ProtoAdapter<HealthCheckRequest> = object :
+            ProtoAdapter<HealthCheckRequest>(
+            FieldEncoding.LENGTH_DELIMITED,
+            HealthCheckRequest::class,
+            "type.googleapis.com/stream.video.sfu.event.HealthCheckRequest",
+            PROTO_3,
+            null,
+            "video/sfu/event/events.proto"
+        ) {
+            override fun encodedSize(`value`: HealthCheckRequest): Int = value.unknownFields.size
+
+            override fun encode(writer: ProtoWriter, `value`: HealthCheckRequest) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, `value`: HealthCheckRequest) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): HealthCheckRequest {
+                val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+                return HealthCheckRequest(unknownFields = unknownFields)
+            }
+
+            override fun redact(`value`: HealthCheckRequest): HealthCheckRequest = value.copy(unknownFields = ByteString.EMPTY)
+        }
+    }
+}
