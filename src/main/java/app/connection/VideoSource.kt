@@ -1,21 +1,21 @@
 package app.connection
 
-import streams.SharedStream
-import streams.StateStream
+import kotlinx.coroutines.flow.SharedFlow as SharedStream
+import kotlinx.coroutines.flow.StateFlow as StateStream
 
 class VideoSource {
     /**
      * The constructor used sets this: 0 for a SharedStream source, 1 for a StateStream source.
      */
     val kind: Int
-    val stream: SharedStream
+    val stream: SharedStream<*>
 
-    constructor(streamVideo: SharedStream) {
+    constructor(streamVideo: SharedStream<*>) {
         kind = 0
         stream = streamVideo
     }
 
-    constructor(currentStateFlow: StateStream) {
+    constructor(currentStateFlow: StateStream<*>) {
         kind = 1
         stream = currentStateFlow
     }

@@ -1,29 +1,30 @@
 package net.alrotra
 
-import bytes.Buffer
-import com.bumptech.glide.g_2
-import com.squareup.wire.l_2
-import com.squareup.wire.r_2
-import converter.FileRequestBody
-import converter.RequestBodyConverter
-import http.MediaType
+import okio.Buffer
+import com.squareup.wire.Message as l_2
+import com.squareup.wire.ProtoAdapter as r_2
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Converter
 
-class ProtoRequestBodyConverter(@JvmField val wire: r_2): RequestBodyConverter {
+class ProtoRequestBodyConverter(@JvmField val wire: r_2<l_2<*, *>>): Converter<Any, RequestBody> {
 
     /**
      * value must be an l_2, or the cast throws. The message is encoded into an in-memory buffer
      * and sent as an application/x-protobuf body.
      */
-    override fun convert(value: Any): Any? {
-        val wire1: l_2 = value as l_2
+    override fun convert(value: Any): RequestBody {
+        val wire1: l_2<*, *> = value as l_2<*, *>
         val buffer = Buffer()
         wire.encode(buffer, wire1)
-        return FileRequestBody(PROTO_MEDIA_TYPE, buffer.readByteString(), 2)
+        return buffer.readByteString().toRequestBody(PROTO_MEDIA_TYPE)
     }
 
 
     companion object {
         @JvmField
-        val PROTO_MEDIA_TYPE: MediaType = g_2.K("application/x-protobuf")
+        val PROTO_MEDIA_TYPE: MediaType = "application/x-protobuf".toMediaType()
     }
 }
