@@ -175,6 +175,9 @@ class LayoutsTest {
         Triple(R.layout.fragment_report_live_casino_bets, app.binding.ReportLiveCasinoBetsBinding::class.java, 7),
         Triple(R.layout.row_item_cricket_v3_result, app.binding.CricketV3ResultItemBinding::class.java, 1),
         Triple(R.layout.dialog_casino_cricketv3_report_header, app.binding.DialogCasinoCricketv3ReportHeaderBinding::class.java, 3),
+        Triple(R.layout.activity_custom_tab, app.binding.ActivityCustomTabBinding::class.java, 6),
+        Triple(R.layout.dialog_fantasy_detail, app.binding.DialogFantasyDetailBinding::class.java, 10),
+        Triple(R.layout.fragment_casino_second, app.binding.FragmentCasinoSecondBinding::class.java, 4),
     )
 
     /**
@@ -228,6 +231,10 @@ class LayoutsTest {
         R.layout.row_item_as_dabba_detail to app.binding.RowItemAsDabbaDetailBinding::bind,
         R.layout.row_item_account_statement to app.binding.RowItemAccountStatementBinding::bind,
         R.layout.row_item_as_sports_detail to app.binding.RowItemAsSportsDetailBinding::bind,
+        R.layout.fragment_casino_third to app.binding.FragmentCasinoThirdBinding::bind,
+        R.layout.fragment_fantasy to { v -> app.fantasy.FantasyFragmentInflater(LayoutInflater.from(v.context), null, false) },
+        R.layout.fragment_fantasy_detail_desc to app.binding.FragmentFantasyDetailDescBinding::bind,
+        R.layout.row_item_casino_list to app.binding.RowItemCasinoListBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
