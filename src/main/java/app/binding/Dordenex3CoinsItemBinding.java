@@ -1,13 +1,18 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 import com.skydoves.elasticviews.ElasticLayout;
 
@@ -21,6 +26,11 @@ public class Dordenex3CoinsItemBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
+    static {
+        viewsWithIds.put(R.id.ivCoin, 3);
+        viewsWithIds.put(R.id.tvCoin, 4);
+    }
+
     public long dirtyFlags;
 
     public final ElasticLayout elastic1;
@@ -33,6 +43,12 @@ public class Dordenex3CoinsItemBinding extends ViewDataBinding {
         this.elastic1 = elastic1;
         this.text2 = text2;
         this.text4 = text4;
+    }
+
+    @NonNull
+    public static Dordenex3CoinsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_brivinor_coins, root, attachToRoot);
     }
 
     @Override

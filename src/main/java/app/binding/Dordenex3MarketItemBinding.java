@@ -1,14 +1,19 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout row_item_brivinor_market (DataBinderMapperImpl index 316). The mapper maps
@@ -22,18 +27,30 @@ public class Dordenex3MarketItemBinding extends ViewDataBinding {
 
     public long dirtyFlags;
 
-    public final CardView rootCard;
-    public final TextView text3;
-    public final TextView text1;
-    public final TextView text2;
+    static {
+        viewsWithIds.put(R.id.tvMarketName, 1);
+        viewsWithIds.put(R.id.tvPtime, 2);
+        viewsWithIds.put(R.id.tvMtime, 3);
+    }
+
+    public final CardView cardMarket;
+    public final TextView tvMtime;
+    public final TextView tvMarketName;
+    public final TextView tvPtime;
 
     public Dordenex3MarketItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, CardView rootCard, TextView text3, TextView text1, TextView text2) {
+            @NonNull View root, CardView cardMarket, TextView tvMtime, TextView tvMarketName, TextView tvPtime) {
         super(bindingComponent, root, 0);
-        this.rootCard = rootCard;
-        this.text3 = text3;
-        this.text1 = text1;
-        this.text2 = text2;
+        this.cardMarket = cardMarket;
+        this.tvMtime = tvMtime;
+        this.tvMarketName = tvMarketName;
+        this.tvPtime = tvPtime;
+    }
+
+    @NonNull
+    public static Dordenex3MarketItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_brivinor_market, root, attachToRoot);
     }
 
     @Override

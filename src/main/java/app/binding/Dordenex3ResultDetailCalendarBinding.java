@@ -1,7 +1,9 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -10,7 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout brivinor_result_detail_calendar (DataBinderMapperImpl index 317). The
@@ -21,6 +26,15 @@ public class Dordenex3ResultDetailCalendarBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.calendarHeader, 2);
+        viewsWithIds.put(R.id.closeButton, 3);
+        viewsWithIds.put(R.id.prevButton, 4);
+        viewsWithIds.put(R.id.monthTitle, 5);
+        viewsWithIds.put(R.id.nextButton, 6);
+        viewsWithIds.put(R.id.daysContainer, 7);
+    }
 
     public long dirtyFlags;
 
@@ -41,6 +55,12 @@ public class Dordenex3ResultDetailCalendarBinding extends ViewDataBinding {
         this.text1 = text1;
         this.grid7 = grid7;
         this.text5 = text5;
+    }
+
+    @NonNull
+    public static Dordenex3ResultDetailCalendarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.brivinor_result_detail_calendar, root, attachToRoot);
     }
 
     @Override

@@ -1,30 +1,116 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import java.util.List;
 
 /**
- * Binding of the layout layout_dordenex_cards (DataBinderMapperImpl index 251), built from the
- * root view.
+ * Binding of the layout layout_dordenex_cards (DataBinderMapperImpl index 251), built from the root view:
+ * the dealt cards of the round, each image from the theme assets folder.
  */
 public class DordenexCardsItemBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.glVideoCards, 1);
+    }
+
+    @NonNull
+    public final LinearLayout glVideoCards;
+
+    @NonNull
+    public final ImageView card1;
+
+    @NonNull
+    public final ImageView card2;
+
+    @NonNull
+    public final ImageView card3;
+
+    @Nullable
+    protected ThemeResponse mTheme;
+
+    @Nullable
+    protected List mCards;
 
     private long mDirtyFlags = -1L;
 
     public DordenexCardsItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.glVideoCards = (LinearLayout) bindings[1];
+        this.card1 = (ImageView) bindings[2];
+        this.card2 = (ImageView) bindings[3];
+        this.card3 = (ImageView) bindings[4];
+        this.card1.setTag(null);
+        this.card2.setTag(null);
+        this.card3.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static DordenexCardsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_dordenex_cards, root, attachToRoot);
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public ThemeResponse getTheme() {
+        return mTheme;
+    }
+
+    public void setCards(@Nullable List cards) {
+        this.mCards = cards;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public List getCards() {
+        return mCards;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 7L) != 0 && mTheme != null && mCards != null) {
+            ImageView[] images = {card1, card2, card3};
+            for (int i = 0; i < images.length && i < mCards.size(); i++) {
+                ThemeAssetImages.load(images[i], mTheme, "cards/" + mCards.get(i) + ".png");
+            }
         }
     }
 
@@ -41,7 +127,7 @@ public class DordenexCardsItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 4L;
         }
         requestRebind();
     }
@@ -55,4 +141,5 @@ public class DordenexCardsItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
 }

@@ -1,30 +1,78 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
 
 /**
- * Binding of the layout layout_casino_lock_suspend (DataBinderMapperImpl index 202), built from
- * the root view.
+ * Binding of the layout layout_casino_lock_suspend (DataBinderMapperImpl index 202), built from the root view:
+ * the cover of a casino market, shown with the market status while the status is not ACTIVE.
  */
 public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @NonNull
+    public final TextView statusText;
+
+    @Nullable
+    protected String mStatus;
 
     private long mDirtyFlags = -1L;
 
     public LayoutCasinoLockSuspendBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.statusText = (TextView) bindings[1];
+        this.statusText.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static LayoutCasinoLockSuspendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_casino_lock_suspend, root, attachToRoot);
+    }
+
+    public void setStatus(@Nullable String status) {
+        this.mStatus = status;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public String getStatus() {
+        return mStatus;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 3L) != 0) {
+            boolean locked = mStatus != null && !mStatus.equalsIgnoreCase("ACTIVE");
+            getRoot().setVisibility(locked ? View.VISIBLE : View.GONE);
+            statusText.setText(mStatus);
         }
     }
 
@@ -41,7 +89,7 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -55,4 +103,5 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
 }

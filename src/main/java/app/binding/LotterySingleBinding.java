@@ -1,29 +1,126 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import java.util.List;
 
 /**
- * Binding of the layout fragment_lottery_single (DataBinderMapperImpl index 117), built from the
- * root view.
+ * Binding of the layout fragment_lottery_single (DataBinderMapperImpl index 117), built from the root view:
+ * the single-digit lottery page with its numbers, the market sub and the page that places the bet.
  */
 public class LotterySingleBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.numbersRecycler, 1);
+    }
+
+    @NonNull
+    public final RecyclerView numbersRecycler;
+
+    @Nullable
+    protected ThemeResponse mTheme;
+
+    @Nullable
+    protected Object mHandler;
+
+    @Nullable
+    protected List mItems;
+
+    @Nullable
+    protected CasinoDetailResponse.Data.Sub mSubItem;
 
     private long mDirtyFlags = -1L;
 
     public LotterySingleBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.numbersRecycler = (RecyclerView) bindings[1];
+        ((View) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static LotterySingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_lottery_single, root, attachToRoot);
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public ThemeResponse getTheme() {
+        return mTheme;
+    }
+
+    public void setHandler(@Nullable Object handler) {
+        this.mHandler = handler;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Object getHandler() {
+        return mHandler;
+    }
+
+    public void setItems(@Nullable List items) {
+        this.mItems = items;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public List getItems() {
+        return mItems;
+    }
+
+    public void setSubItem(@Nullable CasinoDetailResponse.Data.Sub subItem) {
+        this.mSubItem = subItem;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public CasinoDetailResponse.Data.Sub getSubItem() {
+        return mSubItem;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -41,7 +138,7 @@ public class LotterySingleBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 16L;
         }
         requestRebind();
     }
@@ -55,4 +152,5 @@ public class LotterySingleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import com.apps.project.ui.custom.ui.SecondaryTextView;
 
 /**
@@ -21,22 +23,43 @@ public class MatkaTabsItemBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
+    static {
+        viewsWithIds.put(R.id.tabSelection, 2);
+    }
+
     public long dirtyFlags;
 
-    public final ConstraintLayout rootLayout;
-    public final SecondaryTextView secondaryText1;
+    public final ConstraintLayout itemLayout;
+    public final SecondaryTextView txtItemName;
+
+    @Nullable
+    protected CasinoDetailResponse.Data.Sub mItem;
 
     public MatkaTabsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            ConstraintLayout rootLayout, SecondaryTextView secondaryText1) {
+            ConstraintLayout itemLayout, SecondaryTextView txtItemName) {
         super(bindingComponent, root, 0);
-        this.rootLayout = rootLayout;
-        this.secondaryText1 = secondaryText1;
+        this.itemLayout = itemLayout;
+        this.txtItemName = txtItemName;
+    }
+
+    /** The tab's sub: its tab name is the row's text. */
+    public void setItem(@Nullable CasinoDetailResponse.Data.Sub item) {
+        this.mItem = item;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 3L) != 0 && mItem != null) {
+            txtItemName.setText(mItem.getTabName());
         }
     }
 
@@ -53,7 +76,7 @@ public class MatkaTabsItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
         requestRebind();
     }

@@ -1,28 +1,76 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.DordenexRuleResponse;
 
 /**
- * Binding of the layout fragment_trio (DataBinderMapperImpl index 187), built from the root view.
+ * Binding of the layout fragment_trio (DataBinderMapperImpl index 187), built from the root view: the trio
+ * market over the frame its bet page goes in, and the rule table it shows.
  */
 public class TrioBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.liveBetFragment, 1);
+    }
+
+    @NonNull
+    public final FrameLayout liveBetFragment;
+
+    @Nullable
+    protected DordenexRuleResponse.Data.Table_ mTable;
 
     private long mDirtyFlags = -1L;
 
     public TrioBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.liveBetFragment = (FrameLayout) bindings[1];
+        ((View) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static TrioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_trio, root, attachToRoot);
+    }
+
+    public void setTable(@Nullable DordenexRuleResponse.Data.Table_ table) {
+        this.mTable = table;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public DordenexRuleResponse.Data.Table_ getTable() {
+        return mTable;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -40,7 +88,7 @@ public class TrioBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -54,4 +102,5 @@ public class TrioBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
 }

@@ -2,7 +2,7 @@ package app.brivinor
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemWorli3CoinsBinding
+import app.binding.Dordenex3CoinsItemBinding as RowItemWorli3CoinsBinding
 
 /**
  * Supplies the generated inflate function for coin button rows.

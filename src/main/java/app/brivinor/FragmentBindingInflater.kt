@@ -2,7 +2,7 @@ package app.brivinor
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentDordenex3Binding
+import app.binding.Dordenex3Binding as FragmentDordenex3Binding
 
 /**
  * Supplies the generated inflate function for the Brivinor fragment layout.

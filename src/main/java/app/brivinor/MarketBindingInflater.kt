@@ -2,7 +2,7 @@ package app.brivinor
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemWorli3MarketBinding
+import app.binding.Dordenex3MarketItemBinding as RowItemWorli3MarketBinding
 
 /**
  * Supplies the generated inflate function for market list rows.

@@ -5,9 +5,10 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.listeners.ActionClickListener
+import app.ui.ActionClickListener
 import com.apps.project.R
 import com.apps.project.data.responses.casino.Dordenex3MarketListResponse
+import com.apps.project.di.ThemeEntryPoint as MarketAdapterEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 
 class MarketListAdapter(

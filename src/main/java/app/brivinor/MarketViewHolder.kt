@@ -1,7 +1,7 @@
 package app.brivinor
 
 import androidx.recyclerview.widget.RecyclerView
-import com.apps.project.databinding.RowItemWorli3MarketBinding
+import app.binding.Dordenex3MarketItemBinding as RowItemWorli3MarketBinding
 
 /**
  * Holds the market row binding so binding code reaches views directly.

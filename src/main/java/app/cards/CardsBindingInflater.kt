@@ -2,7 +2,7 @@ package app.cards
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.LayoutWorliCardsBinding
+import app.binding.DordenexCardsItemBinding as LayoutWorliCardsBinding
 
 object CardsBindingInflater {
     /**

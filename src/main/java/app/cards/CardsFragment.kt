@@ -1,17 +1,17 @@
 package app.cards
 
-import Mc.EventBus
-import Mc.Subscribe
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.events.CardsEvent
-import com.bumptech.glide.setVisible
-import databinding.LayoutWorliCardsBinding
+import com.apps.project.ui.base.BaseBindingFragment
+import com.bumptech.glide.g_2
+import app.binding.DordenexCardsItemBinding as LayoutWorliCardsBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CardsFragment : BaseBindingFragment<LayoutWorliCardsBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutWorliCardsBinding {
-        return CardsBindingInflater.BINDING_INFLATER
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutWorliCardsBinding
+        get() = CardsBindingInflater.BINDING_INFLATER
 
     override fun initUI() {
         theme?.let {
@@ -21,11 +21,11 @@ class CardsFragment : BaseBindingFragment<LayoutWorliCardsBinding>() {
 
     @Subscribe
     fun loadCards(cards: CardsEvent) {
-        val cards1 = cards.list
+        val cards1 = cards.cards
         binding.cards = cards1
         // The list must hold at least one entry; the video cards are hidden when the first entry
         // is "1".
-        binding.glVideoCards.setVisible(cards1[0] != "1")
+        g_2.v0(binding.glVideoCards, cards1[0] != "1")
     }
 
     override fun onDestroy() {

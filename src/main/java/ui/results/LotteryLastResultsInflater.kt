@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.apps.project.R
-import com.apps.project.databinding.RowItemLotteryLastResultsBinding
+import app.binding.LotteryLastResultsItemBinding as RowItemLotteryLastResultsBinding
 
 object LotteryLastResultsInflater : (LayoutInflater, ViewGroup?, Boolean) -> RowItemLotteryLastResultsBinding {
 

@@ -96,6 +96,27 @@ class LayoutsTest {
         Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
         Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
         Triple(R.layout.fragment_main_report, app.binding.MainReportBinding::class.java, 4),
+        Triple(R.layout.fragment_brivinor, app.binding.Dordenex3Binding::class.java, 7),
+        Triple(R.layout.fragment_brivinor_pana, app.binding.Dordenex3PanaBinding::class.java, 3),
+        Triple(R.layout.fragment_jodi_brivinor, app.binding.JodiDordenex3Binding::class.java, 1),
+        Triple(R.layout.fragment_dordenex_matka, app.binding.DordenexMatkaBinding::class.java, 1),
+        Triple(R.layout.layout_dordenex_cards, app.binding.DordenexCardsItemBinding::class.java, 5),
+        Triple(R.layout.fragment_lottery, app.binding.LotteryBinding::class.java, 8),
+        Triple(R.layout.fragment_lottery_single, app.binding.LotterySingleBinding::class.java, 2),
+        Triple(R.layout.fragment_lottery_triple, app.binding.LotteryTripleBinding::class.java, 4),
+        Triple(R.layout.layout_lottery_cards, app.binding.LayoutLotteryCardsBinding::class.java, 5),
+        Triple(R.layout.row_item_lottery_tabs, app.binding.LotteryTabsItemBinding::class.java, 2),
+        Triple(R.layout.row_item_lottery_coins, app.binding.LotteryCoinsItemBinding::class.java, 3),
+        Triple(R.layout.fragment_matka_common_dp, app.binding.MatkaCommonDpBinding::class.java, 2),
+        Triple(R.layout.fragment_matka_common_sp, app.binding.MatkaCommonSpBinding::class.java, 2),
+        Triple(R.layout.fragment_trio, app.binding.TrioBinding::class.java, 2),
+        Triple(R.layout.fragment_matka_abr, app.binding.MatkaAbrBinding::class.java, 2),
+        Triple(R.layout.layout_casino_lock_suspend, app.binding.LayoutCasinoLockSuspendBinding::class.java, 2),
+        Triple(R.layout.row_item_brivinor_coins, app.binding.Dordenex3CoinsItemBinding::class.java, 5),
+        Triple(R.layout.row_item_brivinor_market, app.binding.Dordenex3MarketItemBinding::class.java, 4),
+        Triple(R.layout.row_item_matka_tabs, app.binding.MatkaTabsItemBinding::class.java, 3),
+        Triple(R.layout.brivinor_result_detail_calendar, app.binding.Dordenex3ResultDetailCalendarBinding::class.java, 8),
+        Triple(R.layout.row_item_lottery_last_results, app.binding.LotteryLastResultsItemBinding::class.java, 2),
         Triple(R.layout.row_item_place_bet_pana, app.binding.PlaceBetPanaItemBinding::class.java, 2),
     )
 
@@ -140,6 +161,7 @@ class LayoutsTest {
         R.layout.row_item_detail_market_back_lay_fancy to app.binding.MarketFancyBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy1 to app.binding.RowItemDetailMarketBackLayFancy1Binding::bind,
         R.layout.menu_dialog to app.binding.MenuDialogBinding::bind,
+        R.layout.fragment_worli3_detail to app.binding.FragmentWorli3DetailBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

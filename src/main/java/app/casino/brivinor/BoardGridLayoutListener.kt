@@ -6,8 +6,8 @@ import android.view.ViewTreeObserver
 import android.widget.GridLayout
 import android.widget.TextView
 import com.apps.project.R
-import fonts.FontLoader
-import listeners.ActionClickListener
+import androidx.core.content.res.ResourcesCompat
+import app.ui.ActionClickListener
 
 class BoardGridLayoutListener(
     private val gridLayout: GridLayout,
@@ -42,7 +42,7 @@ class BoardGridLayoutListener(
                         text = number
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                         setTextColor(context.getColor(R.color.gray_100))
-                        typeface = FontLoader.load(context, R.font.sfpro_semi_bold)
+                        typeface = ResourcesCompat.getFont(context, R.font.sfpro_semi_bold)
                         gravity = Gravity.CENTER
                         setBackgroundResource(R.drawable.dordenex_green_border)
                     }

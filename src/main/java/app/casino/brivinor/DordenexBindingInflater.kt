@@ -2,7 +2,7 @@ package app.casino.brivinor
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentJodiDordenex3Binding
+import app.binding.JodiDordenex3Binding as FragmentJodiDordenex3Binding
 
 /**
  * Stateless singleton that forwards straight to FragmentJodiDordenex3Binding.inflate, returning the

@@ -2,7 +2,7 @@ package app.casino.brivinor
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentWorli3PanaBinding
+import app.binding.Dordenex3PanaBinding as FragmentWorli3PanaBinding
 
 /**
  * Inflates the pana binding as a function object. bindingInflater returns the shared INFLATER, so

@@ -6,7 +6,9 @@ import androidx.fragment.app.viewModels
 import app.events.CasinoDataEvent
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentWorli3DetailBinding
+import app.binding.FragmentWorli3DetailBinding
+import app.state.ResultState as Resource
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +35,7 @@ class DordenexDetailFragment(
 
                 }
 
-                is Resource.Failure -> {
+                is Resource.Error -> {
 
                 }
 
@@ -48,7 +50,7 @@ class DordenexDetailFragment(
 
                 }
 
-                is Resource.Failure -> {
+                is Resource.Error -> {
 
                 }
 

@@ -4,11 +4,10 @@ import android.view.View
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
 import com.apps.project.data.responses.casino.DordenexRuleResponse
-import com.bumptech.glide.E
-import com.bumptech.glide.U
-import state.ErrorState
-import state.ResultState
-import state.SuccessState
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import com.bumptech.glide.g_2
 
 /**
  * kind 0 handles the rule response that builds the board; any other kind handles a bet placement
@@ -40,7 +39,7 @@ class DordenexResponseHandler(
                     }
                 }
             } else if (result is ErrorState)
-                fragment.U(result)
+                g_2.U(fragment, result)
 
             else -> if (result is SuccessState<*>) {
                 // Dismissed on both success and error, so the progress dialog never stays up after
@@ -48,7 +47,8 @@ class DordenexResponseHandler(
                 fragment.progressDialog.dismiss()
                 val view = fragment.requireActivity().findViewById<View>(R.id.cl_casino)
                 val response = result.data as CasinoPlaceBetResponse
-                view.E(
+                g_2.E(
+                    view!!,
                     response.msg,
                     response.status == 200
                 )

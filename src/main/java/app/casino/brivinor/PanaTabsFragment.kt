@@ -11,7 +11,7 @@ import app.ui.casino82.CasinoButtonsAdapter
 import app.brivinor.GamePagerAdapter
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentWorli3PanaBinding
+import app.binding.Dordenex3PanaBinding as FragmentWorli3PanaBinding
 import com.apps.project.ui.casino.CasinoViewModel
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection

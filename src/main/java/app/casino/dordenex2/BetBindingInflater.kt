@@ -2,7 +2,7 @@ package app.casino.dordenex2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentMatkaCommonDpBinding
+import app.binding.MatkaCommonDpBinding as FragmentMatkaCommonDpBinding
 
 /**
  * A stateless object usable as a bindingInflater. It passes all three arguments unchanged to

@@ -3,7 +3,7 @@ package app.casino.dordenex2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.apps.project.databinding.FragmentMatkaCycleBinding
+import app.binding.CasinoBinding3 as FragmentMatkaCycleBinding
 
 /**
  * Inflates the fragment layout through data binding; the boolean says whether the view is attached

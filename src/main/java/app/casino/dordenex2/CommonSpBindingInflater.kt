@@ -2,7 +2,7 @@ package app.casino.dordenex2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.CommonSpBinding
+import app.binding.MatkaCommonSpBinding as CommonSpBinding
 
 /**
  * Passed where a binding inflater function is expected, and forwards all three arguments to

@@ -2,7 +2,7 @@ package app.casino.dordenex2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentMatkaAbrBinding
+import app.binding.MatkaAbrBinding as FragmentMatkaAbrBinding
 
 /**
  * Inflates the abr layout using the same (inflater, parent, attach) signature as the other binding

@@ -2,7 +2,7 @@ package app.casino.dordenex2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentMatkaDpBinding
+import app.binding.BaseCasinoSubItemBinding as FragmentMatkaDpBinding
 
 /**
  * Inflates the dp layout, with the (inflater, parent, attach) signature expected of a binding

@@ -2,7 +2,7 @@ package app.casino.dordenex2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentMatkaMotorBinding
+import app.binding.CasinoDordenexDetailBinding as FragmentMatkaMotorBinding
 
 /**
  * Stateless binding factory; passes attachToRoot straight to the generated inflate, so callers

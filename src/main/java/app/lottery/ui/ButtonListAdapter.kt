@@ -9,7 +9,8 @@ import app.ui.ActionClickListener
 import app.util.toIntValue
 import com.apps.project.R
 import com.apps.project.data.responses.ButtonListResponse
-import app.binding.RowLotteryButtonBinding
+import app.binding.LotteryCoinsItemBinding as RowLotteryButtonBinding
+import com.apps.project.di.ThemeEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 
 class ButtonListAdapter(
@@ -23,7 +24,7 @@ class ButtonListAdapter(
      */
     val theme = EntryPointAccessors.fromApplication(
         context, ThemeEntryPoint::class.java
-    ).theme()
+    ).loadThemeResponse()
 
     /**
      * Shared by every adapter instance; it holds the position of the last bound selected row.
@@ -72,16 +73,16 @@ class ButtonListAdapter(
         holder: ButtonSelectHolderAlt,
         position: Int
     ) {
-        listButtons[holder.b()].selectedPosition = holder.b()
-        holder.binding.setButton(listButtons[holder.b()])
+        listButtons[holder.bindingAdapterPosition].selectedPosition = holder.bindingAdapterPosition
+        holder.binding.setButton(listButtons[holder.bindingAdapterPosition])
         val imageButton = holder.binding.ivButton
         val tv = holder.binding.tvButton
         holder.binding.setTheme(theme)
         tv.setTextColor(context.getColor(R.color.white))
 
         // In the selected row the image is hidden; every other row shows it.
-        if (selectedPosition == holder.b()) {
-            selectedIndex = holder.b()
+        if (selectedPosition == holder.bindingAdapterPosition) {
+            selectedIndex = holder.bindingAdapterPosition
             tv.setTextColor(context.getColor(R.color.white))
             imageButton.visibility = View.GONE
         } else {
@@ -97,3 +98,6 @@ class ButtonListAdapter(
             ActionClickListener(this, 11, holder))
     }
 }
+
+/** One stake button row of [ButtonListAdapter]. */
+class ButtonSelectHolderAlt(val binding: RowLotteryButtonBinding) : RecyclerView.ViewHolder(binding.root)

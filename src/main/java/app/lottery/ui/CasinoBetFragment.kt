@@ -8,14 +8,17 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FragmentLotteryBinding
+import app.binding.LotteryBinding as FragmentLotteryBinding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.casino.ui5.SubOrderComparator
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.sports.ComparatorWrapper
+import app.util.ComparatorWrapper
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.ui.base.BindingInflater
 import com.apps.project.R
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
@@ -28,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.Locale
 
-class CasinoBetFragment(private val gameType: String) : BaseBindingFragment2<FragmentLotteryBinding>(),
+class CasinoBetFragment(private val gameType: String) : BaseBindingFragment<FragmentLotteryBinding>(),
     View.OnClickListener {
 
     lateinit var casinoData: CasinoDetailResponse
@@ -96,7 +99,7 @@ class CasinoBetFragment(private val gameType: String) : BaseBindingFragment2<Fra
 
     @Subscribe
     fun loadBooks(data: BooksEvent) {
-        if (data.data is CasinoBookResponse) {
+        if (data.response is CasinoBookResponse) {
             val booksBinding = binding
         } else {
             val booksBinding = binding
@@ -106,20 +109,20 @@ class CasinoBetFragment(private val gameType: String) : BaseBindingFragment2<Fra
     @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         this.buttonList.clear()
-        this.buttonList.addAll(data.data)
+        this.buttonList.addAll(data.buttons)
 
-        buttonsAdapter = ButtonListAdapter(requireContext(), data.data)
+        buttonsAdapter = ButtonListAdapter(requireContext(), data.buttons)
         binding.buttonsRecycler.adapter = buttonsAdapter
     }
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        casinoData.data?.also { data ->
+        casinoData.response?.also { data ->
             this.tabList.clear()
 
             // Sorts the response's own list in place. Tab order must match the pager, whose
             // positions 0, 1 and 2 map to fixed page fragments.
-            data.data.sub.sortWith(ComparatorWrapper(SubOrderComparator()))
+            (data.data.sub as MutableList).sortWith(ComparatorWrapper(SubOrderComparator()))
             this.tabList.addAll(data.data.sub)
 
             // Tab title: capitalised market name with its stake range below
@@ -130,9 +133,9 @@ class CasinoBetFragment(private val gameType: String) : BaseBindingFragment2<Fra
                 this.tabList[i].tabName = StringBuilder("\n                    ")
                     .append(this.tabList[i].nat.substring(0, 1).uppercase(Locale.getDefault()) + this.tabList[i].nat.substring(1))
                     .append("\n                    ")
-                    .append("R:" + this.tabList[i].minK)
+                    .append("R:" + this.tabList[i].getMinK())
                     .append("-")
-                    .append(this.tabList[i].maxK)
+                    .append(this.tabList[i].getMaxK())
                     .append("\n                    ")
                     .toString()
                     .trimIndent()
@@ -153,7 +156,7 @@ class CasinoBetFragment(private val gameType: String) : BaseBindingFragment2<Fra
     fun onNumberPicked(view: View) {
         // Looks up the clicked view's own id, so the view itself or a child with that id must be a
         // TextView. Its text must parse as an int that is no larger than the pool size.
-        val picked = view.findViewById<TextView>(view.id)
+        val picked = view.findViewById<TextView>(view.id)!!
         var double = ""
         // Type 1 bets through sub[1] and type 2 through sub[2], matching pager positions 1 and 2.
         if (this.lotteryType == 1) {
@@ -217,7 +220,7 @@ class CasinoBetFragment(private val gameType: String) : BaseBindingFragment2<Fra
             betData?.let {
                 toastMessage = ""
                 if (it.b != 0.0) {
-                    CasinoPlaceBetFragment( gameType , "back", buttonList, it)
+                    CasinoPlaceBetFragment( gameType , "back", buttonList as List<ButtonListResponse.Data.T1>, it)
                         .show(childFragmentManager, "Casino_Place_Bet_Dialog")
                 }
             }

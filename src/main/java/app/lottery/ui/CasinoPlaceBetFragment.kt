@@ -8,13 +8,15 @@ import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentLotterySingleBinding
+import app.binding.LotterySingleBinding as FragmentLotterySingleBinding
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
-import eventbus.EventBus
-import eventbus.Subscribe
+import com.apps.project.ui.base.BaseBindingFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.lottery.ui.CasinoBetFragment.Companion.betMultiplier
 
 class CasinoPlaceBetFragment(val index: Int, val gameType: String) :
-    LazyInitializer() {
+    BaseBindingFragment<FragmentLotterySingleBinding>() {
 
     /**
      * Created on first access, not at construction.
@@ -23,12 +25,11 @@ class CasinoPlaceBetFragment(val index: Int, val gameType: String) :
 
     val buttons = ArrayList<Any?>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLotterySingleBinding {
-        return LotteryBetInflater
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLotterySingleBinding
+        get() = LotteryBetInflater::invoke
 
     override fun initUI() {
-        m?.let { binding.theme = it }
+        theme?.let { binding.theme = it }
 
         binding.handler = this
 
@@ -36,12 +37,8 @@ class CasinoPlaceBetFragment(val index: Int, val gameType: String) :
 
         // Bound to the view lifecycle so the observer is removed when the view is destroyed.
         placeBetViewModel.placeBetCasinoResponse.observe(viewLifecycleOwner){
-            it?.let {
-                // The dialog is dismissed only when consume is true. Null fields are ignored.
-                it.errorEvent?.consume?.let{
-                    if(it) dialog?.dismiss()
-                }
-            }
+            // The progress dialog shown by placeBet is dismissed on the reply.
+            it?.let { progressDialog.dismiss() }
         }
     }
 
@@ -57,7 +54,7 @@ class CasinoPlaceBetFragment(val index: Int, val gameType: String) :
     @Suppress("unused")
     fun loadData(casinoData : CasinoDataEvent){
         // Events with a null detail leave the bound sub item unchanged.
-        casinoData.detail?.let {
+        casinoData.response?.let {
             // index must be within sub's bounds, otherwise this lookup throws.
             binding.subItem = it.data.sub[index]
         }

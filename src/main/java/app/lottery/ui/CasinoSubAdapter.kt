@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
 import app.listener.OnItemClickListener
 import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import app.binding.RowItemLotteryTabsBinding
+import app.binding.LotteryTabsItemBinding as RowItemLotteryTabsBinding
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.apps.project.di.ThemeEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -21,15 +21,15 @@ import dagger.hilt.android.EntryPointAccessors
  */
 class CasinoSubAdapter(
     val context: Context,
-    private val subs: ArrayList<CasinoDetailResponse.Data.Sub>?,
-    private val onItemClick: OnItemClickListener,
+    val subs: ArrayList<CasinoDetailResponse.Data.Sub>?,
+    val onItemClick: OnItemClickListener,
     val layoutManager: FlexboxLayoutManager?
 ) :
     RecyclerView.Adapter<CasinoSubViewHolder>() {
     private val theme: ThemeResponse?
     var selectedPosition=0
     init {
-        theme = EntryPointAccessors.fromApplication(context, CasinoEntryPoint::class.java).loadThemeResponse()
+        theme = EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
     }
 
     override fun getItemCount(): Int {
@@ -48,7 +48,7 @@ class CasinoSubAdapter(
 
     override fun onBindViewHolder(holder: CasinoSubViewHolder, position: Int) {
         // The non-null assertion relies on getItemCount returning 0 when subs is null.
-        val sub = subs!![holder.b()]
+        val sub = subs!![holder.bindingAdapterPosition]
         val binding = holder.binding
         binding.sub=sub
 
@@ -61,7 +61,7 @@ class CasinoSubAdapter(
 
         if (row.layoutParams is FlexboxLayoutManager.LayoutParams) {
             val flexboxRow = row.layoutParams as FlexboxLayoutManager.LayoutParams
-            flexboxRow.o = 1.0f
+            flexboxRow.flexGrow = 1.0f
         }
         if (position==0) {
             binding.title.setTextColor(context.getColor(R.color._white))
@@ -82,15 +82,16 @@ class CasinoSubAdapter(
     // Returns the attached child view for an adapter position, if it is currently laid out
     fun findViewAt(position: Int): View? {
         val layoutManager = layoutManager ?: return null
-        val first = layoutManager
-            .Y0(0, layoutManager.G())
-            ?.let { j_2.S(it) } ?: RecyclerView.NO_POSITION
+        val first = layoutManager.findFirstVisibleItemPosition()
         // Example: first 4 with G() returning 3 gives the range 4..6, and position 5 maps to
         // offset 1.
-        val last  = first + layoutManager.G() - 1
+        val last  = first + layoutManager.childCount - 1
         return if (position in first..last) {
-            layoutManager.F(position - first)
+            layoutManager.getChildAt(position - first)
         } else null
     }
 
 }
+
+/** One market tab row of [CasinoSubAdapter]. */
+class CasinoSubViewHolder(val binding: RowItemLotteryTabsBinding) : RecyclerView.ViewHolder(binding.root)

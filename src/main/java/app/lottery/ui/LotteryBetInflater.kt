@@ -2,7 +2,7 @@ package app.lottery.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentLotterySingleBinding
+import app.binding.LotterySingleBinding as FragmentLotterySingleBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -13,7 +13,7 @@ object LotteryBetInflater : FunctionReferenceImpl(
     3, FragmentLotterySingleBinding::class.java,
     "inflate",
     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)" + "Lcom/apps/project/databinding/FragmentLotterySingleBinding;", 0
-), (LayoutInflater, ViewGroup?, Boolean) -> FragmentLotterySingleBinding {
+), (LayoutInflater, ViewGroup?, Boolean) -> Any? {
     /**
      * p3 is the attach-to-parent flag, forwarded unchanged.
      */

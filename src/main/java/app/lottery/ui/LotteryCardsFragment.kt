@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.events.CardsEvent
 import app.binding.LayoutLotteryCardsBinding
+import com.apps.project.ui.base.BaseBindingFragment
 import com.bumptech.glide.g_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

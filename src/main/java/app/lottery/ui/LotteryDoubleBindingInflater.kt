@@ -2,7 +2,7 @@ package app.lottery.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentLotteryDoubleBinding
+import app.binding.CardGridBindingBase as FragmentLotteryDoubleBinding
 
 /**
  * Singleton used as LotteryDoubleFragment's bindingInflater, wrapping the generated inflate call.

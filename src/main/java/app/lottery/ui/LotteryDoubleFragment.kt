@@ -12,7 +12,8 @@ import app.adapters.MultiLayoutAdapter
 import app.events.CasinoDataEvent
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentLotteryDoubleBinding
+import app.binding.CardGridBindingBase as FragmentLotteryDoubleBinding
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 class LotteryDoubleFragment(
     private val subIndex: Int,
     private val gameType: String,
-) : BaseLotteryFragment() {
+) : BaseBindingFragment<FragmentLotteryDoubleBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLotteryDoubleBinding =
         LotteryDoubleBindingInflater
     /**
@@ -34,10 +35,10 @@ class LotteryDoubleFragment(
         theme?.let {
             binding.setTheme(it)
         }
-        binding.setFragment(this)
-        binding.setCardTag("0")
+        binding.setCardCallback(this)
+        binding.setStatusTag("0")
         val arr = resources.getStringArray(R.array.card_ld)
-        binding.setCardList(arr.toList())
+        binding.setCardCodes(arr.toList())
         lotteryCardSelectionAdapter = MultiLayoutAdapter(requireContext(), selectedCards, 7)
         val llm = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvSelectedCards.layoutManager = llm
@@ -68,7 +69,7 @@ class LotteryDoubleFragment(
             val child = parent.getChildAt(i)
             when (child) {
                 is ImageView -> {
-                    binding.setCardTag("0")
+                    binding.setStatusTag("0")
                 }
 
                 is ViewGroup -> {
@@ -93,7 +94,7 @@ class LotteryDoubleFragment(
      * at two either way.
      */
     fun onCardSelected(v: View, sOdd: String, subs: CasinoDetailResponse.Data.Sub?) {
-        val card = v.findViewById<ImageView>(v.id)
+        val card = v.findViewById<ImageView>(v.id)!!
         subs?.let {
             if (card.tag.toString().equals("0", true)) {
                 if (selectedCards.size < 2) {

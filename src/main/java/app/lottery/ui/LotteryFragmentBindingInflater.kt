@@ -2,7 +2,7 @@ package app.lottery.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentLotteryBinding
+import app.binding.LotteryBinding as FragmentLotteryBinding
 
 object LotteryFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentLotteryBinding {
     override fun invoke(

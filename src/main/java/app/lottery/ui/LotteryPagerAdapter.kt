@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.apps.project.data.responses.casino.CasinoDetailResponse
+import app.lottery.ui.CasinoPlaceBetFragment as LotteryFirstPageFragment
 
 class LotteryPagerAdapter(
     fragmentManager: FragmentManager?,

@@ -11,12 +11,14 @@ import app.adapters.MultiLayoutAdapter
 import app.events.CasinoDataEvent
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import app.binding.FragmentLotteryTripleBinding
+import app.binding.LotteryTripleBinding as FragmentLotteryTripleBinding
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
+import app.lottery.ui.CasinoBetFragment as LotteryFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class LotteryTripleFragment(private val subIndex: Int, private val gameType:String) : CasinoWebViewClient<FragmentLotteryTripleBinding>() {
+class LotteryTripleFragment(private val subIndex: Int, private val gameType:String) : BaseBindingFragment<FragmentLotteryTripleBinding>() {
 
     private val placeBetViewModel: CasinoPlaceBetViewModel by viewModels()
     lateinit var lotteryCardSelectionAdapter: MultiLayoutAdapter
@@ -60,7 +62,7 @@ class LotteryTripleFragment(private val subIndex: Int, private val gameType:Stri
     //region casino data
     @Subscribe
     fun loadData(casinoData : CasinoDataEvent) {
-        casinoData.casinoDetailResponse?.let {
+        casinoData.response?.let {
             // subIndex must be a valid index into sub, or this throws. A null response is ignored.
             binding.sub = it.data.sub[subIndex]
         }
@@ -87,7 +89,7 @@ class LotteryTripleFragment(private val subIndex: Int, private val gameType:Stri
     }
 
     fun selectCard(v: View, sOdd: String, sub: CasinoDetailResponse.Data.Sub?){
-        val card = v.findViewById<ImageView>(v.id)
+        val card = v.findViewById<ImageView>(v.id)!!
         if (sub != null) {
 
             // A card's tag goes 0 to 1 to 2 to 3, so one card can be picked up to three times.
@@ -127,7 +129,7 @@ class LotteryTripleFragment(private val subIndex: Int, private val gameType:Stri
                     gameType,
                     "placebetlottery",
                     sub,
-                    LotteryFragment.actualBalance
+                    LotteryFragment.betMultiplier
                 )
             }
         }

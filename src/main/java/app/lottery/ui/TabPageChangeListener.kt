@@ -45,9 +45,9 @@ class TabPageChangeListener(
                 val target = target as CasinoBetFragment
                 target.lotteryType = position
                 // The place-bet button is hidden on page 0 and shown on every other page.
-                if (position == 0) target.view!!.findViewById<View>(R.id.btnPlaceBet).visibility =
+                if (position == 0) target.view!!.findViewById<View>(R.id.btnPlaceBet)!!.visibility =
                     View.GONE
-                else target.view!!.findViewById<View>(R.id.btnPlaceBet).visibility = View.VISIBLE
+                else target.view!!.findViewById<View>(R.id.btnPlaceBet)!!.visibility = View.VISIBLE
                 val id = position
                 val adapter = target.tabsAdapter
                 val appContext = adapter.context
@@ -63,7 +63,7 @@ class TabPageChangeListener(
                         data[sp].tabStatus = false
                         if (adapter.findViewAt(sp) != null) {
                             adapter.findViewAt(sp)?.let {
-                                it.findViewById<TextView>(R.id.tvRate)
+                                it.findViewById<TextView>(R.id.tvRate)!!
                                     .setTextColor(
                                         appContext.getColor(
                                             R.color.white
@@ -75,13 +75,11 @@ class TabPageChangeListener(
                     }
 
                     adapter.findViewAt(id)?.let {
-                        it.findViewById<TextView>(R.id.tvRate)
+                        it.findViewById<TextView>(R.id.tvRate)!!
                             .setTextColor(appContext.getColor(R.color.gold_color))
                     }
                     // This keeps the owning fragment's pager in step with the selected tab.
-                    adapter.tabCallback?.let {
-                        (it.owner as CasinoBetFragment).binding.viewPager.currentItem = id
-                    }
+                    adapter.onItemClick.onItemClick(id)
                     // The new position is recorded last, after both tabs are recolored.
                     adapter.selectedPosition = id
 

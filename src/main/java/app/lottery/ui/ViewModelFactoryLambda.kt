@@ -10,6 +10,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelFactoryLambda(private val fragment: LotteryDoubleFragment, private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerLazy.value
-        return (if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null) ?: fragment.getDefaultViewModelProviderFactory()
+        return (if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null) ?: fragment.defaultViewModelProviderFactory
     }
 }

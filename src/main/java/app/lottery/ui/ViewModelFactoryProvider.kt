@@ -18,6 +18,6 @@ class ViewModelFactoryProvider(
             val owner = ownerlazy.value
             return owner.let { owner1 ->
                 owner1 as? HasDefaultViewModelProviderFactory
-            }?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+            }?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
+import app.binding.MatkaTabsItemBinding as RowItemMatkaTabsBinding
 import com.google.android.flexbox.FlexboxLayoutManager
+import tabs.TabSelectionListener as DordenexMatkaFragment
 
 /**
  * Tab strip for the matka screen. The selected tab is tracked in selectedIndex and highlighted by
@@ -101,7 +103,7 @@ class CasinoButtonsAdapter(
                 // is left as it is.
                 val prevView = findViewAtPosition(selectedIndex)
                 if (prevView != null) {
-                    val prevTextView = prevView.findViewById<TextView>(R.id.txt_item_name)
+                    val prevTextView = prevView.findViewById<TextView>(R.id.txt_item_name)!!
                     prevTextView.setTextColor(
                         context.getColor(R.color.md_theme_inverseOnSurface)
                     )
@@ -112,7 +114,7 @@ class CasinoButtonsAdapter(
             // Highlight new tab
             val view = findViewAtPosition(position)
             if (view != null) {
-                val textView = view.findViewById<TextView>(R.id.txt_item_name)
+                val textView = view.findViewById<TextView>(R.id.txt_item_name)!!
                 textView.setTextColor(context.getColor(R.color.md_theme_onPrimary))
             }
 
@@ -122,4 +124,9 @@ class CasinoButtonsAdapter(
         }
     }
 
+}
+
+/** One tab row of [CasinoButtonsAdapter]; the adapter sets its binding after creating it. */
+class TabViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    lateinit var binding: RowItemMatkaTabsBinding
 }

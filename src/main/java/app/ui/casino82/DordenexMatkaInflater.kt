@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.apps.project.R
-import com.apps.project.databinding.FragmentWorliMatkaBinding
+import app.binding.DordenexMatkaBinding as FragmentWorliMatkaBinding
 
 /**
  * Stateless inflater for fragment_dordenex_matka. The single companion instance is shared by all

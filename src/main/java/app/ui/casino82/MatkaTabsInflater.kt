@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.apps.project.R
-import com.apps.project.databinding.RowItemMatkaTabsBinding
+import app.binding.MatkaTabsItemBinding as RowItemMatkaTabsBinding
 
 /**
  * Stateless inflater for row_item_matka_tabs. The shared instance is used for every tab row.

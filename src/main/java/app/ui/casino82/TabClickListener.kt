@@ -2,7 +2,6 @@ package app.ui.casino82
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.lottery.ui.CasinoBetFragment
 import app.lottery.ui.CasinoSubAdapter
 
 class TabClickListener(
@@ -17,8 +16,7 @@ class TabClickListener(
         when (kind) {
             0 -> (target as CasinoButtonsAdapter).fragment.onTabSelected(position)
             else -> {
-                val fragment = (target as CasinoSubAdapter).onItemClick!!.fragment as CasinoBetFragment
-                fragment.binding.viewPager.setCurrentItem(position)
+                (target as CasinoSubAdapter).onItemClick.onItemClick(position)
             }
         }
     }

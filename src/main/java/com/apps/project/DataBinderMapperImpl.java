@@ -3640,8 +3640,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SecondaryTextView secondaryText1 = (SecondaryTextView) bindings[1];
                 MatkaTabsItemBinding binding = new MatkaTabsItemBinding(component, view, rootLayout, secondaryText1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.secondaryText1.setTag(null);
+                binding.itemLayout.setTag(null);
+                binding.txtItemName.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -4037,7 +4037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 Dordenex3MarketItemBinding binding = new Dordenex3MarketItemBinding(component, view, rootCard, text3, text1, text2);
                 binding.dirtyFlags = -1L;
-                binding.rootCard.setTag(null);
+                binding.cardMarket.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;

@@ -1,5 +1,6 @@
 package com.apps.project.data.responses.casino
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,7 +12,7 @@ data class DordenexRuleResponse(
     val `data`: Data?
 ) : Serializable {
     data class Data(
-        val Table: List<Table_>?
+        @SerializedName("Table") val table: List<Table_>?
     ) : Serializable {
         /**
          * Every rate and msg may be null and can be reassigned after parsing.
