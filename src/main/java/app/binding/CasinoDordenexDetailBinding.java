@@ -17,13 +17,14 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 
 /**
- * Base of the bindings of the layout fragment_matka_motor: the motor market's place-bet button, background
- * row, odds text and the ten number cells, with the rule fragment and the rule table it binds.
+ * Base of the bindings of the layout fragment_matka_motor (the mapper builds FragmentMatkaMotorBindingImpl):
+ * the motor market's submit button, number row, selected-value text and the ten number cells, with the
+ * rule fragment, stakes, rule table, stake and sub it binds.
  */
 public abstract class CasinoDordenexDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton placeBetButton;
+    public final MaterialButton btnSubmit;
 
     @NonNull
     public final LinearLayout numbersLayout;
@@ -62,29 +63,29 @@ public abstract class CasinoDordenexDetailBinding extends ViewDataBinding {
     public final TextView numberText8;
 
     @Nullable
-    protected CasinoDetailResponse.Data.Sub mDetailData;
+    protected DordenexRuleFragment mFragment;
 
     @Nullable
-    protected List mNumberLabels;
+    protected List mStakes;
+
+    @Nullable
+    protected Integer mBgColor;
+
+    @Nullable
+    protected DordenexRuleResponse.Data.Table_ mRule;
+
+    @Nullable
+    protected String mStake;
+
+    @Nullable
+    protected CasinoDetailResponse.Data.Sub mCasinoData;
 
     @Nullable
     protected String mSelectedValue;
 
-    @Nullable
-    protected DordenexRuleFragment mFragment;
-
-    @Nullable
-    protected String mTitle;
-
-    @Nullable
-    protected Integer mColor;
-
-    @Nullable
-    protected DordenexRuleResponse.Data.Table_ mRuleData;
-
-    protected CasinoDordenexDetailBinding(Object bindingComponent, View root, MaterialButton placeBetButton, LinearLayout numbersLayout, TextView oddsText, TextView numberText9, TextView numberText0, TextView numberText1, TextView numberText2, TextView numberText3, TextView numberText4, TextView numberText5, TextView numberText6, TextView numberText7, TextView numberText8) {
+    protected CasinoDordenexDetailBinding(Object bindingComponent, View root, MaterialButton btnSubmit, LinearLayout numbersLayout, TextView oddsText, TextView numberText9, TextView numberText0, TextView numberText1, TextView numberText2, TextView numberText3, TextView numberText4, TextView numberText5, TextView numberText6, TextView numberText7, TextView numberText8) {
         super(bindingComponent, root, 0);
-        this.placeBetButton = placeBetButton;
+        this.btnSubmit = btnSubmit;
         this.numbersLayout = numbersLayout;
         this.oddsText = oddsText;
         this.numberText9 = numberText9;
@@ -99,19 +100,19 @@ public abstract class CasinoDordenexDetailBinding extends ViewDataBinding {
         this.numberText8 = numberText8;
     }
 
-    public abstract void setDetailData(@Nullable CasinoDetailResponse.Data.Sub detailData);
-
-    public abstract void setNumberLabels(@Nullable List numberLabels);
-
-    public abstract void setSelectedValue(@Nullable String selectedValue);
-
     public abstract void setFragment(@Nullable DordenexRuleFragment fragment);
 
-    public abstract void setTitle(@Nullable String title);
+    public abstract void setStakes(@Nullable List stakes);
 
-    public abstract void setColor(@Nullable Integer color);
+    public abstract void setBgColor(@Nullable Integer bgColor);
 
-    public abstract void setRuleData(@Nullable DordenexRuleResponse.Data.Table_ ruleData);
+    public abstract void setRule(@Nullable DordenexRuleResponse.Data.Table_ rule);
+
+    public abstract void setStake(@Nullable String stake);
+
+    public abstract void setCasinoData(@Nullable CasinoDetailResponse.Data.Sub casinoData);
+
+    public abstract void setSelectedValue(@Nullable String selectedValue);
 
     @NonNull
     public static CasinoDordenexDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

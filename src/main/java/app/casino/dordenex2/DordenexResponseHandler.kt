@@ -1,10 +1,10 @@
 package app.casino.dordenex2
 
 import app.casino.bet.CasinoPlaceBetFragment
-import app.common.ErrorState
-import app.common.LoadingState
-import app.common.ResultState
-import app.common.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
 import com.apps.project.data.responses.casino.DordenexPanaResponse
@@ -13,8 +13,8 @@ import com.bumptech.glide.g_2
 
 // Handles the rules (0), pana (1) and place-bet (other) responses of DordenexRuleFragment.
 class DordenexResponseHandler(private val fragment: DordenexRuleFragment, private val type: Int) :
-    Function1<ResultState<*>, Unit> {
-    override fun invoke(result: ResultState<*>) {
+    Function1<ResultState, Unit> {
+    override fun invoke(result: ResultState) {
         // type must match the LiveData this observes; the casts below throw ClassCastException on
         // a mismatch.
         when (this.type) {
@@ -27,7 +27,7 @@ class DordenexResponseHandler(private val fragment: DordenexRuleFragment, privat
                             val table = data.table
                             if (table != null) {
                                 // Only the first table row is bound; an empty list throws here.
-                                fragment.getBinding().table = table[0]
+                                fragment.binding.setRule(table[0])
                             }
                         }
                     }
@@ -49,8 +49,8 @@ class DordenexResponseHandler(private val fragment: DordenexRuleFragment, privat
                             fragment.gameType,
                             "back",
                             fragment.listButton,
-                            fragment.casinoData,
-                            fragment.odds,
+                            fragment.casinoSub,
+                            fragment.selectedOdds,
                             response
                         )
                         dialog.show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
@@ -59,8 +59,8 @@ class DordenexResponseHandler(private val fragment: DordenexRuleFragment, privat
                             fragment.gameType,
                             "back",
                             fragment.listButton,
-                            fragment.casinoData,
-                            fragment.odds
+                            fragment.casinoSub,
+                            fragment.selectedOdds
                         )
                         dialog.show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
                     }
@@ -75,7 +75,7 @@ class DordenexResponseHandler(private val fragment: DordenexRuleFragment, privat
                 if (result is SuccessState<*>) {
                     fragment.progressDialog.dismiss()
                     g_2.E(
-                        fragment.requireActivity().findViewById(R.id.container),
+                        fragment.requireActivity().findViewById(R.id.container)!!,
                         (result.data as CasinoPlaceBetResponse).msg,
                         (result.data as CasinoPlaceBetResponse).status == 200
                     )

@@ -3,7 +3,7 @@ package app.casino.dordenex2
 import app.binding.CasinoDordenexDetailBinding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.CasinoDataEvent
-import app.lists.ListAccess
+import app.util.ResponseUtils as ListAccess
 import app.state.ErrorState
 import app.state.LoadingState
 import app.state.SuccessState
@@ -15,8 +15,9 @@ import com.apps.project.data.responses.casino.DordenexPanaResponse
 import com.apps.project.data.responses.casino.DordenexRuleResponse
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
-import com.bumptech.glide.E
-import com.bumptech.glide.U
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment
+import com.bumptech.glide.g_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import androidx.fragment.app.createViewModelLazy
@@ -32,16 +33,16 @@ import android.widget.TextView
  */
 class DordenexRuleFragment(
 	private val gameIndex: Int,
-	private val gameType: String,
-	private val listButton: List<String>
-) : CasinoBaseRulesFragment() {
+	val gameType: String,
+	val listButton: List<ButtonListResponse.Data.T1>
+) : BaseBindingFragment<CasinoDordenexDetailBinding>() {
 
 	/**
 	 * Reading these lateinit fields before they are assigned throws
 	 * UninitializedPropertyAccessException.
 	 */
-	private lateinit var selectedOdds: String
-	private lateinit var casinoSub: CasinoDetailResponse.Data.Sub
+	lateinit var selectedOdds: String
+	lateinit var casinoSub: CasinoDetailResponse.Data.Sub
 	private lateinit var sSelectedValue: String
 	private val selectedValues = ArrayList<String>()
 
@@ -95,7 +96,7 @@ class DordenexRuleFragment(
 					(binding as CasinoDordenexDetailBinding).setRule(it[0])
 				}
 			} else if (result is ErrorState) {
-				U(result)
+				g_2.U(this, result)
 			}
 		}
 
@@ -129,7 +130,7 @@ class DordenexRuleFragment(
 				}
 			} else if (result is ErrorState) {
 				progressDialog.dismiss()
-				U(result)
+				g_2.U(this, result)
 			}
 		}
 
@@ -139,7 +140,7 @@ class DordenexRuleFragment(
 				progressDialog.dismiss()
 				val placeBetResponse = result.value as CasinoPlaceBetResponse
 				val view = requireActivity().findViewById<View>(R.id.ll_ticker)
-				view.E(placeBetResponse.msg, placeBetResponse.status == 200)
+				g_2.E(view!!, placeBetResponse.msg, placeBetResponse.status == 200)
 			} else if (result is ErrorState) {
 				progressDialog.dismiss()
 			}
@@ -173,7 +174,7 @@ class DordenexRuleFragment(
 	 */
 	@Subscribe
 	fun loadData(casinoDataEvent: CasinoDataEvent?) {
-		casinoDataEvent?.value?.takeIf { gameIndex < ResponseUtils.subCount(it) }?.let {
+		casinoDataEvent?.response?.takeIf { gameIndex < ResponseUtils.subCount(it) }?.let {
 			(ListAccess.subAt(it, gameIndex) as CasinoDetailResponse.Data.Sub).marketId = it.data.mid
 			(binding as CasinoDordenexDetailBinding).setCasinoData(ListAccess.subAt(it, gameIndex) as CasinoDetailResponse.Data.Sub)
 		}
@@ -213,7 +214,7 @@ class DordenexRuleFragment(
 	 * can be selected; taps on unselected cells beyond that do nothing.
 	 */
 	fun onClick(v: View) {
-		val tvNumber = v.findViewById<TextView>(v.id)
+		val tvNumber = v.findViewById<TextView>(v.id)!!
 		if (tvNumber.tag.toString().equals("0", true)) {
 			if (selectedValues.size < 9) {
 				// Tags are stored as Int but read through toString, so Int 0 and "0" both mean
