@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.casino.dordenex2.DordenexPanaFragment;
 import com.apps.project.R;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import com.apps.project.data.responses.casino.DordenexRuleResponse;
@@ -17,18 +18,19 @@ import java.util.List;
 
 /**
  * Base of the bindings of the layout fragment_matka_pana (the mapper builds CasinoDetailBindingImpl): the
- * pana market's container, action row, title and the ten label cells.
+ * pana market's container, number row, summary and the ten label cells, with the pana fragment, sub,
+ * labels, rule table, title and subtitle it binds.
  */
 public abstract class CasinoDetailBindingBase3 extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final LinearLayout actionRow;
+    public final LinearLayout matkaPanaLlNumbers;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView summaryText;
 
     @NonNull
     public final TextView label9Text;
@@ -67,7 +69,7 @@ public abstract class CasinoDetailBindingBase3 extends ViewDataBinding {
     protected Integer color;
 
     @Nullable
-    protected List labels;
+    protected List<String> labels;
 
     @Nullable
     protected String subtitle;
@@ -78,11 +80,14 @@ public abstract class CasinoDetailBindingBase3 extends ViewDataBinding {
     @Nullable
     protected String title;
 
-    protected CasinoDetailBindingBase3(Object bindingComponent, View root, ConstraintLayout container, LinearLayout actionRow, TextView titleText, TextView label9Text, TextView label0Text, TextView label1Text, TextView label2Text, TextView label3Text, TextView label4Text, TextView label5Text, TextView label6Text, TextView label7Text, TextView label8Text) {
+    @Nullable
+    protected DordenexPanaFragment fragment;
+
+    protected CasinoDetailBindingBase3(Object bindingComponent, View root, ConstraintLayout rootLayout, LinearLayout matkaPanaLlNumbers, TextView summaryText, TextView label9Text, TextView label0Text, TextView label1Text, TextView label2Text, TextView label3Text, TextView label4Text, TextView label5Text, TextView label6Text, TextView label7Text, TextView label8Text) {
         super(bindingComponent, root, 0);
-        this.container = container;
-        this.actionRow = actionRow;
-        this.titleText = titleText;
+        this.rootLayout = rootLayout;
+        this.matkaPanaLlNumbers = matkaPanaLlNumbers;
+        this.summaryText = summaryText;
         this.label9Text = label9Text;
         this.label0Text = label0Text;
         this.label1Text = label1Text;
@@ -99,13 +104,15 @@ public abstract class CasinoDetailBindingBase3 extends ViewDataBinding {
 
     public abstract void setColor(@Nullable Integer color);
 
-    public abstract void setLabels(@Nullable List labels);
+    public abstract void setLabels(@Nullable List<String> labels);
 
     public abstract void setSubtitle(@Nullable String subtitle);
 
     public abstract void setTable(@Nullable DordenexRuleResponse.Data.Table_ table);
 
     public abstract void setTitle(@Nullable String title);
+
+    public abstract void setFragment(@Nullable DordenexPanaFragment fragment);
 
     @NonNull
     public static CasinoDetailBindingBase3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -15,8 +15,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.casino.DordenexRuleResponse
 import com.apps.project.ui.custom.ui.SecondaryTextView
 import com.google.android.material.button.MaterialButton
-import callback.ClickHandler
-import callback.ClickListener
+import com.apps.project.generated.callback.OnClickListener as ClickListener
+import com.apps.project.generated.callback.OnClickListener.Listener as ClickHandler
+import app.binding.LayoutCasinoLockSuspendBinding as LockSuspendBinding
 import app.casino.dordenex2.DordenexPanaFragment
 
 class CasinoDetailBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
@@ -86,11 +87,10 @@ class CasinoDetailBindingImpl private constructor(component: DataBindingComponen
     }
     // Maps the layout's views before handing them to the primary constructor
     constructor(view: View, component: DataBindingComponent?) : this(
-        component, view, ViewDataBinding.mapBindings(component, view, 18, INCLUDES, VIEWS_WITH_IDS)
+        component, view, ViewDataBinding.mapBindings(component, view, 18, INCLUDES, sViewsWithIds)
     )
     companion object {
-        @JvmField
-        val INCLUDES = ViewDataBinding.IncludedLayouts(18).apply {
+        private val INCLUDES = ViewDataBinding.IncludedLayouts(18).apply {
             // The include lives inside the container at slot 1, and its binding is placed at slot
             // 16.
             setIncludes(
@@ -102,7 +102,7 @@ class CasinoDetailBindingImpl private constructor(component: DataBindingComponen
         }
 
         @JvmField
-        val VIEWS_WITH_IDS = SparseIntArray().apply {
+        val sViewsWithIds = SparseIntArray().apply {
             put(2131363558, 17)
         }
     }
@@ -166,7 +166,7 @@ class CasinoDetailBindingImpl private constructor(component: DataBindingComponen
         invalidateAll()
     }
 
-    override fun handleClick(view: View, sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
         when (sourceId) {
             // Ids 1 to 10 share one path. The clicked view tells the fragment which number was
             // pressed, and its tag carries the current title.
@@ -174,16 +174,16 @@ class CasinoDetailBindingImpl private constructor(component: DataBindingComponen
                 val tableValue = this.table
                 val fragmentValue = this.fragment
                 val subValue = this.subItem
-                fragmentValue?.onNumberClick(view, subValue, tableValue)
+                fragmentValue?.onChipSelected(view, subValue!!, tableValue!!)
             }
             11 -> {
                 // Clears the entered numbers and resets the number grid
                 val fragmentValue = this.fragment
                 if (fragmentValue != null) {
                     (fragmentValue.binding as CasinoDetailBindingBase3).setSubtitle("")
-                    fragmentValue.selectedNumbers.clear()
+                    fragmentValue.selectedChips.clear()
                     val numbersLayout = (fragmentValue.binding as CasinoDetailBindingBase3).matkaPanaLlNumbers
-                    fragmentValue.resetNumbers(numbersLayout)
+                    fragmentValue.resetChipTags(numbersLayout)
                 }
             }
         }
@@ -266,7 +266,7 @@ class CasinoDetailBindingImpl private constructor(component: DataBindingComponen
             summaryTextBuilder = "SP:" + spValueLocal + " | DP:" + dpValueLocal + " | TP:" + tpValueLocal
         }
 
-        if (isDetailChanged) lockSuspendBinding.setGstatus(subItemGStatus)
+        if (isDetailChanged) lockSuspendBinding.setStatus(subItemGStatus)
 
         if (isColorChanged) {
             ViewBindingAdapter.setBackground(backgroundLayout, Converters.convertColorToDrawable(colorValue!!))
@@ -323,7 +323,7 @@ class CasinoDetailBindingImpl private constructor(component: DataBindingComponen
             TextViewBindingAdapter.setText(label8Text, label8ValueLocal)
         }
 
-        // Runs after setGstatus, so the included layout shows the new status in this same pass.
+        // Runs after setStatus, so the included layout shows the new status in this same pass.
         ViewDataBinding.executeBindingsOn(lockSuspendBinding)
     }
 

@@ -133,6 +133,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_race_list, app.binding.FragmentRaceListBinding::class.java, 4 to mapOf(2 to "layout_header")),
         Triple(R.layout.fragment_sports_list, app.binding.SportsListBinding::class.java, 31 to mapOf(6 to "layout_sports_list_lock_suspend", 7 to "layout_sports_list_lock_suspend", 8 to "layout_sports_list_lock_suspend", 9 to "layout_header")),
         Triple(R.layout.fragment_matka_motor, app.binding.FragmentMatkaMotorBindingImpl::class.java, 20 to mapOf(17 to "layout_casino_lock_suspend")),
+        Triple(R.layout.fragment_matka_pana, app.binding.CasinoDetailBindingImpl::class.java, 18 to mapOf(16 to "layout_casino_lock_suspend")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */

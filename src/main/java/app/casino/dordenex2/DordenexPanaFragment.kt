@@ -8,8 +8,10 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.CasinoDataEvent
-import app.network.ResultState
+import app.state.ResultState
 import com.apps.project.R
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
 import com.apps.project.data.responses.casino.DordenexPanaResponse
 import com.apps.project.data.responses.casino.DordenexRuleResponse
@@ -24,8 +26,8 @@ import java.util.Collections
 class DordenexPanaFragment(
     private val buttonIndex: Int,
     private val gameType: String,
-    private val listButton: List<*>,
-) : CasinoBaseRulesFragment<CasinoDetailBindingBase3>() {
+    private val listButton: List<ButtonListResponse.Data.T1>,
+) : BaseBindingFragment<CasinoDetailBindingBase3>() {
     /**
      * Unlike DordenexBetFragment, this view model is scoped to the fragment, so its responses are not
      * shared.
@@ -44,26 +46,26 @@ class DordenexPanaFragment(
     /**
      * Holds at most three digit strings. A digit may repeat, once for each tap on the same chip.
      */
-    private val selectedChips = ArrayList<String>()
+    val selectedChips = ArrayList<String>()
 
     override fun initUI() {
-        binding!!.p(this)
-        binding!!.j(resources.getStringArray(R.array.dordenex_bet).toList())
+        binding!!.setFragment(this)
+        binding!!.setLabels(resources.getStringArray(R.array.dordenex_bet).toList())
         // bg_secondary must be a colour string that Color.parseColor accepts, or it throws
         // IllegalArgumentException.
-        theme?.let { binding!!.c(Color.parseColor(it.data.bg_secondary)) }
+        theme?.let { binding!!.setColor(Color.parseColor(it.data.bg_secondary)) }
         casinoViewModel.run {
             getDordenexRules(gameType, buttonIndex + 1)
             dordenexRulesResponse.observe(viewLifecycleOwner) {
                 when (it) {
-                    is ResultState.ErrorState -> g_2.U(this@DordenexPanaFragment, it)
-                    is ResultState.SuccessState -> {
+                    is ResultState.Error -> g_2.U(this@DordenexPanaFragment, it)
+                    is ResultState.Success -> {
                         val response = it.data as DordenexRuleResponse
                         if (response.status == 200) {
                             val table = response.data?.table
                             if (table != null) {
                                 val dordenex = binding!! as CasinoDetailBindingBase3
-                                dordenex.h(table.get(0))
+                                dordenex.setTable(table.get(0))
                             }
                         }
                     }
@@ -73,7 +75,7 @@ class DordenexPanaFragment(
             }
             dordenexPanaResponse.observe(viewLifecycleOwner) {
                 when (it) {
-                    is ResultState.SuccessState -> {
+                    is ResultState.Success -> {
                         progressDialog.dismiss()
                         val response = it.data as DordenexPanaResponse
                         if (response.status == 200) {
@@ -96,18 +98,18 @@ class DordenexPanaFragment(
                         }
                     }
 
-                    is ResultState.ErrorState -> {
+                    is ResultState.Error -> {
                         progressDialog.dismiss()
                         g_2.U(this@DordenexPanaFragment, it)
                     }
 
-                    is ResultState.LoadingState -> progressDialog.show()
+                    is ResultState.Loading -> progressDialog.show()
 
                     else -> {}
                 }
             }
         }
-        binding!!.w("0")
+        binding!!.setTitle("0")
     }
 
     @Subscribe
@@ -115,7 +117,7 @@ class DordenexPanaFragment(
         data?.response?.let {
             if (buttonIndex < it.data.sub.size) {
                 it.data.sub.get(index = buttonIndex).marketId = it.data.mid
-                binding!!.g(it.data.sub.get(index = buttonIndex))
+                binding!!.setSubItem(it.data.sub.get(index = buttonIndex))
             }
         }
     }
@@ -128,7 +130,7 @@ class DordenexPanaFragment(
         for (i in 0 until view.childCount) {
             val child = view.getChildAt(i)
             if (child is TextView) {
-                binding!!.w("0")
+                binding!!.setTitle("0")
                 child.setBackgroundResource(R.drawable.bg_bet_button_default)
             } else if (child is ViewGroup) {
                 resetChipTags(child)
@@ -141,7 +143,7 @@ class DordenexPanaFragment(
         data: Sub,
         ruleData: DordenexRuleResponse.Data.Table_
     ) {
-        val textView = v.findViewById<TextView>(v.id)
+        val textView = v.findViewById<TextView>(v.id)!!
 
         // The tag counts how many times this chip has been added, from 0 to 3. It is compared
         // through toString, so both a String tag and an Int tag match. Once three entries exist,
@@ -184,7 +186,7 @@ class DordenexPanaFragment(
             .replace("]", "")
             .replace(",", "")
             .replace(" ", "")
-        binding!!.v(number.ifEmpty { "" })
+        binding!!.setSubtitle(number.ifEmpty { "" })
 
         // A request is sent only when exactly three digits have been chosen.
         if (number.trim { it <= ' ' }.length == 3) {
