@@ -1,7 +1,12 @@
 package app.ui
 
 import android.view.View
+import app.brivinor.MarketListAdapter
+import app.lottery.ui.ButtonSelectHolderAlt
+import app.lottery.ui.CasinoBetFragment
 import app.ui.welcome.GameTypeAdapter
+import app.util.toIntValue
+import com.apps.project.data.responses.casino.Dordenex3MarketListResponse
 import com.apps.project.data.responses.WelcommeRulesResponse
 
 /**
@@ -13,6 +18,20 @@ class ActionClickListener(private val target: Any, private val id: Int, private 
 
     override fun onClick(v: View) {
         when (id) {
+            // A brivinor market row: it becomes the highlighted one.
+            5 -> {
+                val adapter = target as MarketListAdapter
+                adapter.selectedId = (payload as Dordenex3MarketListResponse.Data).mid
+                adapter.notifyDataSetChanged()
+            }
+            // A lottery stake button: it becomes the selected one and its value the bet multiplier.
+            11 -> {
+                val adapter = target as app.lottery.ui.ButtonListAdapter
+                val position = (payload as ButtonSelectHolderAlt).bindingAdapterPosition
+                adapter.selectedPosition = position
+                CasinoBetFragment.betMultiplier = adapter.listButtons[position].buttonValue.toIntValue()
+                adapter.notifyDataSetChanged()
+            }
             // A game type of the welcome rules: its row becomes the selected one, and binding it
             // again expands it, or collapses it when it was expanded.
             12 -> {
