@@ -3,7 +3,7 @@ package app.brivinor
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.casino.pana.CasinoPlaceBetFragment
+import app.casino8.CasinoPlaceBetFragment
 import app.casino.pana.PanaBetFragment
 import app.casino.brivinor.PanaTabsFragment
 

@@ -11,14 +11,15 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import app.casino.observer.CasinoSubTabsLambda
-import app.casino.observer.LiveDataObserverAdapter
-import app.collections.IntSparseMap
-import app.deposit.ActionClickListener
+import app.casino.dordenex2.FunctionObserver as LiveDataObserverAdapter
+import android.util.SparseArray as IntSparseMap
+import app.ui.ActionClickListener
+import com.apps.project.ui.base.BaseBindingFragment
 import app.events.CasinoDataEvent
 import app.util.ResponseUtils
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import app.binding.CasinoPlaceBetBinding
+import app.binding.Dordenex3SpPanaBinding as CasinoPlaceBetBinding
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -44,9 +45,8 @@ class CasinoPlaceBetFragment : BaseBindingFragment<CasinoPlaceBetBinding>() {
         put(0, intArrayOf(127, 136, 145, 190, 235, 280, 370, 389, 460, 479, 569, 578))
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CasinoPlaceBetBinding {
-        return CasinoPlaceBetBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoPlaceBetBinding
+        get() = CasinoPlaceBetBinding::inflate
 
     override fun initUI() {
         // The arguments are positions in digits, with the end excluded. The top row gets digits 1
@@ -69,7 +69,7 @@ class CasinoPlaceBetFragment : BaseBindingFragment<CasinoPlaceBetBinding>() {
         data?.response?.takeIf { pageId < ResponseUtils.subCount(it) }?.let { response ->
             response.data.sub[pageId].marketId = response.data.mid
             selectedSub = response.data.sub[pageId]
-            binding.bindSub(response.data.sub[pageId])
+            binding.setSub(response.data.sub[pageId])
         }
     }
 
@@ -166,7 +166,7 @@ class CasinoPlaceBetFragment : BaseBindingFragment<CasinoPlaceBetBinding>() {
                         }
                 }
 
-                btn.setOnClickListener(ActionClickListener<Any>(this@CasinoPlaceBetFragment, 8, btn))
+                btn.setOnClickListener(ActionClickListener(this@CasinoPlaceBetFragment, 8, btn))
 
                 column.addView(btn)
             }

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.casino82.CasinoButtonsAdapter
 import app.brivinor.GamePagerAdapter
+import app.state.ResultState as Resource
 import com.apps.project.R
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import app.binding.Dordenex3PanaBinding as FragmentWorli3PanaBinding
 import com.apps.project.ui.casino.CasinoViewModel
@@ -23,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PanaTabsFragment(
     private val gameType: String,
-) : BaseThemedFragment<FragmentWorli3PanaBinding>() {
+) : BaseBindingFragment<FragmentWorli3PanaBinding>() {
 
     /**
      * The owner is this fragment, so the model lives in its own store and uses its extras and
@@ -74,7 +76,7 @@ class PanaTabsFragment(
 
                 }
 
-                is Resource.Failure -> {
+                is Resource.Error -> {
 
                 }
 
@@ -93,8 +95,8 @@ class PanaTabsFragment(
 
         binding.tabsRecycler.layoutManager = layoutManager
         (binding.tabsRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        tabsAdapter = CasinoButtonsAdapter(requireContext(), tabs, { v, tabData ->
-            updateTabs(tabData)
+        tabsAdapter = CasinoButtonsAdapter(requireContext(), tabs, { position ->
+            updateTabs(tabs[position])
         }, layoutManager)
 
         binding.tabsRecycler.adapter = tabsAdapter
