@@ -28,7 +28,7 @@ import app.casino.dordenex2.DordenexFragment;
  * lock/suspend layout. All eleven clickable texts send their clicks to onClick through
  * ClickHandler.
  */
-public final class CasinoDetailBinding2 extends CasinoDetailBindingBase implements ClickHandler {
+public final class CasinoDetailBinding2 extends FragmentMatka64chartBinding implements ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
