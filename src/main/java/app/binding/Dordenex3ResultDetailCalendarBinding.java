@@ -38,23 +38,35 @@ public class Dordenex3ResultDetailCalendarBinding extends ViewDataBinding {
 
     public long dirtyFlags;
 
-    public final ImageButton imageButton6;
-    public final ImageButton imageButton4;
-    public final ImageView image3;
+    @Nullable
+    private String mTitle;
+
+    public final ImageButton nextButton;
+    public final ImageButton prevButton;
+    public final ImageView closeButton;
     public final TextView text1;
-    public final GridLayout grid7;
-    public final TextView text5;
+    public final GridLayout daysContainer;
+    public final TextView monthTitle;
 
     public Dordenex3ResultDetailCalendarBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ImageButton imageButton6, ImageButton imageButton4,
-            ImageView image3, TextView text1, GridLayout grid7, TextView text5) {
+            @NonNull View root, ImageButton nextButton, ImageButton prevButton,
+            ImageView closeButton, TextView text1, GridLayout daysContainer, TextView monthTitle) {
         super(bindingComponent, root, 0);
-        this.imageButton6 = imageButton6;
-        this.imageButton4 = imageButton4;
-        this.image3 = image3;
+        this.nextButton = nextButton;
+        this.prevButton = prevButton;
+        this.closeButton = closeButton;
         this.text1 = text1;
-        this.grid7 = grid7;
-        this.text5 = text5;
+        this.daysContainer = daysContainer;
+        this.monthTitle = monthTitle;
+    }
+
+    /** The calendar's title, over the month. */
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @NonNull
@@ -65,8 +77,13 @@ public class Dordenex3ResultDetailCalendarBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 3L) != 0) {
+            text1.setText(mTitle);
         }
     }
 
@@ -83,7 +100,7 @@ public class Dordenex3ResultDetailCalendarBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
         requestRebind();
     }
