@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.apps.project.R;
+import com.apps.project.data.responses.ButtonListResponse;
 
 import com.skydoves.elasticviews.ElasticLayout;
 
@@ -28,21 +29,33 @@ public class Dordenex3CoinsItemBinding extends ViewDataBinding {
 
     static {
         viewsWithIds.put(R.id.ivCoin, 3);
-        viewsWithIds.put(R.id.tvCoin, 4);
+        viewsWithIds.put(R.id.divider, 4);
     }
 
     public long dirtyFlags;
 
-    public final ElasticLayout elastic1;
+    @Nullable
+    private ButtonListResponse.Data.T1 mButton;
+
+    public final ElasticLayout cardStats;
     public final TextView text2;
-    public final TextView text4;
+    public final TextView divider;
 
     public Dordenex3CoinsItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ElasticLayout elastic1, TextView text2, TextView text4) {
+            @NonNull View root, ElasticLayout cardStats, TextView text2, TextView divider) {
         super(bindingComponent, root, 0);
-        this.elastic1 = elastic1;
+        this.cardStats = cardStats;
         this.text2 = text2;
-        this.text4 = text4;
+        this.divider = divider;
+    }
+
+    /** The stake button shown: its text, and the card carries it as its tag for the click. */
+    public void setButton(@Nullable ButtonListResponse.Data.T1 button) {
+        this.mButton = button;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @NonNull
@@ -53,8 +66,14 @@ public class Dordenex3CoinsItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 3L) != 0) {
+            cardStats.setTag(mButton);
+            text2.setText(mButton == null ? null : mButton.getButtonText());
         }
     }
 
@@ -71,7 +90,7 @@ public class Dordenex3CoinsItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
         requestRebind();
     }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.apps.project.data.responses.ThemeResponse;
+import com.apps.project.data.responses.casino.CasinoLastResultsResponse;
 import com.apps.project.ui.custom.ui.SecondaryTextView;
 
 /**
@@ -19,20 +21,58 @@ public class LotteryLastResultsItemBinding extends ViewDataBinding {
 
     public long dirtyFlags;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout itemLayout;
     public final SecondaryTextView secondaryText1;
 
+    @Nullable
+    private ThemeResponse mTheme;
+
+    @Nullable
+    private CasinoLastResultsResponse.Data.Re mRound;
+
     public LotteryLastResultsItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ConstraintLayout rootLayout, SecondaryTextView secondaryText1) {
+            @NonNull View root, ConstraintLayout itemLayout, SecondaryTextView secondaryText1) {
         super(bindingComponent, root, 0);
-        this.rootLayout = rootLayout;
+        this.itemLayout = itemLayout;
         this.secondaryText1 = secondaryText1;
+    }
+
+    @Nullable
+    public ThemeResponse getTheme() {
+        return mTheme;
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public CasinoLastResultsResponse.Data.Re getRound() {
+        return mRound;
+    }
+
+    /** The round shown: its winning result is the row's text. */
+    public void setRound(@Nullable CasinoLastResultsResponse.Data.Re round) {
+        this.mRound = round;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 6L) != 0 && mRound != null) {
+            secondaryText1.setText(mRound.getWin());
         }
     }
 
@@ -49,7 +89,7 @@ public class LotteryLastResultsItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 4L;
         }
         requestRebind();
     }

@@ -3505,7 +3505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SecondaryTextView secondaryText1 = (SecondaryTextView) bindings[1];
                 LotteryLastResultsItemBinding binding = new LotteryLastResultsItemBinding(component, view, rootLayout, secondaryText1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.itemLayout.setTag(null);
                 binding.secondaryText1.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -3994,7 +3994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Dordenex3CoinsItemBinding binding = new Dordenex3CoinsItemBinding(component, view, elastic1, text2, text4);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.elastic1.setTag(null);
+                binding.cardStats.setTag(null);
                 binding.text2.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
