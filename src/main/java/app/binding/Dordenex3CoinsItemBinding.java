@@ -1,13 +1,19 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.ButtonListResponse;
 
 import com.skydoves.elasticviews.ElasticLayout;
 
@@ -21,24 +27,53 @@ public class Dordenex3CoinsItemBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
+    static {
+        viewsWithIds.put(R.id.ivCoin, 3);
+        viewsWithIds.put(R.id.divider, 4);
+    }
+
     public long dirtyFlags;
 
-    public final ElasticLayout elastic1;
+    @Nullable
+    private ButtonListResponse.Data.T1 mButton;
+
+    public final ElasticLayout cardStats;
     public final TextView text2;
-    public final TextView text4;
+    public final TextView divider;
 
     public Dordenex3CoinsItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ElasticLayout elastic1, TextView text2, TextView text4) {
+            @NonNull View root, ElasticLayout cardStats, TextView text2, TextView divider) {
         super(bindingComponent, root, 0);
-        this.elastic1 = elastic1;
+        this.cardStats = cardStats;
         this.text2 = text2;
-        this.text4 = text4;
+        this.divider = divider;
+    }
+
+    /** The stake button shown: its text, and the card carries it as its tag for the click. */
+    public void setButton(@Nullable ButtonListResponse.Data.T1 button) {
+        this.mButton = button;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @NonNull
+    public static Dordenex3CoinsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_brivinor_coins, root, attachToRoot);
     }
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 3L) != 0) {
+            cardStats.setTag(mButton);
+            text2.setText(mButton == null ? null : mButton.getButtonText());
         }
     }
 
@@ -55,7 +90,7 @@ public class Dordenex3CoinsItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
         requestRebind();
     }

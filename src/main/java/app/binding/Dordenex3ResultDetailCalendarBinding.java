@@ -1,7 +1,9 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -10,7 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout brivinor_result_detail_calendar (DataBinderMapperImpl index 317). The
@@ -22,31 +27,63 @@ public class Dordenex3ResultDetailCalendarBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
+    static {
+        viewsWithIds.put(R.id.calendarHeader, 2);
+        viewsWithIds.put(R.id.closeButton, 3);
+        viewsWithIds.put(R.id.prevButton, 4);
+        viewsWithIds.put(R.id.monthTitle, 5);
+        viewsWithIds.put(R.id.nextButton, 6);
+        viewsWithIds.put(R.id.daysContainer, 7);
+    }
+
     public long dirtyFlags;
 
-    public final ImageButton imageButton6;
-    public final ImageButton imageButton4;
-    public final ImageView image3;
+    @Nullable
+    private String mTitle;
+
+    public final ImageButton nextButton;
+    public final ImageButton prevButton;
+    public final ImageView closeButton;
     public final TextView text1;
-    public final GridLayout grid7;
-    public final TextView text5;
+    public final GridLayout daysContainer;
+    public final TextView monthTitle;
 
     public Dordenex3ResultDetailCalendarBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ImageButton imageButton6, ImageButton imageButton4,
-            ImageView image3, TextView text1, GridLayout grid7, TextView text5) {
+            @NonNull View root, ImageButton nextButton, ImageButton prevButton,
+            ImageView closeButton, TextView text1, GridLayout daysContainer, TextView monthTitle) {
         super(bindingComponent, root, 0);
-        this.imageButton6 = imageButton6;
-        this.imageButton4 = imageButton4;
-        this.image3 = image3;
+        this.nextButton = nextButton;
+        this.prevButton = prevButton;
+        this.closeButton = closeButton;
         this.text1 = text1;
-        this.grid7 = grid7;
-        this.text5 = text5;
+        this.daysContainer = daysContainer;
+        this.monthTitle = monthTitle;
+    }
+
+    /** The calendar's title, over the month. */
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @NonNull
+    public static Dordenex3ResultDetailCalendarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.brivinor_result_detail_calendar, root, attachToRoot);
     }
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 3L) != 0) {
+            text1.setText(mTitle);
         }
     }
 
@@ -63,7 +100,7 @@ public class Dordenex3ResultDetailCalendarBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
         requestRebind();
     }

@@ -1,9 +1,9 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,29 +14,35 @@ import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
 
 /**
- * Binding of the layout layout_casino_lock_suspend (DataBinderMapperImpl index 202), built from the root view.
- * The lock/suspend cover of a casino market: its text (e.g. SUSPENDED).
+ * Binding of the layout layout_casino_lock_suspend (DataBinderMapperImpl index 202), built from the root view:
+ * the cover of a casino market, shown with the market status while the status is not ACTIVE, or
+ * with a fixed text (the andar bahar 20 lock rows).
  */
 public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
 
-    private long mDirtyFlags = -1L;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final TextView statusText;
 
-    @NonNull
-    private final TextView mboundView1;
+    @Nullable
+    protected String mStatus;
 
     @Nullable
     protected String mText;
 
+    private long mDirtyFlags = -1L;
+
     public LayoutCasinoLockSuspendBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, null);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.statusText = (TextView) bindings[1];
+        this.statusText.setTag(null);
+        ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -47,12 +53,25 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.layout_casino_lock_suspend, root, attachToRoot);
     }
 
+    public void setStatus(@Nullable String status) {
+        this.mStatus = status;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public String getStatus() {
+        return mStatus;
+    }
+
     public void setText(@Nullable String text) {
         this.mText = text;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 2L;
         }
-        super.requestRebind();
+        requestRebind();
     }
 
     @Override
@@ -62,8 +81,14 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0) {
-            mboundView1.setText(mText);
+        if ((dirtyFlags & 5L) != 0) {
+            boolean locked = mStatus != null && !mStatus.equalsIgnoreCase("ACTIVE");
+            getRoot().setVisibility(locked ? View.VISIBLE : View.GONE);
+            statusText.setText(mStatus);
+        }
+        if ((dirtyFlags & 6L) != 0 && mText != null) {
+            getRoot().setVisibility(View.VISIBLE);
+            statusText.setText(mText);
         }
     }
 
@@ -80,7 +105,7 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 4L;
         }
         requestRebind();
     }
@@ -94,4 +119,5 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
 }

@@ -126,6 +126,27 @@ class LayoutsTest {
         Triple(R.layout.layout_race2_cards, app.binding.LayoutRace2CardsBinding::class.java, 6),
         Triple(R.layout.row_item_andar_bahar3_cards, app.binding.AndarBahar3CardsItemBinding::class.java, 3),
         Triple(R.layout.row_item_andar_bahar_cards, app.binding.AndarBaharCardsItemBinding::class.java, 4),
+        Triple(R.layout.fragment_brivinor, app.binding.Dordenex3Binding::class.java, 7),
+        Triple(R.layout.fragment_brivinor_pana, app.binding.Dordenex3PanaBinding::class.java, 3),
+        Triple(R.layout.fragment_jodi_brivinor, app.binding.JodiDordenex3Binding::class.java, 1),
+        Triple(R.layout.fragment_dordenex_matka, app.binding.DordenexMatkaBinding::class.java, 1),
+        Triple(R.layout.layout_dordenex_cards, app.binding.DordenexCardsItemBinding::class.java, 5),
+        Triple(R.layout.fragment_lottery, app.binding.LotteryBinding::class.java, 8),
+        Triple(R.layout.fragment_lottery_single, app.binding.LotterySingleBinding::class.java, 2),
+        Triple(R.layout.fragment_lottery_triple, app.binding.LotteryTripleBinding::class.java, 4),
+        Triple(R.layout.layout_lottery_cards, app.binding.LayoutLotteryCardsBinding::class.java, 5),
+        Triple(R.layout.row_item_lottery_tabs, app.binding.LotteryTabsItemBinding::class.java, 2),
+        Triple(R.layout.row_item_lottery_coins, app.binding.LotteryCoinsItemBinding::class.java, 3),
+        Triple(R.layout.fragment_matka_common_dp, app.binding.MatkaCommonDpBinding::class.java, 2),
+        Triple(R.layout.fragment_matka_common_sp, app.binding.MatkaCommonSpBinding::class.java, 2),
+        Triple(R.layout.fragment_trio, app.binding.TrioBinding::class.java, 2),
+        Triple(R.layout.fragment_matka_abr, app.binding.MatkaAbrBinding::class.java, 2),
+        Triple(R.layout.row_item_brivinor_coins, app.binding.Dordenex3CoinsItemBinding::class.java, 5),
+        Triple(R.layout.row_item_brivinor_market, app.binding.Dordenex3MarketItemBinding::class.java, 4),
+        Triple(R.layout.row_item_matka_tabs, app.binding.MatkaTabsItemBinding::class.java, 3),
+        Triple(R.layout.brivinor_result_detail_calendar, app.binding.Dordenex3ResultDetailCalendarBinding::class.java, 8),
+        Triple(R.layout.row_item_lottery_last_results, app.binding.LotteryLastResultsItemBinding::class.java, 2),
+        Triple(R.layout.fragment_brivinor_sp_pana, app.binding.Dordenex3SpPanaBinding::class.java, 3),
         Triple(R.layout.row_item_place_bet_pana, app.binding.PlaceBetPanaItemBinding::class.java, 2),
         Triple(R.layout.dialog_casino_dum10_report_header, app.binding.DialogCasinoDum10ReportHeaderBinding::class.java, 2),
         Triple(R.layout.dialog_casino_dtl20_report_header, app.binding.DialogCasinoDtl20ReportHeaderBinding::class.java, 1),
@@ -193,6 +214,8 @@ class LayoutsTest {
         Triple(R.layout.fragment_race_list, app.binding.FragmentRaceListBinding::class.java, 4 to mapOf(2 to "layout_header")),
         Triple(R.layout.fragment_sports_list, app.binding.SportsListBinding::class.java, 31 to mapOf(6 to "layout_sports_list_lock_suspend", 7 to "layout_sports_list_lock_suspend", 8 to "layout_sports_list_lock_suspend", 9 to "layout_header")),
         Triple(R.layout.fragment_andar_bahar20, app.binding.CasinoDetailBinding5::class.java, 11 to mapOf(4 to "layout_casino_lock_suspend", 5 to "layout_casino_lock_suspend")),
+        Triple(R.layout.fragment_matka_motor, app.binding.FragmentMatkaMotorBindingImpl::class.java, 20 to mapOf(17 to "layout_casino_lock_suspend")),
+        Triple(R.layout.fragment_matka_pana, app.binding.CasinoDetailBindingImpl::class.java, 18 to mapOf(16 to "layout_casino_lock_suspend")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
@@ -235,6 +258,7 @@ class LayoutsTest {
         R.layout.fragment_fantasy to { v -> app.fantasy.FantasyFragmentInflater(LayoutInflater.from(v.context), null, false) },
         R.layout.fragment_fantasy_detail_desc to app.binding.FragmentFantasyDetailDescBinding::bind,
         R.layout.row_item_casino_list to app.binding.RowItemCasinoListBinding::bind,
+        R.layout.fragment_worli3_detail to app.binding.FragmentWorli3DetailBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

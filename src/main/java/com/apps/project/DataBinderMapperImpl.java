@@ -3505,7 +3505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SecondaryTextView secondaryText1 = (SecondaryTextView) bindings[1];
                 LotteryLastResultsItemBinding binding = new LotteryLastResultsItemBinding(component, view, rootLayout, secondaryText1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.itemLayout.setTag(null);
                 binding.secondaryText1.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -3640,8 +3640,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SecondaryTextView secondaryText1 = (SecondaryTextView) bindings[1];
                 MatkaTabsItemBinding binding = new MatkaTabsItemBinding(component, view, rootLayout, secondaryText1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.secondaryText1.setTag(null);
+                binding.itemLayout.setTag(null);
+                binding.txtItemName.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -3994,7 +3994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Dordenex3CoinsItemBinding binding = new Dordenex3CoinsItemBinding(component, view, elastic1, text2, text4);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.elastic1.setTag(null);
+                binding.cardStats.setTag(null);
                 binding.text2.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -4037,7 +4037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 Dordenex3MarketItemBinding binding = new Dordenex3MarketItemBinding(component, view, rootCard, text3, text1, text2);
                 binding.dirtyFlags = -1L;
-                binding.rootCard.setTag(null);
+                binding.cardMarket.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
