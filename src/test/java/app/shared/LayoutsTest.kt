@@ -97,6 +97,9 @@ class LayoutsTest {
         Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
         Triple(R.layout.fragment_main_report, app.binding.MainReportBinding::class.java, 4),
         Triple(R.layout.row_item_place_bet_pana, app.binding.PlaceBetPanaItemBinding::class.java, 2),
+        Triple(R.layout.layout_no_data, app.binding.LayoutNoDataBinding::class.java, 2),
+        Triple(R.layout.row_item_casino_bet, app.binding.CasinoBetItemBinding::class.java, 11),
+        Triple(R.layout.row_item_kbc_book, app.binding.KbcBookItemBinding::class.java, 4),
     )
 
     /**
@@ -111,6 +114,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_open_home, app.binding.OpenHomeBinding::class.java, 6 to mapOf(2 to "layout_open_header")),
         Triple(R.layout.fragment_race_list, app.binding.FragmentRaceListBinding::class.java, 4 to mapOf(2 to "layout_header")),
         Triple(R.layout.fragment_sports_list, app.binding.SportsListBinding::class.java, 31 to mapOf(6 to "layout_sports_list_lock_suspend", 7 to "layout_sports_list_lock_suspend", 8 to "layout_sports_list_lock_suspend", 9 to "layout_header")),
+        Triple(R.layout.fragment_match_detail_matched_bet, app.binding.MatchDetailMatchedBetBinding::class.java, 7 to mapOf(2 to "layout_header")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */

@@ -9,10 +9,10 @@ import com.apps.project.R
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.casino.DordenexPanaResponse
 import com.bumptech.glide.g_2
-import resource.ErrorState
-import resource.LoadingState
-import resource.ResultState
-import resource.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 
 /**
  * Kind 0 handles the result of deleting a bet; any other kind handles the pana lookup and shows a
@@ -53,7 +53,7 @@ class BetResultObserver(
                                         )
                                     ) {
                                         iterator.remove()
-                                        adapter.a.f(
+                                        adapter.notifyItemRangeRemoved(
                                             index,
                                             1
                                         )

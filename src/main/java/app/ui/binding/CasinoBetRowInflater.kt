@@ -2,7 +2,7 @@ package app.ui.binding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemCasinoBetBinding
+import app.binding.CasinoBetItemBinding as RowItemCasinoBetBinding
 
 /**
  * attachToParent is passed through unchanged; the adapter passes false so the RecyclerView

@@ -13,19 +13,19 @@ import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.KBCBookResponse
 import com.apps.project.ui.casino.CasinoViewModel
-import com.bumptech.glide.ViewUtils
-import databinding.CasinoGameBinding
+import com.bumptech.glide.g_2
+import app.binding.MatchDetailMatchedBetBinding as CasinoGameBinding
 import app.casino.markets.DividerDecoration
-import eventbus.EventBus
-import superover.SuperoverBookAdapter
-import tasks.FragmentTask
+import org.greenrobot.eventbus.EventBus
+import com.apps.project.data.responses.UserBookResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseGameFragment
 import java.text.DecimalFormat
 
-class CasinoGameFragment(val gameType: String) : BaseGameFragment(), View.OnClickListener {
+class CasinoGameFragment(val gameType: String) : BaseGameFragment<CasinoGameBinding>(), View.OnClickListener {
     lateinit var mainAdapter: CasinoBetAdapter
     val items = ArrayList<CasinoBookResponse.Data.Bet>()
     val kbcBookItems = ArrayList<KBCBookResponse.Data>()
-    val superoverItems = ArrayList<KBCBookResponse.Data>()
+    val superoverItems = ArrayList<UserBookResponse.Data.Bet>()
     var selectedView: View? = null
     // The fragment itself is the store owner; it is resolved lazily on first access
     val casinoViewModel: CasinoViewModel by run {
@@ -53,8 +53,8 @@ class CasinoGameFragment(val gameType: String) : BaseGameFragment(), View.OnClic
             binding.setBackgroundColor(Color.parseColor(it.data.bg_secondary))
         }
         if (gameType == "brivinor") {
-            ViewUtils.reify(binding.tvTableStartSpacer, true)
-            ViewUtils.reify(binding.tvTableInfoSpacer, true)
+            g_2.v0(binding.tvTableStartSpacer, true)
+            g_2.v0(binding.tvTableInfoSpacer, true)
         }
         mainAdapter = CasinoBetAdapter(requireContext(), items, theme, this)
         var kbcAdapter = KbcBookAdapter(requireContext(), kbcBookItems)
@@ -64,7 +64,7 @@ class CasinoGameFragment(val gameType: String) : BaseGameFragment(), View.OnClic
         binding.recyclerView.setItemAnimator(null)
         var mDivider = requireActivity().getDrawable(2131231388)
         val mDividerItemDecoration = DividerDecoration(requireActivity())
-        mDividerItemDecoration.drawable = mDivider!!
+        mDividerItemDecoration.setDrawable(mDivider!!)
         binding.recyclerView.addItemDecoration(mDividerItemDecoration)
 
         // Only one adapter is attached. All three are still built, and the kbc and superover ones
@@ -91,11 +91,11 @@ class CasinoGameFragment(val gameType: String) : BaseGameFragment(), View.OnClic
         // Both responses share one handler class, told apart by the second argument.
         casinoViewModel.dordenex3DeleteBetRecordResponse.observe(
             viewLifecycleOwner,
-            CasinoWebViewClient(this, 0)
+            BetResultObserver(this, 0)
         )
         casinoViewModel.dordenexPanaResponse.observe(
             viewLifecycleOwner,
-            CasinoWebViewClient(this, 1)
+            BetResultObserver(this, 1)
         )
     }
 

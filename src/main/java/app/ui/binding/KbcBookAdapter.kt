@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.casino.KBCBookResponse
-import di.AppComponent
-import hilt.EntryPointAccessors
+import com.apps.project.di.ThemeEntryPoint as AppComponent
+import com.apps.project.di.ThemeEntryPoint as MatchDetailMarketAdapter
+import dagger.hilt.android.EntryPointAccessors
 
 class KbcBookAdapter(
     private val context: Context,

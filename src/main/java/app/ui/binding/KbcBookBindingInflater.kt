@@ -2,7 +2,7 @@ package app.ui.binding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.RowItemKbcBookBinding
+import app.binding.KbcBookItemBinding as RowItemKbcBookBinding
 
 /**
  * Stateless inflater for KBC rows. Callers pass attachToParent false, because RecyclerView

@@ -3,11 +3,11 @@ package app.ui.binding
 import com.apps.project.data.responses.UserBookResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.KBCBookResponse
-import com.apps.project.databinding.FragmentMatchDetailMatchedBetBinding
+import app.binding.MatchDetailMatchedBetBinding as FragmentMatchDetailMatchedBetBinding
 import com.bumptech.glide.g_2
 import com.google.gson.Gson
-import events.BetCountEvent
-import userbook.UserBookAdapter
+import app.events.BetCountEvent
+import app.ui.binding.SuperoverBookAdapter as UserBookAdapter
 
 class MatchBetResponseHandler(
     private val viewModel: CasinoGameFragment,
@@ -31,28 +31,28 @@ class MatchBetResponseHandler(
             // betAdapter. Every other type needs mainAdapter to be non-null.
             when (gameType) {
                 "superover2" -> {
-                    pendingAdapter.d()
+                    pendingAdapter.notifyDataSetChanged()
                 }
 
                 "superover3" -> {
-                    pendingAdapter.d()
+                    pendingAdapter.notifyDataSetChanged()
                 }
 
                 "superover" -> {
-                    pendingAdapter.d()
+                    pendingAdapter.notifyDataSetChanged()
                 }
 
                 "cricketv3" -> {
-                    pendingAdapter.d()
+                    pendingAdapter.notifyDataSetChanged()
                 }
 
                 "kbc" -> {
-                    betAdapter.d()
+                    betAdapter.notifyDataSetChanged()
                 }
 
                 else -> {
                     val mainAdapter = viewModel.mainAdapter!!
-                    mainAdapter.d()
+                    mainAdapter.notifyDataSetChanged()
                 }
             }
             // The empty case always posts a count of zero, whatever the game type.
@@ -86,9 +86,7 @@ class MatchBetResponseHandler(
                         superoverItems.addAll(
                             baseResponse.data!!.bet!!
                         )
-                        pendingAdapter.f(
-                            superoverItems.size
-                        )
+                        pendingAdapter.notifyDataSetChanged()
                         eventBus.post(
                             BetCountEvent(
                                 superoverItems.size
@@ -98,7 +96,7 @@ class MatchBetResponseHandler(
                 }
 
                 "kbc" -> {
-                    val tlHeader = binding.matchDetailMatchedBetTlHeader
+                    val tlHeader = binding.betTable
                     // Only the kbc branch sets tlHeader; the other branches leave it as it was.
                     g_2.v0(tlHeader, false)
                     kbcBookItems.clear()
@@ -108,11 +106,9 @@ class MatchBetResponseHandler(
                     )
                     if (baseResponse != null && baseResponse.data != null) {
                         kbcBookItems.addAll(
-                            baseResponse.data!!
+                            baseResponse.data!!.filterNotNull()
                         )
-                        betAdapter.f(
-                            kbcBookItems.size
-                        )
+                        betAdapter.notifyDataSetChanged()
                         eventBus.post(
                             BetCountEvent(
                                 kbcBookItems.size
@@ -134,9 +130,7 @@ class MatchBetResponseHandler(
                             baseResponse.data!!.bet
                         )
                         val mainAdapter = viewModel.mainAdapter!!
-                        mainAdapter.f(
-                            items.size
-                        )
+                        mainAdapter.notifyDataSetChanged()
                         eventBus.post(
                             BetCountEvent(
                                 items.size

@@ -2,7 +2,7 @@ package app.ui.binding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentMatchDetailMatchedBetBinding
+import app.binding.MatchDetailMatchedBetBinding as FragmentMatchDetailMatchedBetBinding
 
 /**
  * Same shape as CasinoBetRowInflater, but yields the matched-bet fragment binding; the caller
