@@ -5,9 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import databinding.DialogCasinoInactivityBinding
+import app.binding.DialogCasinoInactivityBinding
+import app.casino.observer.BaseDialogFragment as BaseBindingDialogFragment
 
-class CasinoInactivityDialog : BaseBindingDialogFragment() {
+class CasinoInactivityDialog : BaseBindingDialogFragment<ViewDataBinding>() {
   override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
     get() = DialogBindingInflater
 
@@ -19,7 +20,7 @@ class CasinoInactivityDialog : BaseBindingDialogFragment() {
     // Back presses and outside taps no longer dismiss, leaving the two button listeners.
     isCancelable = false
     (binding as DialogCasinoInactivityBinding).dismissButton.setOnClickListener(DialogClickListener(this,0))
-    (binding as DialogCasinoInactivityBinding).backButton.setOnClickListener(DialogClickListener(this,1))
+    (binding as DialogCasinoInactivityBinding).button.setOnClickListener(DialogClickListener(this,1))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package dialogs
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogCasinoInactivityBinding
+import app.binding.DialogCasinoInactivityBinding
 
 /**
  * Stateless singleton, so every read of bindingInflater yields the same instance.

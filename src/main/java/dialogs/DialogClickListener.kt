@@ -4,7 +4,7 @@ import android.view.View
 
 class DialogClickListener(val fragment: CasinoInactivityDialog, val type: Int) : View.OnClickListener {
   /**
-   * Type 0 dismisses the dialog; any other type calls a().c() on the host activity.
+   * Type 0 dismisses the dialog; any other type goes back in the host activity.
    */
   override fun onClick(v: View?) {
     when(type) {
@@ -13,7 +13,7 @@ class DialogClickListener(val fragment: CasinoInactivityDialog, val type: Int) :
       }
       
       else -> {
-        fragment.requireActivity().a().c()
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
       }
     }
   }

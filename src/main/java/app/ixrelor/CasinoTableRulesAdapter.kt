@@ -25,9 +25,9 @@ class CasinoTableRulesAdapter(private val rules: List<CasinoTableRulesResponse.D
     }
 
     override fun onBindViewHolder(holder: CasinoTableRulesViewHolder, position: Int) {
-        // The item is looked up by holder.b() rather than by the position argument; rules cannot
+        // The item is looked up by the holder's adapter position rather than by the position argument; rules cannot
         // be null here because a null list gives zero rows.
-        rules!![holder.b()].also { item ->
+        rules!![holder.bindingAdapterPosition].also { item ->
             holder.binding.apply {
                 data = item
                 // One detail row is inflated per child entry of the rule
@@ -35,8 +35,8 @@ class CasinoTableRulesAdapter(private val rules: List<CasinoTableRulesResponse.D
                     // With a null parent, the layout_* attributes on the detail row's root are not
                     // applied when it is inflated.
                     val child = LayoutInflater.from(container.context).inflate(R.layout.row_item_casino_table_rules_details, null)
-                    val nat = child.findViewById<TextView>(R.id.row_item_tv_casino_table_rules_details_nat)
-                    val resval = child.findViewById<TextView>(R.id.row_item_tv_casino_table_rules_details_resval)
+                    val nat = child.findViewById<TextView>(R.id.row_item_tv_casino_table_rules_details_nat)!!
+                    val resval = child.findViewById<TextView>(R.id.row_item_tv_casino_table_rules_details_resval)!!
                     nat.text = it.nat
                     resval.text = it.resval
                     container.addView(child)

@@ -2,7 +2,7 @@ package app.ixrelor
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemCasinoTableRulesBinding
+import app.binding.CasinoTableRulesItemBinding as RowItemCasinoTableRulesBinding
 
 /**
  * Function object with the same signature as the generated inflate, so it can be passed as an

@@ -2,7 +2,7 @@ package casino.results
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemResultsCardsBinding
+import app.binding.ResultsCardsItemBinding as RowItemResultsCardsBinding
 
 /**
  * Holds no state, so the single INFLATER instance serves every caller. The private constructor

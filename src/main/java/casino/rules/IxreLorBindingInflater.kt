@@ -2,7 +2,7 @@ package casino.rules
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.IxreLorHtmlBinding
+import app.binding.DialogIxreLorHtmlBinding as IxreLorHtmlBinding
 
 /**
  * Inflates the rules dialog layout, passing the container and attach flag through unchanged.

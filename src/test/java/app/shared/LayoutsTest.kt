@@ -100,6 +100,10 @@ class LayoutsTest {
         Triple(R.layout.layout_no_data, app.binding.LayoutNoDataBinding::class.java, 2),
         Triple(R.layout.row_item_casino_bet, app.binding.CasinoBetItemBinding::class.java, 11),
         Triple(R.layout.row_item_kbc_book, app.binding.KbcBookItemBinding::class.java, 4),
+        Triple(R.layout.dialog_casino_inactivity, app.binding.DialogCasinoInactivityBinding::class.java, 7),
+        Triple(R.layout.dialog_casino_rules_html, app.binding.DialogIxreLorHtmlBinding::class.java, 5),
+        Triple(R.layout.row_item_casino_table_rules, app.binding.CasinoTableRulesItemBinding::class.java, 3),
+        Triple(R.layout.fragment_main_casino_detail, app.binding.MainCasinoDetailBinding::class.java, 9),
     )
 
     /**

@@ -2,7 +2,7 @@ package app.casino.bet
 
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
-import state.LoadingState
+import app.state.ResultState as LoadingState
 
 suspend fun PlaceChildBet(viewModel : CasinoPlaceBetViewModel, url : String,submarketdata : CasinoDetailResponse.Data.Sub,childmarket : CasinoDetailResponse.Data.Child, amount : Int, type : String, gtype : String) {
     // Loading is published first so observers see a pending state until placeBetCasino returns and

@@ -2,7 +2,7 @@ package app.casino.bet
 
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
-import state.LoadingState
+import app.state.ResultState as LoadingState
 
 suspend fun PlaceSimpleBet(viewModel : CasinoPlaceBetViewModel, url: String, detaildata: CasinoDetailResponse.Data) {
     viewModel._placeBetCasinoResponse.value = LoadingState.Loading

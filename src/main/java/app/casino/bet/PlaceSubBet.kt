@@ -2,7 +2,7 @@ package app.casino.bet
 
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
-import state.LoadingState
+import app.state.ResultState as LoadingState
 
 suspend fun PlaceSubBet(viewModel : CasinoPlaceBetViewModel, gtype : String, submarketdata : CasinoDetailResponse.Data.Sub, originalType : String, amount : Int, url : String) {
     viewModel._placeBetCasinoResponse.value = LoadingState.Loading

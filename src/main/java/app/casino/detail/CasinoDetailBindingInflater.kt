@@ -2,7 +2,7 @@ package app.casino.detail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentMainCasinoDetailBinding
+import app.binding.MainCasinoDetailBinding as FragmentMainCasinoDetailBinding
 
 /**
  * Single shared instance of the binding's inflate, supplied to the base fragment through

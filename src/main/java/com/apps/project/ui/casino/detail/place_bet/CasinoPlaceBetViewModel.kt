@@ -20,13 +20,13 @@ import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
  * here, including deletes and repeats.
  */
 class CasinoPlaceBetViewModel @Inject constructor(
-    private val repository: BaseBindingFragment
+    internal val repository: BaseBindingFragment
 ) : BaseViewModel(repository) {
 
-    private val _placeBetCasinoResponse = CasinoLiveData<ResultState>()
+    internal val _placeBetCasinoResponse = CasinoLiveData<ResultState>()
     val placeBetCasinoResponse: CasinoLiveData<ResultState> get() = _placeBetCasinoResponse
 
-    private val _deleteBetCasinoResponse = CasinoLiveData<ResultState>()
+    internal val _deleteBetCasinoResponse = CasinoLiveData<ResultState>()
     val deleteBetCasinoResponse: CasinoLiveData<ResultState> get() = _deleteBetCasinoResponse
 
 
