@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.data.ResultState
+import app.state.ResultState
 import app.events.GameTypeEvent
 import app.settings.flow.DataStorePreferences
 import com.apps.project.R
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import screen.RcqScreen
+import app.util.AppConstants as RcqScreen
 
 /**
  * Base for casino game screens. Subclasses supply the binding inflater and the callbacks; this
@@ -55,7 +55,7 @@ abstract class CasinoBaseFragment(
      * Starts at the constructor's game type, so an event that repeats the current type never
      * triggers a re-initialisation.
      */
-    private var currentGameType = gameType
+    internal var currentGameType = gameType
     private var cachedResponse: String = ""
 
     /**
@@ -92,7 +92,7 @@ abstract class CasinoBaseFragment(
 
     override fun onDestroy() {
         super.onDestroy()
-        RcqScreen.counter = 0
+        RcqScreen.count = 0
         // Cancelling the pending job keeps a delayed initUI from running after the fragment is
         // destroyed.
         gameTypeJob?.cancel()
@@ -133,7 +133,7 @@ abstract class CasinoBaseFragment(
         casinoViewModel.saveCasinoBooks("none")
         lifecycleScope.launch {
             cachedResponse = runBlocking {
-                appPreferences.getCachedResponse()
+                appPreferences.themeFlow.first()
             }
         }
 
@@ -141,7 +141,7 @@ abstract class CasinoBaseFragment(
         // was stored; any other value is parsed as ThemeResponse JSON. This runs before initUI so
         // initUI can use themeResponse.
         val prefValue = runBlocking {
-            appPreferences.theme.first()
+            appPreferences.themeFlow.first()
         }
         if (prefValue != "none")
             themeResponse =
@@ -168,7 +168,7 @@ abstract class CasinoBaseFragment(
             }
             val notificationManager =
                 requireContext().getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
             casinoViewModel.checkBetVip(gameType)
         } else {
             casinoViewModel.getButtonList()
