@@ -2,7 +2,7 @@ package app.casino6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.CasinoBinding
+import app.binding.FragmentCasinoSecondBinding as CasinoBinding
 
 /**
  * Stateless, so one shared instance serves every read of bindingInflater.

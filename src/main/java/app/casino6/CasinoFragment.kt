@@ -5,8 +5,9 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.binding.CasinoBinding
-import app.result.SuccessState
+import app.binding.FragmentCasinoSecondBinding as CasinoBinding
+import app.state.SuccessState
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.data.responses.casino.CasinoSubTabResponse
 import com.apps.project.ui.casino.CasinoViewModel
 import com.bumptech.glide.g_2

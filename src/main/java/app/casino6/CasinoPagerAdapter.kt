@@ -2,22 +2,22 @@ package app.casino6
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
-import app.casino.subtab.CasinoSubTabFragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import app.casino.subtab.CasinoFragment as CasinoSubTabFragment
 import com.apps.project.data.responses.casino.CasinoSubTabResponse
 
 // 1: only the current page is resumed
-class CasinoPagerAdapter(fm: FragmentManager?, private val tabPosition:Int, private val data: CasinoSubTabResponse.Data, private val casinoId: Int, private val type:String): g0_2(fm!!, 1) {
+class CasinoPagerAdapter(fm: FragmentManager?, private val tabPosition:Int, private val data: CasinoSubTabResponse.Data, private val casinoId: Int, private val type:String): FragmentStatePagerAdapter(fm!!, 1) {
     /**
      * Page count equals the number of t1 entries, so an empty list gives no pages.
      */
-    override fun c() = data.t1.size
+    override fun getCount() = data.t1.size
 
     /**
      * Each tab title is the gname at the same index as its page.
      */
-    override fun d(position: Int) = data.t1[position].gname
-    override fun h(position: Int): Fragment {
+    override fun getPageTitle(position: Int) = data.t1[position].gname
+    override fun getItem(position: Int): Fragment {
         return CasinoSubTabFragment(tabPosition,data.t1[position].gmid,type,casinoId)
     }
 
