@@ -5,7 +5,8 @@ import android.view.View
 import app.casino.observer.ButtonListFragment
 import com.apps.project.R
 import com.apps.project.ui.main.menu.reports.ReportMainFragment
-import com.apps.project.utils.isMainReportEmpty
+import app.binding.LayoutMatchPlaceBetBinding
+import com.bumptech.glide.e_2
 
 class DispatchingClickListener(
   private val fragment: CasinoPlaceBetFragment,
@@ -13,6 +14,7 @@ class DispatchingClickListener(
 ) : View.OnClickListener {
 
   override fun onClick(v: View) {
+    val binding = fragment.binding as LayoutMatchPlaceBetBinding
     // kind picks the action: 0 hands the click to the fragment, 1 opens the play list, 2 lowers
     // and any other value raises the amount.
     when (kind) {
@@ -27,11 +29,11 @@ class DispatchingClickListener(
           )
           // Only one report container is ever added; later clicks find it again by the
           // "main_report" tag, so both tags must match.
-          if (requireActivity().supportFragmentManager.isMainReportEmpty) {
+          if (e_2.B(requireActivity().supportFragmentManager)) {
             requireActivity().supportFragmentManager.beginTransaction().apply {
               addToBackStack(null)
               add(
-                R.id.mContainerMain,
+                R.id.main,
                 ReportMainFragment(title),
                 "main_report",
               )
@@ -39,28 +41,28 @@ class DispatchingClickListener(
           } else {
             val reportMainFragment = requireActivity().supportFragmentManager
               .findFragmentByTag("main_report") as ReportMainFragment
-            reportMainFragment.addNewScreen(title, bottomListFragment, null)
+            reportMainFragment.updateReport(title, bottomListFragment, null)
           }
           dismiss()
         }
       }
       2 -> with(fragment) {
         // Lowers the amount by 100, but never below 100
-        if (!TextUtils.isEmpty(binding.amountInput.text)) {
-          val value = binding.amountInput.text.toString().toInt()
+        if (!TextUtils.isEmpty(binding.matchPlaceBetEtAmount.text)) {
+          val value = binding.matchPlaceBetEtAmount.text.toString().toInt()
           // Values of 100 or less stay unchanged; 250 becomes 150.
           if (value > 100) {
-            binding.amountInput.setText("${value - 100}")
+            binding.matchPlaceBetEtAmount.setText("${value - 100}")
           }
         }
       }
       else -> with(fragment) {
-        if (!TextUtils.isEmpty(binding.amountInput.text)) {
-          val value = binding.amountInput.text.toString().toInt()
-          binding.amountInput.setText("${value + 100}")
+        if (!TextUtils.isEmpty(binding.matchPlaceBetEtAmount.text)) {
+          val value = binding.matchPlaceBetEtAmount.text.toString().toInt()
+          binding.matchPlaceBetEtAmount.setText("${value + 100}")
         } else {
           // An empty field starts at 100.
-          binding.amountInput.setText("100")
+          binding.matchPlaceBetEtAmount.setText("100")
         }
       }
     }
