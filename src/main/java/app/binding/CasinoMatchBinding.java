@@ -66,7 +66,7 @@ public final class CasinoMatchBinding extends CasinoMatchBindingBase {
         viewIndexes.put(2131363092, 26);
     }
 
-    public final ScoreBinding scoreBinding;
+    public final LayoutCmatch20ScoreBinding scoreBinding;
     public final View backgroundView;
     public long dirtyFlags = -1L;
 
@@ -100,7 +100,7 @@ public final class CasinoMatchBinding extends CasinoMatchBindingBase {
         this.secondLabel.setTag(null);
         this.firstLabel.setTag(null);
         this.ticker.setTag(null);
-        scoreBinding = (ScoreBinding) bindings[7];
+        scoreBinding = (LayoutCmatch20ScoreBinding) bindings[7];
         // Registered as a child: invalidation, pending checks, lifecycle owner and execution all
         // forward to scoreBinding.
         setContainedBinding(this.scoreBinding);

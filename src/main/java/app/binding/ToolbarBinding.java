@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -17,5 +18,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     protected ToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    /** The binding of an included header whose root is [view]. */
+    @NonNull
+    public static ToolbarBinding bind(@NonNull View view) {
+        return (ToolbarBinding) DataBindingUtil.bind(view);
     }
 }

@@ -2,7 +2,7 @@ package app.casino.ui2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentOddsCasinoDetailBinding
+import app.binding.CasinoMatchBindingBase as FragmentOddsCasinoDetailBinding
 
 class BindingInflaterFunction {
 
