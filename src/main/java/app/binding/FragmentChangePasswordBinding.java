@@ -1,24 +1,56 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+
+import com.apps.project.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of the layout fragment_change_password (DataBinderMapperImpl index 97), built from the
- * root view.
+ * root view: the change-password screen clMain and its submit button.
  */
 public class FragmentChangePasswordBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.changePasswordBtnSubmit, 1);
+    }
+
+    @NonNull
+    public final ConstraintLayout clMain;
+    @NonNull
+    public final MaterialButton changePasswordBtnSubmit;
 
     private long mDirtyFlags = -1L;
 
     public FragmentChangePasswordBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.clMain = (ConstraintLayout) bindings[0];
+        this.changePasswordBtnSubmit = (MaterialButton) bindings[1];
+        this.clMain.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, root, attachToRoot);
     }
 
     @Override

@@ -106,6 +106,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_main_casino_detail, app.binding.MainCasinoDetailBinding::class.java, 9),
         Triple(R.layout.fragment_casino_second, app.binding.FragmentCasinoSecondBinding::class.java, 4),
         Triple(R.layout.layout_cmatch20_score, app.binding.LayoutCmatch20ScoreBinding::class.java, 3),
+        Triple(R.layout.fragment_change_password, app.binding.FragmentChangePasswordBinding::class.java, 2),
     )
 
     /**
@@ -126,6 +127,7 @@ class LayoutsTest {
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
     private val bound: List<Pair<Int, (View) -> ViewBinding>> = listOf(
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
+        R.layout.fragment_casino_sub_tab to app.binding.FragmentCasinoSubTabBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
         R.layout.row_item to RowItemBinding::bind,
         R.layout.dialog_welcome_banner to app.binding.DialogWelcomeBannerBinding::bind,

@@ -21,7 +21,7 @@ import com.apps.project.ui.main.MainActivity
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 import com.google.gson.Gson
-import databinding.FragmentCasinoSubTabBinding
+import app.binding.FragmentCasinoSubTabBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import java.util.ArrayList
