@@ -75,7 +75,7 @@ public final class CasinoMatchBinding extends CasinoMatchBindingBase {
     }
 
     private CasinoMatchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The toolbar in slot 6 is bound only if that view exists; otherwise null is passed.
+        // The loading card include in slot 6 is bound only if that view exists; otherwise null is passed.
         super(bindingComponent, root,
                 (LinearLayout) bindings[3],
                 (ConstraintLayout) bindings[10],
@@ -96,10 +96,10 @@ public final class CasinoMatchBinding extends CasinoMatchBindingBase {
                 (TextView) bindings[24]
         );
 
-        this.scoreContainer.setTag(null);
-        this.secondLabel.setTag(null);
-        this.firstLabel.setTag(null);
-        this.ticker.setTag(null);
+        this.casinoDetailLlTimer.setTag(null);
+        this.videoButton.setTag(null);
+        this.controlButton.setTag(null);
+        this.tvTimer.setTag(null);
         scoreBinding = (LayoutCmatch20ScoreBinding) bindings[7];
         // Registered as a child: invalidation, pending checks, lifecycle owner and execution all
         // forward to scoreBinding.
@@ -212,17 +212,17 @@ public final class CasinoMatchBinding extends CasinoMatchBindingBase {
         // Background tint lists are set only when the build SDK is 21 or higher; below that the
         // labels keep their tint.
         if ((flags & 0x18L) != 0 && getBuildSdkInt() >= 21) {
-            secondLabel.setBackgroundTintList(Converters.convertColorToColorStateList(tiColor));
-            firstLabel.setBackgroundTintList(Converters.convertColorToColorStateList(tiColor));
+            videoButton.setBackgroundTintList(Converters.convertColorToColorStateList(tiColor));
+            controlButton.setBackgroundTintList(Converters.convertColorToColorStateList(tiColor));
         }
 
         if ((flags & 0x14L) != 0) {
-            secondLabel.setTextColor(tcV);
-            firstLabel.setTextColor(tcV);
+            videoButton.setTextColor(tcV);
+            controlButton.setTextColor(tcV);
         }
 
         if ((flags & 0x11L) != 0) {
-            this.ticker.setTextColor(textSecondary);
+            this.tvTimer.setTextColor(textSecondary);
 
             // The same SDK 21 gate applies here, while the ticker color above is applied on any
             // SDK.

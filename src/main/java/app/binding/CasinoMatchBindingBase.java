@@ -26,23 +26,23 @@ import com.apps.project.ui.custom.ui.TickerCustomView;
 
 /**
  * Base of the binding of fragment_odds_casino_detail (CasinoMatchBinding): a casino table's video
- * and odds screen. The two labels take textColor and tintColor, the ticker and the background
+ * and odds screen. The two labels take textColor and tintColor, the tvTimer and the background
  * the theme, the included score the table's score and remark.
  */
 public abstract class CasinoMatchBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout scoreContainer;
+    public final LinearLayout casinoDetailLlTimer;
     @NonNull
     public final ConstraintLayout clOddsCasinoDetail;
     @NonNull
     public final ConstraintLayout cMatch20VideoBg;
     @NonNull
-    public final TextView secondLabel;
+    public final TextView videoButton;
     @NonNull
-    public final TextView firstLabel;
+    public final TextView controlButton;
     @NonNull
-    public final TickerCustomView ticker;
+    public final TickerCustomView tvTimer;
     @NonNull
     public final FrameLayout casinoFrameScorecard;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class CasinoMatchBindingBase extends ViewDataBinding {
     @NonNull
     public final CoordinatorLayout rootLayout;
     @Nullable
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding loadingLayout;
     @NonNull
     public final RecyclerView rvTableRules;
     @NonNull
@@ -76,20 +76,20 @@ public abstract class CasinoMatchBindingBase extends ViewDataBinding {
     protected Integer tintColor;
 
     protected CasinoMatchBindingBase(DataBindingComponent bindingComponent, View root,
-            LinearLayout scoreContainer, ConstraintLayout clOddsCasinoDetail,
-            ConstraintLayout cMatch20VideoBg, TextView secondLabel, TextView firstLabel,
-            TickerCustomView ticker, FrameLayout casinoFrameScorecard,
+            LinearLayout casinoDetailLlTimer, ConstraintLayout clOddsCasinoDetail,
+            ConstraintLayout cMatch20VideoBg, TextView videoButton, TextView controlButton,
+            TickerCustomView tvTimer, FrameLayout casinoFrameScorecard,
             ConstraintLayout casinoDetailClTv, ImageView ivVirtualDealer, LinearLayout llRemarks,
             LinearLayout llVirtualVideoCards, LinearLayout llVirtualVideoCardsWithTrophy,
-            CoordinatorLayout rootLayout, ToolbarBinding toolbar, RecyclerView rvTableRules,
+            CoordinatorLayout rootLayout, ToolbarBinding loadingLayout, RecyclerView rvTableRules,
             CasinoWebViewPlayer webView, TextView tvRemarks) {
         super(bindingComponent, root, 0);
-        this.scoreContainer = scoreContainer;
+        this.casinoDetailLlTimer = casinoDetailLlTimer;
         this.clOddsCasinoDetail = clOddsCasinoDetail;
         this.cMatch20VideoBg = cMatch20VideoBg;
-        this.secondLabel = secondLabel;
-        this.firstLabel = firstLabel;
-        this.ticker = ticker;
+        this.videoButton = videoButton;
+        this.controlButton = controlButton;
+        this.tvTimer = tvTimer;
         this.casinoFrameScorecard = casinoFrameScorecard;
         this.casinoDetailClTv = casinoDetailClTv;
         this.ivVirtualDealer = ivVirtualDealer;
@@ -97,7 +97,7 @@ public abstract class CasinoMatchBindingBase extends ViewDataBinding {
         this.llVirtualVideoCards = llVirtualVideoCards;
         this.llVirtualVideoCardsWithTrophy = llVirtualVideoCardsWithTrophy;
         this.rootLayout = rootLayout;
-        this.toolbar = toolbar;
+        this.loadingLayout = loadingLayout;
         this.rvTableRules = rvTableRules;
         this.webView = webView;
         this.tvRemarks = tvRemarks;
