@@ -3,7 +3,7 @@ package casino.rules
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
-import app.binding.IxreLorHtmlBinding
+import app.binding.DialogIxreLorHtmlBinding as IxreLorHtmlBinding
 import app.bonus.ClickDispatcher
 import com.apps.project.data.responses.casino.IxreLorResponse
 import com.bumptech.glide.ViewUtils

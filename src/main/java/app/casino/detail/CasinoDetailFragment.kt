@@ -16,7 +16,7 @@ import app.events.ResultNameEvent
 import app.events.UpdateBetCount
 import app.events.UpdateCasinoRoundId
 import com.apps.project.R
-import com.apps.project.databinding.FragmentMainCasinoDetailBinding
+import app.binding.MainCasinoDetailBinding as FragmentMainCasinoDetailBinding
 import com.apps.project.ui.casino.CasinoViewModel
 import com.bumptech.glide.g_2
 import java.util.Locale

@@ -9,13 +9,13 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CardActionBindingBase
-import app.binding.CasinoBinding
+import app.binding.FragmentCasinoSecondBinding as CasinoBinding
 import app.binding.CasinoDetailBinding
 import app.binding.CasinoMainBinding
-import app.binding.ChangePasswordBinding
+import app.binding.FragmentChangePasswordBinding as ChangePasswordBinding
 import app.binding.DepositStatementBinding
 import app.binding.FragmentWithdrawStatementBinding
-import app.binding.MatchPlaceBetBinding
+import app.binding.LayoutMatchPlaceBetBinding as MatchPlaceBetBinding
 import app.binding.SearchFilterBinding
 import app.binding.SecureAuthBinding
 import app.binding.SportsTabsBinding

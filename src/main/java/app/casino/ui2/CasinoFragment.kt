@@ -40,7 +40,7 @@ import app.casino.cmatch20.CasinoMatch20Fragment
 import app.casino.cmeter.CasinoMeterFragment
 import app.casino.cmeter1.CasinoMeter1CardsFragment
 import app.casino.cmeter1.CasinoMeter1Fragment
-import app.casino.databinding.FragmentCasinoBinding
+import app.binding.CasinoMatchBindingBase as FragmentCasinoBinding
 import app.ui.casino8.DoliDanaCardsFragment
 import app.casino.dolidana.DoliDanaFragment
 import app.casino.dt20.Dt20CardsFragment
