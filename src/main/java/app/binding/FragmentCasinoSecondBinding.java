@@ -4,14 +4,16 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.apps.project.R;
@@ -19,58 +21,49 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
  * Binding of the layout fragment_casino_second (DataBinderMapperImpl index 95), built from the
- * root view: a tab strip over a pager. The page takes the theme's primary colour, the strip its
- * secondary colour.
+ * root view: a casino category's tables by sub tab. The screen takes primaryColor, the tab bar
+ * casinoSecondClTabLayout secondaryColor; tabLayout drives pager.
  */
 public class FragmentCasinoSecondBinding extends ViewDataBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.tab_layout, 2);
-        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.pager, 3);
     }
 
-    private long mDirtyFlags = -1L;
-
     @NonNull
-    private final LinearLayout mboundView0;
-
-    @NonNull
-    public final LinearLayout casinoSecondClTabLayout;
-
+    public final ConstraintLayout casinoSecondClTabLayout;
     @NonNull
     public final SmartTabLayout tabLayout;
-
     @NonNull
-    public final ViewPager container;
+    public final ViewPager pager;
 
     @Nullable
-    protected Integer mPrimaryColor;
-
+    private Integer mPrimaryColor;
     @Nullable
-    protected Integer mSecondaryColor;
+    private Integer mSecondaryColor;
+
+    private long mDirtyFlags = -1L;
 
     public FragmentCasinoSecondBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
         Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.casinoSecondClTabLayout = (LinearLayout) bindings[1];
+        this.casinoSecondClTabLayout = (ConstraintLayout) bindings[1];
         this.tabLayout = (SmartTabLayout) bindings[2];
-        this.container = (ViewPager) bindings[3];
-        this.mboundView0.setTag(null);
+        this.pager = (ViewPager) bindings[3];
+        ((View) bindings[0]).setTag(null);
         this.casinoSecondClTabLayout.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
 
     @NonNull
-    public static FragmentCasinoSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
+    public static FragmentCasinoSecondBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_casino_second, root, attachToRoot);
     }
 
@@ -79,7 +72,7 @@ public class FragmentCasinoSecondBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        super.requestRebind();
+        requestRebind();
     }
 
     public void setSecondaryColor(@Nullable Integer secondaryColor) {
@@ -87,7 +80,7 @@ public class FragmentCasinoSecondBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        super.requestRebind();
+        requestRebind();
     }
 
     @Override
@@ -98,10 +91,10 @@ public class FragmentCasinoSecondBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 1L) != 0 && mPrimaryColor != null) {
-            mboundView0.setBackgroundColor(mPrimaryColor);
+            ViewBindingAdapter.setBackground(getRoot(), Converters.convertColorToDrawable(mPrimaryColor));
         }
         if ((dirtyFlags & 2L) != 0 && mSecondaryColor != null) {
-            casinoSecondClTabLayout.setBackgroundColor(mSecondaryColor);
+            ViewBindingAdapter.setBackground(casinoSecondClTabLayout, Converters.convertColorToDrawable(mSecondaryColor));
         }
     }
 

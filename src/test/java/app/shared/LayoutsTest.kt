@@ -199,6 +199,15 @@ class LayoutsTest {
         Triple(R.layout.activity_custom_tab, app.binding.ActivityCustomTabBinding::class.java, 6),
         Triple(R.layout.dialog_fantasy_detail, app.binding.DialogFantasyDetailBinding::class.java, 10),
         Triple(R.layout.fragment_casino_second, app.binding.FragmentCasinoSecondBinding::class.java, 4),
+        Triple(R.layout.layout_no_data, app.binding.LayoutNoDataBinding::class.java, 2),
+        Triple(R.layout.row_item_casino_bet, app.binding.CasinoBetItemBinding::class.java, 11),
+        Triple(R.layout.row_item_kbc_book, app.binding.KbcBookItemBinding::class.java, 4),
+        Triple(R.layout.dialog_casino_inactivity, app.binding.DialogCasinoInactivityBinding::class.java, 7),
+        Triple(R.layout.dialog_casino_rules_html, app.binding.DialogIxreLorHtmlBinding::class.java, 5),
+        Triple(R.layout.row_item_casino_table_rules, app.binding.CasinoTableRulesItemBinding::class.java, 3),
+        Triple(R.layout.fragment_main_casino_detail, app.binding.MainCasinoDetailBinding::class.java, 9),
+        Triple(R.layout.layout_cmatch20_score, app.binding.LayoutCmatch20ScoreBinding::class.java, 3),
+        Triple(R.layout.fragment_change_password, app.binding.FragmentChangePasswordBinding::class.java, 2),
     )
 
     /**
@@ -216,11 +225,13 @@ class LayoutsTest {
         Triple(R.layout.fragment_andar_bahar20, app.binding.CasinoDetailBinding5::class.java, 11 to mapOf(4 to "layout_casino_lock_suspend", 5 to "layout_casino_lock_suspend")),
         Triple(R.layout.fragment_matka_motor, app.binding.FragmentMatkaMotorBindingImpl::class.java, 20 to mapOf(17 to "layout_casino_lock_suspend")),
         Triple(R.layout.fragment_matka_pana, app.binding.CasinoDetailBindingImpl::class.java, 18 to mapOf(16 to "layout_casino_lock_suspend")),
+        Triple(R.layout.fragment_match_detail_matched_bet, app.binding.MatchDetailMatchedBetBinding::class.java, 7 to mapOf(2 to "layout_header")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
     private val bound: List<Pair<Int, (View) -> ViewBinding>> = listOf(
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
+        R.layout.fragment_casino_sub_tab to app.binding.FragmentCasinoSubTabBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
         R.layout.row_item to RowItemBinding::bind,
         R.layout.dialog_welcome_banner to app.binding.DialogWelcomeBannerBinding::bind,
