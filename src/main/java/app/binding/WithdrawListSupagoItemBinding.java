@@ -1,14 +1,18 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -20,19 +24,31 @@ public class WithdrawListSupagoItemBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.item_layout, 1);
+        viewsWithIds.put(R.id.account_details_recycler_view, 2);
+        viewsWithIds.put(R.id.withdraw_list_logo, 3);
+        viewsWithIds.put(R.id.action_button, 4);
+    }
 
     public long dirtyFlags;
 
-    public final MaterialCardView card1;
-    public final View view4;
-    public final RecyclerView recycler2;
+    public final MaterialCardView itemLayout;
+    public final View actionButton;
+    public final RecyclerView accountDetailsRecyclerView;
 
     public WithdrawListSupagoItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, MaterialCardView card1, View view4, RecyclerView recycler2) {
+            @NonNull View root, MaterialCardView itemLayout, View actionButton, RecyclerView accountDetailsRecyclerView) {
         super(bindingComponent, root, 0);
-        this.card1 = card1;
-        this.view4 = view4;
-        this.recycler2 = recycler2;
+        this.itemLayout = itemLayout;
+        this.actionButton = actionButton;
+        this.accountDetailsRecyclerView = accountDetailsRecyclerView;
+    }
+
+    @NonNull
+    public static WithdrawListSupagoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_withdraw_list_supago, root, attachToRoot);
     }
 
     @Override

@@ -1,16 +1,20 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -22,33 +26,51 @@ public class WithdrawStatementSupagoItemBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.statement_table, 1);
+        viewsWithIds.put(R.id.name_text, 2);
+        viewsWithIds.put(R.id.amount_text, 3);
+        viewsWithIds.put(R.id.status_text, 4);
+        viewsWithIds.put(R.id.date_text, 5);
+        viewsWithIds.put(R.id.remark_text, 6);
+        viewsWithIds.put(R.id.admin_message_text, 7);
+        viewsWithIds.put(R.id.account_container, 8);
+        viewsWithIds.put(R.id.account_list, 9);
+        viewsWithIds.put(R.id.receipt_image, 10);
+    }
 
     public long dirtyFlags;
 
-    public final ImageView image10;
-    public final MaterialCardView card8;
-    public final RecyclerView recycler9;
-    public final TextView text7;
-    public final TextView text4;
-    public final TextView text3;
-    public final TextView text2;
-    public final TextView text6;
-    public final TextView text5;
+    public final ImageView receiptImage;
+    public final MaterialCardView accountContainer;
+    public final RecyclerView accountList;
+    public final TextView adminMessageText;
+    public final TextView statusText;
+    public final TextView amountText;
+    public final TextView nameText;
+    public final TextView remarkText;
+    public final TextView dateText;
 
     public WithdrawStatementSupagoItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ImageView image10, MaterialCardView card8, RecyclerView recycler9,
-            TextView text7, TextView text4, TextView text3, TextView text2, TextView text6,
-            TextView text5) {
+            @NonNull View root, ImageView receiptImage, MaterialCardView accountContainer, RecyclerView accountList,
+            TextView adminMessageText, TextView statusText, TextView amountText, TextView nameText, TextView remarkText,
+            TextView dateText) {
         super(bindingComponent, root, 0);
-        this.image10 = image10;
-        this.card8 = card8;
-        this.recycler9 = recycler9;
-        this.text7 = text7;
-        this.text4 = text4;
-        this.text3 = text3;
-        this.text2 = text2;
-        this.text6 = text6;
-        this.text5 = text5;
+        this.receiptImage = receiptImage;
+        this.accountContainer = accountContainer;
+        this.accountList = accountList;
+        this.adminMessageText = adminMessageText;
+        this.statusText = statusText;
+        this.amountText = amountText;
+        this.nameText = nameText;
+        this.remarkText = remarkText;
+        this.dateText = dateText;
+    }
+
+    @NonNull
+    public static WithdrawStatementSupagoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_withdraw_statement_supago, root, attachToRoot);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.withdraw2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogWithdrawPaymentsSupagoBinding
+import app.binding.DialogWithdrawPaymentsSupagoBinding
 
 /**
  * Stateless singleton reused as the bindingInflater, so no new lambda per access.

@@ -2,7 +2,7 @@ package deposit.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogDepositPaymentsSupagoBinding
+import app.binding.DialogDepositPaymentsSupagoBinding
 
 /**
  * Singleton function object that lets the base fragment inflate this sheet's binding; arguments

@@ -96,6 +96,12 @@ class LayoutsTest {
         Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
         Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
         Triple(R.layout.fragment_main_report, app.binding.MainReportBinding::class.java, 4),
+        Triple(R.layout.dialog_withdraw_supago, app.binding.DialogWithdrawSupagoBinding2::class.java, 9),
+        Triple(R.layout.dialog_withdraw_payments_supago, app.binding.DialogWithdrawPaymentsSupagoBinding::class.java, 4),
+        Triple(R.layout.dialog_deposit_payments_supago, app.binding.DialogDepositPaymentsSupagoBinding::class.java, 4),
+        Triple(R.layout.fragment_withdraw_statement_supago, app.binding.WithdrawStatementSupagoBinding::class.java, 1),
+        Triple(R.layout.row_item_withdraw_list_supago, app.binding.WithdrawListSupagoItemBinding::class.java, 5),
+        Triple(R.layout.row_item_withdraw_statement_supago, app.binding.WithdrawStatementSupagoItemBinding::class.java, 11),
     )
 
     /**
@@ -139,6 +145,11 @@ class LayoutsTest {
         R.layout.row_item_detail_market_back_lay_fancy to app.binding.MarketFancyBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy1 to app.binding.RowItemDetailMarketBackLayFancy1Binding::bind,
         R.layout.menu_dialog to app.binding.MenuDialogBinding::bind,
+        R.layout.dialog_add_new_withdraw to app.binding.DialogAddNewWithdrawBinding::bind,
+        R.layout.fragment_payments_list_supago to app.binding.FragmentPaymentsListSupagoBinding::bind,
+        R.layout.row_item_withdraw_sub_list to app.binding.RowItemWithdrawSubListBinding::bind,
+        R.layout.row_item_withdraw_list to app.binding.RowItemWithdrawListBinding::bind,
+        R.layout.dialog_withdraw_submit_request to app.binding.DialogWithdrawSubmitRequestBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

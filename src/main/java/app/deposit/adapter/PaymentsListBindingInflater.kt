@@ -2,7 +2,7 @@ package app.deposit.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentPaymentsListSupagoBinding
+import app.binding.FragmentPaymentsListSupagoBinding
 
 /**
  * Used as the base fragment's bindingInflater; the arguments go unchanged to the generated

@@ -3,14 +3,12 @@ package app.reports.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.RowItemWithdrawSubListBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to RowItemWithdrawSubListBinding.inflate. The name and JVM signature passed
- * to the base class must name that same method, since they describe the reference.
+ * Function reference to RowItemWithdrawSubListBinding.inflate. The name and JVM signature it is
+ * made with must name that same method, since they describe the reference.
  */
 class WithdrawSubListBindingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
     (LayoutInflater, ViewGroup?, Boolean) -> RowItemWithdrawSubListBinding {
 
     override fun invoke(inflater: LayoutInflater, group: ViewGroup?, booleanValue: Boolean): RowItemWithdrawSubListBinding {

@@ -2,7 +2,7 @@ package app.ui.payments
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemWithdrawListSupagoBinding
+import app.binding.WithdrawListSupagoItemBinding as RowItemWithdrawListSupagoBinding
 
 /**
  * Function object that forwards to the generated binding's inflate, so it can be passed wherever a

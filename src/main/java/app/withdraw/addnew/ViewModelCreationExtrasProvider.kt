@@ -14,6 +14,6 @@ class ViewModelCreationExtrasProvider(private val owner: Lazy<ViewModelStoreOwne
         if (owner is HasDefaultViewModelProviderFactory) {
             return owner.defaultViewModelCreationExtras
         }
-        return CreationExtras.Empty.INSTANCE
+        return CreationExtras.Empty
     }
 }

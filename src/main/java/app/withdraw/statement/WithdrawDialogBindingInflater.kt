@@ -2,7 +2,7 @@ package app.withdraw.statement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.DialogWithdrawSupagoBinding
+import app.binding.DialogWithdrawSupagoBinding2 as DialogWithdrawSupagoBinding
 
 /**
  * Supplies the generated dialog binding that WithdrawFragment returns as its bindingInflater.

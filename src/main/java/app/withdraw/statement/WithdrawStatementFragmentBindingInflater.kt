@@ -2,7 +2,7 @@ package app.withdraw.statement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentWithdrawStatementSupagoBinding
+import app.binding.WithdrawStatementSupagoBinding as FragmentWithdrawStatementSupagoBinding
 
 /**
  * Supplies the generated binding for the statement fragment's layout, passing every argument

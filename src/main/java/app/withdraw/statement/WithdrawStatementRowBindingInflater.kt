@@ -2,7 +2,7 @@ package app.withdraw.statement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemWithdrawStatementSupagoBinding
+import app.binding.WithdrawStatementSupagoItemBinding as RowItemWithdrawStatementSupagoBinding
 
 /**
  * Supplies the row binding used in WithdrawStatementAdapter.onCreateViewHolder.
