@@ -1,7 +1,9 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 import com.apps.project.ui.custom.ui.CasinoWebViewPlayer;
 
@@ -22,26 +27,40 @@ public class DepositPaymentListItemBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.deposit_payment_list_layout, 1);
+        viewsWithIds.put(R.id.titleView, 2);
+        viewsWithIds.put(R.id.valueView, 3);
+        viewsWithIds.put(R.id.qrImage, 4);
+        viewsWithIds.put(R.id.webView, 5);
+        viewsWithIds.put(R.id.image6, 6);
+    }
 
     public long dirtyFlags;
 
-    public final ImageView image4;
+    public final ImageView qrImage;
     public final ImageView image6;
     public final LinearLayout rootLinear;
-    public final TextView text2;
-    public final TextView text3;
-    public final CasinoWebViewPlayer player5;
+    public final TextView titleView;
+    public final TextView valueView;
+    public final CasinoWebViewPlayer webView;
 
     public DepositPaymentListItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ImageView image4, ImageView image6, LinearLayout rootLinear,
-            TextView text2, TextView text3, CasinoWebViewPlayer player5) {
+            @NonNull View root, ImageView qrImage, ImageView image6, LinearLayout rootLinear,
+            TextView titleView, TextView valueView, CasinoWebViewPlayer webView) {
         super(bindingComponent, root, 0);
-        this.image4 = image4;
+        this.qrImage = qrImage;
         this.image6 = image6;
         this.rootLinear = rootLinear;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.player5 = player5;
+        this.titleView = titleView;
+        this.valueView = valueView;
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static DepositPaymentListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_deposit_payment_list, root, attachToRoot);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package app.binding;
 
+import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,9 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project.R;
+import com.apps.project.data.responses.payment.supago.deposit.DepositTitleData_S;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -24,35 +31,69 @@ public class DepositPaymentSupagoItemBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.image5, 5);
+        viewsWithIds.put(R.id.cvCryptoRateCalculationsInfo, 6);
+        viewsWithIds.put(R.id.rvPaymentInfo, 7);
+        viewsWithIds.put(R.id.cvPaymentInfo, 8);
+        viewsWithIds.put(R.id.tvCryptoRateCalculation, 9);
+        viewsWithIds.put(R.id.text10, 10);
+    }
 
     public long dirtyFlags;
 
-    public final MaterialCardView card8;
-    public final CardView cardView6;
-    public final MaterialButton button4;
+    public final MaterialCardView cvPaymentInfo;
+    public final CardView cvCryptoRateCalculationsInfo;
+    public final MaterialButton btnSelectPayment;
     public final ImageView image5;
-    public final ImageView image3;
+    public final ImageView ivPaymentIcon;
     public final TextView text10;
-    public final RecyclerView recycler7;
-    public final TextView text9;
-    public final TextView text2;
-    public final TextView text1;
+    public final RecyclerView rvPaymentInfo;
+    public final TextView tvCryptoRateCalculation;
+    public final TextView tvLimit;
+    public final TextView viewRemarkInfo;
 
     public DepositPaymentSupagoItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, MaterialCardView card8, CardView cardView6, MaterialButton button4,
-            ImageView image5, ImageView image3, TextView text10, RecyclerView recycler7,
-            TextView text9, TextView text2, TextView text1) {
+            @NonNull View root, MaterialCardView cvPaymentInfo, CardView cvCryptoRateCalculationsInfo, MaterialButton btnSelectPayment,
+            ImageView image5, ImageView ivPaymentIcon, TextView text10, RecyclerView rvPaymentInfo,
+            TextView tvCryptoRateCalculation, TextView tvLimit, TextView viewRemarkInfo) {
         super(bindingComponent, root, 0);
-        this.card8 = card8;
-        this.cardView6 = cardView6;
-        this.button4 = button4;
+        this.cvPaymentInfo = cvPaymentInfo;
+        this.cvCryptoRateCalculationsInfo = cvCryptoRateCalculationsInfo;
+        this.btnSelectPayment = btnSelectPayment;
         this.image5 = image5;
-        this.image3 = image3;
+        this.ivPaymentIcon = ivPaymentIcon;
         this.text10 = text10;
-        this.recycler7 = recycler7;
-        this.text9 = text9;
-        this.text2 = text2;
-        this.text1 = text1;
+        this.rvPaymentInfo = rvPaymentInfo;
+        this.tvCryptoRateCalculation = tvCryptoRateCalculation;
+        this.tvLimit = tvLimit;
+        this.viewRemarkInfo = viewRemarkInfo;
+    }
+
+    @NonNull
+    public static DepositPaymentSupagoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_deposit_payment_supago, root, attachToRoot);
+    }
+
+    /** The theme's primary colour: the select button's tint. */
+    public void setBgColor(@Nullable Integer bgColor) {
+        if (bgColor != null) {
+            btnSelectPayment.setBackgroundTintList(ColorStateList.valueOf(bgColor));
+        }
+    }
+
+    /** The theme's text colour: the select button's text and the remark. */
+    public void setTextColor(@Nullable Integer textColor) {
+        if (textColor != null) {
+            btnSelectPayment.setTextColor(textColor);
+            viewRemarkInfo.setTextColor(textColor);
+        }
+    }
+
+    /** The method's title data (its mainjson): the remark shown on the row. */
+    public void setTitleData(@Nullable DepositTitleData_S titleData) {
+        viewRemarkInfo.setText(titleData == null ? null : titleData.getRemark());
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 import com.apps.project.ui.custom.ui.CasinoWebViewPlayer;
 
@@ -22,24 +27,37 @@ public class DepositStatementPaymentListItemBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.deposit_statement_payment_list_layout, 1);
+        viewsWithIds.put(R.id.titleView, 2);
+        viewsWithIds.put(R.id.valueView, 3);
+        viewsWithIds.put(R.id.webView, 4);
+        viewsWithIds.put(R.id.qrImage, 5);
+    }
 
     public long dirtyFlags;
 
-    public final ImageView image5;
+    public final ImageView qrImage;
     public final LinearLayout rootLinear;
-    public final TextView text2;
-    public final TextView text3;
-    public final CasinoWebViewPlayer player4;
+    public final TextView titleView;
+    public final TextView valueView;
+    public final CasinoWebViewPlayer webView;
 
     public DepositStatementPaymentListItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ImageView image5, LinearLayout rootLinear, TextView text2,
-            TextView text3, CasinoWebViewPlayer player4) {
+            @NonNull View root, ImageView qrImage, LinearLayout rootLinear, TextView titleView,
+            TextView valueView, CasinoWebViewPlayer webView) {
         super(bindingComponent, root, 0);
-        this.image5 = image5;
+        this.qrImage = qrImage;
         this.rootLinear = rootLinear;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.player4 = player4;
+        this.titleView = titleView;
+        this.valueView = valueView;
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static DepositStatementPaymentListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_deposit_statement_payment_list, root, attachToRoot);
     }
 
     @Override

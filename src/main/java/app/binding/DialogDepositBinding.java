@@ -1,23 +1,43 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
 
 /**
- * Binding of the layout dialog_deposit (DataBinderMapperImpl index 65), built from the root view.
+ * Binding of the layout dialog_deposit (DataBinderMapperImpl index 65), built from the
+ * root view.
  */
 public class DialogDepositBinding extends ViewDataBinding {
+
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+    }
 
     private long mDirtyFlags = -1L;
 
     public DialogDepositBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, null, sViewsWithIds);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static DialogDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_deposit, root, attachToRoot);
     }
 
     @Override

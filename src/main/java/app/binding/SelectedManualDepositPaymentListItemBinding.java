@@ -1,7 +1,9 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 import com.apps.project.ui.custom.ui.CasinoWebViewPlayer;
 
@@ -22,24 +27,38 @@ public class SelectedManualDepositPaymentListItemBinding extends ViewDataBinding
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.cvInfo, 1);
+        viewsWithIds.put(R.id.row_item_selected_manual_deposit_payment_list_cl_main, 2);
+        viewsWithIds.put(R.id.tvInfoName, 3);
+        viewsWithIds.put(R.id.tvInfoData, 4);
+        viewsWithIds.put(R.id.webViewQrCode, 5);
+        viewsWithIds.put(R.id.ivQrCode, 6);
+    }
 
     public long dirtyFlags;
 
-    public final ImageView image6;
+    public final ImageView ivQrCode;
     public final LinearLayout rootLinear;
-    public final TextView text3;
-    public final TextView text4;
-    public final CasinoWebViewPlayer player5;
+    public final TextView tvInfoName;
+    public final TextView tvInfoData;
+    public final CasinoWebViewPlayer webViewQrCode;
 
     public SelectedManualDepositPaymentListItemBinding(
-            @Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView image6,
-            LinearLayout rootLinear, TextView text3, TextView text4, CasinoWebViewPlayer player5) {
+            @Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView ivQrCode,
+            LinearLayout rootLinear, TextView tvInfoName, TextView tvInfoData, CasinoWebViewPlayer webViewQrCode) {
         super(bindingComponent, root, 0);
-        this.image6 = image6;
+        this.ivQrCode = ivQrCode;
         this.rootLinear = rootLinear;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.player5 = player5;
+        this.tvInfoName = tvInfoName;
+        this.tvInfoData = tvInfoData;
+        this.webViewQrCode = webViewQrCode;
+    }
+
+    @NonNull
+    public static SelectedManualDepositPaymentListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_selected_manual_deposit_payment_list, root, attachToRoot);
     }
 
     @Override

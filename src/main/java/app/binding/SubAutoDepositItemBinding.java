@@ -1,14 +1,19 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout row_item_sub_auto_deposit (DataBinderMapperImpl index 304). The mapper
@@ -19,17 +24,26 @@ public class SubAutoDepositItemBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.row_item_sub_iv_icon, 1);
+    }
 
     public long dirtyFlags;
 
-    public final ImageView image1;
-    public final ConstraintLayout rootLayout;
+    public final ImageView rowItemSubIvIcon;
+    public final ConstraintLayout rowItemRoot;
 
-    public SubAutoDepositItemBinding(@NonNull View root, ImageView image1,
-            ConstraintLayout rootLayout, @Nullable DataBindingComponent bindingComponent) {
+    public SubAutoDepositItemBinding(@NonNull View root, ImageView rowItemSubIvIcon,
+            ConstraintLayout rowItemRoot, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        this.image1 = image1;
-        this.rootLayout = rootLayout;
+        this.rowItemSubIvIcon = rowItemSubIvIcon;
+        this.rowItemRoot = rowItemRoot;
+    }
+
+    @NonNull
+    public static SubAutoDepositItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_sub_auto_deposit, root, attachToRoot);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.deposit
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemDepositStatementPaymentListBinding
+import app.binding.DepositStatementPaymentListItemBinding as RowItemDepositStatementPaymentListBinding
 
 /**
  * Exposes the row binding's inflate so it can be called statically, including from Java.

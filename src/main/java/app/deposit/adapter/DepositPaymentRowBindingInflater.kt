@@ -2,7 +2,7 @@ package app.deposit.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemDepositPaymentSupagoBinding
+import app.binding.DepositPaymentSupagoItemBinding as RowItemDepositPaymentSupagoBinding
 
 /**
  * Stateless object; p0, p1 and p2 are forwarded unchanged to the generated row binding's inflate.

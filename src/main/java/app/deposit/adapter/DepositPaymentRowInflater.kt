@@ -2,7 +2,7 @@ package app.deposit.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemSelectedManualDepositPaymentListBinding
+import app.binding.SelectedManualDepositPaymentListItemBinding as RowItemSelectedManualDepositPaymentListBinding
 
 /**
  * Inflates each detail row for DepositInfoAdapter.

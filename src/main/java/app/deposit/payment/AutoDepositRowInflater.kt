@@ -2,7 +2,7 @@ package app.deposit.payment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemAutoDepositBinding
+import app.binding.AutoDepositItemBinding as RowItemAutoDepositBinding
 
 /**
  * Inflates one auto-deposit row. The adapter passes attachToRoot false so the RecyclerView

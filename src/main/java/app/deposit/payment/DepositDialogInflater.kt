@@ -2,7 +2,7 @@ package app.deposit.payment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogDepositBinding
+import app.binding.DialogDepositBinding
 
 /**
  * Inflates the deposit dialog. The arguments pass straight to the generated binding.

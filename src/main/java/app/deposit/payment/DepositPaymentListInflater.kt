@@ -2,7 +2,7 @@ package app.deposit.payment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemDepositPaymentListBinding
+import app.binding.DepositPaymentListItemBinding as RowItemDepositPaymentListBinding
 
 /**
  * Inflates one deposit payment list row, using the caller's parent and attach flag.

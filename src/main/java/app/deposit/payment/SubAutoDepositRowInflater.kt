@@ -2,7 +2,7 @@ package app.deposit.payment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemSubAutoDepositBinding
+import app.binding.SubAutoDepositItemBinding as RowItemSubAutoDepositBinding
 
 /**
  * Inflates one sub-method tile, using the caller's parent and attach flag.

@@ -1,6 +1,6 @@
 package app.reports.ui
 
-import com.apps.project.databinding.FragmentReportWithdrawStatementBinding
+import app.binding.ReportWithdrawStatementBinding as FragmentReportWithdrawStatementBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -1,7 +1,7 @@
 package app.reports.ui
 
 import com.apps.project.R
-import com.apps.project.databinding.RowItemWithdrawStatementBinding
+import app.binding.RowItemWithdrawStatementBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +10,7 @@ import android.widget.TableLayout
 import android.widget.TextView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 object WithdrawRowInflater : (LayoutInflater, ViewGroup?, Boolean) -> RowItemWithdrawStatementBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): RowItemWithdrawStatementBinding {

@@ -3421,11 +3421,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 DepositPaymentSupagoItemBinding binding = new DepositPaymentSupagoItemBinding(component, view, card8, cardView6, button4, image5, image3, text10, recycler7,
                     text9, text2, text1);
                 binding.dirtyFlags = -1L;
-                binding.button4.setTag(null);
-                binding.image3.setTag(null);
+                binding.btnSelectPayment.setTag(null);
+                binding.ivPaymentIcon.setTag(null);
                 ((MaterialCardView) bindings[0]).setTag(null);
-                binding.text2.setTag(null);
-                binding.text1.setTag(null);
+                binding.tvLimit.setTag(null);
+                binding.viewRemarkInfo.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -3828,7 +3828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // first, the image before the root layout, and the component last.
                 SubAutoDepositItemBinding binding = new SubAutoDepositItemBinding(view, image1, rootLayout, component);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.rowItemRoot.setTag(null);
                 ViewDataBindingAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
