@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -14,8 +15,16 @@ public final class RowItemWithdrawSubListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    private RowItemWithdrawSubListBinding(@NonNull LinearLayout rootView) {
+    @NonNull
+    public final TextView tvKey;
+
+    @NonNull
+    public final TextView tvValue;
+
+    private RowItemWithdrawSubListBinding(@NonNull LinearLayout rootView, @NonNull TextView tvKey, @NonNull TextView tvValue) {
         this.rootView = rootView;
+        this.tvKey = tvKey;
+        this.tvValue = tvValue;
     }
 
     @Override
@@ -41,6 +50,21 @@ public final class RowItemWithdrawSubListBinding implements ViewBinding {
 
     @NonNull
     public static RowItemWithdrawSubListBinding bind(@NonNull View rootView) {
-        return new RowItemWithdrawSubListBinding((LinearLayout) rootView);
+        int id;
+        missingId: {
+            id = R.id.tv_key;
+            TextView tvKey = ViewBindings.findChildViewById(rootView, id);
+            if (tvKey == null) {
+                break missingId;
+            }
+            id = R.id.tv_value;
+            TextView tvValue = ViewBindings.findChildViewById(rootView, id);
+            if (tvValue == null) {
+                break missingId;
+            }
+            return new RowItemWithdrawSubListBinding((LinearLayout) rootView, tvKey, tvValue);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -31,7 +31,7 @@ public class SelectedManualDepositPaymentListItemBinding extends ViewDataBinding
         viewsWithIds.put(R.id.cvInfo, 1);
         viewsWithIds.put(R.id.row_item_selected_manual_deposit_payment_list_cl_main, 2);
         viewsWithIds.put(R.id.tvInfoName, 3);
-        viewsWithIds.put(R.id.tvInfoData, 4);
+        viewsWithIds.put(R.id.lld_copy_deposit_address, 4);
         viewsWithIds.put(R.id.webViewQrCode, 5);
         viewsWithIds.put(R.id.ivQrCode, 6);
     }

@@ -36,7 +36,7 @@ public class WithdrawStatementSupagoItemBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.admin_message_text, 7);
         viewsWithIds.put(R.id.account_container, 8);
         viewsWithIds.put(R.id.account_list, 9);
-        viewsWithIds.put(R.id.receipt_image, 10);
+        viewsWithIds.put(R.id.rejectReason, 10);
     }
 
     public long dirtyFlags;

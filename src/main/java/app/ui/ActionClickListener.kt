@@ -1,8 +1,11 @@
 package app.ui
 
 import android.view.View
+import app.ui.payments.ButtonListHolder
 import app.ui.welcome.GameTypeAdapter
+import app.withdraw.statement.WithdrawFragment
 import com.apps.project.data.responses.WelcommeRulesResponse
+import com.apps.project.data.responses.payment.supago.DepositWithdrawButtonListResponse
 
 /**
  * One click listener for several lists: [id] picks the branch, [target] is the adapter or screen
@@ -13,6 +16,13 @@ class ActionClickListener(private val target: Any, private val id: Int, private 
 
     override fun onClick(v: View) {
         when (id) {
+            // An amount button of the supago withdraw dialog adds its value to the amount.
+            2 -> (target as WithdrawFragment).adjustAmount((payload as DepositWithdrawButtonListResponse.Data.T1).buttontext.toInt())
+            // A saved withdraw account's row shows or hides its details.
+            3 -> {
+                val details = (payload as ButtonListHolder).binding.accountDetailsRecyclerView
+                details.visibility = if (details.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            }
             // A game type of the welcome rules: its row becomes the selected one, and binding it
             // again expands it, or collapses it when it was expanded.
             12 -> {

@@ -2,7 +2,7 @@ package app.withdraw2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
 import app.ui.payments.PaymentListFragment
 import com.apps.project.data.responses.payment.supago.withdraw.WithdrawPaymentListData_s
 import java.util.ArrayList

@@ -11,7 +11,8 @@ import app.withdraw.statement.WithdrawFragment
 import com.apps.project.R
 import com.apps.project.data.responses.payment.supago.withdraw.WithdrawPaymentListData_s
 import com.google.android.material.tabs.TabLayout
-import databinding.DialogWithdrawPaymentsSupagoBinding
+import app.binding.DialogWithdrawPaymentsSupagoBinding
+import com.apps.project.ui.base.BaseBindingBottomSheet as WithdrawBaseFragment
 import deposit.ui.PaymentTabSelectionListener
 import java.util.LinkedHashMap
 import java.util.Locale

@@ -10,11 +10,12 @@ import android.widget.TextView
 import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.payment.supago.deposit.DepositPaymentListData_S
-import com.apps.project.databinding.DialogDepositPaymentsSupagoBinding
+import app.binding.DialogDepositPaymentsSupagoBinding
+import com.apps.project.ui.base.BaseBindingBottomSheet as BaseBindingFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import support.CustomerSupportDialog
-import tabs.Tab
+import com.google.android.material.tabs.TabLayout.Tab
 import java.util.Locale
 
 /**
@@ -28,7 +29,7 @@ class DepositPaymentBottomSheet(private val paymentData: DepositPaymentListData_
      */
     private val paymentsByType = LinkedHashMap<String, ArrayList<DepositPaymentListData_S.Data>>()
 
-    override fun getBindingInflater() = DepositPaymentBindingInflater
+    override val bindingInflater get() = DepositPaymentBindingInflater
 
     override fun initUI() {
         binding.setClickListener(this)
@@ -74,11 +75,11 @@ class DepositPaymentBottomSheet(private val paymentData: DepositPaymentListData_
                 }
                 if (tabLabel != null) tabLabel.text = typeName.uppercase(Locale.getDefault())
                 tab.customView = tabView
-                tab.updateView()
+                tab.view.invalidate()
             }
 
             // Tab indicator color from the theme
-            val themeData: ThemeResponse = getThemeData()
+            val themeData: ThemeResponse = themeData
             // parseColor throws if bg_primary is not a valid colour string.
             binding.tabLayout.setSelectedTabIndicatorColor(Color.parseColor(themeData.data.bg_primary))
         }
@@ -99,7 +100,7 @@ class DepositPaymentBottomSheet(private val paymentData: DepositPaymentListData_
         val view = tab.customView ?: return
         view.isSelected = selected
         if (selected) {
-            val primary = Color.parseColor(getThemeData().data.bg_primary)
+            val primary = Color.parseColor(themeData.data.bg_primary)
             // Left-to-right gradient from the theme colour to a second colour computed from it.
             view.background = GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
@@ -129,9 +130,9 @@ class DepositPaymentBottomSheet(private val paymentData: DepositPaymentListData_
         // this throws.
         val bottomSheet = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.L(3)
-        behavior.V = true
-        behavior.I(true)
+        behavior.state = 3
+        behavior.skipCollapsed = true
+        behavior.isDraggable = true
         val displayMetrics = resources.displayMetrics
         val height = displayMetrics.heightPixels
         // 80% of screen height, e.g. 2000 px gives 1600 px.

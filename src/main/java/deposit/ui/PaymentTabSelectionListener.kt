@@ -3,9 +3,9 @@ package deposit.ui
 import androidx.viewpager.widget.ViewPager
 import app.fantasy.BannerListFragment
 import app.withdraw2.WithdrawPaymentFragment
-import com.apps.project.databinding.BannerListBinding
-import tabs.OnTabSelectedListener
-import tabs.Tab
+import app.binding.BannerListBinding
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+import com.google.android.material.tabs.TabLayout.Tab
 
 /**
  * kind picks how owner is cast: 0 deposit sheet, 1 withdraw fragment, 2 ViewPager, anything else

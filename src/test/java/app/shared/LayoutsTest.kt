@@ -103,7 +103,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_withdraw_list_supago, app.binding.WithdrawListSupagoItemBinding::class.java, 5),
         Triple(R.layout.row_item_withdraw_statement_supago, app.binding.WithdrawStatementSupagoItemBinding::class.java, 11),
         Triple(R.layout.row_item_auto_deposit, app.binding.AutoDepositItemBinding::class.java, 7),
-        Triple(R.layout.dialog_deposit, app.binding.DialogDepositBinding::class.java, 1),
+        Triple(R.layout.dialog_deposit, app.binding.DialogDepositBinding::class.java, 17),
         Triple(R.layout.fragment_report_withdraw_statement, app.binding.ReportWithdrawStatementBinding::class.java, 6),
         Triple(R.layout.row_item_deposit_payment_list, app.binding.DepositPaymentListItemBinding::class.java, 7),
         Triple(R.layout.row_item_deposit_payment_supago, app.binding.DepositPaymentSupagoItemBinding::class.java, 11),
@@ -159,6 +159,7 @@ class LayoutsTest {
         R.layout.row_item_withdraw_list to app.binding.RowItemWithdrawListBinding::bind,
         R.layout.dialog_withdraw_submit_request to app.binding.DialogWithdrawSubmitRequestBinding::bind,
         R.layout.row_item_withdraw_statement to app.binding.RowItemWithdrawStatementBinding::bind,
+        R.layout.banner_list to app.binding.BannerListBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

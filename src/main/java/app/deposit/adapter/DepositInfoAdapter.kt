@@ -16,6 +16,7 @@ import com.apps.project.data.responses.payment.supago.deposit.types.DepositTypeU
 import com.apps.project.di.NetworkModule
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import app.binding.SelectedManualDepositPaymentListItemBinding
 
 /**
  * count is the parent's infoCount; null gives no rows. Bank and crypto rows index their lists
@@ -152,4 +153,9 @@ class DepositInfoAdapter(private val context: Context, private val count : Int?,
         return viewHolder
     }
 
+}
+
+/** A detail line of a deposit method; the adapter sets its binding right after creating it. */
+class DepositInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: SelectedManualDepositPaymentListItemBinding
 }

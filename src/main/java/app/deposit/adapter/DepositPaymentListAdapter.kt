@@ -14,7 +14,7 @@ import com.apps.project.data.responses.payment.supago.deposit.types.DepositTypeB
 import com.apps.project.data.responses.payment.supago.deposit.types.DepositTypeCryptoData_S
 import com.apps.project.data.responses.payment.supago.deposit.types.DepositTypeOtherData_S
 import com.apps.project.data.responses.payment.supago.deposit.types.DepositTypeQRBankData_S
-import com.apps.project.databinding.RowItemDepositPaymentBinding
+import app.binding.DepositPaymentSupagoItemBinding as RowItemDepositPaymentBinding
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import java.text.MessageFormat
@@ -154,4 +154,9 @@ class DepositPaymentListAdapter (private val context: Context, private val theme
         viewHolder.binding = binding
         return viewHolder
     }
+}
+
+/** A deposit method's row; the adapter sets its binding right after creating it. */
+class DepositPaymentViewHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: RowItemDepositPaymentBinding
 }

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.apps.project.R
 import com.apps.project.data.responses.payment.supago.deposit.DepositPaymentListData_S
 import com.apps.project.data.responses.payment.supago.deposit.types.DepositTypeOtherData_S
-import com.apps.project.databinding.FragmentPaymentsListSupagoBinding
+import app.binding.FragmentPaymentsListSupagoBinding
+import app.state.ResultState
+import com.apps.project.data.responses.payment.supago.deposit.DepositPaymentTypeData_S
+import com.apps.project.ui.base.BaseBindingFragment as BaseDepositPaymentsFragment
+import com.bumptech.glide.e_2
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
-import extensions.openUrl
-import extensions.showTooltip
 import app.payments.deposit.DepositScreenshotFragment
 import java.util.Locale
 
@@ -28,7 +30,7 @@ import java.util.Locale
  */
 class DepositPaymentsFragment(
     private val paymentsData: DepositPaymentListData_S,
-    private val paymentTypes: List<Any>?
+    private val paymentTypes: List<DepositPaymentListData_S.Data>?
 ) : BaseDepositPaymentsFragment<FragmentPaymentsListSupagoBinding>(),
     View.OnClickListener {
 
@@ -47,30 +49,31 @@ class DepositPaymentsFragment(
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         val paymentListAdapter =
-            DepositPaymentListAdapter(requireContext(), themeResponse, paymentTypes, this)
+            DepositPaymentListAdapter(requireContext(), theme, paymentTypes, this)
         binding.recyclerView.adapter = paymentListAdapter
         binding.recyclerView.isNestedScrollingEnabled = true
 
         // Success with an id takes precedence over success with a url; any other response shows
         // only its message and keeps the sheet open.
-        viewModel.s_depositPaymentTypeResponse.observe(viewLifecycleOwner) {
+        viewModel.s_depositPaymentTypeResponse.observe(viewLifecycleOwner) { state ->
             progressDialog.dismiss()
+            val it = (state as? ResultState.Success)?.value as? DepositPaymentTypeData_S ?: return@observe
             when {
-                it.success && it.data.id != null -> {
-                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
+                it.status == 200 && it.data?.puid != null -> {
+                    Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
                     dismissParentSheet()
                 }
 
-                it.success && !it.data.url.isNullOrBlank() -> {
+                it.status == 200 && !it.data?.url.isNullOrBlank() -> {
                     Toast.makeText(
                         requireContext(), "Navigating to payment screen..", Toast.LENGTH_SHORT
                     ).show()
 
-                    it.data.url?.let { url -> requireContext().openUrl(url) }
+                    it.data?.url?.let { url -> e_2.F(requireContext(), url) }
                     dismissParentSheet()
                 }
 
-                else -> Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
+                else -> Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -201,7 +204,7 @@ class DepositPaymentsFragment(
                                         // Failures to open show the same message as an invalid
                                         // link instead of crashing.
                                         try {
-                                            requireContext().openUrl(depositUrl)
+                                            e_2.F(requireContext(), depositUrl)
                                         } catch (e: ActivityNotFoundException) {
                                             Toast.makeText(
                                                 requireContext(),
@@ -225,7 +228,7 @@ class DepositPaymentsFragment(
 
             // The tag must be a String here; any other tag makes the cast throw.
             R.id.tool_deposit_account_jason -> {
-                requireActivity().showTooltip(
+                e_2.T(requireActivity(),
                     view, view.tag as String, ""
                 )
             }

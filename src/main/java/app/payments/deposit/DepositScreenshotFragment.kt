@@ -15,12 +15,13 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import base.BindingInflater
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingBottomSheet as BaseBindingFragment
 import com.apps.project.R
 import com.apps.project.data.responses.payment.supago.deposit.DepositPaymentListData_S
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.bumptech.glide.g_2
-import app.binding.DepositFragmentBinding
+import app.binding.DialogDepositBinding as DepositFragmentBinding
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -52,7 +53,7 @@ class DepositScreenshotFragment(
         get() = DepositFragmentBinding::inflate
 
     override fun initUI() {
-        getThemeData().apply {
+        themeData.apply {
             binding.setBgPrimary(Color.parseColor(this.data.bg_primary))
             binding.setTextSecondary(Color.parseColor(this.data.text_secondary))
         }
@@ -206,7 +207,7 @@ class DepositScreenshotFragment(
                     screenshotPath = imageFile.absolutePath
                 } catch (e: IOException) {
                     g_2.E(
-                        requireActivity().findViewById<View>(R.id.rootView),
+                        requireActivity().findViewById<View>(R.id.rootView)!!,
                         "Unable to read image",
                         false
                     )

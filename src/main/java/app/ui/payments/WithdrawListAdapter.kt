@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.listeners.ActionClickListener
+import app.ui.ActionClickListener
+import app.ui.payments.PaymentListFragment as WithdrawFragment
 import com.apps.project.data.responses.payment.supago.withdraw.WithdrawPaymentListData_s
 import com.apps.project.data.responses.payment.supago.withdraw.types.WithdrawTypeData_s
 import com.google.gson.Gson
+import app.binding.WithdrawListSupagoItemBinding as RowItemWithdrawListSupagoBinding
 
 class WithdrawListAdapter(
     private val context: Context,
@@ -55,3 +57,6 @@ class WithdrawListAdapter(
         return i.toLong()
     }
 }
+
+/** A saved-account row of [WithdrawListAdapter]. */
+class ButtonListHolder(val binding: RowItemWithdrawListSupagoBinding) : RecyclerView.ViewHolder(binding.root)

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
-import app.casino.observer.ObserverAdapter
-import app.casino.observer.ViewModelStoreGetter
+import app.casino.dordenex2.FunctionObserver as ObserverAdapter
+import com.apps.project.ui.base.BaseBindingBottomSheet as BaseBindingFragment
 import com.apps.project.R
 import com.apps.project.data.responses.payment.supago.withdraw.WithdrawPaymentListData_s
 import com.apps.project.data.responses.payment.supago.withdraw.types.WithdrawTypeNeftData_s
@@ -32,7 +32,7 @@ class WithdrawAddNewFragment(
         )
         createViewModelLazy(
             ReportsViewModel::class,
-            ViewModelStoreGetter(owner, 15),
+            { owner.value.viewModelStore },
             ViewModelCreationExtrasProvider(owner),
             ViewModelFactoryProvider(this@WithdrawAddNewFragment, owner)
         )
@@ -45,7 +45,7 @@ class WithdrawAddNewFragment(
     val inputValues: ArrayList<WithdrawTypeNeftData_s.Data> =
         ArrayList<WithdrawTypeNeftData_s.Data>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAddNewWithdrawBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAddNewWithdrawBinding get() {
         return BINDING_INFLATER
     }
 
@@ -64,7 +64,7 @@ class WithdrawAddNewFragment(
             // Inflated without a parent and attached to fieldsContainer below.
             val v: View = layoutInflater.inflate(R.layout.amount_type_layout, null)
             (v.findViewById<View>(R.id.fieldTIL) as TextInputLayout).setHint(inputValues[i].key)
-            val et = v.findViewById<EditText>(R.id.fieldET)
+            val et = v.findViewById<EditText>(R.id.fieldET)!!
 
             // For non-UPI types the keyboard follows each field's type and caps flag. UPI rows are
             // always plain text.

@@ -38,8 +38,8 @@ class WithdrawClickHandler(
                 // initUI adds one row per entry.
                 for (i in 0 until fragment.binding.fieldsContainer.childCount) {
                     val v2: View = fragment.binding.fieldsContainer.getChildAt(i)
-                    val til = v2.findViewById<TextInputLayout>(R.id.fieldTIL)
-                    val et = v2.findViewById<EditText>(R.id.fieldET)
+                    val til = v2.findViewById<TextInputLayout>(R.id.fieldTIL)!!
+                    val et = v2.findViewById<EditText>(R.id.fieldET)!!
                     if (!TextUtils.isEmpty(et.text.toString())) {
                         // Clears an error left over from an earlier attempt.
                         til.setError(null)

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * CreationExtras.Empty.
  */
 class ViewModelCreationExtrasProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) :
-    kotlin.jvm.functions.Function0<CreationExtras> {
+    Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val owner = ownerLazy.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras

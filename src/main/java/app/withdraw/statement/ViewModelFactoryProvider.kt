@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelFactoryProvider(
     private val fragment: WithdrawFragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>
-) : kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerLazy.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

@@ -6,7 +6,8 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
-import app.binding.DialogWithdrawSupagoBinding
+import app.binding.DialogWithdrawSupagoBinding2 as DialogWithdrawSupagoBinding
+import app.casino.observer.BaseDialogFragment as BaseBindingFragment
 import com.apps.project.R
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.widget.GridLayout
 import android.widget.TextView
 import android.widget.Toast
-import app.network.ResultState
-import app.payment.ActionClickListener
+import app.state.ResultState
+import app.ui.ActionClickListener
 import app.withdraw2.WithdrawPaymentFragment
 import com.apps.project.R
 import com.apps.project.data.responses.payment.supago.DepositWithdrawButtonListResponse
@@ -21,8 +21,8 @@ class WithdrawResultHandler(private val fragment: WithdrawFragment, private val 
     override fun invoke(result: ResultState) {
         when (kind) {
             0 -> when (result) {
-                is ResultState.LoadingState -> {}
-                is ResultState.SuccessState<*> -> {
+                is ResultState.Loading -> {}
+                is ResultState.Success -> {
                     // This cast relies on kind 0 being attached only to the payment list LiveData.
                     // Any other data type throws ClassCastException.
                     val data = result.data as WithdrawPaymentListData_s
@@ -42,11 +42,11 @@ class WithdrawResultHandler(private val fragment: WithdrawFragment, private val 
                             .show()
                     }
                 }
-                is ResultState.ErrorState -> {}
+                is ResultState.Error -> {}
             }
             else -> when (result) {
-                is ResultState.LoadingState -> {}
-                is ResultState.SuccessState<*> -> {
+                is ResultState.Loading -> {}
+                is ResultState.Success -> {
                     val data = result.data as DepositWithdrawButtonListResponse
                     if (data.status == 200 && data.data?.t1 != null) {
                         // Old buttons are cleared first, so a repeated response rebuilds the grid
@@ -57,7 +57,7 @@ class WithdrawResultHandler(private val fragment: WithdrawFragment, private val 
                                 R.layout.item_withdraw_amount,
                                 fragment.binding.amountButtons, false
                             )
-                            rowView.findViewById<TextView>(R.id.tvAmount).text =
+                            rowView.findViewById<TextView>(R.id.tvAmount)!!.text =
                                 "+ " + it.buttontext
                             rowView.setOnClickListener(ActionClickListener(fragment, 2, it))
                             // Width 0 with a column weight of 1 makes the buttons in a row share
@@ -75,7 +75,7 @@ class WithdrawResultHandler(private val fragment: WithdrawFragment, private val 
                             .show()
                     }
                 }
-                is ResultState.ErrorState -> {}
+                is ResultState.Error -> {}
             }
         }
     }

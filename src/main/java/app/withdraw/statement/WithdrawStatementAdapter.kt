@@ -6,9 +6,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.layout.BetCounter
+import app.util.AppConstants as BetCounter
 import app.ui.payments.RouletteDetailAdapter
 import com.apps.project.data.responses.payment.supago.withdraw.WithdrawStatementData_s
+import com.apps.project.data.responses.payment.supago.withdraw.types.WithdrawTypeData_s as AccountListField
+import app.binding.WithdrawStatementSupagoItemBinding as RowItemWithdrawStatementSupagoBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
@@ -17,7 +19,7 @@ import com.google.gson.reflect.TypeToken
 
 class WithdrawStatementAdapter(
     private val fragment: Fragment,
-    private val items: ArrayList<WithdrawStatementData_s.Data?>?,
+    var items: ArrayList<WithdrawStatementData_s.Data>?,
     private val itemClickListener: View.OnClickListener
 ) : RecyclerView.Adapter<WithdrawStatementViewHolder>() {
 
@@ -25,8 +27,8 @@ class WithdrawStatementAdapter(
      * When this flag is true, filteredItems replaces items as the source for both the count and
      * the binding.
      */
-    private var showingFiltered: Boolean = false
-    private val filteredItems = ArrayList<WithdrawStatementData_s.Data?>()
+    var showingFiltered: Boolean = false
+    val filteredItems = ArrayList<WithdrawStatementData_s.Data>()
 
     override fun getItemCount(): Int {
         return if (showingFiltered) {
@@ -91,7 +93,7 @@ class WithdrawStatementAdapter(
                 // displays it.
                 itemOrganizer.transdt =
                     e_2.o(
-                        f_2.i(itemOrganizer.transdt!!, BetCounter.timeZone),
+                        f_2.i(itemOrganizer.transdt!!, BetCounter.dateFormat),
                         "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"
                     )
 
@@ -154,4 +156,9 @@ class WithdrawStatementAdapter(
         holder.binding = binding
         return holder
     }
+}
+
+/** A statement row; the adapter sets its binding right after creating it. */
+class WithdrawStatementViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: RowItemWithdrawStatementSupagoBinding
 }

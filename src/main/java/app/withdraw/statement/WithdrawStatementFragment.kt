@@ -13,6 +13,10 @@ import android.widget.FrameLayout
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.binding.FragmentWithdrawStatementBinding
+import app.state.ResultState as AppResponse
+import app.util.gone
+import app.util.visible
+import com.apps.project.ui.base.BaseBindingBottomSheet as BaseFragment
 import app.withdraw.detail.WithdrawDetailDialog
 import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
@@ -124,7 +128,7 @@ class WithdrawStatementFragment :
         binding.loader.setMessage("Please wait...")
 
         binding.searchButton.setOnClickListener {
-            viewModel.value.getWithdrawStatementResponse(fromDate, toDate)
+            viewModel.value.withdrawStatement_s(fromDate?.let { com.bumptech.glide.e_2.t(Date(it)) } ?: "", toDate?.let { com.bumptech.glide.e_2.t(Date(it)) } ?: "", selectedPosition)
         }
 
         // Fires the first query with the default range through the same listener the button uses.
@@ -148,17 +152,17 @@ class WithdrawStatementFragment :
 
                 is AppResponse.Success -> {
                     com.bumptech.glide.g_2.v0(binding.loader.root, false)
-                    if (it.data.data.isEmpty()) {
+                    if ((it.data as WithdrawStatementData_s).data.isEmpty()) {
                         binding.statementLayout.errorText.visible()
                         binding.recyclerView.gone()
                     } else {
                         binding.statementLayout.errorText.gone()
                         binding.recyclerView.visible()
-                        val responseItems = it.data.data
+                        val responseItems = (it.data as WithdrawStatementData_s).data
                         statementItems.addAll(responseItems)
                         // Each successful, non-empty result gets a fresh adapter over
                         // statementItems, the list the search watcher filters.
-                        val statementAdapter = WithdrawStatementAdapter(this)
+                        val statementAdapter = WithdrawStatementAdapter(this, statementItems, this)
                         statementAdapter.items = statementItems
                         binding.recyclerView.adapter = statementAdapter
                     }
@@ -168,7 +172,7 @@ class WithdrawStatementFragment :
             }
         }
 
-        binding.searchView.t = 0
+        binding.searchView.threshold = 0
         binding.searchView.addTextChangedListener(WithdrawSearchWatcher(this@WithdrawStatementFragment))
     }
 
@@ -185,7 +189,7 @@ class WithdrawStatementFragment :
 
             R.id.rejectReason -> {
                 val item = v!!.tag as WithdrawStatementData_s.Data
-                com.bumptech.glide.g_2.g0(requireContext(), item.imgpath)
+                com.bumptech.glide.g_2.g0(requireContext(), item.imgpath.orEmpty())
             }
         }
     }

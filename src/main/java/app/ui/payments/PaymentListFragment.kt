@@ -1,0 +1,66 @@
+package app.ui.payments
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.FragmentPaymentsListSupagoBinding
+import app.state.ResultState
+import app.withdraw.addnew.WithdrawAddNewFragment
+import com.apps.project.R
+import com.apps.project.data.responses.BaseResponse
+import com.apps.project.data.responses.payment.supago.withdraw.WithdrawPaymentListData_s
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.ui.main.menu.reports.ReportsViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * One tab of the supago withdraw sheet: the saved withdraw accounts, each with its details and a
+ * button that sends the withdraw request for the entered amount to that account. With no saved
+ * account, the form to add one of this tab's payment types opens. The reply closes the sheet when
+ * it succeeds; its message is shown either way.
+ */
+class PaymentListFragment(
+    private val paymentData: WithdrawPaymentListData_s,
+    private val paymentList: ArrayList<WithdrawPaymentListData_s.Data.T1>?
+) : BaseBindingFragment<FragmentPaymentsListSupagoBinding>(), View.OnClickListener {
+
+    private val viewModel: ReportsViewModel by viewModels()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsListSupagoBinding
+        get() = PaymentsListInflater
+
+    override fun initUI() {
+        val accounts = ArrayList(paymentData.data?.t2.orEmpty())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = WithdrawListAdapter(requireContext(), null, accounts, this)
+        if (accounts.isEmpty() && !paymentList.isNullOrEmpty()) {
+            WithdrawAddNewFragment(paymentData, paymentList[0]).show(childFragmentManager, tag)
+        }
+
+        viewModel.s_withdrawSubmitResponse.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is ResultState.Loading -> {}
+                is ResultState.Success -> {
+                    progressDialog.dismiss()
+                    val res = state.value as BaseResponse
+                    if (res.status == 200 && parentFragment is BottomSheetDialogFragment) {
+                        (parentFragment as BottomSheetDialogFragment).dismiss()
+                    }
+                    Toast.makeText(requireContext(), res.msg, Toast.LENGTH_SHORT).show()
+                }
+                is ResultState.Error -> progressDialog.dismiss()
+            }
+        }
+    }
+
+    override fun onClick(view: View) {
+        if (view.id == R.id.action_button) {
+            val account = view.tag as WithdrawPaymentListData_s.Data.T2
+            progressDialog.show()
+            viewModel.submitWithdrawPayment_s(paymentData.data?.amount ?: 0, account.pmuniqueid.orEmpty())
+        }
+    }
+}
