@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RowItemDepositStatementPaymentListBinding
+import app.binding.DepositStatementPaymentListItemBinding as RowItemDepositStatementPaymentListBinding
 import com.apps.project.data.responses.payment.supago.deposit.DepositPaymentListData_S
 import com.apps.project.data.responses.payment.supago.deposit.types.DepositTypeBankData_S
 import com.apps.project.data.responses.payment.supago.deposit.types.DepositTypeCryptoData_S
@@ -39,7 +39,7 @@ class DepositPaymentAdapter(private val context: Context, private val count:Int?
             val jsonData: DepositTypeUpiData_S = Gson().fromJson(item.accjson, DepositTypeUpiData_S::class.java)
             binding.titleView.text = jsonData.upi?.name
             binding.valueView.text = jsonData.upi?.upiId
-            val baseUrl = NetworkModule.instance.mongoUrl()
+            val baseUrl = NetworkModule.mongoUrl()
             // Values are inserted without encoding, and a null field becomes the text "null".
             val imageUrl = baseUrl+"upi_qr_code/?name=${jsonData.upi?.name}&upi=${jsonData.upi?.upiId}"
             // The QR image is shown in a WebView page that scales it to fit without cropping.
@@ -125,3 +125,6 @@ class DepositPaymentAdapter(private val context: Context, private val count:Int?
         return position.toLong()
     }
 }
+
+/** A payment detail row of [DepositPaymentAdapter]. */
+class DepositPaymentViewHolder(val binding: RowItemDepositStatementPaymentListBinding) : RecyclerView.ViewHolder(binding.root)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.payment.old.deposit.AutoDepositMethodsResponse
 import com.apps.project.data.responses.payment.old.deposit.AutoDepositSubMethodsResponse
 import com.bumptech.glide.g_2
+import app.binding.AutoDepositItemBinding as RowItemAutoDepositBinding
 
 /**
  * Lists auto-deposit methods. A row with svalid set gets a sub-method list instead of a pay-now
@@ -79,7 +80,7 @@ class AutoDepositAdapter(
             g_2.v0(binding.depositPayNowLlDownArrow, true)
             val adapter =
                 SubAutoDepositAdapter(context, subMethods, clickListener)
-            binding.depositPayNowRvSubList.layoutManager = GridLayoutManager()
+            binding.depositPayNowRvSubList.layoutManager = GridLayoutManager(context, 3)
             binding.depositPayNowRvSubList.adapter = adapter
         } else {
             g_2.v0(binding.rowItemDepositBtnPayNow, true)
@@ -98,3 +99,6 @@ class AutoDepositAdapter(
         rootView.setOnClickListener(clickListener)
     }
 }
+
+/** An auto-deposit method row of [AutoDepositAdapter]. */
+class AutoDepositViewHolder(val binding: RowItemAutoDepositBinding) : RecyclerView.ViewHolder(binding.root)

@@ -9,6 +9,8 @@ import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.payment.old.deposit.AutoDepositSubMethodsResponse
 import com.bumptech.glide.Glide
 import dagger.hilt.android.EntryPointAccessors
+import app.binding.SubAutoDepositItemBinding as RowItemSubAutoDepositBinding
+import com.apps.project.di.ThemeEntryPoint as AppComponent
 
 /**
  * Shows the sub-methods of an auto-deposit row. Each tile's tag carries its item for
@@ -48,3 +50,6 @@ class SubAutoDepositAdapter(val context: Context, val items: ArrayList<AutoDepos
         rootView.setOnClickListener(clickListener)
     }
 }
+
+/** A sub-method tile of [SubAutoDepositAdapter]. */
+class SubAutoDepositViewHolder(val binding: RowItemSubAutoDepositBinding) : RecyclerView.ViewHolder(binding.root)
