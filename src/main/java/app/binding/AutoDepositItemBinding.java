@@ -27,7 +27,7 @@ public class AutoDepositItemBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.bank_name, 1);
-        sViewsWithIds.put(R.id.row_item_deposit_btn_pay_now, 2);
+        sViewsWithIds.put(R.id.payNowButton2, 2);
         sViewsWithIds.put(R.id.deposit_pay_now_ll_down_arrow, 3);
         sViewsWithIds.put(R.id.deposit_pay_now_iv_arrow, 4);
         sViewsWithIds.put(R.id.bank_detail, 5);

@@ -28,7 +28,7 @@ public class DepositPaymentListItemBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R.id.deposit_payment_list_layout, 1);
+        viewsWithIds.put(R.id.rowItemManualDepositPaymentListClMain, 1);
         viewsWithIds.put(R.id.titleView, 2);
         viewsWithIds.put(R.id.valueView, 3);
         viewsWithIds.put(R.id.qrImage, 4);

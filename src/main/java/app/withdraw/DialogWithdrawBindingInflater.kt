@@ -2,7 +2,7 @@ package app.withdraw
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.DialogWithdrawBinding
+import app.binding.DialogWithdrawBinding2 as DialogWithdrawBinding
 
 /**
  * Supplied as bindingInflater and passes the attach flag through unchanged.

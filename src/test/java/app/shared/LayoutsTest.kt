@@ -110,6 +110,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_deposit_statement_payment_list, app.binding.DepositStatementPaymentListItemBinding::class.java, 6),
         Triple(R.layout.row_item_selected_manual_deposit_payment_list, app.binding.SelectedManualDepositPaymentListItemBinding::class.java, 7),
         Triple(R.layout.row_item_sub_auto_deposit, app.binding.SubAutoDepositItemBinding::class.java, 2),
+        Triple(R.layout.layout_no_data, app.binding.LayoutNoDataBinding::class.java, 1),
     )
 
     /**
@@ -124,6 +125,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_open_home, app.binding.OpenHomeBinding::class.java, 6 to mapOf(2 to "layout_open_header")),
         Triple(R.layout.fragment_race_list, app.binding.FragmentRaceListBinding::class.java, 4 to mapOf(2 to "layout_header")),
         Triple(R.layout.fragment_sports_list, app.binding.SportsListBinding::class.java, 31 to mapOf(6 to "layout_sports_list_lock_suspend", 7 to "layout_sports_list_lock_suspend", 8 to "layout_sports_list_lock_suspend", 9 to "layout_header")),
+        Triple(R.layout.dialog_withdraw, app.binding.DialogWithdrawBinding2::class.java, 8 to mapOf(7 to "layout_no_data")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
@@ -160,6 +162,7 @@ class LayoutsTest {
         R.layout.dialog_withdraw_submit_request to app.binding.DialogWithdrawSubmitRequestBinding::bind,
         R.layout.row_item_withdraw_statement to app.binding.RowItemWithdrawStatementBinding::bind,
         R.layout.banner_list to app.binding.BannerListBinding::bind,
+        R.layout.dialog_fragment_manual_deposit_new to app.binding.DialogFragmentManualDepositNewBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
