@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.BindingBase;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.apps.project.R;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
 
 /**
  * Plain view binding for a card item. The inflated root card serves as both rootCard and card.
  */
-public final class CardItemBinding implements BindingBase {
+public final class CardItemBinding implements ViewBinding {
 	@NonNull
 	public final TextView subtitleView;
 	@NonNull
@@ -44,11 +44,11 @@ public final class CardItemBinding implements BindingBase {
 		}
 	   // The layout root must be a MaterialCardView, or this cast throws ClassCastException.
 	   @NonNull final MaterialCardView materialCardView = (MaterialCardView) rootView;
-	   final TextView textView5 = (TextView) ViewFinder.findChild(rootView, R.id.text_title);
+	   final TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_title);
 		// The title is checked before the subtitle. A missing view throws NullPointerException
 		// naming its id, even after the root has been added to the parent.
 		if (textView5 != null) {
-		   final TextView textView6 = (TextView) ViewFinder.findChild(rootView, R.id.text_subtitle);
+		   final TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_subtitle);
 			if (textView6 != null) {
 				return new CardItemBinding(materialCardView, materialCardView, textView5, textView6);
 			} else {

@@ -2,7 +2,7 @@ package app.withdraw
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemDepositPaymentMethodsBinding
+import app.binding.CardItemBinding as RowItemDepositPaymentMethodsBinding
 
 /**
  * Wraps the binding's inflate as a function value so it fits the three-argument inflater type.

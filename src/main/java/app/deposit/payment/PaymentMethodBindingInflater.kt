@@ -2,7 +2,7 @@ package app.deposit.payment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemDepositPaymentMethodsBinding
+import app.binding.CardItemBinding as RowItemDepositPaymentMethodsBinding
 
 /**
  * As a Function3 it can be passed wherever an inflate function value is expected; the attach flag
