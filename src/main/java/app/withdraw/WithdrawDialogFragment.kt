@@ -2,10 +2,9 @@ package app.withdraw
 
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
-import app.binding.DialogWithdrawBinding
-import app.casino.observer.ObserverAdapter
-import app.casino.observer.ViewModelOwnerFactory
-import app.casino.observer.ViewModelStoreGetter
+import app.binding.DialogWithdrawBinding2 as DialogWithdrawBinding
+import app.casino.dordenex2.FunctionObserver as ObserverAdapter
+import app.casino.observer.BaseDialogFragment as BaseBindingFragment
 import app.events.ReloadWithdrawListEvent
 import com.apps.project.R
 import com.apps.project.data.responses.payment.old.withdraw.WithdrawListResponse
@@ -17,11 +16,11 @@ import withdraw.WithdrawFormDialogFragment
 
 class WithdrawDialogFragment : BaseBindingFragment<DialogWithdrawBinding>(), View.OnClickListener {
     private val viewModel: ReportsViewModel by run {
-        val ownerProducer = ViewModelOwnerFactory(19, this)
+        val ownerProducer = { this }
         // LazyThreadSafetyMode.NONE does no locking, so the owner must only be resolved from the
         // main thread.
-        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerFactory(20, ownerProducer))
-        createViewModelLazy(ReportsViewModel::class, ViewModelStoreGetter(ownerLazy, 5), OwnerCreationExtras(ownerLazy), OwnerViewModelFactory(this, ownerLazy))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
+        createViewModelLazy(ReportsViewModel::class, { ownerLazy.value.viewModelStore }, OwnerCreationExtras(ownerLazy), OwnerViewModelFactory(this, ownerLazy))
     }
     /**
      * Stays 0 until a method is clicked, and the list handler filters rows by it.

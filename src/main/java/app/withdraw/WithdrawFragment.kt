@@ -1,7 +1,12 @@
 package app.withdraw
 
 import app.binding.DialogWithdrawSubmitRequestBinding
-import network.Resource
+import app.state.ResultState as Resource
+import app.util.messageDialog
+import app.util.showAlertDialog
+import app.casino.observer.BaseDialogFragment as BaseBindingFragment
+import app.withdraw.WithdrawDetailAdapter as MatchPlaceBetFragment
+import com.apps.project.data.responses.BaseResponse
 
 import android.os.Bundle
 import android.view.View
@@ -17,7 +22,7 @@ import com.apps.project.data.responses.payment.old.withdraw.WithdrawListResponse
 import com.apps.project.data.responses.payment.old.withdraw.WithdrawPaymentTypesResponse
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 
-class WithdrawFragment(private val withdrawItem: WithdrawListResponse.Data.WithdrawMethod) :
+class WithdrawFragment(private val withdrawItem: WithdrawListResponse.Data.T1) :
     BaseBindingFragment<DialogWithdrawSubmitRequestBinding>(),
     AdapterView.OnItemSelectedListener {
 
@@ -43,14 +48,14 @@ class WithdrawFragment(private val withdrawItem: WithdrawListResponse.Data.Withd
      * This stays 1 until the spinner reports a selection, so a submit before the types load sends
      * 1.
      */
-    private var selectedPaymentTypeId = 1
-    private val paymentTypes = arrayListOf<WithdrawPaymentTypesResponse.Data.PaymentType>()
+    var selectedPaymentTypeId = 1
+    val paymentTypes = arrayListOf<WithdrawPaymentTypesResponse.Data.T1>()
 
     override fun initUI() {
-        binding.textTitle.text = withdrawItem.wname
-        binding.recyclerDetails.layoutManager = LinearLayoutManager(requireContext())
+        binding.tvTitle.text = withdrawItem.wname
+        binding.rvSub.layoutManager = LinearLayoutManager(requireContext())
         val adapter = MatchPlaceBetFragment(withdrawItem.detail)
-        binding.recyclerDetails.adapter = adapter
+        binding.rvSub.adapter = adapter
 
         // get payment types
         viewModel.getWithdrawPaymentTypes()
@@ -60,7 +65,7 @@ class WithdrawFragment(private val withdrawItem: WithdrawListResponse.Data.Withd
                     // The list is cleared first so that a repeated success does not add duplicate
                     // entries to the spinner.
                     paymentTypes.clear()
-                    res.data?.paymentTypes?.let { paymentTypes.addAll(it) }
+                    (res.data as WithdrawPaymentTypesResponse).data.t1?.let { paymentTypes.addAll(it) }
                     binding.spinnerPaymentType.adapter = ArrayAdapter(
                         requireContext(),
                         android.R.layout.simple_spinner_dropdown_item,
@@ -78,14 +83,14 @@ class WithdrawFragment(private val withdrawItem: WithdrawListResponse.Data.Withd
             }
         }
 
-        binding.buttonSubmit.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             // A submit needs a selected detail row. Without one, a warning is shown and no request
             // is sent.
             if (adapter.getSelectedData() != null) {
-                viewModel.withdrawSubmit(
-                    adapter.getSelectedData()?.wdid,
+                viewModel.submitWithdrawPayment(
+                    withdrawItem.wid,
                     selectedPaymentTypeId,
-                    withdrawItem.wlid
+                    binding.editRemark.text.toString(), binding.editAmount.text.toString().toIntOrNull() ?: 0
                 )
             } else {
                 // selection error
@@ -104,7 +109,7 @@ class WithdrawFragment(private val withdrawItem: WithdrawListResponse.Data.Withd
                     dismiss()
                     messageDialog(
                         title = getString(R.string.alert_title_success),
-                        msg = res.message ?: "Withdrawal submitted!"
+                        msg = (res.data as? BaseResponse)?.msg ?: "Withdrawal submitted!"
                     )
                 }
 

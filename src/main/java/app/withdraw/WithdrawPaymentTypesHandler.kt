@@ -2,16 +2,16 @@ package app.withdraw
 
 import android.view.View
 import android.widget.ArrayAdapter
-import app.base.ErrorState
-import app.base.IllegalBranchException
-import app.base.LoadingState
-import app.base.ResultState
-import app.base.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
+import kotlin.NoWhenBranchMatchedException as IllegalBranchException
 import com.apps.project.R
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.payment.old.withdraw.WithdrawPaymentTypesResponse
-import com.bumptech.glide.E
-import com.bumptech.glide.S
+import com.bumptech.glide.e_2
+import com.bumptech.glide.g_2
 
 /**
  * Kind 0 handles the payment-types response, and any other kind handles the submit response.
@@ -51,7 +51,7 @@ internal class WithdrawPaymentTypesHandler(private val handler: WithdrawFragment
 
                     is ErrorState -> {}
                     else -> {
-                        throw IllegalBranchException(0)
+                        throw IllegalBranchException()
                     }
                 }
             }
@@ -59,29 +59,29 @@ internal class WithdrawPaymentTypesHandler(private val handler: WithdrawFragment
             else -> {
                 when (state) {
                     is LoadingState -> {
-                        handler.binding.btnClose.S(true)
+                        e_2.S(handler.binding.btnClose, true)
                     }
 
                     is SuccessState -> {
-                        handler.binding.btnClose.S(false)
+                        e_2.S(handler.binding.btnClose, false)
                         val response = state.data as BaseResponse
                         // Assumes this dialog is a child of WithdrawDialogFragment; any other
                         // parent fails the cast.
                         val parentFragment = handler.parentFragment as WithdrawDialogFragment
-                        val toastContainer: View = parentFragment.requireView().findViewById(R.id.toastContainer)
+                        val toastContainer: View = parentFragment.requireView().findViewById(R.id.toastContainer)!!
                         // Gets response.msg together with a flag that is true only for status 200.
-                        toastContainer.E(response.msg, response.status == 200)
+                        g_2.E(toastContainer, response.msg, response.status == 200)
                         // Dismissed after any success response, whatever its status.
                         handler.dismiss()
                     }
 
                     is ErrorState -> {
                         // On error btnClose is reset and the dialog stays open.
-                        handler.binding.btnClose.S(false)
+                        e_2.S(handler.binding.btnClose, false)
                     }
 
                     else -> {
-                        throw IllegalBranchException(0)
+                        throw IllegalBranchException()
                     }
                 }
             }

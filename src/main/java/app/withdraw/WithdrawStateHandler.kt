@@ -1,22 +1,21 @@
 package app.withdraw
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ErrorState
-import app.base.IllegalBranchException
-import app.base.LoadingState
-import app.base.ResultState
-import app.base.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.SuccessState
+import kotlin.NoWhenBranchMatchedException as IllegalBranchException
 import com.apps.project.data.responses.payment.old.withdraw.WithdrawListResponse
 import com.apps.project.data.responses.payment.old.withdraw.WithdrawMethodsResponse
-import com.bumptech.glide.v0
+import app.util.setVisible as v0
 import com.google.android.flexbox.FlexboxLayoutManager
 
 /**
  * Shared by both observers in WithdrawDialogFragment. Kind 0 handles the withdraw-methods
  * response, and any other kind handles the withdraw-list response.
  */
-internal class WithdrawStateHandler(private val fragment: WithdrawDialogFragment, private val kind: Int) : Function1<ResultState, Unit> {
-    override fun invoke(state: ResultState) {
+internal class WithdrawStateHandler(private val fragment: WithdrawDialogFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(state: Any?) {
         when (kind) {
             0 -> {
                 // For kind 0, a loading state is ignored entirely, so nothing changes while the
@@ -34,10 +33,10 @@ internal class WithdrawStateHandler(private val fragment: WithdrawDialogFragment
                                 // and refresh rows.
                                 fragment.adapter = ActionHandler(fragment.requireContext(), list, fragment)
                                 val flexboxLayoutManager = FlexboxLayoutManager(fragment.requireActivity())
-                                flexboxLayoutManager.g1(0)
-                                flexboxLayoutManager.h1(1)
-                                flexboxLayoutManager.i1(3)
-                                flexboxLayoutManager.f1(3)
+                                flexboxLayoutManager.flexDirection = 0
+                                flexboxLayoutManager.flexWrap = 1
+                                flexboxLayoutManager.justifyContent = 3
+                                flexboxLayoutManager.alignItems = 3
                                 fragment.binding.rvWithdrawMethods.layoutManager = flexboxLayoutManager
                                 fragment.binding.rvWithdrawMethods.adapter = fragment.adapter
                             } else {
@@ -49,7 +48,7 @@ internal class WithdrawStateHandler(private val fragment: WithdrawDialogFragment
                         else -> {
                             // Any ResultState other than loading, success or error is treated as
                             // impossible.
-                            throw IllegalBranchException(0)
+                            throw IllegalBranchException()
                         }
                     }
                 }

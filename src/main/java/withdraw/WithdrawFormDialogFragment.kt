@@ -1,0 +1,89 @@
+package withdraw
+
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import app.binding.DialogAddNewWithdrawBinding
+import app.casino.observer.BaseDialogFragment
+import app.events.ReloadWithdrawListEvent
+import app.state.ResultState
+import com.apps.project.R
+import com.apps.project.data.responses.BaseResponse
+import com.apps.project.data.responses.payment.old.withdraw.WithdrawMethodsResponse
+import com.apps.project.data.responses.payment.old.withdraw.add_new.AddNewWithdrawFormResponse
+import com.apps.project.ui.main.menu.payment.old.withdraw.add_new.data.SubmitAddNewWithdrawData
+import com.apps.project.ui.main.menu.reports.ReportsViewModel
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * The classic form that adds a withdraw account to [method]: its fields come from the server
+ * (a label, type and preset value each), and the filled-in fields go back as a JSON list of
+ * label, value and type. A saved account closes the form and tells the withdraw dialog to reload
+ * its list (ReloadWithdrawListEvent); the server's message is shown either way.
+ */
+class WithdrawFormDialogFragment(private val method: WithdrawMethodsResponse.Data.T1) :
+    BaseDialogFragment<DialogAddNewWithdrawBinding>() {
+
+    private val viewModel: ReportsViewModel by viewModels()
+
+    private val fields = ArrayList<AddNewWithdrawFormResponse.Data.T1.Detail>()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAddNewWithdrawBinding
+        get() = DialogAddNewWithdrawBinding::inflate
+
+    override fun initUI() {
+        binding.titleText.text = method.wtype
+        binding.backButton.visibility = View.VISIBLE
+        binding.backButton.setOnClickListener { dismiss() }
+
+        viewModel.addNewWithdrawPaymentForm(method.wid)
+        viewModel.addNewWithdrawFormResponse.observe(viewLifecycleOwner) { state ->
+            val res = (state as? ResultState.Success)?.value as? AddNewWithdrawFormResponse ?: return@observe
+            if (res.status != 200) {
+                Toast.makeText(requireContext(), res.msg, Toast.LENGTH_SHORT).show()
+                return@observe
+            }
+            fields.clear()
+            binding.fieldsContainer.removeAllViews()
+            res.data.t1?.firstOrNull()?.detail?.let { fields.addAll(it) }
+            for (field in fields) {
+                val row = layoutInflater.inflate(R.layout.amount_type_layout, binding.fieldsContainer, false)
+                row.findViewById<TextInputLayout>(R.id.fieldTIL)!!.hint = field.label
+                val input = row.findViewById<EditText>(R.id.fieldET)!!
+                input.inputType = if (field.type == "number") InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT
+                input.setText(field.value)
+                binding.fieldsContainer.addView(row)
+            }
+        }
+
+        binding.submitButton.setOnClickListener {
+            val values = ArrayList<SubmitAddNewWithdrawData>()
+            for (i in fields.indices) {
+                val row = binding.fieldsContainer.getChildAt(i)
+                val layout = row.findViewById<TextInputLayout>(R.id.fieldTIL)!!
+                val value = row.findViewById<EditText>(R.id.fieldET)!!.text.toString()
+                if (value.isEmpty()) {
+                    layout.error = "Please enter " + fields[i].label.lowercase() + "."
+                    return@setOnClickListener
+                }
+                layout.error = null
+                values.add(SubmitAddNewWithdrawData(fields[i].label, value, fields[i].type))
+            }
+            viewModel.submitAddNewWithdraw(method.wid, Gson().toJson(values))
+        }
+        viewModel.submitAddNewWithdrawResponse.observe(viewLifecycleOwner) { state ->
+            val res = (state as? ResultState.Success)?.value as? BaseResponse ?: return@observe
+            Toast.makeText(requireContext(), res.msg, Toast.LENGTH_SHORT).show()
+            if (res.status == 200) {
+                EventBus.getDefault().post(ReloadWithdrawListEvent())
+                dismiss()
+            }
+        }
+    }
+}
