@@ -1,64 +1,87 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.ScrollView;
+import android.widget.EditText;
+import android.widget.GridLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the layout dialog_deposit_supago (DataBinderMapperImpl index 68), built from the root
- * view.
+ * Binding of the layout dialog_deposit_supago (DataBinderMapperImpl index 68), the supago deposit
+ * amount dialog: two labels and two buttons bound by tag, the amount input, its error text, the
+ * amount buttons grid, the progress bar, the content and the payment list. Its variables are the
+ * text colour, the tint colour and the click listener; SearchPanelBinding binds them.
  */
-public class DialogDepositSupagoBinding extends ViewDataBinding {
-
-    private long mDirtyFlags = -1L;
+public abstract class DialogDepositSupagoBinding extends ViewDataBinding {
 
     @NonNull
-    public final ScrollView rootLayout;
+    public final MaterialButton firstButton;
 
-    public DialogDepositSupagoBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    @NonNull
+    public final MaterialButton secondButton;
+
+    @NonNull
+    public final EditText amountInput;
+
+    @NonNull
+    public final TextView firstLabel;
+
+    @NonNull
+    public final TextView secondLabel;
+
+    @NonNull
+    public final GridLayout amountButtons;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final RecyclerView paymentList;
+
+    @NonNull
+    public final TextView errorText;
+
+    @Nullable
+    protected Integer textColor;
+
+    @Nullable
+    protected Integer tintColor;
+
+    @Nullable
+    protected View.OnClickListener clickListener;
+
+    protected DialogDepositSupagoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+            MaterialButton firstButton, MaterialButton secondButton, EditText amountInput, TextView firstLabel,
+            TextView secondLabel, GridLayout amountButtons, LinearLayout contentLayout, ProgressBar progressBar,
+            RecyclerView paymentList, TextView errorText) {
         super(bindingComponent, root, 0);
-        this.rootLayout = (ScrollView) root;
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.amountInput = amountInput;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.amountButtons = amountButtons;
+        this.contentLayout = contentLayout;
+        this.progressBar = progressBar;
+        this.paymentList = paymentList;
+        this.errorText = errorText;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
+    public abstract void setTextColor(@Nullable Integer textColor);
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+    public abstract void setTintColor(@Nullable Integer tintColor);
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

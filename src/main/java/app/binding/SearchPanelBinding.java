@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,21 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import listener.ClickHandler;
-import listener.ClickListener;
-import util.ListAccess;
+import com.apps.project.generated.callback.OnClickListener;
 
 /**
  * Binds the search panel: two buttons and two labels forward clicks to one shared listener, and
  * the second button takes a text color and a background tint. Dirty bits: 0x1 text color, 0x2
  * tint, 0x8 click listener, 0x10 full rebind.
  */
-public final class SearchPanelBinding extends DialogDepositSupagoBinding implements ClickHandler {
+public final class SearchPanelBinding extends DialogDepositSupagoBinding implements OnClickListener.Listener {
 
-    public final ClickListener clickListener1;
-    public final ClickListener clickListener2;
-    public final ClickListener clickListener3;
-    public final ClickListener clickListener4;
+    public final OnClickListener clickListener1;
+    public final OnClickListener clickListener2;
+    public final OnClickListener clickListener3;
+    public final OnClickListener clickListener4;
     /**
      * Starts with every bit set, but invalidateAll in the constructor narrows it to 0x10 straight
      * away.
@@ -93,16 +92,16 @@ public final class SearchPanelBinding extends DialogDepositSupagoBinding impleme
         setRootTag(root);
 
         // Each listener carries the id that handleClick switches on; creation order is irrelevant.
-        clickListener3 = new ClickListener(this, 3);
-        clickListener4 = new ClickListener(this, 4);
-        clickListener1 = new ClickListener(this, 1);
-        clickListener2 = new ClickListener(this, 2);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener2 = new OnClickListener(this, 2);
 
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(View view, int id) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // All four ids share one listener, read at click time, so a listener set after binding
         // still takes effect. With no listener set, the click does nothing.
         switch (id) {
@@ -228,7 +227,7 @@ public final class SearchPanelBinding extends DialogDepositSupagoBinding impleme
 
         // Tint
         if ((dirtyFlags & 0x12L) != 0 && getBuildSdkInt() >= 21) {
-            ListAccess.applyBackgroundTint(tintColor, this.secondButton);
+            this.secondButton.setBackgroundTintList(tintColor == null ? null : ColorStateList.valueOf(tintColor));
         }
 
         // Text color

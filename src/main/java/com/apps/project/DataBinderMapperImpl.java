@@ -61,7 +61,7 @@ import app.binding.DialogDepositPaymentsSupagoBinding;
 import app.binding.FragmentBaccaratBinding;
 import app.binding.DialogDepositStatementScreenshotBinding;
 import app.binding.FragmentBallByBallBinding2;
-import app.binding.DialogDepositSupagoBinding;
+import app.binding.SearchPanelBinding;
 import app.binding.FragmentBollywoodBinding;
 import app.binding.DialogDepositUploadScreenshotSupagoBinding;
 import app.binding.FragmentCasinoMainBinding;
@@ -1322,7 +1322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 68: {
         if ("layout/dialog_deposit_supago_0".equals(tag)) {
-          return new DialogDepositSupagoBinding(view, bindingComponent);
+          return new SearchPanelBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException(CasinoDetailUtils.concat("The tag for dialog_deposit_supago is invalid. Received: ", tag));
       }
