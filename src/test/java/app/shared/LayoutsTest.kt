@@ -163,6 +163,7 @@ class LayoutsTest {
         R.layout.row_item_withdraw_statement to app.binding.RowItemWithdrawStatementBinding::bind,
         R.layout.banner_list to app.binding.BannerListBinding::bind,
         R.layout.dialog_fragment_manual_deposit_new to app.binding.DialogFragmentManualDepositNewBinding::bind,
+        R.layout.fragment_bonus to { root: View -> app.bonus.BonusBindingInflater(LayoutInflater.from(root.context), null, false) },
     )
 
     private fun inflate(layout: Int): View {
