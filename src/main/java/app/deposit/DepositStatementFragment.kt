@@ -11,6 +11,8 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
 import app.binding.FragmentDepositStatementBinding
+import app.state.ResultState
+import com.apps.project.ui.base.BaseBindingFragment as MatchDetailFragment
 import app.dialog.ReferenceDialog
 import com.apps.project.R
 import com.apps.project.data.responses.payment.supago.deposit.DepositStatementData_S
@@ -43,13 +45,13 @@ class DepositStatementFragment : MatchDetailFragment<FragmentDepositStatementBin
      */
     private var selectedIndex:Int = -1
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDepositStatementBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDepositStatementBinding get() {
         return FragmentDepositStatementBinding::inflate
     }
 
     override fun initUI() {
         // Setting ThemeData
-        val themeData = getThemeData()
+        val themeData = theme!!
         binding.setBgPrimary(Color.parseColor(themeData.data.bg_primary))
         binding.setBgSecondary(Color.parseColor(themeData.data.bg_secondary))
         binding.setTextSecondary(Color.parseColor(themeData.data.text_secondary))
@@ -99,9 +101,9 @@ class DepositStatementFragment : MatchDetailFragment<FragmentDepositStatementBin
             if (start != null && end != null && Date(start).after(Date(end))) {
                 return@setOnClickListener
             }
-            viewModel.s_deposit_req(
-                start_date = start?.let { e_2.t(Date(it)) },
-                end_date = end?.let { e_2.t(Date(it)) }
+            viewModel.depositStatement_s(
+                fdt = start?.let { e_2.t(Date(it)) } ?: "",
+                tdt = end?.let { e_2.t(Date(it)) } ?: "", statementType = selectedIndex
             )
         }
         // Sends the first request at once, with a null start and the end set to now.
@@ -110,10 +112,10 @@ class DepositStatementFragment : MatchDetailFragment<FragmentDepositStatementBin
             loaderData.root.visibility = View.GONE
             // Each response replaces the list. A null response or null data leaves it empty.
             items.clear()
-            response?.data?.let { items.addAll(it) }
+            ((response as? ResultState.Success)?.value as? DepositStatementData_S)?.data?.let { items.addAll(it) }
             binding.setList(items)
         }
-        binding.edtSearch.mode = 0
+        binding.edtSearch.threshold = 0
         binding.edtSearch.addTextChangedListener(DepositStatementFragment.ActionHandler(this))
     }
 

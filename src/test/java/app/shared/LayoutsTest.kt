@@ -111,6 +111,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_selected_manual_deposit_payment_list, app.binding.SelectedManualDepositPaymentListItemBinding::class.java, 7),
         Triple(R.layout.row_item_sub_auto_deposit, app.binding.SubAutoDepositItemBinding::class.java, 2),
         Triple(R.layout.layout_no_data, app.binding.LayoutNoDataBinding::class.java, 1),
+        Triple(R.layout.row_item_deposit_statement_supago, app.binding.DepositStatementSupagoItemBinding::class.java, 3),
     )
 
     /**
@@ -164,6 +165,7 @@ class LayoutsTest {
         R.layout.banner_list to app.binding.BannerListBinding::bind,
         R.layout.dialog_fragment_manual_deposit_new to app.binding.DialogFragmentManualDepositNewBinding::bind,
         R.layout.fragment_bonus to { root: View -> app.bonus.BonusBindingInflater(LayoutInflater.from(root.context), null, false) },
+        R.layout.fragment_deposit_statement to app.binding.FragmentDepositStatementBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
