@@ -7,7 +7,10 @@ import app.lottery.ui.CasinoBetFragment
 import app.ui.welcome.GameTypeAdapter
 import app.util.toIntValue
 import com.apps.project.data.responses.casino.Dordenex3MarketListResponse
+import app.ui.payments.ButtonListHolder
+import app.withdraw.statement.WithdrawFragment
 import com.apps.project.data.responses.WelcommeRulesResponse
+import com.apps.project.data.responses.payment.supago.DepositWithdrawButtonListResponse
 
 /**
  * One click listener for several lists: [id] picks the branch, [target] is the adapter or screen
@@ -31,6 +34,13 @@ class ActionClickListener(private val target: Any, private val id: Int, private 
                 adapter.selectedPosition = position
                 CasinoBetFragment.betMultiplier = adapter.listButtons[position].buttonValue.toIntValue()
                 adapter.notifyDataSetChanged()
+            }
+            // An amount button of the supago withdraw dialog adds its value to the amount.
+            2 -> (target as WithdrawFragment).adjustAmount((payload as DepositWithdrawButtonListResponse.Data.T1).buttontext.toInt())
+            // A saved withdraw account's row shows or hides its details.
+            3 -> {
+                val details = (payload as ButtonListHolder).binding.accountDetailsRecyclerView
+                details.visibility = if (details.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
             // A game type of the welcome rules: its row becomes the selected one, and binding it
             // again expands it, or collapses it when it was expanded.

@@ -199,7 +199,6 @@ class LayoutsTest {
         Triple(R.layout.activity_custom_tab, app.binding.ActivityCustomTabBinding::class.java, 6),
         Triple(R.layout.dialog_fantasy_detail, app.binding.DialogFantasyDetailBinding::class.java, 10),
         Triple(R.layout.fragment_casino_second, app.binding.FragmentCasinoSecondBinding::class.java, 4),
-        Triple(R.layout.layout_no_data, app.binding.LayoutNoDataBinding::class.java, 2),
         Triple(R.layout.row_item_casino_bet, app.binding.CasinoBetItemBinding::class.java, 11),
         Triple(R.layout.row_item_kbc_book, app.binding.KbcBookItemBinding::class.java, 4),
         Triple(R.layout.dialog_casino_inactivity, app.binding.DialogCasinoInactivityBinding::class.java, 7),
@@ -208,6 +207,22 @@ class LayoutsTest {
         Triple(R.layout.fragment_main_casino_detail, app.binding.MainCasinoDetailBinding::class.java, 9),
         Triple(R.layout.layout_cmatch20_score, app.binding.LayoutCmatch20ScoreBinding::class.java, 3),
         Triple(R.layout.fragment_change_password, app.binding.FragmentChangePasswordBinding::class.java, 2),
+        Triple(R.layout.dialog_withdraw_supago, app.binding.DialogWithdrawSupagoBinding2::class.java, 9),
+        Triple(R.layout.dialog_withdraw_payments_supago, app.binding.DialogWithdrawPaymentsSupagoBinding::class.java, 4),
+        Triple(R.layout.dialog_deposit_payments_supago, app.binding.DialogDepositPaymentsSupagoBinding::class.java, 4),
+        Triple(R.layout.fragment_withdraw_statement_supago, app.binding.WithdrawStatementSupagoBinding::class.java, 1),
+        Triple(R.layout.row_item_withdraw_list_supago, app.binding.WithdrawListSupagoItemBinding::class.java, 5),
+        Triple(R.layout.row_item_withdraw_statement_supago, app.binding.WithdrawStatementSupagoItemBinding::class.java, 11),
+        Triple(R.layout.row_item_auto_deposit, app.binding.AutoDepositItemBinding::class.java, 7),
+        Triple(R.layout.dialog_deposit, app.binding.DialogDepositBinding::class.java, 17),
+        Triple(R.layout.fragment_report_withdraw_statement, app.binding.ReportWithdrawStatementBinding::class.java, 6),
+        Triple(R.layout.row_item_deposit_payment_list, app.binding.DepositPaymentListItemBinding::class.java, 7),
+        Triple(R.layout.row_item_deposit_payment_supago, app.binding.DepositPaymentSupagoItemBinding::class.java, 11),
+        Triple(R.layout.row_item_deposit_statement_payment_list, app.binding.DepositStatementPaymentListItemBinding::class.java, 6),
+        Triple(R.layout.row_item_selected_manual_deposit_payment_list, app.binding.SelectedManualDepositPaymentListItemBinding::class.java, 7),
+        Triple(R.layout.row_item_sub_auto_deposit, app.binding.SubAutoDepositItemBinding::class.java, 2),
+        Triple(R.layout.layout_no_data, app.binding.LayoutNoDataBinding::class.java, 1),
+        Triple(R.layout.row_item_deposit_statement_supago, app.binding.DepositStatementSupagoItemBinding::class.java, 3),
     )
 
     /**
@@ -226,6 +241,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_matka_motor, app.binding.FragmentMatkaMotorBindingImpl::class.java, 20 to mapOf(17 to "layout_casino_lock_suspend")),
         Triple(R.layout.fragment_matka_pana, app.binding.CasinoDetailBindingImpl::class.java, 18 to mapOf(16 to "layout_casino_lock_suspend")),
         Triple(R.layout.fragment_match_detail_matched_bet, app.binding.MatchDetailMatchedBetBinding::class.java, 7 to mapOf(2 to "layout_header")),
+        Triple(R.layout.dialog_withdraw, app.binding.DialogWithdrawBinding2::class.java, 8 to mapOf(7 to "layout_no_data")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
@@ -270,6 +286,16 @@ class LayoutsTest {
         R.layout.fragment_fantasy_detail_desc to app.binding.FragmentFantasyDetailDescBinding::bind,
         R.layout.row_item_casino_list to app.binding.RowItemCasinoListBinding::bind,
         R.layout.fragment_worli3_detail to app.binding.FragmentWorli3DetailBinding::bind,
+        R.layout.dialog_add_new_withdraw to app.binding.DialogAddNewWithdrawBinding::bind,
+        R.layout.fragment_payments_list_supago to app.binding.FragmentPaymentsListSupagoBinding::bind,
+        R.layout.row_item_withdraw_sub_list to app.binding.RowItemWithdrawSubListBinding::bind,
+        R.layout.row_item_withdraw_list to app.binding.RowItemWithdrawListBinding::bind,
+        R.layout.dialog_withdraw_submit_request to app.binding.DialogWithdrawSubmitRequestBinding::bind,
+        R.layout.row_item_withdraw_statement to app.binding.RowItemWithdrawStatementBinding::bind,
+        R.layout.banner_list to app.binding.BannerListBinding::bind,
+        R.layout.dialog_fragment_manual_deposit_new to app.binding.DialogFragmentManualDepositNewBinding::bind,
+        R.layout.fragment_bonus to { root: View -> app.bonus.BonusBindingInflater(LayoutInflater.from(root.context), null, false) },
+        R.layout.fragment_deposit_statement to app.binding.FragmentDepositStatementBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
