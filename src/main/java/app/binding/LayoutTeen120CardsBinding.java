@@ -1,30 +1,115 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+
+import java.util.List;
 
 /**
- * Binding of the layout layout_teen_1_20_cards (DataBinderMapperImpl index 240), built from the
- * root view.
+ * Binding of the layout layout_teen_1_20_cards (DataBinderMapperImpl index 240), built
+ * from the root view. The dealt cards of the one-card teen patti table: the player's card and the dealer's.
  */
 public class LayoutTeen120CardsBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llVideoCards, 3);
+    }
+
+    @NonNull
+    public final LinearLayout llVideoCards;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final ImageView mboundView2;
+
+    @Nullable
+    protected List<String> mCards;
+    @Nullable
+    protected ThemeResponse mTheme;
 
     private long mDirtyFlags = -1L;
 
     public LayoutTeen120CardsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.llVideoCards = (LinearLayout) bindings[3];
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static LayoutTeen120CardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_teen_1_20_cards, root, attachToRoot);
+    }
+
+    public void setCards(@Nullable List<String> cards) {
+        this.mCards = cards;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<String> getCards() {
+        return mCards;
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public ThemeResponse getTheme() {
+        return mTheme;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The full pass (0x4L) and each set of cards or theme load the card images from the theme.
+        if ((dirtyFlags & (0x4L | 0x3L)) != 0 && mTheme != null) {
+            ImageView[] images = {mboundView1, mboundView2};
+            for (int i = 0; i < images.length; i++) {
+                // A card the round has not dealt yet keeps its image empty.
+                if (mCards != null && i < mCards.size() && !mCards.get(i).isEmpty()) {
+                    ThemeAssetImages.load(images[i], mTheme, "cards/" + mCards.get(i) + ".png");
+                }
+            }
         }
     }
 
@@ -41,7 +126,7 @@ public class LayoutTeen120CardsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }

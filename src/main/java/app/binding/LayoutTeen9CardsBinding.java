@@ -1,30 +1,145 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+
+import java.util.List;
 
 /**
- * Binding of the layout layout_teen9_cards (DataBinderMapperImpl index 239), built from the root
- * view.
+ * Binding of the layout layout_teen9_cards (DataBinderMapperImpl index 239), built
+ * from the root view. The dealt cards of the three-hand table (tiger, lion, dragon: three cards each), shown from
+ * the theme's card images while the round deals.
  */
 public class LayoutTeen9CardsBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.glVideoCards, 10);
+    }
+
+    @NonNull
+    public final GridLayout glVideoCards;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final ImageView mboundView2;
+    @NonNull
+    private final ImageView mboundView3;
+    @NonNull
+    private final ImageView mboundView4;
+    @NonNull
+    private final ImageView mboundView5;
+    @NonNull
+    private final ImageView mboundView6;
+    @NonNull
+    private final ImageView mboundView7;
+    @NonNull
+    private final ImageView mboundView8;
+    @NonNull
+    private final ImageView mboundView9;
+
+    @Nullable
+    protected List<String> mCards;
+    @Nullable
+    protected ThemeResponse mTheme;
 
     private long mDirtyFlags = -1L;
 
     public LayoutTeen9CardsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (ImageView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (ImageView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.glVideoCards = (GridLayout) bindings[10];
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static LayoutTeen9CardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_teen9_cards, root, attachToRoot);
+    }
+
+    public void setCards(@Nullable List<String> cards) {
+        this.mCards = cards;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<String> getCards() {
+        return mCards;
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public ThemeResponse getTheme() {
+        return mTheme;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The full pass (0x4L) and each set of cards or theme load the card images from the theme.
+        if ((dirtyFlags & (0x4L | 0x3L)) != 0 && mTheme != null) {
+            ImageView[] images = {mboundView1, mboundView2, mboundView3, mboundView4, mboundView5, mboundView6, mboundView7, mboundView8, mboundView9};
+            for (int i = 0; i < images.length; i++) {
+                // A card the round has not dealt yet keeps its image empty.
+                if (mCards != null && i < mCards.size() && !mCards.get(i).isEmpty()) {
+                    ThemeAssetImages.load(images[i], mTheme, "cards/" + mCards.get(i) + ".png");
+                }
+            }
         }
     }
 
@@ -41,7 +156,7 @@ public class LayoutTeen9CardsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }

@@ -1,30 +1,160 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+
+import java.util.List;
 
 /**
- * Binding of the layout layout_teen_joker_cards (DataBinderMapperImpl index 241), built from the
- * root view.
+ * Binding of the layout layout_teen_joker_cards (DataBinderMapperImpl index 241), built
+ * from the root view. The dealt cards of the joker teen patti tables (three for player A, three for player B and the
+ * joker card) under the table's title ("Joker" or "Poison").
  */
 public class LayoutTeenJokerCardsBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llVideoCards, 9);
+    }
+
+    @NonNull
+    public final LinearLayout llVideoCards;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final ImageView mboundView2;
+    @NonNull
+    private final ImageView mboundView3;
+    @NonNull
+    private final ImageView mboundView4;
+    @NonNull
+    private final ImageView mboundView5;
+    @NonNull
+    private final ImageView mboundView6;
+    @NonNull
+    private final ImageView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+
+    @Nullable
+    protected List<String> mCards;
+    @Nullable
+    protected ThemeResponse mTheme;
+    @Nullable
+    protected String mTitle;
 
     private long mDirtyFlags = -1L;
 
     public LayoutTeenJokerCardsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.llVideoCards = (LinearLayout) bindings[9];
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static LayoutTeenJokerCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_teen_joker_cards, root, attachToRoot);
+    }
+
+    public void setCards(@Nullable List<String> cards) {
+        this.mCards = cards;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<String> getCards() {
+        return mCards;
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public ThemeResponse getTheme() {
+        return mTheme;
+    }
+
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The full pass (0x8L) and each set of cards or theme load the card images from the theme.
+        if ((dirtyFlags & (0x8L | 0x3L)) != 0 && mTheme != null) {
+            ImageView[] images = {mboundView1, mboundView2, mboundView3, mboundView4, mboundView5, mboundView6, mboundView7};
+            for (int i = 0; i < images.length; i++) {
+                // A card the round has not dealt yet keeps its image empty.
+                if (mCards != null && i < mCards.size() && !mCards.get(i).isEmpty()) {
+                    ThemeAssetImages.load(images[i], mTheme, "cards/" + mCards.get(i) + ".png");
+                }
+            }
+        }
+        if ((dirtyFlags & (0x8L | 0x4L)) != 0) {
+            TextViewBindingAdapter.setText(mboundView8, mTitle);
         }
     }
 
@@ -41,7 +171,7 @@ public class LayoutTeenJokerCardsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }

@@ -12,7 +12,7 @@ class CreationExtrasSupplier(val ownerProvider: Lazy<ViewModelStoreOwner>) :
     override fun invoke(): CreationExtras {
         val viewModelStoreOwner = ownerProvider.value
         val hasDefaultViewModelProviderFactory = viewModelStoreOwner as? HasDefaultViewModelProviderFactory
-        return hasDefaultViewModelProviderFactory?.getDefaultViewModelCreationExtras()
-            ?: CreationExtras.Empty.INSTANCE
+        return hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
     }
 }

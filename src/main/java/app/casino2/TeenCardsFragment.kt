@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import app.binding.Layout2CardsTeenCardsBinding
 import app.events.CardsEvent
 import com.bumptech.glide.g_2
+import com.apps.project.ui.base.BaseBindingFragment as BaseCardsFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -18,7 +19,7 @@ class TeenCardsFragment : BaseCardsFragment<Layout2CardsTeenCardsBinding>() {
 
     @Subscribe
     fun loadCards(cards: CardsEvent) {
-        val values = cards.values
+        val values = cards.cards
         binding.setCards(values)
 
         // values must be non-empty, or indexing the first entry throws. The flag is true unless

@@ -2,7 +2,7 @@ package app.teen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutTeen8CardsBinding
+import app.binding.LayoutTeen8CardsBinding
 
 /**
  * Binding inflater for [Teen8CardsFragment].

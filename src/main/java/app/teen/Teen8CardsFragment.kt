@@ -3,9 +3,10 @@ package app.teen
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.events.CardsEvent
-import com.apps.project.databinding.LayoutTeen8CardsBinding
+import app.binding.LayoutTeen8CardsBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.apps.project.ui.base.BaseBindingFragment
 
 class Teen8CardsFragment : BaseBindingFragment<LayoutTeen8CardsBinding>() {
     override val bindingInflater:

@@ -96,6 +96,17 @@ class LayoutsTest {
         Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
         Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
         Triple(R.layout.fragment_main_report, app.binding.MainReportBinding::class.java, 4),
+        Triple(R.layout.layout_teen9_cards, app.binding.LayoutTeen9CardsBinding::class.java, 11),
+        Triple(R.layout.layout_teen8_cards, app.binding.LayoutTeen8CardsBinding::class.java, 29),
+        Triple(R.layout.layout_teen20_cards, app.binding.LayoutTeen20CardsBinding::class.java, 8),
+        Triple(R.layout.layout_2_cards_teen_cards, app.binding.Layout2CardsTeenCardsBinding::class.java, 6),
+        Triple(R.layout.layout_teen_1_20_cards, app.binding.LayoutTeen120CardsBinding::class.java, 4),
+        Triple(R.layout.layout_poker20_cards, app.binding.LayoutPoker20CardsBinding::class.java, 11),
+        Triple(R.layout.layout_poker6_cards, app.binding.LayoutPoker6CardsBinding::class.java, 19),
+        Triple(R.layout.layout_vteen20_cards, app.binding.LayoutVteen20CardsBinding::class.java, 10),
+        Triple(R.layout.layout_teen_joker_cards, app.binding.LayoutTeenJokerCardsBinding::class.java, 10),
+        // CasinoListBinding keeps its id table as VIEWS, which the check does not read: its bound slots.
+        Triple(R.layout.fragment_teen_open, app.binding.CasinoListBinding::class.java, 2),
     )
 
     /**

@@ -5,12 +5,13 @@ import org.greenrobot.eventbus.Subscribe
 import app.binding.LayoutTeen9CardsBinding
 import app.events.CardsEvent
 import com.bumptech.glide.g_2
+import com.apps.project.ui.base.BaseBindingFragment as BaseGameFragment
 
 class CardsFragment : BaseGameFragment<LayoutTeen9CardsBinding>() {
     override val bindingInflater get() = LayoutTeen9CardsInflater
 
     override fun initUI() {
-        themeResponse?.let { binding.theme = it }
+        theme?.let { binding.theme = it }
     }
 
     @Subscribe

@@ -7,11 +7,11 @@ import com.apps.project.R
 import app.binding.FragmentTeen1Binding
 
 /**
- * Singleton inflater for fragment_teen1. When b is true, the inflated view is attached to
+ * Singleton inflater for fragment_teen_1. When b is true, the inflated view is attached to
  * viewGroup.
  */
 object Teen1BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeen1Binding {
     override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, b: Boolean): FragmentTeen1Binding {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_teen1, viewGroup, b)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_teen_1, viewGroup, b)
     }
 }

@@ -2,14 +2,15 @@ package app.casino.teenjoker
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutTeenJokerCardsBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.binding.LayoutTeenJokerCardsBinding
+import com.apps.project.ui.base.BaseBindingFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.events.CardsEvent
 import app.events.CasinoDataEvent
 
 class JokerCardsFragment : BaseBindingFragment<LayoutTeenJokerCardsBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutTeenJokerCardsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutTeenJokerCardsBinding get() =
         LayoutTeenJokerCardsBinding::inflate
 
     override fun initUI() {

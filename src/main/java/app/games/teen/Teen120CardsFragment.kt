@@ -2,15 +2,16 @@ package app.games.teen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutTeen120CardsBinding
+import app.binding.LayoutTeen120CardsBinding
 import com.bumptech.glide.g_2
+import com.apps.project.ui.base.BaseBindingFragment as GameBindingFragment
 import app.events.CardsEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class Teen120CardsFragment : GameBindingFragment<LayoutTeen120CardsBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutTeen120CardsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutTeen120CardsBinding get() =
         Teen120CardsInflater
 
     override fun initUI() {

@@ -2,7 +2,7 @@ package app.games.teen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutTeen120CardsBinding
+import app.binding.LayoutTeen120CardsBinding
 
 /**
  * The inflate callback returned by Teen120CardsFragment. It is stateless and shared by every

@@ -5,6 +5,7 @@ import app.binding.LayoutPoker20CardsBinding
 import app.events.CardsEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.apps.project.ui.base.BaseBindingFragment
 
 class PokerCardsFragment : BaseBindingFragment<LayoutPoker20CardsBinding>() {
 
@@ -21,9 +22,9 @@ class PokerCardsFragment : BaseBindingFragment<LayoutPoker20CardsBinding>() {
      */
     @Subscribe
     fun loadCards(cards: CardsEvent) {
-        binding.cards = cards.value
+        binding.cards = cards.cards
         // The video cards are hidden while the first card value is "1"
-        binding.poker20LlVideoCards.isVisible = cards.value[0] != "1"
+        binding.poker20LlVideoCards.isVisible = cards.cards[0] != "1"
     }
 
     override fun onDestroy() {

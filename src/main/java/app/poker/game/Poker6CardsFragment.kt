@@ -7,6 +7,7 @@ import app.events.CardsEvent
 import com.bumptech.glide.g_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.apps.project.ui.base.BaseBindingFragment
 
 internal class Poker6CardsFragment : BaseBindingFragment<LayoutPoker6CardsBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutPoker6CardsBinding
@@ -17,7 +18,7 @@ internal class Poker6CardsFragment : BaseBindingFragment<LayoutPoker6CardsBindin
      * defaults.
      */
     override fun initUI() {
-        themeResponse?.let { theme ->
+        theme?.let { theme ->
             binding.setTheme(theme)
         }
     }

@@ -1,9 +1,10 @@
 package app.ui.casino3
 
-import base.BindingInflater
-import Mc.d_2
-import Mc.j_2
-import app.binding.Teen20CardsBinding
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment as CasinoBaseFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
+import app.binding.LayoutTeen20CardsBinding as Teen20CardsBinding
 import app.events.CardsEvent
 import com.bumptech.glide.g_2
 
@@ -24,14 +25,14 @@ class Teen20CardsFragment : CasinoBaseFragment<Teen20CardsBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (d_2.b().e(this))
-            d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
         super.onStart()
         // onStart can repeat while onDestroy runs once, so k runs only while e is false.
-        if (!d_2.b().e(this))
-            d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.casino3
 
-import base.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.Teen20CardsBinding
+import app.binding.LayoutTeen20CardsBinding as Teen20CardsBinding
 
 /**
  * Stateless, so one shared instance serves every fragment inflating this layout.

@@ -1,10 +1,11 @@
 package app.ui.casino3
 
-import base.BindingInflater
-import Mc.d_2
-import Mc.j_2
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment as CasinoVteenBaseFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import android.view.View
-import app.binding.VteenCardsBinding
+import app.binding.LayoutVteen20CardsBinding as VteenCardsBinding
 import app.events.CardsEvent
 import app.events.CasinoDataEvent
 
@@ -23,7 +24,7 @@ class VteenCardsFragment : CasinoVteenBaseFragment<VteenCardsBinding>() {
 
     @j_2
     fun loadData(casinoData: CasinoDataEvent) {
-        casinoData.detail?.let {
+        casinoData.response?.let {
             when {
                 // An empty rdesc hides both trophies; a nonempty value other than "1" or "2"
                 // changes nothing.
@@ -36,11 +37,11 @@ class VteenCardsFragment : CasinoVteenBaseFragment<VteenCardsBinding>() {
                         binding.trophyB.visibility == View.VISIBLE -> return
                         it.data.rdesc == "1" -> {
                             binding.trophyA.visibility = View.VISIBLE
-                            binding.trophyA.e()
+                            binding.trophyA.playAnimation()
                         }
                         it.data.rdesc == "2" -> {
                             binding.trophyB.visibility = View.VISIBLE
-                            binding.trophyB.e()
+                            binding.trophyB.playAnimation()
                         }
                     }
                 }
@@ -56,13 +57,13 @@ class VteenCardsFragment : CasinoVteenBaseFragment<VteenCardsBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (d_2.b().e(this))
-            d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
         super.onStart()
-        if (!d_2.b().e(this))
-            d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.casino3
 
-import base.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.VteenCardsBinding
+import app.binding.LayoutVteen20CardsBinding as VteenCardsBinding
 
 object VteenCardsInflater : BindingInflater<VteenCardsBinding> {
     override fun invoke(
