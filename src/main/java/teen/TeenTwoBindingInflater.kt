@@ -2,7 +2,7 @@ package teen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentTeenTwoBinding
+import app.binding.TeenTwoBinding as FragmentTeenTwoBinding
 
 /**
  * Returned from TeenTwoFragment.getBindingInflater; forwards all three arguments unchanged to the

@@ -3,12 +3,16 @@ package teen
 import android.view.View
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import databinding.FragmentTeenTwoBinding
+import app.binding.TeenTwoBinding as FragmentTeenTwoBinding
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import app.casino.bet.CasinoPlaceBetFragment
-import app.util.CasinoDetailUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as CasinoGameFragment
+import com.apps.project.data.responses.ButtonListResponse
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * gameType is passed unchanged to every bet dialog this fragment opens.
@@ -17,40 +21,40 @@ class TeenTwoFragment(val gameType: String) : CasinoGameFragment<FragmentTeenTwo
     /**
      * Cleared and refilled in place on each ButtonsEvent rather than reassigned.
      */
-    val bets = ArrayList<Any>()
+    val bets = ArrayList<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater() = TeenTwoBindingInflater
+    override val bindingInflater get() = TeenTwoBindingInflater
 
     override fun initUI() {
         theme?.let { binding.setTheme(it) }
         binding.setFragment(this)
     }
 
-    @Mc.j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any payload that is not a CasinoBookResponse clears the book binding, so stale book data
         // is never left shown.
-        when (val response = data.data) {
+        when (val response = data.response) {
             is CasinoBookResponse -> binding.setBookData(response)
             else -> binding.setBookData(null)
         }
     }
 
-    @Mc.j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         bets.clear()
         bets.addAll(data.buttons)
     }
 
-    @Mc.j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        casinoData.detail?.let { detail ->
+        casinoData.response?.let { detail ->
             val teen6 = ArrayList<CasinoDetailResponse.Data.Sub>()
             val suit = ArrayList<CasinoDetailResponse.Data.Sub>()
             val uo = ArrayList<CasinoDetailResponse.Data.Sub>()
             val cards = ArrayList<CasinoDetailResponse.Data.Sub>()
             val oddEven = ArrayList<CasinoDetailResponse.Data.Sub>()
-            val iterator = CasinoDetailUtils.subIterator(detail)
+            val iterator = ResponseUtils.subIterator(detail)
             iterator.forEach {
                 // Each sub gets the detail's market id before it is grouped.
                 it.marketId = detail.data.mid
@@ -58,25 +62,25 @@ class TeenTwoFragment(val gameType: String) : CasinoGameFragment<FragmentTeenTwo
                     // Subs whose subtype matches none of these are dropped. suit, cards and
                     // oddeven keep only entries whose visible is 1, while teen6 and uo keep all of
                     // them.
-                    Sb.n_2.D0(it.subtype, "teen6", true) -> teen6.add(it)
+                    it.subtype.equals("teen6", true) -> teen6.add(it)
 
-                    Sb.n_2.D0(it.subtype, "suit", true) -> if (it.visible == 1)
+                    it.subtype.equals("suit", true) -> if (it.visible == 1)
                         suit.add(it)
 
-                    Sb.n_2.D0(it.subtype, "uo", true) -> uo.add(it)
+                    it.subtype.equals("uo", true) -> uo.add(it)
 
-                    Sb.n_2.D0(it.subtype, "cards", true) -> if (it.visible == 1)
+                    it.subtype.equals("cards", true) -> if (it.visible == 1)
                         cards.add(it)
 
-                    Sb.n_2.D0(it.subtype, "oddeven", true) -> if (it.visible == 1) oddEven.add(it)
+                    it.subtype.equals("oddeven", true) -> if (it.visible == 1) oddEven.add(it)
                 }
             }
             // Each group gets a comparator on sn before it is bound.
-            ra.t_2.j0(teen6, compareBy<CasinoDetailResponse.Data.Sub> { it.sn })
-            ra.t_2.j0(suit, compareBy<CasinoDetailResponse.Data.Sub> { it.sn })
-            ra.t_2.j0(uo, compareBy<CasinoDetailResponse.Data.Sub> { it.sn })
-            ra.t_2.j0(cards, compareBy<CasinoDetailResponse.Data.Sub> { it.sn })
-            ra.t_2.j0(oddEven, compareBy<CasinoDetailResponse.Data.Sub> { it.sn })
+            teen6.sortWith(compareBy<CasinoDetailResponse.Data.Sub> { it.sr })
+            suit.sortWith(compareBy<CasinoDetailResponse.Data.Sub> { it.sr })
+            uo.sortWith(compareBy<CasinoDetailResponse.Data.Sub> { it.sr })
+            cards.sortWith(compareBy<CasinoDetailResponse.Data.Sub> { it.sr })
+            oddEven.sortWith(compareBy<CasinoDetailResponse.Data.Sub> { it.sr })
 
             binding.setTeen6Data(teen6)
             binding.setSuitData(suit)
@@ -93,7 +97,7 @@ class TeenTwoFragment(val gameType: String) : CasinoGameFragment<FragmentTeenTwo
             is CasinoDetailResponse.Data.Sub -> {
                 // Views without a Sub tag are ignored, and a sub whose b is 0.0 opens no dialog.
                 if (tag.b != 0.0) {
-                    CasinoPlaceBetFragment(gameType, betType, bets, tag)
+                    CasinoPlaceBetFragment(gameType, betType!!, bets, tag)
                         .show(childFragmentManager, "Casino_Place_Bet_Dialog")
                 }
             }
@@ -121,16 +125,16 @@ class TeenTwoFragment(val gameType: String) : CasinoGameFragment<FragmentTeenTwo
 
         // Mirrors onStart with the e check inverted, so m runs only in the state where k would be
         // skipped.
-        if (Mc.d_2.b().e(this)) {
-            Mc.d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
 
-        if (!Mc.d_2.b().e(this)) {
-            Mc.d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 }

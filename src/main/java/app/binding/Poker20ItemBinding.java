@@ -1,30 +1,123 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+
+import java.util.List;
 
 /**
- * Binding of the layout row_item_poker20 (DataBinderMapperImpl index 292), built from the root
- * view.
+ * Binding of the layout row_item_poker20 (DataBinderMapperImpl index 292), built
+ * from the root view. A market of poker 20 as a back box; a click goes to the click listener.
  */
 public class Poker20ItemBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final LinearLayout mboundView1;
+    @NonNull
+    private final LinearLayout mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+
+    @Nullable
+    protected CasinoDetailResponse.Data.Sub mSub;
+    @Nullable
+    protected List<Object> mBooks;
+    @Nullable
+    protected View.OnClickListener mClickListener;
 
     private long mDirtyFlags = -1L;
 
     public Poker20ItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static Poker20ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_poker20, root, attachToRoot);
+    }
+
+    public void setSub(@Nullable CasinoDetailResponse.Data.Sub sub) {
+        this.mSub = sub;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoDetailResponse.Data.Sub getSub() {
+        return mSub;
+    }
+
+    public void setBooks(@Nullable List<Object> books) {
+        this.mBooks = books;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<Object> getBooks() {
+        return mBooks;
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & (0x8L | 0x5L)) != 0) {
+            SubBoxes.bindOne(mSub, mboundView2, mboundView3, mboundView4, mClickListener);
         }
     }
 
@@ -41,7 +134,7 @@ public class Poker20ItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }

@@ -1,13 +1,18 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout fragment_poker6_pattern (DataBinderMapperImpl index 149). The mapper maps
@@ -19,6 +24,10 @@ public class Poker6PatternBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
     public long mDirtyFlags;
 
     public final RecyclerView recyclerView;
@@ -27,6 +36,12 @@ public class Poker6PatternBinding extends ViewDataBinding {
             RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static Poker6PatternBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_poker6_pattern, root, attachToRoot);
     }
 
     @Override

@@ -1,30 +1,123 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+
+import java.util.List;
 
 /**
- * Binding of the layout row_item_poker6_pattern (DataBinderMapperImpl index 294), built from the
- * root view.
+ * Binding of the layout row_item_poker6_pattern (DataBinderMapperImpl index 294), built
+ * from the root view. A pattern market of six-player poker as a back box; a click goes to the listener.
  */
 public class Poker6PatternItemBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final LinearLayout mboundView1;
+    @NonNull
+    private final LinearLayout mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+
+    @Nullable
+    protected CasinoDetailResponse.Data.Sub mData;
+    @Nullable
+    protected List<?> mListBooks;
+    @Nullable
+    protected View.OnClickListener mListener;
 
     private long mDirtyFlags = -1L;
 
     public Poker6PatternItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static Poker6PatternItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_poker6_pattern, root, attachToRoot);
+    }
+
+    public void setData(@Nullable CasinoDetailResponse.Data.Sub data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoDetailResponse.Data.Sub getData() {
+        return mData;
+    }
+
+    public void setListBooks(@Nullable List<?> listBooks) {
+        this.mListBooks = listBooks;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<?> getListBooks() {
+        return mListBooks;
+    }
+
+    public void setListener(@Nullable View.OnClickListener listener) {
+        this.mListener = listener;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public View.OnClickListener getListener() {
+        return mListener;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & (0x8L | 0x5L)) != 0) {
+            SubBoxes.bindOne(mData, mboundView2, mboundView3, mboundView4, mListener);
         }
     }
 
@@ -41,7 +134,7 @@ public class Poker6PatternItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }

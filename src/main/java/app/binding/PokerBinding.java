@@ -1,29 +1,186 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+
+import app.ui.casino11.CasinoFragment;
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+
+import java.util.List;
 
 /**
- * Binding of the layout fragment_poker (DataBinderMapperImpl index 146), built from the root view.
+ * Binding of the layout fragment_poker (DataBinderMapperImpl index 146), built
+ * from the root view. Poker 1-day: its markets as back boxes; a box click asks the fragment for a back bet.
  */
 public class PokerBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final LinearLayout mboundView1;
+    @NonNull
+    private final LinearLayout mboundView2;
+    @NonNull
+    private final LinearLayout mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final LinearLayout mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+    @NonNull
+    private final LinearLayout mboundView9;
+    @NonNull
+    private final TextView mboundView10;
+    @NonNull
+    private final TextView mboundView11;
+    @NonNull
+    private final LinearLayout mboundView12;
+    @NonNull
+    private final TextView mboundView13;
+    @NonNull
+    private final TextView mboundView14;
+
+    @Nullable
+    protected List<CasinoDetailResponse.Data.Sub> mList;
+    @Nullable
+    protected CasinoDetailResponse mData;
+    @Nullable
+    protected CasinoBookResponse mBookResponse;
+    @Nullable
+    protected CasinoFragment mFragment;
 
     private long mDirtyFlags = -1L;
 
     public PokerBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (LinearLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (LinearLayout) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static PokerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_poker, root, attachToRoot);
+    }
+
+    public void setList(@Nullable List<CasinoDetailResponse.Data.Sub> list) {
+        this.mList = list;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<CasinoDetailResponse.Data.Sub> getList() {
+        return mList;
+    }
+
+    public void setData(@Nullable CasinoDetailResponse data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoDetailResponse getData() {
+        return mData;
+    }
+
+    public void setBookResponse(@Nullable CasinoBookResponse bookResponse) {
+        this.mBookResponse = bookResponse;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoBookResponse getBookResponse() {
+        return mBookResponse;
+    }
+
+    public void setFragment(@Nullable CasinoFragment fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoFragment getFragment() {
+        return mFragment;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The content stays hidden until the table's detail is set.
+        if ((dirtyFlags & (0x10L | 0x2L)) != 0) {
+            mboundView1.setVisibility(mData != null ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & (0x10L | 0x1L)) != 0) {
+            SubBoxes.bind(mList, new View[]{mboundView3, mboundView6, mboundView9, mboundView12},
+                    new TextView[]{mboundView4, mboundView7, mboundView10, mboundView13},
+                    new TextView[]{mboundView5, mboundView8, mboundView11, mboundView14}, boxClick);
         }
     }
 
@@ -40,7 +197,7 @@ public class PokerBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -54,4 +211,11 @@ public class PokerBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
+    /** The click of every market box: the screen's back bet. */
+    private final View.OnClickListener boxClick = v -> {
+        if (mFragment != null) {
+            mFragment.placeBet(v, "back");
+        }
+    };
 }

@@ -1,30 +1,250 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.joker.CasinoJokerFragment;
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+
+import java.util.List;
 
 /**
- * Binding of the layout fragment_teen_joker20 (DataBinderMapperImpl index 178), built from the
- * root view.
+ * Binding of the layout fragment_teen_joker20 (DataBinderMapperImpl index 178), built
+ * from the root view. Joker teen patti 20: the game's name and its joker20 and joker20f markets as back boxes; a box
+ * click asks the fragment for a back bet.
  */
 public class TeenJoker20Binding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final LinearLayout mboundView1;
+    @NonNull
+    private final LinearLayout mboundView2;
+    @NonNull
+    private final LinearLayout mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final LinearLayout mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+    @NonNull
+    private final LinearLayout mboundView9;
+    @NonNull
+    private final LinearLayout mboundView10;
+    @NonNull
+    private final TextView mboundView11;
+    @NonNull
+    private final TextView mboundView12;
+    @NonNull
+    private final LinearLayout mboundView13;
+    @NonNull
+    private final TextView mboundView14;
+    @NonNull
+    private final TextView mboundView15;
+    @NonNull
+    private final TextView mboundView16;
+
+    @Nullable
+    protected List<CasinoDetailResponse.Data.Sub> mJoker20List;
+    @Nullable
+    protected List<CasinoDetailResponse.Data.Sub> mJoker20fList;
+    @Nullable
+    protected CasinoDetailResponse mCasinoData;
+    @Nullable
+    protected CasinoBookResponse mBooks;
+    @Nullable
+    protected ThemeResponse mTheme;
+    @Nullable
+    protected String mGameName;
+    @Nullable
+    protected CasinoJokerFragment mFragment;
 
     private long mDirtyFlags = -1L;
 
     public TeenJoker20Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (LinearLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (LinearLayout) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (LinearLayout) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (LinearLayout) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static TeenJoker20Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_teen_joker20, root, attachToRoot);
+    }
+
+    public void setJoker20List(@Nullable List<CasinoDetailResponse.Data.Sub> joker20List) {
+        this.mJoker20List = joker20List;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<CasinoDetailResponse.Data.Sub> getJoker20List() {
+        return mJoker20List;
+    }
+
+    public void setJoker20fList(@Nullable List<CasinoDetailResponse.Data.Sub> joker20fList) {
+        this.mJoker20fList = joker20fList;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<CasinoDetailResponse.Data.Sub> getJoker20fList() {
+        return mJoker20fList;
+    }
+
+    public void setCasinoData(@Nullable CasinoDetailResponse casinoData) {
+        this.mCasinoData = casinoData;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoDetailResponse getCasinoData() {
+        return mCasinoData;
+    }
+
+    public void setBooks(@Nullable CasinoBookResponse books) {
+        this.mBooks = books;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoBookResponse getBooks() {
+        return mBooks;
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public ThemeResponse getTheme() {
+        return mTheme;
+    }
+
+    public void setGameName(@Nullable String gameName) {
+        this.mGameName = gameName;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public String getGameName() {
+        return mGameName;
+    }
+
+    public void setFragment(@Nullable CasinoJokerFragment fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoJokerFragment getFragment() {
+        return mFragment;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The content stays hidden until the table's detail is set.
+        if ((dirtyFlags & (0x80L | 0x4L)) != 0) {
+            mboundView1.setVisibility(mCasinoData != null ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & (0x80L | 0x1L)) != 0) {
+            SubBoxes.bind(mJoker20List, new View[]{mboundView3, mboundView6},
+                    new TextView[]{mboundView4, mboundView7},
+                    new TextView[]{mboundView5, mboundView8}, boxClick);
+        }
+        if ((dirtyFlags & (0x80L | 0x2L)) != 0) {
+            SubBoxes.bind(mJoker20fList, new View[]{mboundView10, mboundView13},
+                    new TextView[]{mboundView11, mboundView14},
+                    new TextView[]{mboundView12, mboundView15}, boxClick);
+        }
+        if ((dirtyFlags & (0x80L | 0x20L)) != 0) {
+            TextViewBindingAdapter.setText(mboundView16, mGameName);
         }
     }
 
@@ -41,7 +261,7 @@ public class TeenJoker20Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -55,4 +275,11 @@ public class TeenJoker20Binding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
+    /** The click of every market box: the screen's back bet. */
+    private final View.OnClickListener boxClick = v -> {
+        if (mFragment != null) {
+            mFragment.openBetDialog(v, "back");
+        }
+    };
 }

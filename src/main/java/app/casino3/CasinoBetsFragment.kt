@@ -1,17 +1,19 @@
 package app.casino3
 
 import android.view.View
-import app.binding.FragmentTeenInstantBinding
+import app.binding.TeenInstantBinding as FragmentTeenInstantBinding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.util.CasinoDetailUtils
+import app.util.ResponseUtils
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import eventbus.EventBus
-import eventbus.Subscribe
-import functions.BindingInflater
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.ButtonListResponse
 
 class CasinoBetsFragment(
 
@@ -21,9 +23,9 @@ class CasinoBetsFragment(
 
 ) {
 
-    val buttons:ArrayList<Any?> = ArrayList();
+    val buttons:ArrayList<ButtonListResponse.Data.T1> = ArrayList();
 
-    override fun getBindingInflater():BindingInflater {
+    override val bindingInflater:BindingInflater<FragmentTeenInstantBinding> get() {
 
         return TeenInstantInflater;
 
@@ -38,7 +40,7 @@ class CasinoBetsFragment(
     @Subscribe
     fun loadBooks(books:BooksEvent) {
 
-        val  book:Any? = books.book;
+        val  book:Any? = books.response;
 
         // Any other book type clears the bound book, not just a missing one.
         if (book is CasinoBookResponse) {
@@ -56,7 +58,7 @@ class CasinoBetsFragment(
     @Subscribe
     fun loadButtons(button:ButtonsEvent) {
 
-        val  localbuttons:ArrayList<Any?> = this.buttons;
+        val  localbuttons:ArrayList<ButtonListResponse.Data.T1> = this.buttons;
 
         localbuttons.clear();
 
@@ -67,14 +69,14 @@ class CasinoBetsFragment(
     @Subscribe
     fun loadData(casinoDataEvent:CasinoDataEvent) {
 
-        val  data:CasinoDetailResponse? = casinoDataEvent.data;
+        val  data:CasinoDetailResponse? = casinoDataEvent.response;
 
         // A null payload leaves the bets and detail already shown unchanged.
         if (data != null) {
 
             val  betsSubList:ArrayList<CasinoDetailResponse.Data.Sub> = ArrayList();
 
-            val  localSubIterator4:Iterator<*> = CasinoDetailUtils.subIterator(data);
+            val  localSubIterator4:Iterator<*> = ResponseUtils.subIterator(data);
 
             while (localSubIterator4.hasNext()) {
 
@@ -95,7 +97,7 @@ class CasinoBetsFragment(
             }
 
             // Rows are shown in sno order, whatever order the response used.
-            betsSubList.sortWith(compareBy { it.sno });
+            betsSubList.sortWith(compareBy { it.sr });
 
             binding.setBets(betsSubList);
 

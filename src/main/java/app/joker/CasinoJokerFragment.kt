@@ -10,13 +10,16 @@ import app.events.CasinoDataEvent
 import app.util.CasinoDetailUtils
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import databinding.FragmentTeenJoker20Binding
+import app.binding.TeenJoker20Binding as FragmentTeenJoker20Binding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.poker.game.SortKeyComparator
+import app.casino.baccarat.SubComparator as SortKeyComparator
+import com.apps.project.ui.base.BaseBindingFragment as CasinoBaseFragment
+import com.apps.project.data.responses.ButtonListResponse
+import app.util.ResponseUtils
 
 class CasinoJokerFragment (private val gameType: String) : CasinoBaseFragment<FragmentTeenJoker20Binding>() {
-    private val buttons = arrayListOf<String>()
+    private val buttons = arrayListOf<ButtonListResponse.Data.T1>()
 
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeenJoker20Binding
@@ -31,8 +34,8 @@ class CasinoJokerFragment (private val gameType: String) : CasinoBaseFragment<Fr
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any other book type clears the bound books.
-        when(data.book) {
-            is CasinoBookResponse -> binding.setBooks(data.book)
+        when(data.response) {
+            is CasinoBookResponse -> binding.setBooks(data.response as CasinoBookResponse)
             else -> binding.setBooks(null)
         }
     }
@@ -47,14 +50,14 @@ class CasinoJokerFragment (private val gameType: String) : CasinoBaseFragment<Fr
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         // Events without detail are ignored, so the last bound data stays shown.
-        casinoData.detail?.let {
+        casinoData.response?.let {
 
             val joker20_list = mutableListOf<CasinoDetailResponse.Data.Sub>()
             val joker20f_list = mutableListOf<CasinoDetailResponse.Data.Sub>()
 
             // Each sub gets the round's market id; subtypes other than joker20 or joker20f
             // (case-insensitive) are dropped.
-            CasinoDetailUtils.subIterator(it).forEach{ sub ->
+            ResponseUtils.subIterator(it).forEach{ sub ->
                 sub.marketId = it.data.mid
                 if (sub.subtype.equals("joker20", true)) joker20_list.add(sub)
                 else if (sub.subtype.equals("joker20f", true)) joker20f_list.add(sub)

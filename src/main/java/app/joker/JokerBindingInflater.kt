@@ -2,7 +2,7 @@ package app.joker
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentTeenJoker20Binding
+import app.binding.TeenJoker20Binding as FragmentTeenJoker20Binding
 
 /**
  * Stateless singleton reused as the bindingInflater instead of a new lambda.

@@ -1,18 +1,20 @@
 package casino.detail
 
-import Mc.d_2
-import Mc.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.FragmentTeen41Binding
+import app.binding.Teen41Binding as FragmentTeen41Binding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.poker.game.ComparatorWrapper
-import app.util.CasinoDetailUtils
-import app.util.SortKey
+import app.util.ComparatorWrapper
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.ButtonListResponse
+import app.util.ResponseUtils
+import app.casino.baccarat.SubComparator as SortKey
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 
@@ -20,13 +22,13 @@ class CasinoDetailFragment(
     private val gameType: String
 ) : BaseBindingFragment<FragmentTeen41Binding>() {
 
-    private val bets = mutableListOf<Any>()
+    private val bets = mutableListOf<ButtonListResponse.Data.T1>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeen41Binding
         get() = FragmentTeen41Binding::inflate
 
     override fun initUI() {
-        if (_binding != null) binding?.run {
+        binding.run {
 
         }
         binding.handler = this@CasinoDetailFragment
@@ -34,7 +36,7 @@ class CasinoDetailFragment(
 
     @j_2
     fun loadBooks(data: BooksEvent) {
-        when (val books = data.a) {
+        when (val books = data.response) {
             is CasinoBookResponse -> {
                 binding.books = books
             }
@@ -50,19 +52,19 @@ class CasinoDetailFragment(
         // Cleared and refilled in place, so this stays the same list instance that showBetDialog
         // hands to each dialog.
         bets.clear()
-        bets.addAll(data.a)
+        bets.addAll(data.buttons)
     }
 
     @j_2
     fun loadData(casinoData: CasinoDataEvent) {
         // Events without detail data are ignored, and the previous bindings stay as they were.
-        val detail = casinoData.a ?: return
+        val detail = casinoData.response ?: return
 
         val mainBets = mutableListOf<CasinoDetailResponse.Data.Sub>()
         val sideBets = mutableListOf<CasinoDetailResponse.Data.Sub>()
 
 
-        val subs = CasinoDetailUtils.iterateSubs(detail)
+        val subs = ResponseUtils.subIterator(detail)
         while (subs.hasNext()) {
             val sub = subs.next()
             // Each sub is stamped with the detail's mid before grouping, so both lists carry it.
@@ -96,20 +98,20 @@ class CasinoDetailFragment(
 
         val dialog = CasinoPlaceBetFragment(
             gameType = gameType,
-            betType = type,
-            bets = bets,
-            data = sub,
+            betType = type!!,
+            listButton = bets,
+            subData = sub,
         )
         dialog.show(childFragmentManager, "Casino_Place_Bet_Dialog")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (d_2.b().e(this)) d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
         super.onStart()
-        if (!d_2.b().e(this)) d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 }

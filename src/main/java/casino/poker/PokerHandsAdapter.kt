@@ -1,7 +1,10 @@
 package casino.poker
 
 import dagger.hilt.android.EntryPointAccessors
-import app.di.AppComponent2
+import com.apps.project.di.ThemeEntryPoint as AppComponent2
+import com.apps.project.di.ThemeEntryPoint as AppEntryPoint
+import android.view.View
+import app.binding.Poker6HandsItemBinding as RowItemPoker6HandsBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -60,7 +63,7 @@ class PokerHandsAdapter(
         val binding = pokerViewHolder.binding
 
         items?.let {
-            val currentItem = it[pokerViewHolder.b()]
+            val currentItem = it[pokerViewHolder.bindingAdapterPosition]
 
             binding.sub = currentItem
             binding.theme = theme
@@ -74,4 +77,9 @@ class PokerHandsAdapter(
         }
 
     }
+}
+
+/** A hand of [PokerHandsAdapter]; its binding is set right after inflating. */
+class PokerHandViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    lateinit var binding: RowItemPoker6HandsBinding
 }

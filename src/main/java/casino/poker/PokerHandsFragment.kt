@@ -1,28 +1,30 @@
 package casino.poker
 
-import app.functions.BindingInflater
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment as PokerBaseFragment
+import com.apps.project.data.responses.ButtonListResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.binding.FragmentPoker6HandsBinding
+import app.binding.Poker6HandsBinding as FragmentPoker6HandsBinding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.CasinoDataEvent
-import app.poker.game.ComparatorWrapper
-import app.poker.game.SortKeyComparator
+import app.util.ComparatorWrapper
+import app.casino.baccarat.SubComparator as SortKeyComparator
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import app.decoration.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
 
 /**
  * Shows up to six poker hands in a two-column grid, fed by EventBus events. Tapping a hand may
  * open the bet dialog.
  */
-class PokerHandsFragment(val gameType: String, val listButton: List<Any>) : PokerBaseFragment(),
+class PokerHandsFragment(val gameType: String, val listButton: List<ButtonListResponse.Data.T1>) : PokerBaseFragment<FragmentPoker6HandsBinding>(),
     View.OnClickListener {
 
-    override val bindingInflater: BindingInflater
+    override val bindingInflater: BindingInflater<FragmentPoker6HandsBinding>
         get() = PokerHandsFragmentInflater.inflater
 
     lateinit var handsAdapter: PokerHandsAdapter
@@ -105,7 +107,7 @@ class PokerHandsFragment(val gameType: String, val listButton: List<Any>) : Poke
             cards.addAll(
                 it.data.card.split(",").toList()
             )
-            handsAdapter.f(displayedSubs.size)
+            handsAdapter.notifyItemChanged(displayedSubs.size)
         }
 
     }

@@ -1,17 +1,17 @@
 package casino.poker
 
-import app.functions.BindingInflater
-import app.binding.FragmentPoker6HandsBinding
+import com.apps.project.ui.base.BindingInflater
+import app.binding.Poker6HandsBinding as FragmentPoker6HandsBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import kotlin.jvm.internal.FunctionReferenceImpl
+
 
 /**
  * Wraps the fragment binding's static inflate. PokerHandsFragment returns the shared instance from
  * bindingInflater.
  */
 class PokerHandsFragmentInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int)
-    : BindingInflater, FunctionReferenceImpl(arity, owner, name, signature, flags) {
+    : BindingInflater<FragmentPoker6HandsBinding> {
 
     companion object {
 

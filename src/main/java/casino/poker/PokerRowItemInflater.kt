@@ -1,16 +1,16 @@
 package casino.poker
 
-import app.functions.BindingInflater
-import app.binding.RowItemPoker6HandsBinding
+import com.apps.project.ui.base.BindingInflater
+import app.binding.Poker6HandsItemBinding as RowItemPoker6HandsBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import kotlin.jvm.internal.FunctionReferenceImpl
+
 
 /**
  * Wraps the poker row binding's static inflate so the adapter can call it like a function.
  */
 class PokerRowItemInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int)
-    : BindingInflater, FunctionReferenceImpl(arity, owner, name, signature, flags) {
+    : BindingInflater<RowItemPoker6HandsBinding> {
 
     companion object {
 

@@ -2,7 +2,7 @@ package ui.casino
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentTeenPoison20Binding
+import app.binding.TeenPoison20Binding as FragmentTeenPoison20Binding
 
 class PoisonBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeenPoison20Binding {
     override fun invoke(

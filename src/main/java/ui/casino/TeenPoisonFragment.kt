@@ -7,18 +7,20 @@ import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.util.CasinoDetailUtils
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentTeenPoison20Binding
+import app.binding.TeenPoison20Binding as FragmentTeenPoison20Binding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class TeenPoisonFragment(val gameType: String) : BaseBindingFragment<FragmentTeenPoison20Binding>() {
 
-    private val selectedButtons: ArrayList<Any> = ArrayList()
+    private val selectedButtons: ArrayList<ButtonListResponse.Data.T1> = ArrayList()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeenPoison20Binding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeenPoison20Binding get() =
         PoisonBindingInflater.INFLATE
 
     override fun initUI() {
@@ -33,8 +35,8 @@ class TeenPoisonFragment(val gameType: String) : BaseBindingFragment<FragmentTee
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any payload that is not a CasinoBookResponse clears the bound book.
-        if (data.books is CasinoBookResponse) {
-            val book = data.books as CasinoBookResponse
+        if (data.response is CasinoBookResponse) {
+            val book = data.response as CasinoBookResponse
             binding.book = book
         } else {
             binding.book = null
@@ -52,13 +54,13 @@ class TeenPoisonFragment(val gameType: String) : BaseBindingFragment<FragmentTee
     fun loadData(casinoData: CasinoDataEvent) {
         casinoData.response?.let { response ->
             val list = arrayListOf<CasinoDetailResponse.Data.Sub>()
-            CasinoDetailUtils.subIterator(response).asSequence().forEach {
+            ResponseUtils.subIterator(response).asSequence().forEach {
                 // Each sub is stamped with the response's mid before binding.
                 it.marketId = response.data.mid
                 list.add(it)
             }
-            // Ordering by srno keeps display independent of iteration order.
-            list.sortWith(compareBy { it.srno })
+            // Ordering by sr keeps display independent of iteration order.
+            list.sortWith(compareBy { it.sr })
             binding.subItems = list
             binding.casinoDetail = response
         }

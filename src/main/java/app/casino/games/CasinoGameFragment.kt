@@ -2,8 +2,8 @@ package app.casino.games
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import V1.u_2
-import app.binding.FragmentTeenTestBinding
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.binding.TeenTestBinding as FragmentTeenTestBinding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
@@ -13,23 +13,25 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseRecyclerFragment
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 
 class CasinoGameFragment(private val gameType: String) : BaseRecyclerFragment<FragmentTeenTestBinding>(), View.OnClickListener {
     override val bindingInflater get() = FragmentTeenTestInflater
 
     private var adapter: CasinoListAdapter? = null
-    private val buttons = ArrayList<CasinoDetailResponse.Data.Sub>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
     private val firstItems = ArrayList<CasinoDetailResponse.Data.Sub>()
     private val secondItems = ArrayList<CasinoDetailResponse.Data.Sub>()
     private val thirdItems = ArrayList<CasinoDetailResponse.Data.Sub>()
-    private val fancyBooks = ArrayList<CasinoDetailResponse.Data.Sub>()
+    private val fancyBooks = ArrayList<Any>()
 
     override fun initUI() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         (binding.recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         val drawable = requireActivity().getDrawable(R.drawable.divider)!!
-        val dividerDecoration = u_2(requireActivity()).apply { a = drawable }
+        val dividerDecoration = DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL).apply { setDrawable(drawable) }
         binding.recyclerView.addItemDecoration(dividerDecoration)
         // The adapter keeps these exact list instances, so they are only cleared and refilled,
         // never replaced.

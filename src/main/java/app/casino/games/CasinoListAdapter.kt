@@ -6,13 +6,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import dagger.hilt.android.EntryPointAccessors
+import android.view.View
+import app.binding.TeenTestItemBinding as RowItemTeenTestBinding
+import com.apps.project.di.ThemeEntryPoint as AppComponent2
 
 class CasinoListAdapter(
     context: Context,
     private val listTiger: ArrayList<CasinoDetailResponse.Data.Sub>,
     private val listLion: ArrayList<CasinoDetailResponse.Data.Sub>,
     private val listDragon: ArrayList<CasinoDetailResponse.Data.Sub>,
-    private val listBook: ArrayList<CasinoDetailResponse.Data.Sub>,
+    private val listBook: ArrayList<Any>,
     private val clickListener: CasinoGameFragment
 ) : RecyclerView.Adapter<CasinoItemViewHolder>() {
 
@@ -49,4 +52,9 @@ class CasinoListAdapter(
         )
         return CasinoItemViewHolder(binding.root).apply { this.binding = binding }
     }
+}
+
+/** A row of [CasinoListAdapter]; its binding is set right after inflating. */
+class CasinoItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    lateinit var binding: RowItemTeenTestBinding
 }

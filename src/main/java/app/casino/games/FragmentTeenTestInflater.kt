@@ -2,7 +2,7 @@ package app.casino.games
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentTeenTestBinding
+import app.binding.TeenTestBinding as FragmentTeenTestBinding
 
 // fragment_teen_test
 object FragmentTeenTestInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeenTestBinding {

@@ -2,7 +2,7 @@ package app.casino.games
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemTeenTestBinding
+import app.binding.TeenTestItemBinding as RowItemTeenTestBinding
 
 // row_item_teen_test
 object RowItemTeenTestInflater :

@@ -1,9 +1,11 @@
 package app.casino.poker
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.casino.CasinoDetailResponse
+import app.binding.Poker6PatternItemBinding as RowItemPoker6PatternBinding
 
 /**
  * A null items list shows no rows; books and listener are shared by every row.
@@ -32,9 +34,14 @@ class PokerPatternAdapter(val items: ArrayList<CasinoDetailResponse.Data.Sub>?, 
         val binding = viewHolder.binding
         // When items is null, no data is bound; the count is zero then anyway.
         if (items != null) {
-            binding.setData(items[viewHolder.b()])
+            binding.setData(items[viewHolder.bindingAdapterPosition])
             binding.setListBooks(books)
             binding.setListener(listener)
         }
     }
+}
+
+/** A pattern market of [PokerPatternAdapter]; its binding is set right after inflating. */
+class PokerPatternViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    lateinit var binding: RowItemPoker6PatternBinding
 }

@@ -8,16 +8,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.CasinoDataEvent
-import app.poker.game.ComparatorWrapper
-import app.poker.game.SortKeyComparator
+import app.util.ComparatorWrapper
+import app.casino.baccarat.SubComparator as SortKeyComparator
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentPoker6PatternBinding
-import decoration.GridSpacingItemDecoration
+import app.binding.Poker6PatternBinding as FragmentPoker6PatternBinding
+import app.ui.decoration.GridSpacingItemDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class PokerPatternFragment(val gameType: String, val listButton: List<String>): BaseBindingFragment(), View.OnClickListener {
+class PokerPatternFragment(val gameType: String, val listButton: List<ButtonListResponse.Data.T1>): BaseBindingFragment<ViewDataBinding>(), View.OnClickListener {
     lateinit var patternAdapter: PokerPatternAdapter
     /**
      * The adapter holds this same list, so it is cleared and refilled in place, never replaced.
@@ -35,7 +37,7 @@ class PokerPatternFragment(val gameType: String, val listButton: List<String>): 
         with((binding as FragmentPoker6PatternBinding).recyclerView){
             // Two columns; the spacing decoration uses the same span count of 2.
             this.layoutManager = GridLayoutManager(requireContext(), 2)
-            this.g(GridSpacingItemDecoration(2, 20, true))
+            this.addItemDecoration(GridSpacingItemDecoration(2, 20, true))
             itemAnimator = null
             adapter = patternAdapter
         }
@@ -72,7 +74,7 @@ class PokerPatternFragment(val gameType: String, val listButton: List<String>): 
                     overflowItems.add(response.data.sub[i])
                 }
             }
-            patternAdapter.f(overflowItems.size)
+            patternAdapter.notifyItemChanged(overflowItems.size)
         }
     }
 

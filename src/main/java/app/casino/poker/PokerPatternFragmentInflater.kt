@@ -2,7 +2,7 @@ package app.casino.poker
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentPoker6PatternBinding
+import app.binding.Poker6PatternBinding as FragmentPoker6PatternBinding
 
 /**
  * Supplies the root binding; initUI casts binding to FragmentPoker6PatternBinding, so the two must

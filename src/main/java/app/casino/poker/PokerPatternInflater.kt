@@ -2,7 +2,7 @@ package app.casino.poker
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.RowItemPoker6PatternBinding
+import app.binding.Poker6PatternItemBinding as RowItemPoker6PatternBinding
 
 /**
  * Builds each row binding for PokerPatternAdapter, which passes false for attach.

@@ -7,12 +7,14 @@ import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.util.CasinoDetailUtils
+import app.util.ResponseUtils
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
-import app.binding.FragmentTeen1Binding
+import app.binding.Teen1Binding as FragmentTeen1Binding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.apps.project.ui.base.BaseBindingFragment as CasinoBaseFragment
+import com.apps.project.data.responses.ButtonListResponse
 
 class CasinoBetsFragment(gameType: String) : CasinoBaseFragment<FragmentTeen1Binding>() {
     val gameType: String = gameType
@@ -20,13 +22,13 @@ class CasinoBetsFragment(gameType: String) : CasinoBaseFragment<FragmentTeen1Bin
      * This same instance is cleared and refilled in place by each ButtonsEvent, and it is passed
      * to every bet dialog.
      */
-    val selectedButtons: ArrayList<String>
+    val selectedButtons: ArrayList<ButtonListResponse.Data.T1>
 
     init {
         selectedButtons = ArrayList()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeen1Binding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeen1Binding get() {
         return Teen1BindingInflater
     }
 
@@ -37,8 +39,8 @@ class CasinoBetsFragment(gameType: String) : CasinoBaseFragment<FragmentTeen1Bin
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any other payload, including null, clears the book shown.
-        if (data.book is CasinoBookResponse) {
-            binding.setBook(data.book as CasinoBookResponse)
+        if (data.response is CasinoBookResponse) {
+            binding.setBook(data.response as CasinoBookResponse)
         } else {
             binding.setBook(null)
         }
@@ -52,14 +54,14 @@ class CasinoBetsFragment(gameType: String) : CasinoBaseFragment<FragmentTeen1Bin
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        val result = casinoData.detail
+        val result = casinoData.response
         // A null detail leaves the previously bound lists unchanged.
         if (result != null) {
             val teen1Items: MutableList<Sub> = ArrayList()
             val upDownItems: MutableList<Sub> = ArrayList()
             // Every sub is stamped with the parent market id, including subs of other subtypes
             // that are then dropped. Subtype matching ignores case.
-            for (i in CasinoDetailUtils.iterateSubs(result)) {
+            for (i in ResponseUtils.subIterator(result)) {
                 i.marketId = result.data.mid
                 if (i.subtype.equals("teen1", ignoreCase = true)) {
                     teen1Items.add(i)
@@ -91,7 +93,7 @@ class CasinoBetsFragment(gameType: String) : CasinoBaseFragment<FragmentTeen1Bin
 
                     CasinoPlaceBetFragment(
                         gameType,
-                        type,
+                        type!!,
                         selectedButtons,
                         sub
                     ).show(childFragmentManager, "Casino_Place_Bet_Dialog")

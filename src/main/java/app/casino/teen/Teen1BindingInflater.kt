@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.apps.project.R
-import app.binding.FragmentTeen1Binding
+import app.binding.Teen1Binding as FragmentTeen1Binding
 
 /**
  * Singleton inflater for fragment_teen_1. When b is true, the inflated view is attached to

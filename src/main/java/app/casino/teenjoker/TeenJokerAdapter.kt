@@ -6,9 +6,11 @@ import android.view.ViewGroup
 import app.casino.bet.CasinoPlaceBetFragment
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentTeenJokerBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.binding.TeenJokerBinding as FragmentTeenJokerBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.apps.project.ui.base.BaseBindingFragment as BaseBindingAdapter
+import com.apps.project.data.responses.ButtonListResponse
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
@@ -18,9 +20,9 @@ import app.events.CasinoDataEvent
  * bet dialogs from them.
  */
 class TeenJokerAdapter(private val gameType: String) : BaseBindingAdapter<FragmentTeenJokerBinding>() {
-    private val buttons = ArrayList<String>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeenJokerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeenJokerBinding get() =
         FragmentTeenJokerBinding::inflate
 
     override fun initUI() {
@@ -30,7 +32,7 @@ class TeenJokerAdapter(private val gameType: String) : BaseBindingAdapter<Fragme
 
     @Subscribe
     fun loadBooks(event: BooksEvent) {
-        val book = event.book
+        val book = event.response
         // Any other book type clears the binding's book instead of leaving the previous one shown.
         if (book is CasinoBookResponse) binding.setBook(book)
         else binding.setBook(null)
@@ -58,8 +60,8 @@ class TeenJokerAdapter(private val gameType: String) : BaseBindingAdapter<Fragme
 
             // Sorted by sno so the displayed order does not depend on the order the markets arrive
             // in.
-            mainList.sortWith(compareBy { it.sno })
-            fancyList.sortWith(compareBy { it.sno })
+            mainList.sortWith(compareBy { it.sr })
+            fancyList.sortWith(compareBy { it.sr })
 
             binding.setMainList(mainList)
             binding.setFancyList(fancyList)

@@ -7,20 +7,22 @@ import android.view.ViewGroup
 import app.casino.bet.CasinoPlaceBetFragment
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentTeen120Binding
+import app.binding.TeenOneTwentyBinding as FragmentTeen120Binding
 import com.bumptech.glide.e_2
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
+import com.apps.project.data.responses.ButtonListResponse
 
-class CasinoGameFragment(private val gameType: String) : BaseCasinoFragment(),
+class CasinoGameFragment(private val gameType: String) : BaseCasinoFragment<FragmentTeen120Binding>(),
     View.OnClickListener {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeen120Binding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeen120Binding get() =
         Teen120Inflater
-    private val selectedButtons: ArrayList<CasinoDetailResponse.Data.Sub.Button> = arrayListOf()
+    private val selectedButtons: ArrayList<ButtonListResponse.Data.T1> = arrayListOf()
 
     override fun initUI() {
         binding.clickListener = this
@@ -55,7 +57,7 @@ class CasinoGameFragment(private val gameType: String) : BaseCasinoFragment(),
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         // A null detail leaves the current binding untouched.
-        casinoData.detail?.run {
+        casinoData.response?.run {
             val list = arrayListOf<CasinoDetailResponse.Data.Sub>()
             for (i in 0 until data.sub.size) {
                 // Each sub is stamped with the parent's mid before binding, so it carries its

@@ -2,7 +2,7 @@ package app.games.teen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentTeen120Binding
+import app.binding.TeenOneTwentyBinding as FragmentTeen120Binding
 
 /**
  * The inflate callback returned by CasinoGameFragment. It is stateless and shared by every

@@ -2,9 +2,11 @@ package app.games.ui
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.casino.CasinoDetailResponse
+import app.binding.Poker20ItemBinding as RowItemPoker20Binding
 
 class CasinoAdapter(
     context: Context,
@@ -36,4 +38,9 @@ class CasinoAdapter(
             this.binding = binding
         }
     }
+}
+
+/** A market box of [CasinoAdapter]; its binding is set right after inflating. */
+class CasinoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    lateinit var binding: RowItemPoker20Binding
 }

@@ -5,7 +5,10 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import decoration.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
+import com.apps.project.ui.base.BaseBindingFragment as BaseGridBindingFragment
+import com.apps.project.data.responses.ButtonListResponse
+import app.binding.Poker20Binding as FragmentPoker20Binding
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
@@ -13,12 +16,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.casino.bet.CasinoPlaceBetFragment
 
-class CasinoFragment(val gameType: String) : BaseGridBindingFragment(), View.OnClickListener {
+class CasinoFragment(val gameType: String) : BaseGridBindingFragment<FragmentPoker20Binding>(), View.OnClickListener {
 
     /**
      * Filled in place because the same instance is handed to each bet dialog.
      */
-    val buttons = ArrayList<Any>()
+    val buttons = ArrayList<ButtonListResponse.Data.T1>()
     val primaryItems = ArrayList<CasinoDetailResponse.Data.Sub>()
     val secondaryItems = ArrayList<CasinoDetailResponse.Data.Sub>()
     /**
@@ -54,7 +57,7 @@ class CasinoFragment(val gameType: String) : BaseGridBindingFragment(), View.OnC
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         books.clear()
-        when (val value = data.value) {
+        when (val value = data.response) {
             is CasinoBookResponse -> {
                 // A null data, or any other event type, leaves books empty.
                 value.data?.let {
@@ -68,13 +71,13 @@ class CasinoFragment(val gameType: String) : BaseGridBindingFragment(), View.OnC
     @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         buttons.clear()
-        buttons.addAll(data.value)
+        buttons.addAll(data.buttons)
     }
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         // A null value leaves both lists and the bound detail unchanged.
-        casinoData.value?.let { casinoDetailResponse ->
+        casinoData.response?.let { casinoDetailResponse ->
             primaryItems.clear()
             secondaryItems.clear()
             for (i in casinoDetailResponse.data.sub.indices) {

@@ -2,7 +2,7 @@ package app.games.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentPoker20Binding
+import app.binding.Poker20Binding as FragmentPoker20Binding
 
 /**
  * Exposes the generated inflate function as a value for bindingInflater.

@@ -2,7 +2,7 @@ package app.games.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemPoker20Binding
+import app.binding.Poker20ItemBinding as RowItemPoker20Binding
 
 /**
  * Exposes the generated inflate function as a value, so a fragment can assign it to

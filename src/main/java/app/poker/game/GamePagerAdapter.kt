@@ -2,7 +2,7 @@ package app.poker.game
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentPagerAdapter as g0_2
 import app.casino.poker.PokerPatternFragment
 import casino.poker.PokerHandsFragment
 import com.apps.project.data.responses.ButtonListResponse
@@ -10,13 +10,13 @@ import com.apps.project.data.responses.ButtonListResponse
 class GamePagerAdapter(
     fm: FragmentManager, private val titles: ArrayList<String>,
     private val gameType: String,
-    listButton: ArrayList<ButtonListResponse.Data.ButtonOption>
+    listButton: ArrayList<ButtonListResponse.Data.T1>
 ) : g0_2(fm, 0) {
     /**
      * Keeps the caller's list reference, not a copy, so later changes reach pages created
      * afterwards.
      */
-    private val buttons: MutableList<ButtonListResponse.Data.ButtonOption> = listButton
+    private val buttons: MutableList<ButtonListResponse.Data.T1> = listButton
 
     override fun getCount(): Int {
         return titles.size

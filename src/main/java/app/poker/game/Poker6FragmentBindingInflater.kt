@@ -2,7 +2,7 @@ package app.poker.game
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentPoker6Binding
+import app.binding.Poker6Binding as FragmentPoker6Binding
 
 /**
  * Shared stateless instance that only forwards to the generated binding's inflate.

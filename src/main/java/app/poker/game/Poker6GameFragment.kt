@@ -3,24 +3,25 @@ package app.poker.game
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentPoker6Binding
+import app.binding.Poker6Binding as FragmentPoker6Binding
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import com.apps.project.data.responses.ButtonListResponse
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.apps.project.ui.base.BaseBindingFragment as BaseGameFragment
 
 class Poker6GameFragment(private val gameType: String) :
     BaseGameFragment<FragmentPoker6Binding>() {
 
-    private val buttons = ArrayList<ButtonListResponse.Data.ButtonOption>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPoker6Binding
         get() = Poker6FragmentBindingInflater
 
     override fun initUI() {
-        themeResponse?.let { data ->
+        theme?.let { data ->
             binding.setPrimaryColor(Color.parseColor(data.data.bg_primary))
             binding.setSecondaryColor(Color.parseColor(data.data.bg_secondary))
         }
@@ -43,7 +44,7 @@ class Poker6GameFragment(private val gameType: String) :
                 addTab(newTab().setText(list[1]))
             }
             binding.viewPager.adapter = GamePagerAdapter(childFragmentManager, list, gameType, buttons)
-            binding.viewPager.b(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+            binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
             binding.tabLayout.setupWithViewPager(binding.viewPager)
         } else {
             binding.viewPager.adapter?.notifyDataSetChanged()

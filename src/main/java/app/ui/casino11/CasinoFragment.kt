@@ -8,12 +8,12 @@ import app.casino.ui5.SubOrderComparator
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.ui.casino10.ComparatorWrapper
-import app.util.CasinoDetailUtils
-import com.apps.project.data.responses.ButtonsList
+import app.util.ComparatorWrapper
+import app.util.ResponseUtils
+import com.apps.project.data.responses.ButtonListResponse.Data.T1 as ButtonsList
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import app.binding.FragmentPokerBinding
+import app.binding.PokerBinding as FragmentPokerBinding
 import com.apps.project.ui.base.BaseBindingFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -32,7 +32,7 @@ class CasinoFragment(private val gameType: String) : BaseBindingFragment<Fragmen
 
   @Subscribe
   fun loadBooks(data: BooksEvent) {
-    val bookResponse = data.data
+    val bookResponse = data.response
     // Any other payload type, or no payload, clears the book shown in the layout.
     if (bookResponse != null && bookResponse is CasinoBookResponse) {
       binding.setBookResponse(bookResponse)
@@ -46,15 +46,15 @@ class CasinoFragment(private val gameType: String) : BaseBindingFragment<Fragmen
     // The list is replaced rather than appended to, so repeated ButtonsEvents never duplicate
     // stake buttons.
     buttons.clear()
-    buttons.addAll(data.data)
+    buttons.addAll(data.buttons)
   }
 
   @Subscribe
   fun loadData(casinoData: CasinoDataEvent) {
-    val casinoResponse = casinoData.data
+    val casinoResponse = casinoData.response
     casinoResponse?.let {
       var list = arrayListOf<CasinoDetailResponse.Data.Sub>()
-      CasinoDetailUtils.subIterator(it).forEach { sub ->
+      ResponseUtils.subIterator(it).forEach { sub ->
         sub.marketId = it.data.mid
         list.add(sub)
       }

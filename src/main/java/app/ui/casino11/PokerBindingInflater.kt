@@ -2,7 +2,7 @@ package app.ui.casino11
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentPokerBinding
+import app.binding.PokerBinding as FragmentPokerBinding
 
 /**
  * Stateless singleton used as CasinoFragment's bindingInflater; it only forwards to

@@ -7,19 +7,20 @@ import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.lists.itemAt
-import app.poker.game.SortKeyComparator
-import app.sorting.SortKeySelector
-import app.util.subCount
+import app.util.ComparatorWrapper as SortKeyComparator
+import app.casino.baccarat.SubComparator as SortKeySelector
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
-import com.apps.project.databinding.FragmentTeenMuflisBinding
+import app.binding.TeenMuflisBinding as FragmentTeenMuflisBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class CasinoTeenFragment(val gameType: String) : BaseCasinoFragment<FragmentTeenMuflisBinding>(), View.OnClickListener {
 
-    val buttons = ArrayList<Any>()
+    val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeenMuflisBinding
         get() = FragmentTeenMuflisBinding::inflate
@@ -33,7 +34,7 @@ class CasinoTeenFragment(val gameType: String) : BaseCasinoFragment<FragmentTeen
     fun loadBooks(data: BooksEvent) {
         // Any other response type clears the fancy data.
         if (data.response is CasinoBookResponse) {
-            binding.setFancy(data.response.data?.fancy)
+            binding.setFancy((data.response as CasinoBookResponse).data?.fancy)
         } else {
             binding.setFancy(null)
         }
@@ -55,8 +56,8 @@ class CasinoTeenFragment(val gameType: String) : BaseCasinoFragment<FragmentTeen
             val subsNew = ArrayList<Sub>()
             // Each sub gets the market id before it is added. Only the copy is sorted;
             // data.data.sub keeps its order.
-            for (j in 0 until data.subCount()) {
-                (data.itemAt(j) as Sub).setMarketId(data.data.mid)
+            for (j in 0 until ResponseUtils.subCount(data)) {
+                (ResponseUtils.subAt(data, j) as Sub).marketId = data.data.mid
                 subsNew.add(data.data.sub[j])
             }
             val selector = SortKeySelector(12)

@@ -1,16 +1,19 @@
 package app.ui.casino3
 
-import base.BindingInflater
-import Mc.d_2
-import Mc.j_2
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment as CasinoBetBaseFragment
+import com.apps.project.data.responses.ButtonListResponse
+import app.util.ResponseUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import android.view.View
 import app.binding.Teen20Binding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.poker.game.ComparatorWrapper
-import app.poker.game.SortKeyComparator
+import app.util.ComparatorWrapper
+import app.casino.baccarat.SubComparator as SortKeyComparator
 import app.util.CasinoDetailUtils
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
@@ -21,7 +24,7 @@ class CasinoBetFragment(val gameType: String) :
      * Handed to each bet dialog; loadButtons clears and refills this same list instead of
      * replacing it.
      */
-    val selectedButtons = arrayListOf<Any>()
+    val selectedButtons = arrayListOf<ButtonListResponse.Data.T1>()
     override val bindingInflater: BindingInflater<Teen20Binding>
         get() = Teen20Inflater
 
@@ -34,7 +37,7 @@ class CasinoBetFragment(val gameType: String) :
     fun loadBooks(data: BooksEvent) {
         // Any other response type, or null data, leaves the books set to null.
         if (data.response is CasinoBookResponse)
-            binding.setBooks(data.response.data?.fancy)
+            binding.setBooks((data.response as CasinoBookResponse).data?.fancy)
         else
             binding.setBooks(null)
     }
@@ -48,7 +51,7 @@ class CasinoBetFragment(val gameType: String) :
     @j_2
     fun loadData(casinoData: CasinoDataEvent) {
         // A null detail leaves every list and the data from the previous event bound as they were.
-        casinoData.detail?.let {
+        casinoData.response?.let {
             val a = arrayListOf<CasinoDetailResponse.Data.Sub>()
             val wc = arrayListOf<CasinoDetailResponse.Data.Sub>()
             val ddt = arrayListOf<CasinoDetailResponse.Data.Sub>()
@@ -56,7 +59,7 @@ class CasinoBetFragment(val gameType: String) :
             val cdt = arrayListOf<CasinoDetailResponse.Data.Sub>()
 
             // Group the markets by their subtype
-            CasinoDetailUtils.subIterator(it).forEach { sub ->
+            ResponseUtils.subIterator(it).forEach { sub ->
                 sub.marketId = it.data.mid
                 // Subtypes match ignoring case; a sub matching none of them is left out of all
                 // five lists, though its marketId is still set.
@@ -120,13 +123,13 @@ class CasinoBetFragment(val gameType: String) :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (d_2.b().e(this))
-            d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
         super.onStart()
-        if (!d_2.b().e(this))
-            d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.casino3
 
-import base.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.Teen20Binding

@@ -1,8 +1,12 @@
 package app.ui.casino4
 
-import app.poker.game.ComparatorWrapper
-import app.poker.game.SortKeyComparator
-import base.BindingInflater
+import app.util.ComparatorWrapper
+import app.casino.baccarat.SubComparator as SortKeyComparator
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
+import com.apps.project.data.responses.ButtonListResponse
+import app.util.ResponseUtils
+import app.binding.Teen2024Binding as FragmentTeen2024Binding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.casino.bet.CasinoPlaceBetFragment
@@ -14,13 +18,13 @@ import android.view.View
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 
-class CasinoFragment(val gameType: String) : BaseCasinoFragment() {
+class CasinoFragment(val gameType: String) : BaseCasinoFragment<FragmentTeen2024Binding>() {
     /**
      * Replaced as a whole on each ButtonsEvent and passed to every bet dialog.
      */
-    val buttons = mutableListOf<Any>()
+    val buttons = mutableListOf<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater(): BindingInflater {
+    override val bindingInflater: BindingInflater<FragmentTeen2024Binding> get() {
         return CasinoBindingInflater.inflater
     }
 
@@ -35,7 +39,7 @@ class CasinoFragment(val gameType: String) : BaseCasinoFragment() {
 
     @Subscribe
     fun loadBooks(data: BooksEvent) {
-        val book = data.book
+        val book = data.response
         // Any other book type clears the bound books.
         if (book is CasinoBookResponse) {
             binding.setBooks(book)
@@ -52,9 +56,9 @@ class CasinoFragment(val gameType: String) : BaseCasinoFragment() {
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        casinoData.detail?.let { detail ->
+        casinoData.response?.let { detail ->
             val listData = mutableListOf<CasinoDetailResponse.Data.Sub>()
-            CasinoDetailUtils.subIterator(detail).forEach { sub ->
+            ResponseUtils.subIterator(detail).forEach { sub ->
                 sub.marketId = detail.data.mid
                 listData.add(sub)
             }

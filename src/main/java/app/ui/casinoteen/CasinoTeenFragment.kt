@@ -7,22 +7,24 @@ import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.util.subMarketIterator
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoTeenFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentTeenBinding
+import app.binding.TeenBinding as FragmentTeenBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class CasinoTeenFragment(
     val gameType: String,
-) : BaseCasinoTeenFragment() {
+) : BaseCasinoTeenFragment<FragmentTeenBinding>() {
 
     /**
      * Replaced in place on each ButtonsEvent; every bet dialog gets this same list object, so it
      * sees later replacements.
      */
-    val selectedBets = ArrayList<CasinoDetailResponse.Data.Sub.Odd>()
+    val selectedBets = ArrayList<ButtonListResponse.Data.T1>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTeenBinding
         get() = TeenFragmentInflater
@@ -60,8 +62,8 @@ class CasinoTeenFragment(
 
             // Each sub-market gets the round's mid before grouping. Subtypes match
             // case-insensitively, with or without the v prefix, and other subtypes are dropped.
-            subMarketIterator(response).forEach {
-                it.setMarketId(response.data.mid)
+            ResponseUtils.subIterator(response).forEach {
+                it.marketId = response.data.mid
                 if (it.subtype.equals("teen", ignoreCase = true) ||
                     it.subtype.equals("vteen", ignoreCase = true)) {
                     mainMarkets.add(it)
@@ -75,9 +77,9 @@ class CasinoTeenFragment(
             }
 
             // Display order follows sNo, not the iteration order of the response.
-            mainMarkets.sortBy { it.sNo }
-            colMarkets.sortBy { it.sNo }
-            oddEvenMarkets.sortBy { it.sNo }
+            mainMarkets.sortBy { it.sr }
+            colMarkets.sortBy { it.sr }
+            oddEvenMarkets.sortBy { it.sr }
 
             binding.setTeenMarkets(mainMarkets)
             binding.setConMarkets(colMarkets)
@@ -103,8 +105,8 @@ class CasinoTeenFragment(
         var item = view?.tag
         if (item is CasinoDetailResponse.Data.Sub) {
             item = view?.tag as CasinoDetailResponse.Data.Sub?
-            if (!(item == null || item.getOdds()[pos].b == 0.0)) {
-                item.setNFancyOddsSelectedPosition(pos)
+            if (!(item == null || item.odds[pos].b == 0.0)) {
+                item.nFancyOddsSelectedPosition = pos
                 CasinoPlaceBetFragment(gameType, "back", selectedBets, item).show(
                     childFragmentManager,
                     "Casino_Place_Bet_Dialog"

@@ -2,7 +2,7 @@ package app.ui.casinoteen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentTeenBinding
+import app.binding.TeenBinding as FragmentTeenBinding
 
 /**
  * Shared singleton used as bindingInflater for the teen market layout.

@@ -32,7 +32,7 @@ data class CasinoDetailResponse(
         val ball: String,
         val ares: String,
         val bres: String,
-        val sub: List<Sub>,
+        val sub: MutableList<Sub>,
         val child: List<Child>,
         val remark: String,
         val grp: Int?,
