@@ -7,4 +7,7 @@ object AppConstants {
 
     /** The joker card of the open joker table, shown on its bet sheet. */
     var jokerCard: String = ""
+
+    /** The dealt cards of the unique teen patti table, an undealt card ("1") as its position. */
+    var cardValues: ArrayList<String> = ArrayList()
 }

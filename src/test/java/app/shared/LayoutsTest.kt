@@ -129,6 +129,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_teen_joker, app.binding.TeenJokerBinding::class.java, 16),
         Triple(R.layout.fragment_poker6_hands, app.binding.Poker6HandsBinding::class.java, 2),
         Triple(R.layout.fragment_poker6_pattern, app.binding.Poker6PatternBinding::class.java, 2),
+        Triple(R.layout.fragment_teen_unique, app.binding.TeenUniqueBinding::class.java, 20),
         Triple(R.layout.row_item_place_bet_pana, app.binding.PlaceBetPanaItemBinding::class.java, 2),
     )
 

@@ -6,7 +6,7 @@ import app.events.CardsEvent
 import app.events.CasinoDataEvent
 import app.events.ClearSelectionEvent
 import app.imageload.ImageLoadOptions
-import app.layout.BetCounter
+import app.util.AppConstants as BetCounter
 import app.transition.FadeTransition
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -18,7 +18,9 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import app.binding.FragmentTeenUniqueBinding
+import app.binding.TeenUniqueBinding as FragmentTeenUniqueBinding
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -29,13 +31,13 @@ import org.greenrobot.eventbus.Subscribe
  */
 class TeenUniqueFragment(
     val gameType: String
-) : BaseBindingFragment() {
+) : BaseBindingFragment<FragmentTeenUniqueBinding>() {
     private lateinit var imageViews: List<ImageView>
     /**
      * Positions in binding.names of the picked options. Holds at most three.
      */
     private val selectedIndices = mutableSetOf<Int>()
-    private val buttons: ArrayList<String> = ArrayList()
+    private val buttons: ArrayList<ButtonListResponse.Data.T1> = ArrayList()
 
     @Subscribe
     fun clearSelection(action: ClearSelectionEvent) {
@@ -60,16 +62,16 @@ class TeenUniqueFragment(
         // colour string.
         val colorSet = theme
         if (colorSet != null) {
-            binding.setBgColor(Color.parseColor(colorSet.getData().getBg_secondary()))
-            binding.setTextColor(Color.parseColor(colorSet.getData().getText_secondary()))
+            binding.setBgColor(Color.parseColor(colorSet.data.bg_secondary))
+            binding.setTextColor(Color.parseColor(colorSet.data.text_secondary))
         }
-        imageViews = listOf(
-            binding.getRoot().findViewById(R.id.left_img),
-            binding.getRoot().findViewById(R.id.rightimg1),
-            binding.getRoot().findViewById(R.id.rightimg2),
-            binding.getRoot().findViewById(R.id.rightimg3),
-            binding.getRoot().findViewById(R.id.rightimg4),
-            binding.getRoot().findViewById(R.id.rightimg5)
+        imageViews = listOfNotNull(
+            binding.getRoot().findViewById<ImageView>(R.id.left_img),
+            binding.getRoot().findViewById<ImageView>(R.id.rightimg1),
+            binding.getRoot().findViewById<ImageView>(R.id.rightimg2),
+            binding.getRoot().findViewById<ImageView>(R.id.rightimg3),
+            binding.getRoot().findViewById<ImageView>(R.id.rightimg4),
+            binding.getRoot().findViewById<ImageView>(R.id.rightimg5)
         )
     }
 
@@ -81,7 +83,7 @@ class TeenUniqueFragment(
 
     @Subscribe
     fun loadCards(cards: CardsEvent) {
-        val points: ArrayList<String> = cards.cards
+        val points: List<String> = cards.cards
         val colorSet = theme
 
         if (colorSet != null) {
@@ -123,7 +125,7 @@ class TeenUniqueFragment(
                         }
                     } else {
                         Glide.with(imageView.getContext()).load(
-                            colorSet.getData().getApk_assets_url() + "cards/" + (card) + ".png"
+                            colorSet.data.apk_assets_url + "cards/" + (card) + ".png"
                         ).transition(FadeTransition.create().apply { setDuration(200) }).diskCacheStrategy(
                             ImageLoadOptions.CACHE_STRATEGY
                         ).into(imageView)
@@ -135,13 +137,13 @@ class TeenUniqueFragment(
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        val codeRes = casinoData.detail
+        val codeRes = casinoData.response
         codeRes?.let {
             // Only the first sub is read. An empty sub list throws here.
-            codeRes.getData().getSub()[0].setMarketId(codeRes.getData().getMid())
+            codeRes.data.sub[0].marketId = codeRes.data.mid
             binding.setData(codeRes)
 
-            if (codeRes.getData().getSub()[0].getGstatus() == "OPEN") {
+            if (codeRes.data.sub[0].gstatus == "OPEN") {
                 binding.setHandler(
                     this@TeenUniqueFragment
                 )
@@ -157,7 +159,7 @@ class TeenUniqueFragment(
     }
 
     fun onCardSelected(v: View, sOdd: String, data: CasinoDetailResponse) {
-        if (data.getData().getSub()[0].getGstatus() == "OPEN") {
+        if (data.data.sub[0].gstatus == "OPEN") {
             val currentList = binding.names
             currentList?.let { list ->
                 val index = list.indexOf(sOdd)
@@ -189,10 +191,10 @@ class TeenUniqueFragment(
                     ) {
                         list.get(it.toInt())
                     }
-                    val sub = data.getData().getSub()
+                    val sub = data.data.sub
                     // This overwrites the sid on the first sub. toInt throws unless the joined
                     // names form a number within Int range.
-                    sub.get(0).setSid(serStr.toInt())
+                    sub.get(0).sid = serStr.toInt()
 
                     // The dialog opens every time a pick brings the count to three, including
                     // after one pick is removed and another added.
