@@ -1,8 +1,10 @@
 package K4
 
-import Da.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 
-import W2.TcjDetailBinding
+import app.binding.TcjBinding as TcjDetailBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseFragment
+import com.apps.project.data.responses.ButtonListResponse
 
 import android.graphics.Color
 import android.view.View
@@ -19,15 +21,15 @@ import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 
-import A4.ComparatorWrapper
-import A4.SortKeyComparator
+import app.util.ComparatorWrapper
+import app.casino.baccarat.SubComparator as SortKeyComparator
 
-import u5.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
 
 import app.casino.bet.CasinoPlaceBetFragment
 
-import Mc.EventBus
-import Mc.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows two 13-card grids, Yes and No. Picking three cards on one side fills that side's market
@@ -39,7 +41,7 @@ class TcjDetailFragment(private val gameType: String):
 
     private lateinit var casinoData: CasinoDetailResponse.Data
 
-    private val bets: ArrayList<CasinoDetailResponse.Data.Bet> = ArrayList()
+    private val bets: ArrayList<ButtonListResponse.Data.T1> = ArrayList()
 
     private val yesCards: ArrayList<CardData> = ArrayList()
     private val noCards: ArrayList<CardData> = ArrayList()
@@ -50,7 +52,7 @@ class TcjDetailFragment(private val gameType: String):
     private lateinit var yesAdapter: CardAdapter
     private lateinit var noAdapter: CardAdapter
 
-    override fun getBindingInflater(): BindingInflater = TcjBindingInflater
+    override val bindingInflater: BindingInflater<TcjDetailBinding> get() = TcjBindingInflater
 
     override fun initUI() {
 
@@ -93,8 +95,8 @@ class TcjDetailFragment(private val gameType: String):
     fun loadBooks(data: BooksEvent) {
         // Any other payload clears the book. A CasinoBookResponse with null data leaves the
         // current book unchanged.
-        if (data.payload is CasinoBookResponse) {
-            (data.payload as CasinoBookResponse).takeIf {
+        if (data.response is CasinoBookResponse) {
+            (data.response as CasinoBookResponse).takeIf {
                 it.data != null
             }?.let {
                 binding.setBook(it)
@@ -115,7 +117,7 @@ class TcjDetailFragment(private val gameType: String):
     fun loadData(casinoData: CasinoDataEvent) {
         // A null detail is ignored. onClick needs casinoData set here before a third card is
         // picked.
-        casinoData.detail?.let { casinoDataResponse ->
+        casinoData.response?.let { casinoDataResponse ->
             casinoDataResponse.data.sub.sortWith(ComparatorWrapper(SortKeyComparator(9), 9))
             for (i in casinoDataResponse.data.sub.indices) {
                 // Each sub-market gets the parent's mid so a bet placed on it carries the market

@@ -37,6 +37,9 @@ object CasinoDetailUtils {
         showDialog(context, "", msg, onOkClickListener, true)
     }
 
+    /** The bet code of a card on a card-pick table: the game's prefix and the rank, e.g. "jokerA". */
+    fun cardCode(game: String, rank: Any): String = game + rank
+
     /** A message with one OK button, which runs [onOkClickListener] and closes the dialog. */
     private fun showDialog(context: Context, title: String, msg: String?, onOkClickListener: () -> Unit, cancelable: Boolean) {
         AlertDialog.Builder(context).apply {

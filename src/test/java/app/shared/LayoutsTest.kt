@@ -130,6 +130,10 @@ class LayoutsTest {
         Triple(R.layout.fragment_poker6_hands, app.binding.Poker6HandsBinding::class.java, 2),
         Triple(R.layout.fragment_poker6_pattern, app.binding.Poker6PatternBinding::class.java, 2),
         Triple(R.layout.fragment_teen_unique, app.binding.TeenUniqueBinding::class.java, 20),
+        Triple(R.layout.fragment_tcj, app.binding.TcjBinding::class.java, 11),
+        Triple(R.layout.row_item_tcj_cards, app.binding.TcjCardsItemBinding::class.java, 3),
+        Triple(R.layout.fragment_joker1, app.binding.Joker1Binding::class.java, 11),
+        Triple(R.layout.layout_joker1_cards, app.binding.LayoutJoker1CardsBinding::class.java, 3),
         Triple(R.layout.row_item_place_bet_pana, app.binding.PlaceBetPanaItemBinding::class.java, 2),
     )
 

@@ -1,8 +1,8 @@
 package casino.joker.ui
 
-import Mc.d_2
-import Mc.j_2
-import V1.o_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import android.graphics.Color
 import android.view.View
 import app.casino.bet.CasinoPlaceBetFragment
@@ -16,19 +16,22 @@ import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.bumptech.glide.f_2
-import com.bumptech.glide.v0
+import app.util.setVisible as v0
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import databinding.FragmentJoker1Binding
+import app.binding.Joker1Binding as FragmentJoker1Binding
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
+import com.apps.project.data.responses.ButtonListResponse
+import app.util.ResponseUtils
 import java.util.ArrayList
-import viewbinding.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 
-class JokerBetFragment(private val gameType: String) : BaseCasinoFragment(), View.OnClickListener {
+class JokerBetFragment(private val gameType: String) : BaseCasinoFragment<FragmentJoker1Binding>(), View.OnClickListener {
 
-    override val bindingInflater: BindingInflater<*> get() = JokerFragmentInflater
+    override val bindingInflater: BindingInflater<FragmentJoker1Binding> get() = JokerFragmentInflater
 
-    private val buttons: ArrayList<Any> = arrayListOf()
+    private val buttons: ArrayList<ButtonListResponse.Data.T1> = arrayListOf()
     private val cards: ArrayList<CardData> = arrayListOf()
 
     private var cardAdapter: CardAdapter? = null
@@ -47,12 +50,12 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment(), Vie
         (binding as FragmentJoker1Binding).setFragment(this)
 
         val layoutManager = FlexboxLayoutManager(requireActivity())
-        layoutManager.g1(FlexDirection.ROW)
-        layoutManager.h1(FlexWrap.WRAP)
-        layoutManager.i1(2)
-        layoutManager.f1(2)
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.flexWrap = FlexWrap.WRAP
+        layoutManager.justifyContent = 2
+        layoutManager.alignItems = 2
         (binding as FragmentJoker1Binding).rvCards.layoutManager = layoutManager
-        ((binding as FragmentJoker1Binding).rvCards.itemAnimator as o_2).g = false
+        ((binding as FragmentJoker1Binding).rvCards.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         cardAdapter = CardAdapter(context = requireContext(), list = cards, clickListener = this)
         (binding as FragmentJoker1Binding).rvCards.adapter = cardAdapter
 
@@ -76,14 +79,14 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment(), Vie
             cards.add(card)
         }
         cardAdapter!!.apply {
-            items = this@JokerBetFragment.cards
-            d()
+            cards = this@JokerBetFragment.cards
+            notifyDataSetChanged()
         }
     }
 
     @j_2
     fun loadBooks(data: BooksEvent) {
-        val user = data.book
+        val user = data.response
         if (user is CasinoBookResponse) {
             (binding as FragmentJoker1Binding).setBook(user)
             user.let { book ->
@@ -121,7 +124,7 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment(), Vie
                             // cannot use a card that is no longer visible.
                             cardAdapter?.clearSelection()
                             selectedCard = null
-                            cardAdapter?.d()
+                            cardAdapter?.notifyDataSetChanged()
                         }
                     }
                 }
@@ -139,7 +142,7 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment(), Vie
                         (binding as FragmentJoker1Binding).llJokerCards.v0(false)
                         cardAdapter?.clearSelection()
                         selectedCard = null
-                        cardAdapter?.d()
+                        cardAdapter?.notifyDataSetChanged()
                     } else (binding as FragmentJoker1Binding).llJokerCards.v0(true)
                 }
             }
@@ -154,20 +157,20 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment(), Vie
 
     @j_2
     fun loadData(casinoData: CasinoDataEvent) {
-        val detail = casinoData.detail
+        val detail = casinoData.response
         if (detail == null) return
         // The cards are shown only when the first value is "1". For example, "1,7" shows them,
         // "3,7" hides them, and an empty string counts as not hidden.
-        jokerHidden = if (detail.getData().getCard() != "") {
-            val cardArray = detail.getData().getCard().split(",").toTypedArray()
+        jokerHidden = if (detail.data.card != "") {
+            val cardArray = detail.data.card.split(",").toTypedArray()
             cardArray.toMutableList()[0] != "1"
         } else false
         val mList = mutableListOf<CasinoDetailResponse.Data.Sub>()
-        CasinoDetailUtils.subIterator(detail).forEach { sub ->
-            sub.setMarketId(detail.getData().getMid())
+        ResponseUtils.subIterator(detail).forEach { sub ->
+            sub.marketId = detail.data.mid
             mList.add(sub)
         }
-        mList.sortWith(compareBy { it.getSr() })
+        mList.sortWith(compareBy { it.sr })
         (binding as FragmentJoker1Binding).setSubs(mList)
         (binding as FragmentJoker1Binding).setDetail(detail)
     }
@@ -178,35 +181,35 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment(), Vie
             // betVia "A" or "B" (either case) picks the card's first or second sid. Any other
             // value sets only the subtype. With no card selected, "jokerNo" is used.
             if (selectedCard != null) {
-                sub.setSubtype(selectedCard!!.code!!)
+                sub.subtype = selectedCard!!.code!!
                 if (betVia.equals("A", true)) {
-                    sub.setSid(selectedCard!!.firstSid)
+                    sub.sid = selectedCard!!.firstSid
                     f_2.b = selectedCard!!.name.toString()
                 } else if (betVia.equals("B", true)) {
-                    sub.setSid(selectedCard!!.secondSid)
+                    sub.sid = selectedCard!!.secondSid
                     f_2.b = selectedCard!!.name.toString()
                 }
             } else {
-                sub.setSubtype("jokerNo")
+                sub.subtype = "jokerNo"
                 f_2.b = "joker"
             }
             // The dialog opens only if the chosen side has a rate. A back at 0.0 or a lay at 0.0
             // is ignored.
-            if (!(placeName.equals("back", true) && sub.getB() == 0.0) &&
-                !(placeName.equals("lay", true) && sub.getL() == 0.0)
+            if (!(placeName.equals("back", true) && sub.b == 0.0) &&
+                !(placeName.equals("lay", true) && sub.l == 0.0)
             ) {
                 CasinoPlaceBetFragment(
                     gameType = gameType,
-                    placeName = placeName,
-                    buttons = buttons,
-                    sub = sub
+                    betType = placeName,
+                    listButton = buttons,
+                    subData = sub
                 ).show(childFragmentManager, "Casino_Place_Bet_Dialog")
             }
         }
     }
 
     override fun onClick(view: View?) {
-        if (view != null && view.id == R.id.root && view.tag is CardData) {
+        if (view != null && view.id == R.id.card_container && view.tag is CardData) {
             val card = view.tag as CardData
             // Tapping a selected card unselects it. Otherwise every other card is cleared first,
             // so at most one card is ever selected.
@@ -220,19 +223,19 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment(), Vie
                 view.setBackgroundColor(requireActivity().getColor(R.color.greenBtnEnd))
                 selectedCard = card
             }
-            cardAdapter!!.f(cards.size)
+            cardAdapter!!.notifyItemChanged(cards.size)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Calls m only when e(this) holds, so destroying twice never repeats it.
-        if (d_2.b().e(this)) d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
         super.onStart()
         // onStart can run many times, so k is called only while e(this) is false.
-        if (!d_2.b().e(this)) d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 }

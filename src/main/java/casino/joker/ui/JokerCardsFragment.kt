@@ -1,18 +1,19 @@
 package casino.joker.ui
 
-import Mc.d_2
-import Mc.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import app.events.CardsEvent
 import app.util.CasinoDetailUtils
 import K4.CardData
 import com.bumptech.glide.f_2
-import databinding.LayoutJoker1CardsBinding
-import viewbinding.BindingInflater
+import app.binding.LayoutJoker1CardsBinding
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.ui.base.BindingInflater
 
 class JokerCardsFragment : BaseBindingFragment<LayoutJoker1CardsBinding>() {
     private val cardList = ArrayList<Any>()
 
-    override val bindingInflater: BindingInflater<*> get() = JokerCardsInflater
+    override val bindingInflater: BindingInflater<LayoutJoker1CardsBinding> get() = JokerCardsInflater
 
     override fun initUI() {
         theme?.let { currentTheme ->
@@ -49,12 +50,12 @@ class JokerCardsFragment : BaseBindingFragment<LayoutJoker1CardsBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Calls m only when e(this) holds, so destroying twice never repeats it.
-        if (d_2.b().e(this)) d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
         super.onStart()
         // onStart can run many times, so k is called only while e(this) is false.
-        if (!d_2.b().e(this)) d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 }

@@ -2,8 +2,8 @@ package casino.joker.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.LayoutJoker1CardsBinding
-import viewbinding.BindingInflater
+import app.binding.LayoutJoker1CardsBinding
+import com.apps.project.ui.base.BindingInflater
 
 /**
  * A stateless object shared by every JokerCardsFragment. Arguments pass straight through.

@@ -2,8 +2,8 @@ package casino.joker.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentJoker1Binding
-import viewbinding.BindingInflater
+import app.binding.Joker1Binding as FragmentJoker1Binding
+import com.apps.project.ui.base.BindingInflater
 
 /**
  * A stateless object shared by every JokerBetFragment. Arguments pass straight through.
