@@ -1,30 +1,162 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+
+import app.casino2.CasinoFragment;
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+
+import java.util.List;
 
 /**
- * Binding of the layout fragment_patti_2 (DataBinderMapperImpl index 145), built from the root
- * view.
+ * Binding of the layout fragment_patti_2 (DataBinderMapperImpl index 145), built
+ * from the root view. Two-card teen patti: its markets as back boxes; a box click asks the fragment for a back bet.
  */
 public class Patti2Binding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final LinearLayout mboundView1;
+    @NonNull
+    private final LinearLayout mboundView2;
+    @NonNull
+    private final LinearLayout mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final LinearLayout mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+
+    @Nullable
+    protected List<CasinoDetailResponse.Data.Sub> mSubs;
+    @Nullable
+    protected CasinoDetailResponse mDetail;
+    @Nullable
+    protected CasinoBookResponse mBooks;
+    @Nullable
+    protected CasinoFragment mFragment;
 
     private long mDirtyFlags = -1L;
 
     public Patti2Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (LinearLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static Patti2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_patti_2, root, attachToRoot);
+    }
+
+    public void setSubs(@Nullable List<CasinoDetailResponse.Data.Sub> subs) {
+        this.mSubs = subs;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<CasinoDetailResponse.Data.Sub> getSubs() {
+        return mSubs;
+    }
+
+    public void setDetail(@Nullable CasinoDetailResponse detail) {
+        this.mDetail = detail;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoDetailResponse getDetail() {
+        return mDetail;
+    }
+
+    public void setBooks(@Nullable CasinoBookResponse books) {
+        this.mBooks = books;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoBookResponse getBooks() {
+        return mBooks;
+    }
+
+    public void setFragment(@Nullable CasinoFragment fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoFragment getFragment() {
+        return mFragment;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The content stays hidden until the table's detail is set.
+        if ((dirtyFlags & (0x10L | 0x2L)) != 0) {
+            mboundView1.setVisibility(mDetail != null ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & (0x10L | 0x1L)) != 0) {
+            SubBoxes.bind(mSubs, new View[]{mboundView3, mboundView6},
+                    new TextView[]{mboundView4, mboundView7},
+                    new TextView[]{mboundView5, mboundView8}, boxClick);
         }
     }
 
@@ -41,7 +173,7 @@ public class Patti2Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -55,4 +187,11 @@ public class Patti2Binding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
+    /** The click of every market box: the screen's back bet. */
+    private final View.OnClickListener boxClick = v -> {
+        if (mFragment != null) {
+            mFragment.openBetDialog(v, "back");
+        }
+    };
 }

@@ -134,6 +134,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_tcj_cards, app.binding.TcjCardsItemBinding::class.java, 3),
         Triple(R.layout.fragment_joker1, app.binding.Joker1Binding::class.java, 11),
         Triple(R.layout.layout_joker1_cards, app.binding.LayoutJoker1CardsBinding::class.java, 3),
+        Triple(R.layout.row_item_teen_open, app.binding.TeenOpenItemBinding::class.java, 14),
         Triple(R.layout.row_item_place_bet_pana, app.binding.PlaceBetPanaItemBinding::class.java, 2),
     )
 
