@@ -36,8 +36,8 @@ public class Joker1Binding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llJokerCards, 9);
-        sViewsWithIds.put(R.id.rvCards, 10);
+        sViewsWithIds.put(R.id.llJokerCards, 8);
+        sViewsWithIds.put(R.id.rvCards, 9);
     }
 
     @NonNull
@@ -49,17 +49,15 @@ public class Joker1Binding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView2;
     @NonNull
-    private final LinearLayout mboundView3;
+    private final TextView mboundView3;
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final TextView mboundView5;
+    private final LinearLayout mboundView5;
     @NonNull
-    private final LinearLayout mboundView6;
+    private final TextView mboundView6;
     @NonNull
     private final TextView mboundView7;
-    @NonNull
-    private final TextView mboundView8;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mSubs;
@@ -74,26 +72,24 @@ public class Joker1Binding extends ViewDataBinding {
 
     public Joker1Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (LinearLayout) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (LinearLayout) bindings[6];
+        this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (TextView) bindings[8];
-        this.mboundView8.setTag(null);
-        this.llJokerCards = (LinearLayout) bindings[9];
-        this.rvCards = (RecyclerView) bindings[10];
+        this.llJokerCards = (LinearLayout) bindings[8];
+        this.rvCards = (RecyclerView) bindings[9];
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -169,8 +165,8 @@ public class Joker1Binding extends ViewDataBinding {
         }
         if ((dirtyFlags & (0x10L | 0x9L)) != 0) {
             CasinoDetailResponse.Data.Sub sub = mSubs != null && !mSubs.isEmpty() ? mSubs.get(0) : null;
-            SubBoxes.bindOne(sub, mboundView3, mboundView4, mboundView5, clickA);
-            SubBoxes.bindOne(sub, mboundView6, mboundView7, mboundView8, clickB);
+            SubBoxes.bindOne(sub, mboundView2, mboundView3, mboundView4, clickA);
+            SubBoxes.bindOne(sub, mboundView5, mboundView6, mboundView7, clickB);
         }
     }
 

@@ -33,11 +33,9 @@ public class Poker20ItemBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView1;
     @NonNull
-    private final LinearLayout mboundView2;
+    private final TextView mboundView2;
     @NonNull
     private final TextView mboundView3;
-    @NonNull
-    private final TextView mboundView4;
 
     @Nullable
     protected CasinoDetailResponse.Data.Sub mSub;
@@ -50,16 +48,14 @@ public class Poker20ItemBinding extends ViewDataBinding {
 
     public Poker20ItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (LinearLayout) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -117,7 +113,7 @@ public class Poker20ItemBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & (0x8L | 0x5L)) != 0) {
-            SubBoxes.bindOne(mSub, mboundView2, mboundView3, mboundView4, mClickListener);
+            SubBoxes.bindOne(mSub, mboundView1, mboundView2, mboundView3, mClickListener);
         }
     }
 

@@ -35,8 +35,8 @@ public class TcjBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rvYesCards, 9);
-        sViewsWithIds.put(R.id.rvNoCards, 10);
+        sViewsWithIds.put(R.id.rvYesCards, 8);
+        sViewsWithIds.put(R.id.rvNoCards, 9);
     }
 
     @NonNull
@@ -48,17 +48,15 @@ public class TcjBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView2;
     @NonNull
-    private final LinearLayout mboundView3;
+    private final TextView mboundView3;
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final TextView mboundView5;
+    private final LinearLayout mboundView5;
     @NonNull
-    private final LinearLayout mboundView6;
+    private final TextView mboundView6;
     @NonNull
     private final TextView mboundView7;
-    @NonNull
-    private final TextView mboundView8;
 
     @Nullable
     protected CasinoDetailResponse mCasinoDetail;
@@ -69,26 +67,24 @@ public class TcjBinding extends ViewDataBinding {
 
     public TcjBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (LinearLayout) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (LinearLayout) bindings[6];
+        this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (TextView) bindings[8];
-        this.mboundView8.setTag(null);
-        this.rvYesCards = (RecyclerView) bindings[9];
-        this.rvNoCards = (RecyclerView) bindings[10];
+        this.rvYesCards = (RecyclerView) bindings[8];
+        this.rvNoCards = (RecyclerView) bindings[9];
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -139,8 +135,8 @@ public class TcjBinding extends ViewDataBinding {
         if ((dirtyFlags & (0x4L | 0x1L)) != 0) {
             // The yes market is the first, the no market the second; the cards picked below place them.
             List<CasinoDetailResponse.Data.Sub> subs = mCasinoDetail != null ? mCasinoDetail.getData().getSub() : null;
-            SubBoxes.bindOne(subs != null && subs.size() > 0 ? subs.get(0) : null, mboundView3, mboundView4, mboundView5, null);
-            SubBoxes.bindOne(subs != null && subs.size() > 1 ? subs.get(1) : null, mboundView6, mboundView7, mboundView8, null);
+            SubBoxes.bindOne(subs != null && subs.size() > 0 ? subs.get(0) : null, mboundView2, mboundView3, mboundView4, null);
+            SubBoxes.bindOne(subs != null && subs.size() > 1 ? subs.get(1) : null, mboundView5, mboundView6, mboundView7, null);
         }
     }
 

@@ -38,45 +38,39 @@ public class TeenBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView2;
     @NonNull
-    private final LinearLayout mboundView3;
+    private final TextView mboundView3;
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final TextView mboundView5;
+    private final LinearLayout mboundView5;
     @NonNull
-    private final LinearLayout mboundView6;
+    private final TextView mboundView6;
     @NonNull
     private final TextView mboundView7;
     @NonNull
-    private final TextView mboundView8;
+    private final LinearLayout mboundView8;
     @NonNull
-    private final LinearLayout mboundView9;
+    private final TextView mboundView9;
     @NonNull
-    private final LinearLayout mboundView10;
+    private final TextView mboundView10;
     @NonNull
-    private final TextView mboundView11;
+    private final LinearLayout mboundView11;
     @NonNull
     private final TextView mboundView12;
     @NonNull
-    private final LinearLayout mboundView13;
+    private final TextView mboundView13;
     @NonNull
-    private final TextView mboundView14;
+    private final LinearLayout mboundView14;
     @NonNull
     private final TextView mboundView15;
     @NonNull
-    private final LinearLayout mboundView16;
+    private final TextView mboundView16;
     @NonNull
     private final LinearLayout mboundView17;
     @NonNull
     private final TextView mboundView18;
     @NonNull
     private final TextView mboundView19;
-    @NonNull
-    private final LinearLayout mboundView20;
-    @NonNull
-    private final TextView mboundView21;
-    @NonNull
-    private final TextView mboundView22;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mTeenMarkets;
@@ -95,39 +89,39 @@ public class TeenBinding extends ViewDataBinding {
 
     public TeenBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (LinearLayout) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (LinearLayout) bindings[6];
+        this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (LinearLayout) bindings[9];
+        this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (LinearLayout) bindings[10];
+        this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11 = (LinearLayout) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView13 = (LinearLayout) bindings[13];
+        this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14 = (LinearLayout) bindings[14];
         this.mboundView14.setTag(null);
         this.mboundView15 = (TextView) bindings[15];
         this.mboundView15.setTag(null);
-        this.mboundView16 = (LinearLayout) bindings[16];
+        this.mboundView16 = (TextView) bindings[16];
         this.mboundView16.setTag(null);
         this.mboundView17 = (LinearLayout) bindings[17];
         this.mboundView17.setTag(null);
@@ -135,12 +129,6 @@ public class TeenBinding extends ViewDataBinding {
         this.mboundView18.setTag(null);
         this.mboundView19 = (TextView) bindings[19];
         this.mboundView19.setTag(null);
-        this.mboundView20 = (LinearLayout) bindings[20];
-        this.mboundView20.setTag(null);
-        this.mboundView21 = (TextView) bindings[21];
-        this.mboundView21.setTag(null);
-        this.mboundView22 = (TextView) bindings[22];
-        this.mboundView22.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -241,19 +229,19 @@ public class TeenBinding extends ViewDataBinding {
             mboundView1.setVisibility(mCasinoDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
-            SubBoxes.bind(mTeenMarkets, new View[]{mboundView3, mboundView6},
-                    new TextView[]{mboundView4, mboundView7},
-                    new TextView[]{mboundView5, mboundView8}, boxClick);
+            SubBoxes.bind(mTeenMarkets, new View[]{mboundView2, mboundView5},
+                    new TextView[]{mboundView3, mboundView6},
+                    new TextView[]{mboundView4, mboundView7}, boxClick);
         }
         if ((dirtyFlags & (0x40L | 0x2L)) != 0) {
-            SubBoxes.bind(mConMarkets, new View[]{mboundView10, mboundView13},
-                    new TextView[]{mboundView11, mboundView14},
-                    new TextView[]{mboundView12, mboundView15}, boxClick);
+            SubBoxes.bind(mConMarkets, new View[]{mboundView8, mboundView11},
+                    new TextView[]{mboundView9, mboundView12},
+                    new TextView[]{mboundView10, mboundView13}, boxClick);
         }
         if ((dirtyFlags & (0x40L | 0x4L)) != 0) {
-            SubBoxes.bind(mOddEvenMarkets, new View[]{mboundView17, mboundView20},
-                    new TextView[]{mboundView18, mboundView21},
-                    new TextView[]{mboundView19, mboundView22}, boxClick);
+            SubBoxes.bind(mOddEvenMarkets, new View[]{mboundView14, mboundView17},
+                    new TextView[]{mboundView15, mboundView18},
+                    new TextView[]{mboundView16, mboundView19}, boxClick);
         }
     }
 

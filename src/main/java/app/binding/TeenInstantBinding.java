@@ -38,23 +38,21 @@ public class TeenInstantBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView2;
     @NonNull
-    private final LinearLayout mboundView3;
+    private final TextView mboundView3;
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final TextView mboundView5;
+    private final LinearLayout mboundView5;
     @NonNull
-    private final LinearLayout mboundView6;
+    private final TextView mboundView6;
     @NonNull
     private final TextView mboundView7;
     @NonNull
-    private final TextView mboundView8;
+    private final LinearLayout mboundView8;
     @NonNull
-    private final LinearLayout mboundView9;
+    private final TextView mboundView9;
     @NonNull
     private final TextView mboundView10;
-    @NonNull
-    private final TextView mboundView11;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mBets;
@@ -69,30 +67,28 @@ public class TeenInstantBinding extends ViewDataBinding {
 
     public TeenInstantBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (LinearLayout) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (LinearLayout) bindings[6];
+        this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (LinearLayout) bindings[9];
+        this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (TextView) bindings[11];
-        this.mboundView11.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -167,9 +163,9 @@ public class TeenInstantBinding extends ViewDataBinding {
             mboundView1.setVisibility(mDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x10L | 0x1L)) != 0) {
-            SubBoxes.bind(mBets, new View[]{mboundView3, mboundView6, mboundView9},
-                    new TextView[]{mboundView4, mboundView7, mboundView10},
-                    new TextView[]{mboundView5, mboundView8, mboundView11}, boxClick);
+            SubBoxes.bind(mBets, new View[]{mboundView2, mboundView5, mboundView8},
+                    new TextView[]{mboundView3, mboundView6, mboundView9},
+                    new TextView[]{mboundView4, mboundView7, mboundView10}, boxClick);
         }
     }
 

@@ -36,29 +36,27 @@ public class TeenOpenItemBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView1;
     @NonNull
-    private final LinearLayout mboundView2;
+    private final TextView mboundView2;
     @NonNull
     private final TextView mboundView3;
     @NonNull
-    private final TextView mboundView4;
+    private final LinearLayout mboundView4;
     @NonNull
-    private final LinearLayout mboundView5;
+    private final TextView mboundView5;
     @NonNull
     private final TextView mboundView6;
     @NonNull
-    private final TextView mboundView7;
+    private final LinearLayout mboundView7;
     @NonNull
-    private final LinearLayout mboundView8;
+    private final TextView mboundView8;
     @NonNull
     private final TextView mboundView9;
     @NonNull
-    private final TextView mboundView10;
+    private final ImageView mboundView10;
     @NonNull
     private final ImageView mboundView11;
     @NonNull
     private final ImageView mboundView12;
-    @NonNull
-    private final ImageView mboundView13;
 
     @Nullable
     protected CasinoDetailResponse.Data.Sub mPlayer;
@@ -81,34 +79,32 @@ public class TeenOpenItemBinding extends ViewDataBinding {
 
     public TeenOpenItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (LinearLayout) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (LinearLayout) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (LinearLayout) bindings[8];
+        this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10 = (ImageView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (ImageView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView12 = (ImageView) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView13 = (ImageView) bindings[13];
-        this.mboundView13.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -231,17 +227,17 @@ public class TeenOpenItemBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & (0x100L | 0x81L)) != 0) {
-            SubBoxes.bindOne(mPlayer, mboundView2, mboundView3, mboundView4, mListener);
+            SubBoxes.bindOne(mPlayer, mboundView1, mboundView2, mboundView3, mListener);
         }
         if ((dirtyFlags & (0x100L | 0x82L)) != 0) {
-            SubBoxes.bindOne(mPair, mboundView5, mboundView6, mboundView7, mListener);
+            SubBoxes.bindOne(mPair, mboundView4, mboundView5, mboundView6, mListener);
         }
         if ((dirtyFlags & (0x100L | 0x84L)) != 0) {
-            SubBoxes.bindOne(mTotal, mboundView8, mboundView9, mboundView10, mListener);
+            SubBoxes.bindOne(mTotal, mboundView7, mboundView8, mboundView9, mListener);
         }
         // Player i holds cards 3i to 3i + 2 of the dealt cards.
         if ((dirtyFlags & (0x100L | 0x38L)) != 0 && mTheme != null && mCards != null && mPosition != null) {
-            ImageView[] images = {mboundView11, mboundView12, mboundView13};
+            ImageView[] images = {mboundView10, mboundView11, mboundView12};
             for (int i = 0; i < images.length; i++) {
                 int index = mPosition * 3 + i;
                 if (index < mCards.size() && !mCards.get(index).isEmpty()) {

@@ -39,33 +39,33 @@ public class TeenTwoBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView2;
     @NonNull
-    private final LinearLayout mboundView3;
+    private final TextView mboundView3;
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final TextView mboundView5;
+    private final LinearLayout mboundView5;
     @NonNull
-    private final LinearLayout mboundView6;
+    private final TextView mboundView6;
     @NonNull
     private final TextView mboundView7;
     @NonNull
-    private final TextView mboundView8;
+    private final LinearLayout mboundView8;
     @NonNull
-    private final LinearLayout mboundView9;
+    private final TextView mboundView9;
     @NonNull
-    private final LinearLayout mboundView10;
+    private final TextView mboundView10;
     @NonNull
-    private final TextView mboundView11;
+    private final LinearLayout mboundView11;
     @NonNull
     private final TextView mboundView12;
     @NonNull
-    private final LinearLayout mboundView13;
+    private final TextView mboundView13;
     @NonNull
-    private final TextView mboundView14;
+    private final LinearLayout mboundView14;
     @NonNull
     private final TextView mboundView15;
     @NonNull
-    private final LinearLayout mboundView16;
+    private final TextView mboundView16;
     @NonNull
     private final LinearLayout mboundView17;
     @NonNull
@@ -81,31 +81,21 @@ public class TeenTwoBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView23;
     @NonNull
-    private final LinearLayout mboundView24;
+    private final TextView mboundView24;
     @NonNull
     private final TextView mboundView25;
     @NonNull
-    private final TextView mboundView26;
+    private final LinearLayout mboundView26;
     @NonNull
-    private final LinearLayout mboundView27;
+    private final TextView mboundView27;
     @NonNull
     private final TextView mboundView28;
     @NonNull
-    private final TextView mboundView29;
+    private final LinearLayout mboundView29;
     @NonNull
-    private final LinearLayout mboundView30;
+    private final TextView mboundView30;
     @NonNull
-    private final LinearLayout mboundView31;
-    @NonNull
-    private final TextView mboundView32;
-    @NonNull
-    private final TextView mboundView33;
-    @NonNull
-    private final LinearLayout mboundView34;
-    @NonNull
-    private final TextView mboundView35;
-    @NonNull
-    private final TextView mboundView36;
+    private final TextView mboundView31;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mTeen6Data;
@@ -130,39 +120,39 @@ public class TeenTwoBinding extends ViewDataBinding {
 
     public TeenTwoBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (LinearLayout) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (LinearLayout) bindings[6];
+        this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (LinearLayout) bindings[9];
+        this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (LinearLayout) bindings[10];
+        this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11 = (LinearLayout) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView13 = (LinearLayout) bindings[13];
+        this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14 = (LinearLayout) bindings[14];
         this.mboundView14.setTag(null);
         this.mboundView15 = (TextView) bindings[15];
         this.mboundView15.setTag(null);
-        this.mboundView16 = (LinearLayout) bindings[16];
+        this.mboundView16 = (TextView) bindings[16];
         this.mboundView16.setTag(null);
         this.mboundView17 = (LinearLayout) bindings[17];
         this.mboundView17.setTag(null);
@@ -178,32 +168,22 @@ public class TeenTwoBinding extends ViewDataBinding {
         this.mboundView22.setTag(null);
         this.mboundView23 = (LinearLayout) bindings[23];
         this.mboundView23.setTag(null);
-        this.mboundView24 = (LinearLayout) bindings[24];
+        this.mboundView24 = (TextView) bindings[24];
         this.mboundView24.setTag(null);
         this.mboundView25 = (TextView) bindings[25];
         this.mboundView25.setTag(null);
-        this.mboundView26 = (TextView) bindings[26];
+        this.mboundView26 = (LinearLayout) bindings[26];
         this.mboundView26.setTag(null);
-        this.mboundView27 = (LinearLayout) bindings[27];
+        this.mboundView27 = (TextView) bindings[27];
         this.mboundView27.setTag(null);
         this.mboundView28 = (TextView) bindings[28];
         this.mboundView28.setTag(null);
-        this.mboundView29 = (TextView) bindings[29];
+        this.mboundView29 = (LinearLayout) bindings[29];
         this.mboundView29.setTag(null);
-        this.mboundView30 = (LinearLayout) bindings[30];
+        this.mboundView30 = (TextView) bindings[30];
         this.mboundView30.setTag(null);
-        this.mboundView31 = (LinearLayout) bindings[31];
+        this.mboundView31 = (TextView) bindings[31];
         this.mboundView31.setTag(null);
-        this.mboundView32 = (TextView) bindings[32];
-        this.mboundView32.setTag(null);
-        this.mboundView33 = (TextView) bindings[33];
-        this.mboundView33.setTag(null);
-        this.mboundView34 = (LinearLayout) bindings[34];
-        this.mboundView34.setTag(null);
-        this.mboundView35 = (TextView) bindings[35];
-        this.mboundView35.setTag(null);
-        this.mboundView36 = (TextView) bindings[36];
-        this.mboundView36.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -343,29 +323,29 @@ public class TeenTwoBinding extends ViewDataBinding {
             mboundView1.setVisibility(mCasinoDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x200L | 0x1L)) != 0) {
-            SubBoxes.bind(mTeen6Data, new View[]{mboundView3, mboundView6},
-                    new TextView[]{mboundView4, mboundView7},
-                    new TextView[]{mboundView5, mboundView8}, boxClick);
+            SubBoxes.bind(mTeen6Data, new View[]{mboundView2, mboundView5},
+                    new TextView[]{mboundView3, mboundView6},
+                    new TextView[]{mboundView4, mboundView7}, boxClick);
         }
         if ((dirtyFlags & (0x200L | 0x2L)) != 0) {
-            SubBoxes.bind(mSuitData, new View[]{mboundView10, mboundView13},
-                    new TextView[]{mboundView11, mboundView14},
-                    new TextView[]{mboundView12, mboundView15}, boxClick);
+            SubBoxes.bind(mSuitData, new View[]{mboundView8, mboundView11},
+                    new TextView[]{mboundView9, mboundView12},
+                    new TextView[]{mboundView10, mboundView13}, boxClick);
         }
         if ((dirtyFlags & (0x200L | 0x4L)) != 0) {
-            SubBoxes.bind(mUnderOverData, new View[]{mboundView17, mboundView20},
-                    new TextView[]{mboundView18, mboundView21},
-                    new TextView[]{mboundView19, mboundView22}, boxClick);
+            SubBoxes.bind(mUnderOverData, new View[]{mboundView14, mboundView17},
+                    new TextView[]{mboundView15, mboundView18},
+                    new TextView[]{mboundView16, mboundView19}, boxClick);
         }
         if ((dirtyFlags & (0x200L | 0x8L)) != 0) {
-            SubBoxes.bind(mCardsData, new View[]{mboundView24, mboundView27},
-                    new TextView[]{mboundView25, mboundView28},
-                    new TextView[]{mboundView26, mboundView29}, boxClick);
+            SubBoxes.bind(mCardsData, new View[]{mboundView20, mboundView23},
+                    new TextView[]{mboundView21, mboundView24},
+                    new TextView[]{mboundView22, mboundView25}, boxClick);
         }
         if ((dirtyFlags & (0x200L | 0x10L)) != 0) {
-            SubBoxes.bind(mOddEvenData, new View[]{mboundView31, mboundView34},
-                    new TextView[]{mboundView32, mboundView35},
-                    new TextView[]{mboundView33, mboundView36}, boxClick);
+            SubBoxes.bind(mOddEvenData, new View[]{mboundView26, mboundView29},
+                    new TextView[]{mboundView27, mboundView30},
+                    new TextView[]{mboundView28, mboundView31}, boxClick);
         }
     }
 
