@@ -23,9 +23,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_joker1 (DataBinderMapperImpl index 111), built
- * from the root view. Joker 1-day: the joker market as an A and a B back box (the fragment bets the picked card's
- * first or second sid) above the cards to pick (rvCards in llJokerCards).
+ * Binding of the layout fragment_joker1 (DataBinderMapperImpl index 111), built from the root
+ * view. Joker 1-day: the joker market as an A and a B back box (the fragment bets the picked
+ * card's first or second sid) above the cards to pick (rvCards in llJokerCards).
  */
 public class Joker1Binding extends ViewDataBinding {
 

@@ -21,8 +21,9 @@ import com.apps.project.data.responses.ThemeResponse;
 import java.util.List;
 
 /**
- * Binding of the layout layout_2_cards_teen_cards (DataBinderMapperImpl index 195), built
- * from the root view. The dealt cards of the two-card teen patti table: two for player A and two for player B.
+ * Binding of the layout layout_2_cards_teen_cards (DataBinderMapperImpl index 195), built from the
+ * root view. The dealt cards of the two-card teen patti table: two for player A and two for player
+ * B.
  */
 public class Layout2CardsTeenCardsBinding extends ViewDataBinding {
 

@@ -22,9 +22,9 @@ import com.apps.project.data.responses.ThemeResponse;
 import java.util.List;
 
 /**
- * Binding of the layout layout_joker1_cards (DataBinderMapperImpl index 216), built
- * from the root view. Joker 1-day: the dealt card, from the theme's card images, and the card the
- * player has picked.
+ * Binding of the layout layout_joker1_cards (DataBinderMapperImpl index 216), built from the root
+ * view. Joker 1-day: the dealt card, from the theme's card images, and the card the player has
+ * picked.
  */
 public class LayoutJoker1CardsBinding extends ViewDataBinding {
 

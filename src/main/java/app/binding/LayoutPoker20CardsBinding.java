@@ -20,8 +20,8 @@ import com.apps.project.data.responses.ThemeResponse;
 import java.util.List;
 
 /**
- * Binding of the layout layout_poker20_cards (DataBinderMapperImpl index 227), built
- * from the root view. The dealt cards of poker 20: two for player A, two for player B and the five board cards.
+ * Binding of the layout layout_poker20_cards (DataBinderMapperImpl index 227), built from the root
+ * view. The dealt cards of poker 20: two for player A, two for player B and the five board cards.
  */
 public class LayoutPoker20CardsBinding extends ViewDataBinding {
 

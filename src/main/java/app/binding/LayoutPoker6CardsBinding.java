@@ -21,8 +21,8 @@ import com.apps.project.data.responses.ThemeResponse;
 import java.util.List;
 
 /**
- * Binding of the layout layout_poker6_cards (DataBinderMapperImpl index 228), built
- * from the root view. The dealt cards of the six-player poker table: two for each hand and the five board cards.
+ * Binding of the layout layout_poker6_cards (DataBinderMapperImpl index 228), built from the root
+ * view. The dealt cards of the six-player poker table: two for each hand and the five board cards.
  */
 public class LayoutPoker6CardsBinding extends ViewDataBinding {
 

@@ -20,8 +20,8 @@ import com.apps.project.data.responses.ThemeResponse;
 import java.util.List;
 
 /**
- * Binding of the layout layout_teen_1_20_cards (DataBinderMapperImpl index 240), built
- * from the root view. The dealt cards of the one-card teen patti table: the player's card and the dealer's.
+ * Binding of the layout layout_teen_1_20_cards (DataBinderMapperImpl index 240), built from the
+ * root view. The dealt cards of the one-card teen patti table: the player's card and the dealer's.
  */
 public class LayoutTeen120CardsBinding extends ViewDataBinding {
 

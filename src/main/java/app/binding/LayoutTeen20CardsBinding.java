@@ -21,8 +21,8 @@ import com.apps.project.data.responses.ThemeResponse;
 import java.util.List;
 
 /**
- * Binding of the layout layout_teen20_cards (DataBinderMapperImpl index 237), built
- * from the root view. The dealt cards of teen patti 20: three for player A and three for player B.
+ * Binding of the layout layout_teen20_cards (DataBinderMapperImpl index 237), built from the root
+ * view. The dealt cards of teen patti 20: three for player A and three for player B.
  */
 public class LayoutTeen20CardsBinding extends ViewDataBinding {
 

@@ -21,9 +21,9 @@ import com.apps.project.data.responses.ThemeResponse;
 import java.util.List;
 
 /**
- * Binding of the layout layout_teen8_cards (DataBinderMapperImpl index 238), built
- * from the root view. The dealt cards of the open table: three for each of the eight players and the dealer, shown
- * from the theme's card images.
+ * Binding of the layout layout_teen8_cards (DataBinderMapperImpl index 238), built from the root
+ * view. The dealt cards of the open table: three for each of the eight players and the dealer,
+ * shown from the theme's card images.
  */
 public class LayoutTeen8CardsBinding extends ViewDataBinding {
 

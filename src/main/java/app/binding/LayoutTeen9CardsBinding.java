@@ -21,9 +21,9 @@ import com.apps.project.data.responses.ThemeResponse;
 import java.util.List;
 
 /**
- * Binding of the layout layout_teen9_cards (DataBinderMapperImpl index 239), built
- * from the root view. The dealt cards of the three-hand table (tiger, lion, dragon: three cards each), shown from
- * the theme's card images while the round deals.
+ * Binding of the layout layout_teen9_cards (DataBinderMapperImpl index 239), built from the root
+ * view. The dealt cards of the three-hand table (tiger, lion, dragon: three cards each), shown
+ * from the theme's card images while the round deals.
  */
 public class LayoutTeen9CardsBinding extends ViewDataBinding {
 

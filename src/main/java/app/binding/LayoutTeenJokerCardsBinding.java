@@ -22,9 +22,9 @@ import com.apps.project.data.responses.ThemeResponse;
 import java.util.List;
 
 /**
- * Binding of the layout layout_teen_joker_cards (DataBinderMapperImpl index 241), built
- * from the root view. The dealt cards of the joker teen patti tables (three for player A, three for player B and the
- * joker card) under the table's title ("Joker" or "Poison").
+ * Binding of the layout layout_teen_joker_cards (DataBinderMapperImpl index 241), built from the
+ * root view. The dealt cards of the joker teen patti tables (three for player A, three for player
+ * B and the joker card) under the table's title ("Joker" or "Poison").
  */
 public class LayoutTeenJokerCardsBinding extends ViewDataBinding {
 

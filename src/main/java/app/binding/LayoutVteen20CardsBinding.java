@@ -22,8 +22,8 @@ import com.apps.project.data.responses.ThemeResponse;
 import java.util.List;
 
 /**
- * Binding of the layout layout_vteen20_cards (DataBinderMapperImpl index 249), built
- * from the root view. The dealt cards of virtual teen patti 20 (three for player A, three for player B) and the
+ * Binding of the layout layout_vteen20_cards (DataBinderMapperImpl index 249), built from the root
+ * view. The dealt cards of virtual teen patti 20 (three for player A, three for player B) and the
  * winner's trophy animation beside each player, which the cards fragment plays.
  */
 public class LayoutVteen20CardsBinding extends ViewDataBinding {

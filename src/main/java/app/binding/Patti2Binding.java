@@ -22,8 +22,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_patti_2 (DataBinderMapperImpl index 145), built
- * from the root view. Two-card teen patti: its markets as back boxes; a box click asks the fragment for a back bet.
+ * Binding of the layout fragment_patti_2 (DataBinderMapperImpl index 145), built from the root
+ * view. Two-card teen patti: its markets as back and lay boxes; a box click asks the fragment for
+ * a back or lay bet.
  */
 public class Patti2Binding extends ViewDataBinding {
 
@@ -45,7 +46,15 @@ public class Patti2Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView6;
     @NonNull
-    private final TextView mboundView7;
+    private final LinearLayout mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+    @NonNull
+    private final TextView mboundView9;
+    @NonNull
+    private final LinearLayout mboundView10;
+    @NonNull
+    private final TextView mboundView11;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mSubs;
@@ -60,7 +69,7 @@ public class Patti2Binding extends ViewDataBinding {
 
     public Patti2Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -74,8 +83,16 @@ public class Patti2Binding extends ViewDataBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (LinearLayout) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -150,9 +167,13 @@ public class Patti2Binding extends ViewDataBinding {
             mboundView1.setVisibility(mDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x10L | 0x1L)) != 0) {
-            SubBoxes.bind(mSubs, new View[]{mboundView2, mboundView5},
-                    new TextView[]{mboundView3, mboundView6},
-                    new TextView[]{mboundView4, mboundView7}, boxClick);
+            SubBoxes.bind(mSubs, new View[]{mboundView2, mboundView7},
+                    new TextView[]{mboundView3, mboundView8},
+                    new TextView[]{mboundView4, mboundView9}, boxClick);
+        }
+        if ((dirtyFlags & (0x10L | 0x1L)) != 0) {
+            SubBoxes.bindLay(mSubs, new View[]{mboundView5, mboundView10},
+                    new TextView[]{mboundView6, mboundView11}, layClick);
         }
     }
 
@@ -184,10 +205,17 @@ public class Patti2Binding extends ViewDataBinding {
         return false;
     }
 
-    /** The click of every market box: the screen's back bet. */
+    /** The click of every back box: the screen's back bet. */
     private final View.OnClickListener boxClick = v -> {
         if (mFragment != null) {
             mFragment.openBetDialog(v, "back");
+        }
+    };
+
+    /** The click of every lay box: the screen's lay bet. */
+    private final View.OnClickListener layClick = v -> {
+        if (mFragment != null) {
+            mFragment.openBetDialog(v, "lay");
         }
     };
 }

@@ -19,9 +19,9 @@ import com.apps.project.R;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
 
 /**
- * Binding of the layout fragment_poker20 (DataBinderMapperImpl index 147), built
- * from the root view. Poker 20: the odd and even markets in primaryRecycler and secondaryRecycler, shown once the
- * detail is set.
+ * Binding of the layout fragment_poker20 (DataBinderMapperImpl index 147), built from the root
+ * view. Poker 20: the odd and even markets in primaryRecycler and secondaryRecycler, shown once
+ * the detail is set.
  */
 public class Poker20Binding extends ViewDataBinding {
 

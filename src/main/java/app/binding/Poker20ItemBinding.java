@@ -20,8 +20,8 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout row_item_poker20 (DataBinderMapperImpl index 292), built
- * from the root view. A market of poker 20 as a back box; a click goes to the click listener.
+ * Binding of the layout row_item_poker20 (DataBinderMapperImpl index 292), built from the root
+ * view. A market of poker 20 as a back box; a click goes to the click listener.
  */
 public class Poker20ItemBinding extends ViewDataBinding {
 

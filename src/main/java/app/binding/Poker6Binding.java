@@ -20,9 +20,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding of the layout fragment_poker_6 (DataBinderMapperImpl index 150), built
- * from the root view. Six-player poker: the hands and pattern pages (viewPager) under their tabs (tabLayout) in the
- * theme's colours, shown once the detail is set.
+ * Binding of the layout fragment_poker_6 (DataBinderMapperImpl index 150), built from the root
+ * view. Six-player poker: the hands and pattern pages (viewPager) under their tabs (tabLayout) in
+ * the theme's colours, shown once the detail is set.
  */
 public class Poker6Binding extends ViewDataBinding {
 

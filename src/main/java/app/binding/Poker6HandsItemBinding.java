@@ -21,8 +21,8 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout row_item_poker6_hands (DataBinderMapperImpl index 293), built
- * from the root view. A hand of six-player poker as a back box; a click goes to the click listener.
+ * Binding of the layout row_item_poker6_hands (DataBinderMapperImpl index 293), built from the
+ * root view. A hand of six-player poker as a back box; a click goes to the click listener.
  */
 public class Poker6HandsItemBinding extends ViewDataBinding {
 

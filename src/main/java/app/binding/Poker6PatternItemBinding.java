@@ -20,8 +20,8 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout row_item_poker6_pattern (DataBinderMapperImpl index 294), built
- * from the root view. A pattern market of six-player poker as a back box; a click goes to the listener.
+ * Binding of the layout row_item_poker6_pattern (DataBinderMapperImpl index 294), built from the
+ * root view. A pattern market of six-player poker as a back box; a click goes to the listener.
  */
 public class Poker6PatternItemBinding extends ViewDataBinding {
 

@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * The market boxes of the casino game bindings: box i shows market i of its list (name and back
- * price), carries the market as its tag for the click path and is hidden while the list has no
- * market i. A market whose status is not open is dimmed.
+ * price; a lay box its lay price), carries the market as its tag for the click path and is hidden
+ * while the list has no market i. A market whose status is not open is dimmed.
  */
 final class SubBoxes {
     private SubBoxes() {
@@ -32,8 +32,23 @@ final class SubBoxes {
         box.setOnClickListener(click);
         name.setText(sub != null ? sub.getNat() : null);
         price.setText(sub != null ? String.valueOf(sub.getB()) : null);
-        // Only "OPEN" in any case, or "1", counts as open.
-        boolean open = sub != null && ("OPEN".equalsIgnoreCase(sub.getGstatus()) || "1".equals(sub.getGstatus()));
-        box.setAlpha(open ? 1f : 0.5f);
+        box.setAlpha(sub != null && isOpen(sub) ? 1f : 0.5f);
+    }
+
+    static void bindLay(@Nullable List<CasinoDetailResponse.Data.Sub> subs, View[] boxes, TextView[] prices,
+            @Nullable View.OnClickListener click) {
+        for (int i = 0; i < boxes.length; i++) {
+            CasinoDetailResponse.Data.Sub sub = subs != null && i < subs.size() ? subs.get(i) : null;
+            boxes[i].setTag(sub);
+            boxes[i].setVisibility(sub != null ? View.VISIBLE : View.GONE);
+            boxes[i].setOnClickListener(click);
+            prices[i].setText(sub != null ? String.valueOf(sub.getL()) : null);
+            boxes[i].setAlpha(sub != null && isOpen(sub) ? 1f : 0.5f);
+        }
+    }
+
+    /** Only "OPEN" in any case, or "1", counts as open. */
+    private static boolean isOpen(CasinoDetailResponse.Data.Sub sub) {
+        return "OPEN".equalsIgnoreCase(sub.getGstatus()) || "1".equals(sub.getGstatus());
     }
 }

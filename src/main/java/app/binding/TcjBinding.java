@@ -22,8 +22,8 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_tcj (DataBinderMapperImpl index 169), built
- * from the root view. TCJ: the yes and no markets of the table above the cards to pick for each (rvYesCards and
+ * Binding of the layout fragment_tcj (DataBinderMapperImpl index 169), built from the root view.
+ * TCJ: the yes and no markets of the table above the cards to pick for each (rvYesCards and
  * rvNoCards), shown once the detail is set.
  */
 public class TcjBinding extends ViewDataBinding {

@@ -21,9 +21,9 @@ import K4.CardData;
 import com.apps.project.R;
 
 /**
- * Binding of the layout row_item_tcj_cards (DataBinderMapperImpl index 307), built
- * from the root view. A card cell of the joker and TCJ tables: its rank, and card_container, the
- * clicked view, which carries the card as its tag and shows its selection.
+ * Binding of the layout row_item_tcj_cards (DataBinderMapperImpl index 307), built from the root
+ * view. A card cell of the joker and TCJ tables: its rank, and card_container, the clicked view,
+ * which carries the card as its tag and shows its selection.
  */
 public class TcjCardsItemBinding extends ViewDataBinding {
 

@@ -22,9 +22,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_teen20 (DataBinderMapperImpl index 171), built
- * from the root view. Teen patti 20: the player, khal, total, pair and red/black markets as back boxes; a box click
- * goes to the click listener.
+ * Binding of the layout fragment_teen20 (DataBinderMapperImpl index 171), built from the root
+ * view. Teen patti 20: the player, khal, total, pair and red/black markets as back boxes; a box
+ * click goes to the click listener.
  */
 public class Teen20Binding extends ViewDataBinding {
 

@@ -22,9 +22,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_teen_41 (DataBinderMapperImpl index 175), built
- * from the root view. Teen patti 41: the main and under/over markets as back boxes; a box click asks the handler for
- * a back bet.
+ * Binding of the layout fragment_teen_41 (DataBinderMapperImpl index 175), built from the root
+ * view. Teen patti 41: the main and under/over markets as back boxes; a box click asks the handler
+ * for a back bet.
  */
 public class Teen41Binding extends ViewDataBinding {
 

@@ -22,9 +22,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_teen (DataBinderMapperImpl index 170), built
- * from the root view. Teen patti 1-day: the teen, consecutive and odd/even markets as back boxes; a box click asks
- * the fragment for a back bet.
+ * Binding of the layout fragment_teen (DataBinderMapperImpl index 170), built from the root view.
+ * Teen patti 1-day: the teen, consecutive and odd/even markets as back and lay boxes; a box click
+ * asks the fragment for a back or lay bet.
  */
 public class TeenBinding extends ViewDataBinding {
 
@@ -46,23 +46,23 @@ public class TeenBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView6;
     @NonNull
-    private final TextView mboundView7;
+    private final LinearLayout mboundView7;
     @NonNull
-    private final LinearLayout mboundView8;
+    private final TextView mboundView8;
     @NonNull
     private final TextView mboundView9;
     @NonNull
-    private final TextView mboundView10;
+    private final LinearLayout mboundView10;
     @NonNull
-    private final LinearLayout mboundView11;
+    private final TextView mboundView11;
     @NonNull
-    private final TextView mboundView12;
+    private final LinearLayout mboundView12;
     @NonNull
     private final TextView mboundView13;
     @NonNull
-    private final LinearLayout mboundView14;
+    private final TextView mboundView14;
     @NonNull
-    private final TextView mboundView15;
+    private final LinearLayout mboundView15;
     @NonNull
     private final TextView mboundView16;
     @NonNull
@@ -71,6 +71,30 @@ public class TeenBinding extends ViewDataBinding {
     private final TextView mboundView18;
     @NonNull
     private final TextView mboundView19;
+    @NonNull
+    private final LinearLayout mboundView20;
+    @NonNull
+    private final TextView mboundView21;
+    @NonNull
+    private final LinearLayout mboundView22;
+    @NonNull
+    private final TextView mboundView23;
+    @NonNull
+    private final TextView mboundView24;
+    @NonNull
+    private final LinearLayout mboundView25;
+    @NonNull
+    private final TextView mboundView26;
+    @NonNull
+    private final LinearLayout mboundView27;
+    @NonNull
+    private final TextView mboundView28;
+    @NonNull
+    private final TextView mboundView29;
+    @NonNull
+    private final LinearLayout mboundView30;
+    @NonNull
+    private final TextView mboundView31;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mTeenMarkets;
@@ -89,7 +113,7 @@ public class TeenBinding extends ViewDataBinding {
 
     public TeenBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -103,23 +127,23 @@ public class TeenBinding extends ViewDataBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (LinearLayout) bindings[8];
+        this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10 = (LinearLayout) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (LinearLayout) bindings[11];
+        this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (TextView) bindings[12];
+        this.mboundView12 = (LinearLayout) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView14 = (LinearLayout) bindings[14];
+        this.mboundView14 = (TextView) bindings[14];
         this.mboundView14.setTag(null);
-        this.mboundView15 = (TextView) bindings[15];
+        this.mboundView15 = (LinearLayout) bindings[15];
         this.mboundView15.setTag(null);
         this.mboundView16 = (TextView) bindings[16];
         this.mboundView16.setTag(null);
@@ -129,6 +153,30 @@ public class TeenBinding extends ViewDataBinding {
         this.mboundView18.setTag(null);
         this.mboundView19 = (TextView) bindings[19];
         this.mboundView19.setTag(null);
+        this.mboundView20 = (LinearLayout) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (LinearLayout) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (TextView) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (LinearLayout) bindings[25];
+        this.mboundView25.setTag(null);
+        this.mboundView26 = (TextView) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (LinearLayout) bindings[27];
+        this.mboundView27.setTag(null);
+        this.mboundView28 = (TextView) bindings[28];
+        this.mboundView28.setTag(null);
+        this.mboundView29 = (TextView) bindings[29];
+        this.mboundView29.setTag(null);
+        this.mboundView30 = (LinearLayout) bindings[30];
+        this.mboundView30.setTag(null);
+        this.mboundView31 = (TextView) bindings[31];
+        this.mboundView31.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -229,19 +277,31 @@ public class TeenBinding extends ViewDataBinding {
             mboundView1.setVisibility(mCasinoDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
-            SubBoxes.bind(mTeenMarkets, new View[]{mboundView2, mboundView5},
-                    new TextView[]{mboundView3, mboundView6},
-                    new TextView[]{mboundView4, mboundView7}, boxClick);
+            SubBoxes.bind(mTeenMarkets, new View[]{mboundView2, mboundView7},
+                    new TextView[]{mboundView3, mboundView8},
+                    new TextView[]{mboundView4, mboundView9}, boxClick);
         }
         if ((dirtyFlags & (0x40L | 0x2L)) != 0) {
-            SubBoxes.bind(mConMarkets, new View[]{mboundView8, mboundView11},
-                    new TextView[]{mboundView9, mboundView12},
-                    new TextView[]{mboundView10, mboundView13}, boxClick);
+            SubBoxes.bind(mConMarkets, new View[]{mboundView12, mboundView17},
+                    new TextView[]{mboundView13, mboundView18},
+                    new TextView[]{mboundView14, mboundView19}, boxClick);
         }
         if ((dirtyFlags & (0x40L | 0x4L)) != 0) {
-            SubBoxes.bind(mOddEvenMarkets, new View[]{mboundView14, mboundView17},
-                    new TextView[]{mboundView15, mboundView18},
-                    new TextView[]{mboundView16, mboundView19}, boxClick);
+            SubBoxes.bind(mOddEvenMarkets, new View[]{mboundView22, mboundView27},
+                    new TextView[]{mboundView23, mboundView28},
+                    new TextView[]{mboundView24, mboundView29}, boxClick);
+        }
+        if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
+            SubBoxes.bindLay(mTeenMarkets, new View[]{mboundView5, mboundView10},
+                    new TextView[]{mboundView6, mboundView11}, layClick);
+        }
+        if ((dirtyFlags & (0x40L | 0x2L)) != 0) {
+            SubBoxes.bindLay(mConMarkets, new View[]{mboundView15, mboundView20},
+                    new TextView[]{mboundView16, mboundView21}, layClick);
+        }
+        if ((dirtyFlags & (0x40L | 0x4L)) != 0) {
+            SubBoxes.bindLay(mOddEvenMarkets, new View[]{mboundView25, mboundView30},
+                    new TextView[]{mboundView26, mboundView31}, layClick);
         }
     }
 
@@ -273,10 +333,17 @@ public class TeenBinding extends ViewDataBinding {
         return false;
     }
 
-    /** The click of every market box: the screen's back bet. */
+    /** The click of every back box: the screen's back bet. */
     private final View.OnClickListener boxClick = v -> {
         if (mFragment != null) {
             mFragment.placeBet(v, "back");
+        }
+    };
+
+    /** The click of every lay box: the screen's lay bet. */
+    private final View.OnClickListener layClick = v -> {
+        if (mFragment != null) {
+            mFragment.placeBet(v, "lay");
         }
     };
 }

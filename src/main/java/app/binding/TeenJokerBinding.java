@@ -23,9 +23,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_teen_joker (DataBinderMapperImpl index 177), built
- * from the root view. Joker teen patti: the main and fancy markets as back boxes; a box click asks the fragment for a
- * back bet.
+ * Binding of the layout fragment_teen_joker (DataBinderMapperImpl index 177), built from the root
+ * view. Joker teen patti: the main and fancy markets as back and lay boxes; a box click asks the
+ * fragment for a back or lay bet.
  */
 public class TeenJokerBinding extends ViewDataBinding {
 
@@ -47,19 +47,35 @@ public class TeenJokerBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView6;
     @NonNull
-    private final TextView mboundView7;
+    private final LinearLayout mboundView7;
     @NonNull
-    private final LinearLayout mboundView8;
+    private final TextView mboundView8;
     @NonNull
     private final TextView mboundView9;
     @NonNull
-    private final TextView mboundView10;
+    private final LinearLayout mboundView10;
     @NonNull
-    private final LinearLayout mboundView11;
+    private final TextView mboundView11;
     @NonNull
-    private final TextView mboundView12;
+    private final LinearLayout mboundView12;
     @NonNull
     private final TextView mboundView13;
+    @NonNull
+    private final TextView mboundView14;
+    @NonNull
+    private final LinearLayout mboundView15;
+    @NonNull
+    private final TextView mboundView16;
+    @NonNull
+    private final LinearLayout mboundView17;
+    @NonNull
+    private final TextView mboundView18;
+    @NonNull
+    private final TextView mboundView19;
+    @NonNull
+    private final LinearLayout mboundView20;
+    @NonNull
+    private final TextView mboundView21;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mMainList;
@@ -78,7 +94,7 @@ public class TeenJokerBinding extends ViewDataBinding {
 
     public TeenJokerBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -92,20 +108,36 @@ public class TeenJokerBinding extends ViewDataBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (LinearLayout) bindings[8];
+        this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10 = (LinearLayout) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (LinearLayout) bindings[11];
+        this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (TextView) bindings[12];
+        this.mboundView12 = (LinearLayout) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (LinearLayout) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (LinearLayout) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (LinearLayout) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (TextView) bindings[21];
+        this.mboundView21.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -206,14 +238,22 @@ public class TeenJokerBinding extends ViewDataBinding {
             mboundView1.setVisibility(mData != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
-            SubBoxes.bind(mMainList, new View[]{mboundView2, mboundView5},
-                    new TextView[]{mboundView3, mboundView6},
-                    new TextView[]{mboundView4, mboundView7}, boxClick);
+            SubBoxes.bind(mMainList, new View[]{mboundView2, mboundView7},
+                    new TextView[]{mboundView3, mboundView8},
+                    new TextView[]{mboundView4, mboundView9}, boxClick);
         }
         if ((dirtyFlags & (0x40L | 0x2L)) != 0) {
-            SubBoxes.bind(mFancyList, new View[]{mboundView8, mboundView11},
-                    new TextView[]{mboundView9, mboundView12},
-                    new TextView[]{mboundView10, mboundView13}, boxClick);
+            SubBoxes.bind(mFancyList, new View[]{mboundView12, mboundView17},
+                    new TextView[]{mboundView13, mboundView18},
+                    new TextView[]{mboundView14, mboundView19}, boxClick);
+        }
+        if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
+            SubBoxes.bindLay(mMainList, new View[]{mboundView5, mboundView10},
+                    new TextView[]{mboundView6, mboundView11}, layClick);
+        }
+        if ((dirtyFlags & (0x40L | 0x2L)) != 0) {
+            SubBoxes.bindLay(mFancyList, new View[]{mboundView15, mboundView20},
+                    new TextView[]{mboundView16, mboundView21}, layClick);
         }
     }
 
@@ -245,10 +285,17 @@ public class TeenJokerBinding extends ViewDataBinding {
         return false;
     }
 
-    /** The click of every market box: the screen's back bet. */
+    /** The click of every back box: the screen's back bet. */
     private final View.OnClickListener boxClick = v -> {
         if (mFragment != null) {
             mFragment.placeBet(v, "back");
+        }
+    };
+
+    /** The click of every lay box: the screen's lay bet. */
+    private final View.OnClickListener layClick = v -> {
+        if (mFragment != null) {
+            mFragment.placeBet(v, "lay");
         }
     };
 }

@@ -21,8 +21,8 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_teen_muflis (DataBinderMapperImpl index 179), built
- * from the root view. Muflis teen patti: its markets as back boxes; a box click goes to the click listener.
+ * Binding of the layout fragment_teen_muflis (DataBinderMapperImpl index 179), built from the root
+ * view. Muflis teen patti: its markets as back boxes; a box click goes to the click listener.
  */
 public class TeenMuflisBinding extends ViewDataBinding {
 

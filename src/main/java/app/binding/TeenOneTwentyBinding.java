@@ -22,9 +22,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_teen_1_20 (DataBinderMapperImpl index 173), built
- * from the root view. One-card teen patti 20: its markets as back boxes on the theme's gradient background; a box
- * click goes to the click listener.
+ * Binding of the layout fragment_teen_1_20 (DataBinderMapperImpl index 173), built from the root
+ * view. One-card teen patti 20: its markets as back boxes on the theme's gradient background; a
+ * box click goes to the click listener.
  */
 public class TeenOneTwentyBinding extends ViewDataBinding {
 

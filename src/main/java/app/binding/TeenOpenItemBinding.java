@@ -22,9 +22,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout row_item_teen_open (DataBinderMapperImpl index 308), built
- * from the root view. A player of teen patti open: the player's three cards and the player, pair and total markets as
- * back boxes; a box click goes to the listener.
+ * Binding of the layout row_item_teen_open (DataBinderMapperImpl index 308), built from the root
+ * view. A player of teen patti open: the player's three cards and the player, pair and total
+ * markets as back boxes; a box click goes to the listener.
  */
 public class TeenOpenItemBinding extends ViewDataBinding {
 

@@ -24,9 +24,9 @@ import ui.casino.TeenPoisonFragment;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_teen_poison20 (DataBinderMapperImpl index 181), built
- * from the root view. Poison teen patti 20: the game type and its markets as back boxes; a box click asks the
- * handler for a back bet.
+ * Binding of the layout fragment_teen_poison20 (DataBinderMapperImpl index 181), built from the
+ * root view. Poison teen patti 20: the game type and its markets as back and lay boxes; a box
+ * click asks the handler for a back or lay bet.
  */
 public class TeenPoison20Binding extends ViewDataBinding {
 
@@ -48,15 +48,27 @@ public class TeenPoison20Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView6;
     @NonNull
-    private final TextView mboundView7;
+    private final LinearLayout mboundView7;
     @NonNull
-    private final LinearLayout mboundView8;
+    private final TextView mboundView8;
     @NonNull
     private final TextView mboundView9;
     @NonNull
-    private final TextView mboundView10;
+    private final LinearLayout mboundView10;
     @NonNull
     private final TextView mboundView11;
+    @NonNull
+    private final LinearLayout mboundView12;
+    @NonNull
+    private final TextView mboundView13;
+    @NonNull
+    private final TextView mboundView14;
+    @NonNull
+    private final LinearLayout mboundView15;
+    @NonNull
+    private final TextView mboundView16;
+    @NonNull
+    private final TextView mboundView17;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mSubItems;
@@ -75,7 +87,7 @@ public class TeenPoison20Binding extends ViewDataBinding {
 
     public TeenPoison20Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -89,16 +101,28 @@ public class TeenPoison20Binding extends ViewDataBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (LinearLayout) bindings[8];
+        this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10 = (LinearLayout) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
+        this.mboundView12 = (LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (LinearLayout) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (TextView) bindings[17];
+        this.mboundView17.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -199,12 +223,16 @@ public class TeenPoison20Binding extends ViewDataBinding {
             mboundView1.setVisibility(mCasinoDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
-            SubBoxes.bind(mSubItems, new View[]{mboundView2, mboundView5, mboundView8},
-                    new TextView[]{mboundView3, mboundView6, mboundView9},
-                    new TextView[]{mboundView4, mboundView7, mboundView10}, boxClick);
+            SubBoxes.bind(mSubItems, new View[]{mboundView2, mboundView7, mboundView12},
+                    new TextView[]{mboundView3, mboundView8, mboundView13},
+                    new TextView[]{mboundView4, mboundView9, mboundView14}, boxClick);
+        }
+        if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
+            SubBoxes.bindLay(mSubItems, new View[]{mboundView5, mboundView10, mboundView15},
+                    new TextView[]{mboundView6, mboundView11, mboundView16}, layClick);
         }
         if ((dirtyFlags & (0x40L | 0x10L)) != 0) {
-            TextViewBindingAdapter.setText(mboundView11, mGameType);
+            TextViewBindingAdapter.setText(mboundView17, mGameType);
         }
     }
 
@@ -236,10 +264,17 @@ public class TeenPoison20Binding extends ViewDataBinding {
         return false;
     }
 
-    /** The click of every market box: the screen's back bet. */
+    /** The click of every back box: the screen's back bet. */
     private final View.OnClickListener boxClick = v -> {
         if (mPlaceBetHandler != null) {
             mPlaceBetHandler.placeBet(v, "back");
+        }
+    };
+
+    /** The click of every lay box: the screen's lay bet. */
+    private final View.OnClickListener layClick = v -> {
+        if (mPlaceBetHandler != null) {
+            mPlaceBetHandler.placeBet(v, "lay");
         }
     };
 }

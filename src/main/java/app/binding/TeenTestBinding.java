@@ -19,9 +19,9 @@ import com.apps.project.R;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
 
 /**
- * Binding of the layout fragment_teen_test (DataBinderMapperImpl index 182), built
- * from the root view. Teen patti test: the rows of tiger, lion and dragon markets in recyclerView, shown once the
- * detail is set.
+ * Binding of the layout fragment_teen_test (DataBinderMapperImpl index 182), built from the root
+ * view. Teen patti test: the rows of tiger, lion and dragon markets in recyclerView, shown once
+ * the detail is set.
  */
 public class TeenTestBinding extends ViewDataBinding {
 

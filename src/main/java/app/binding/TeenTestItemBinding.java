@@ -20,9 +20,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout row_item_teen_test (DataBinderMapperImpl index 309), built
- * from the root view. A row of teen patti test: the tiger, lion and dragon market of one rank as back boxes; a box
- * click goes to the click listener.
+ * Binding of the layout row_item_teen_test (DataBinderMapperImpl index 309), built from the root
+ * view. A row of teen patti test: the tiger, lion and dragon market of one rank as back boxes; a
+ * box click goes to the click listener.
  */
 public class TeenTestItemBinding extends ViewDataBinding {
 

@@ -23,9 +23,9 @@ import teen.TeenTwoFragment;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_teen_two (DataBinderMapperImpl index 183), built
- * from the root view. Teen patti two: the teen6, suit, under/over, cards and odd/even markets as back boxes; a box
- * click asks the fragment for a back bet.
+ * Binding of the layout fragment_teen_two (DataBinderMapperImpl index 183), built from the root
+ * view. Teen patti two: the teen6, suit, under/over, cards and odd/even markets as back boxes; a
+ * box click asks the fragment for a back bet.
  */
 public class TeenTwoBinding extends ViewDataBinding {
 

@@ -24,9 +24,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_teen_unique (DataBinderMapperImpl index 184), built
- * from the root view. Unique teen patti: the six dealt cards (found by id) and the six options
- * (the names), each of which hands its name and the detail to the handler's card selection.
+ * Binding of the layout fragment_teen_unique (DataBinderMapperImpl index 184), built from the root
+ * view. Unique teen patti: the six dealt cards (found by id) and the six options (the names), each
+ * of which hands its name and the detail to the handler's card selection.
  */
 public class TeenUniqueBinding extends ViewDataBinding {
 
