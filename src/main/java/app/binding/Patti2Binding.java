@@ -42,19 +42,23 @@ public class Patti2Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final LinearLayout mboundView5;
+    private final TextView mboundView5;
     @NonNull
-    private final TextView mboundView6;
+    private final LinearLayout mboundView6;
     @NonNull
-    private final LinearLayout mboundView7;
+    private final TextView mboundView7;
     @NonNull
-    private final TextView mboundView8;
+    private final LinearLayout mboundView8;
     @NonNull
     private final TextView mboundView9;
     @NonNull
-    private final LinearLayout mboundView10;
+    private final TextView mboundView10;
     @NonNull
     private final TextView mboundView11;
+    @NonNull
+    private final LinearLayout mboundView12;
+    @NonNull
+    private final TextView mboundView13;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mSubs;
@@ -69,7 +73,7 @@ public class Patti2Binding extends ViewDataBinding {
 
     public Patti2Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -79,20 +83,24 @@ public class Patti2Binding extends ViewDataBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (LinearLayout) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (LinearLayout) bindings[7];
+        this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (LinearLayout) bindings[10];
+        this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
+        this.mboundView12 = (LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (TextView) bindings[13];
+        this.mboundView13.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -167,13 +175,16 @@ public class Patti2Binding extends ViewDataBinding {
             mboundView1.setVisibility(mDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x10L | 0x1L)) != 0) {
-            SubBoxes.bind(mSubs, new View[]{mboundView2, mboundView7},
-                    new TextView[]{mboundView3, mboundView8},
-                    new TextView[]{mboundView4, mboundView9}, boxClick);
+            SubBoxes.bind(mSubs, new View[]{mboundView2, mboundView8},
+                    new TextView[]{mboundView3, mboundView9},
+                    new TextView[]{mboundView4, mboundView10}, boxClick);
+        }
+        if ((dirtyFlags & (0x10L | 0x5L)) != 0) {
+            SubBoxes.bindBooks(mSubs, new TextView[]{mboundView5, mboundView11}, mBooks != null && mBooks.getData() != null ? mBooks.getData().getFancy() : null);
         }
         if ((dirtyFlags & (0x10L | 0x1L)) != 0) {
-            SubBoxes.bindLay(mSubs, new View[]{mboundView5, mboundView10},
-                    new TextView[]{mboundView6, mboundView11}, layClick);
+            SubBoxes.bindLay(mSubs, new View[]{mboundView6, mboundView12},
+                    new TextView[]{mboundView7, mboundView13}, layClick);
         }
     }
 

@@ -36,6 +36,8 @@ public class Poker20ItemBinding extends ViewDataBinding {
     private final TextView mboundView2;
     @NonNull
     private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
 
     @Nullable
     protected CasinoDetailResponse.Data.Sub mSub;
@@ -48,7 +50,7 @@ public class Poker20ItemBinding extends ViewDataBinding {
 
     public Poker20ItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -56,6 +58,8 @@ public class Poker20ItemBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -111,6 +115,9 @@ public class Poker20ItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & (0x8L | 0x3L)) != 0) {
+            SubBoxes.bindBook(mSub, mboundView4, mBooks);
         }
         if ((dirtyFlags & (0x8L | 0x5L)) != 0) {
             SubBoxes.bindOne(mSub, mboundView1, mboundView2, mboundView3, mClickListener);

@@ -37,6 +37,8 @@ public class Poker6HandsItemBinding extends ViewDataBinding {
     private final TextView mboundView2;
     @NonNull
     private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
 
     @Nullable
     protected CasinoDetailResponse.Data.Sub mSub;
@@ -55,7 +57,7 @@ public class Poker6HandsItemBinding extends ViewDataBinding {
 
     public Poker6HandsItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -63,6 +65,8 @@ public class Poker6HandsItemBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -157,6 +161,9 @@ public class Poker6HandsItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & (0x40L | 0x11L)) != 0) {
+            SubBoxes.bindBook(mSub, mboundView4, mTags);
         }
         if ((dirtyFlags & (0x40L | 0x21L)) != 0) {
             SubBoxes.bindOne(mSub, mboundView1, mboundView2, mboundView3, mClickListener);

@@ -42,19 +42,19 @@ public class Teen20Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final LinearLayout mboundView5;
+    private final TextView mboundView5;
     @NonNull
-    private final TextView mboundView6;
+    private final LinearLayout mboundView6;
     @NonNull
     private final TextView mboundView7;
     @NonNull
-    private final LinearLayout mboundView8;
+    private final TextView mboundView8;
     @NonNull
     private final TextView mboundView9;
     @NonNull
-    private final TextView mboundView10;
+    private final LinearLayout mboundView10;
     @NonNull
-    private final LinearLayout mboundView11;
+    private final TextView mboundView11;
     @NonNull
     private final TextView mboundView12;
     @NonNull
@@ -66,19 +66,19 @@ public class Teen20Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView16;
     @NonNull
-    private final LinearLayout mboundView17;
+    private final TextView mboundView17;
     @NonNull
-    private final TextView mboundView18;
+    private final LinearLayout mboundView18;
     @NonNull
     private final TextView mboundView19;
     @NonNull
-    private final LinearLayout mboundView20;
+    private final TextView mboundView20;
     @NonNull
     private final TextView mboundView21;
     @NonNull
-    private final TextView mboundView22;
+    private final LinearLayout mboundView22;
     @NonNull
-    private final LinearLayout mboundView23;
+    private final TextView mboundView23;
     @NonNull
     private final TextView mboundView24;
     @NonNull
@@ -90,11 +90,31 @@ public class Teen20Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView28;
     @NonNull
-    private final LinearLayout mboundView29;
+    private final TextView mboundView29;
     @NonNull
-    private final TextView mboundView30;
+    private final LinearLayout mboundView30;
     @NonNull
     private final TextView mboundView31;
+    @NonNull
+    private final TextView mboundView32;
+    @NonNull
+    private final TextView mboundView33;
+    @NonNull
+    private final LinearLayout mboundView34;
+    @NonNull
+    private final TextView mboundView35;
+    @NonNull
+    private final TextView mboundView36;
+    @NonNull
+    private final TextView mboundView37;
+    @NonNull
+    private final LinearLayout mboundView38;
+    @NonNull
+    private final TextView mboundView39;
+    @NonNull
+    private final TextView mboundView40;
+    @NonNull
+    private final TextView mboundView41;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mPlayerList;
@@ -119,7 +139,7 @@ public class Teen20Binding extends ViewDataBinding {
 
     public Teen20Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -129,19 +149,19 @@ public class Teen20Binding extends ViewDataBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (LinearLayout) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (LinearLayout) bindings[8];
+        this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10 = (LinearLayout) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (LinearLayout) bindings[11];
+        this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
         this.mboundView12.setTag(null);
@@ -153,19 +173,19 @@ public class Teen20Binding extends ViewDataBinding {
         this.mboundView15.setTag(null);
         this.mboundView16 = (TextView) bindings[16];
         this.mboundView16.setTag(null);
-        this.mboundView17 = (LinearLayout) bindings[17];
+        this.mboundView17 = (TextView) bindings[17];
         this.mboundView17.setTag(null);
-        this.mboundView18 = (TextView) bindings[18];
+        this.mboundView18 = (LinearLayout) bindings[18];
         this.mboundView18.setTag(null);
         this.mboundView19 = (TextView) bindings[19];
         this.mboundView19.setTag(null);
-        this.mboundView20 = (LinearLayout) bindings[20];
+        this.mboundView20 = (TextView) bindings[20];
         this.mboundView20.setTag(null);
         this.mboundView21 = (TextView) bindings[21];
         this.mboundView21.setTag(null);
-        this.mboundView22 = (TextView) bindings[22];
+        this.mboundView22 = (LinearLayout) bindings[22];
         this.mboundView22.setTag(null);
-        this.mboundView23 = (LinearLayout) bindings[23];
+        this.mboundView23 = (TextView) bindings[23];
         this.mboundView23.setTag(null);
         this.mboundView24 = (TextView) bindings[24];
         this.mboundView24.setTag(null);
@@ -177,12 +197,32 @@ public class Teen20Binding extends ViewDataBinding {
         this.mboundView27.setTag(null);
         this.mboundView28 = (TextView) bindings[28];
         this.mboundView28.setTag(null);
-        this.mboundView29 = (LinearLayout) bindings[29];
+        this.mboundView29 = (TextView) bindings[29];
         this.mboundView29.setTag(null);
-        this.mboundView30 = (TextView) bindings[30];
+        this.mboundView30 = (LinearLayout) bindings[30];
         this.mboundView30.setTag(null);
         this.mboundView31 = (TextView) bindings[31];
         this.mboundView31.setTag(null);
+        this.mboundView32 = (TextView) bindings[32];
+        this.mboundView32.setTag(null);
+        this.mboundView33 = (TextView) bindings[33];
+        this.mboundView33.setTag(null);
+        this.mboundView34 = (LinearLayout) bindings[34];
+        this.mboundView34.setTag(null);
+        this.mboundView35 = (TextView) bindings[35];
+        this.mboundView35.setTag(null);
+        this.mboundView36 = (TextView) bindings[36];
+        this.mboundView36.setTag(null);
+        this.mboundView37 = (TextView) bindings[37];
+        this.mboundView37.setTag(null);
+        this.mboundView38 = (LinearLayout) bindings[38];
+        this.mboundView38.setTag(null);
+        this.mboundView39 = (TextView) bindings[39];
+        this.mboundView39.setTag(null);
+        this.mboundView40 = (TextView) bindings[40];
+        this.mboundView40.setTag(null);
+        this.mboundView41 = (TextView) bindings[41];
+        this.mboundView41.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -322,29 +362,44 @@ public class Teen20Binding extends ViewDataBinding {
             mboundView1.setVisibility(mCasinoData != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x200L | 0x101L)) != 0) {
-            SubBoxes.bind(mPlayerList, new View[]{mboundView2, mboundView5},
-                    new TextView[]{mboundView3, mboundView6},
-                    new TextView[]{mboundView4, mboundView7}, mClickListener);
+            SubBoxes.bind(mPlayerList, new View[]{mboundView2, mboundView6},
+                    new TextView[]{mboundView3, mboundView7},
+                    new TextView[]{mboundView4, mboundView8}, mClickListener);
         }
         if ((dirtyFlags & (0x200L | 0x102L)) != 0) {
-            SubBoxes.bind(mKhalList, new View[]{mboundView8, mboundView11},
-                    new TextView[]{mboundView9, mboundView12},
-                    new TextView[]{mboundView10, mboundView13}, mClickListener);
+            SubBoxes.bind(mKhalList, new View[]{mboundView10, mboundView14},
+                    new TextView[]{mboundView11, mboundView15},
+                    new TextView[]{mboundView12, mboundView16}, mClickListener);
         }
         if ((dirtyFlags & (0x200L | 0x104L)) != 0) {
-            SubBoxes.bind(mTotalList, new View[]{mboundView14, mboundView17},
-                    new TextView[]{mboundView15, mboundView18},
-                    new TextView[]{mboundView16, mboundView19}, mClickListener);
+            SubBoxes.bind(mTotalList, new View[]{mboundView18, mboundView22},
+                    new TextView[]{mboundView19, mboundView23},
+                    new TextView[]{mboundView20, mboundView24}, mClickListener);
         }
         if ((dirtyFlags & (0x200L | 0x108L)) != 0) {
-            SubBoxes.bind(mPairList, new View[]{mboundView20, mboundView23},
-                    new TextView[]{mboundView21, mboundView24},
-                    new TextView[]{mboundView22, mboundView25}, mClickListener);
+            SubBoxes.bind(mPairList, new View[]{mboundView26, mboundView30},
+                    new TextView[]{mboundView27, mboundView31},
+                    new TextView[]{mboundView28, mboundView32}, mClickListener);
         }
         if ((dirtyFlags & (0x200L | 0x110L)) != 0) {
-            SubBoxes.bind(mRedBlackList, new View[]{mboundView26, mboundView29},
-                    new TextView[]{mboundView27, mboundView30},
-                    new TextView[]{mboundView28, mboundView31}, mClickListener);
+            SubBoxes.bind(mRedBlackList, new View[]{mboundView34, mboundView38},
+                    new TextView[]{mboundView35, mboundView39},
+                    new TextView[]{mboundView36, mboundView40}, mClickListener);
+        }
+        if ((dirtyFlags & (0x200L | 0x41L)) != 0) {
+            SubBoxes.bindBooks(mPlayerList, new TextView[]{mboundView5, mboundView9}, mBooks);
+        }
+        if ((dirtyFlags & (0x200L | 0x42L)) != 0) {
+            SubBoxes.bindBooks(mKhalList, new TextView[]{mboundView13, mboundView17}, mBooks);
+        }
+        if ((dirtyFlags & (0x200L | 0x44L)) != 0) {
+            SubBoxes.bindBooks(mTotalList, new TextView[]{mboundView21, mboundView25}, mBooks);
+        }
+        if ((dirtyFlags & (0x200L | 0x48L)) != 0) {
+            SubBoxes.bindBooks(mPairList, new TextView[]{mboundView29, mboundView33}, mBooks);
+        }
+        if ((dirtyFlags & (0x200L | 0x50L)) != 0) {
+            SubBoxes.bindBooks(mRedBlackList, new TextView[]{mboundView37, mboundView41}, mBooks);
         }
     }
 

@@ -42,23 +42,31 @@ public class Teen41Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final LinearLayout mboundView5;
+    private final TextView mboundView5;
     @NonNull
-    private final TextView mboundView6;
+    private final LinearLayout mboundView6;
     @NonNull
     private final TextView mboundView7;
     @NonNull
-    private final LinearLayout mboundView8;
+    private final TextView mboundView8;
     @NonNull
     private final TextView mboundView9;
     @NonNull
-    private final TextView mboundView10;
+    private final LinearLayout mboundView10;
     @NonNull
-    private final LinearLayout mboundView11;
+    private final TextView mboundView11;
     @NonNull
     private final TextView mboundView12;
     @NonNull
     private final TextView mboundView13;
+    @NonNull
+    private final LinearLayout mboundView14;
+    @NonNull
+    private final TextView mboundView15;
+    @NonNull
+    private final TextView mboundView16;
+    @NonNull
+    private final TextView mboundView17;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mMainBets;
@@ -75,7 +83,7 @@ public class Teen41Binding extends ViewDataBinding {
 
     public Teen41Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -85,24 +93,32 @@ public class Teen41Binding extends ViewDataBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (LinearLayout) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (LinearLayout) bindings[8];
+        this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10 = (LinearLayout) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (LinearLayout) bindings[11];
+        this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
+        this.mboundView14 = (LinearLayout) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (TextView) bindings[17];
+        this.mboundView17.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -190,14 +206,20 @@ public class Teen41Binding extends ViewDataBinding {
             mboundView1.setVisibility(mDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x20L | 0x1L)) != 0) {
-            SubBoxes.bind(mMainBets, new View[]{mboundView2, mboundView5},
-                    new TextView[]{mboundView3, mboundView6},
-                    new TextView[]{mboundView4, mboundView7}, boxClick);
+            SubBoxes.bind(mMainBets, new View[]{mboundView2, mboundView6},
+                    new TextView[]{mboundView3, mboundView7},
+                    new TextView[]{mboundView4, mboundView8}, boxClick);
         }
         if ((dirtyFlags & (0x20L | 0x2L)) != 0) {
-            SubBoxes.bind(mSideBets, new View[]{mboundView8, mboundView11},
-                    new TextView[]{mboundView9, mboundView12},
-                    new TextView[]{mboundView10, mboundView13}, boxClick);
+            SubBoxes.bind(mSideBets, new View[]{mboundView10, mboundView14},
+                    new TextView[]{mboundView11, mboundView15},
+                    new TextView[]{mboundView12, mboundView16}, boxClick);
+        }
+        if ((dirtyFlags & (0x20L | 0x9L)) != 0) {
+            SubBoxes.bindBooks(mMainBets, new TextView[]{mboundView5, mboundView9}, mBooks != null && mBooks.getData() != null ? mBooks.getData().getFancy() : null);
+        }
+        if ((dirtyFlags & (0x20L | 0xaL)) != 0) {
+            SubBoxes.bindBooks(mSideBets, new TextView[]{mboundView13, mboundView17}, mBooks != null && mBooks.getData() != null ? mBooks.getData().getFancy() : null);
         }
     }
 

@@ -42,17 +42,17 @@ public class TeenBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final LinearLayout mboundView5;
+    private final TextView mboundView5;
     @NonNull
-    private final TextView mboundView6;
+    private final LinearLayout mboundView6;
     @NonNull
-    private final LinearLayout mboundView7;
+    private final TextView mboundView7;
     @NonNull
-    private final TextView mboundView8;
+    private final LinearLayout mboundView8;
     @NonNull
     private final TextView mboundView9;
     @NonNull
-    private final LinearLayout mboundView10;
+    private final TextView mboundView10;
     @NonNull
     private final TextView mboundView11;
     @NonNull
@@ -60,15 +60,15 @@ public class TeenBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView13;
     @NonNull
-    private final TextView mboundView14;
+    private final LinearLayout mboundView14;
     @NonNull
-    private final LinearLayout mboundView15;
+    private final TextView mboundView15;
     @NonNull
     private final TextView mboundView16;
     @NonNull
-    private final LinearLayout mboundView17;
+    private final TextView mboundView17;
     @NonNull
-    private final TextView mboundView18;
+    private final LinearLayout mboundView18;
     @NonNull
     private final TextView mboundView19;
     @NonNull
@@ -76,17 +76,17 @@ public class TeenBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView21;
     @NonNull
-    private final LinearLayout mboundView22;
+    private final TextView mboundView22;
     @NonNull
     private final TextView mboundView23;
     @NonNull
-    private final TextView mboundView24;
+    private final LinearLayout mboundView24;
     @NonNull
-    private final LinearLayout mboundView25;
+    private final TextView mboundView25;
     @NonNull
-    private final TextView mboundView26;
+    private final LinearLayout mboundView26;
     @NonNull
-    private final LinearLayout mboundView27;
+    private final TextView mboundView27;
     @NonNull
     private final TextView mboundView28;
     @NonNull
@@ -95,6 +95,18 @@ public class TeenBinding extends ViewDataBinding {
     private final LinearLayout mboundView30;
     @NonNull
     private final TextView mboundView31;
+    @NonNull
+    private final LinearLayout mboundView32;
+    @NonNull
+    private final TextView mboundView33;
+    @NonNull
+    private final TextView mboundView34;
+    @NonNull
+    private final TextView mboundView35;
+    @NonNull
+    private final LinearLayout mboundView36;
+    @NonNull
+    private final TextView mboundView37;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mTeenMarkets;
@@ -113,7 +125,7 @@ public class TeenBinding extends ViewDataBinding {
 
     public TeenBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -123,17 +135,17 @@ public class TeenBinding extends ViewDataBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (LinearLayout) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (LinearLayout) bindings[7];
+        this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (LinearLayout) bindings[10];
+        this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
@@ -141,15 +153,15 @@ public class TeenBinding extends ViewDataBinding {
         this.mboundView12.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14 = (LinearLayout) bindings[14];
         this.mboundView14.setTag(null);
-        this.mboundView15 = (LinearLayout) bindings[15];
+        this.mboundView15 = (TextView) bindings[15];
         this.mboundView15.setTag(null);
         this.mboundView16 = (TextView) bindings[16];
         this.mboundView16.setTag(null);
-        this.mboundView17 = (LinearLayout) bindings[17];
+        this.mboundView17 = (TextView) bindings[17];
         this.mboundView17.setTag(null);
-        this.mboundView18 = (TextView) bindings[18];
+        this.mboundView18 = (LinearLayout) bindings[18];
         this.mboundView18.setTag(null);
         this.mboundView19 = (TextView) bindings[19];
         this.mboundView19.setTag(null);
@@ -157,17 +169,17 @@ public class TeenBinding extends ViewDataBinding {
         this.mboundView20.setTag(null);
         this.mboundView21 = (TextView) bindings[21];
         this.mboundView21.setTag(null);
-        this.mboundView22 = (LinearLayout) bindings[22];
+        this.mboundView22 = (TextView) bindings[22];
         this.mboundView22.setTag(null);
         this.mboundView23 = (TextView) bindings[23];
         this.mboundView23.setTag(null);
-        this.mboundView24 = (TextView) bindings[24];
+        this.mboundView24 = (LinearLayout) bindings[24];
         this.mboundView24.setTag(null);
-        this.mboundView25 = (LinearLayout) bindings[25];
+        this.mboundView25 = (TextView) bindings[25];
         this.mboundView25.setTag(null);
-        this.mboundView26 = (TextView) bindings[26];
+        this.mboundView26 = (LinearLayout) bindings[26];
         this.mboundView26.setTag(null);
-        this.mboundView27 = (LinearLayout) bindings[27];
+        this.mboundView27 = (TextView) bindings[27];
         this.mboundView27.setTag(null);
         this.mboundView28 = (TextView) bindings[28];
         this.mboundView28.setTag(null);
@@ -177,6 +189,18 @@ public class TeenBinding extends ViewDataBinding {
         this.mboundView30.setTag(null);
         this.mboundView31 = (TextView) bindings[31];
         this.mboundView31.setTag(null);
+        this.mboundView32 = (LinearLayout) bindings[32];
+        this.mboundView32.setTag(null);
+        this.mboundView33 = (TextView) bindings[33];
+        this.mboundView33.setTag(null);
+        this.mboundView34 = (TextView) bindings[34];
+        this.mboundView34.setTag(null);
+        this.mboundView35 = (TextView) bindings[35];
+        this.mboundView35.setTag(null);
+        this.mboundView36 = (LinearLayout) bindings[36];
+        this.mboundView36.setTag(null);
+        this.mboundView37 = (TextView) bindings[37];
+        this.mboundView37.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -277,31 +301,40 @@ public class TeenBinding extends ViewDataBinding {
             mboundView1.setVisibility(mCasinoDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
-            SubBoxes.bind(mTeenMarkets, new View[]{mboundView2, mboundView7},
-                    new TextView[]{mboundView3, mboundView8},
-                    new TextView[]{mboundView4, mboundView9}, boxClick);
+            SubBoxes.bind(mTeenMarkets, new View[]{mboundView2, mboundView8},
+                    new TextView[]{mboundView3, mboundView9},
+                    new TextView[]{mboundView4, mboundView10}, boxClick);
         }
         if ((dirtyFlags & (0x40L | 0x2L)) != 0) {
-            SubBoxes.bind(mConMarkets, new View[]{mboundView12, mboundView17},
-                    new TextView[]{mboundView13, mboundView18},
-                    new TextView[]{mboundView14, mboundView19}, boxClick);
+            SubBoxes.bind(mConMarkets, new View[]{mboundView14, mboundView20},
+                    new TextView[]{mboundView15, mboundView21},
+                    new TextView[]{mboundView16, mboundView22}, boxClick);
         }
         if ((dirtyFlags & (0x40L | 0x4L)) != 0) {
-            SubBoxes.bind(mOddEvenMarkets, new View[]{mboundView22, mboundView27},
-                    new TextView[]{mboundView23, mboundView28},
-                    new TextView[]{mboundView24, mboundView29}, boxClick);
+            SubBoxes.bind(mOddEvenMarkets, new View[]{mboundView26, mboundView32},
+                    new TextView[]{mboundView27, mboundView33},
+                    new TextView[]{mboundView28, mboundView34}, boxClick);
+        }
+        if ((dirtyFlags & (0x40L | 0x11L)) != 0) {
+            SubBoxes.bindBooks(mTeenMarkets, new TextView[]{mboundView5, mboundView11}, mBook != null && mBook.getData() != null ? mBook.getData().getFancy() : null);
+        }
+        if ((dirtyFlags & (0x40L | 0x12L)) != 0) {
+            SubBoxes.bindBooks(mConMarkets, new TextView[]{mboundView17, mboundView23}, mBook != null && mBook.getData() != null ? mBook.getData().getFancy() : null);
+        }
+        if ((dirtyFlags & (0x40L | 0x14L)) != 0) {
+            SubBoxes.bindBooks(mOddEvenMarkets, new TextView[]{mboundView29, mboundView35}, mBook != null && mBook.getData() != null ? mBook.getData().getFancy() : null);
         }
         if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
-            SubBoxes.bindLay(mTeenMarkets, new View[]{mboundView5, mboundView10},
-                    new TextView[]{mboundView6, mboundView11}, layClick);
+            SubBoxes.bindLay(mTeenMarkets, new View[]{mboundView6, mboundView12},
+                    new TextView[]{mboundView7, mboundView13}, layClick);
         }
         if ((dirtyFlags & (0x40L | 0x2L)) != 0) {
-            SubBoxes.bindLay(mConMarkets, new View[]{mboundView15, mboundView20},
-                    new TextView[]{mboundView16, mboundView21}, layClick);
+            SubBoxes.bindLay(mConMarkets, new View[]{mboundView18, mboundView24},
+                    new TextView[]{mboundView19, mboundView25}, layClick);
         }
         if ((dirtyFlags & (0x40L | 0x4L)) != 0) {
-            SubBoxes.bindLay(mOddEvenMarkets, new View[]{mboundView25, mboundView30},
-                    new TextView[]{mboundView26, mboundView31}, layClick);
+            SubBoxes.bindLay(mOddEvenMarkets, new View[]{mboundView30, mboundView36},
+                    new TextView[]{mboundView31, mboundView37}, layClick);
         }
     }
 

@@ -44,17 +44,17 @@ public class TeenJoker20Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final LinearLayout mboundView5;
+    private final TextView mboundView5;
     @NonNull
-    private final TextView mboundView6;
+    private final LinearLayout mboundView6;
     @NonNull
-    private final LinearLayout mboundView7;
+    private final TextView mboundView7;
     @NonNull
-    private final TextView mboundView8;
+    private final LinearLayout mboundView8;
     @NonNull
     private final TextView mboundView9;
     @NonNull
-    private final LinearLayout mboundView10;
+    private final TextView mboundView10;
     @NonNull
     private final TextView mboundView11;
     @NonNull
@@ -62,15 +62,15 @@ public class TeenJoker20Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView13;
     @NonNull
-    private final TextView mboundView14;
+    private final LinearLayout mboundView14;
     @NonNull
-    private final LinearLayout mboundView15;
+    private final TextView mboundView15;
     @NonNull
     private final TextView mboundView16;
     @NonNull
-    private final LinearLayout mboundView17;
+    private final TextView mboundView17;
     @NonNull
-    private final TextView mboundView18;
+    private final LinearLayout mboundView18;
     @NonNull
     private final TextView mboundView19;
     @NonNull
@@ -79,6 +79,14 @@ public class TeenJoker20Binding extends ViewDataBinding {
     private final TextView mboundView21;
     @NonNull
     private final TextView mboundView22;
+    @NonNull
+    private final TextView mboundView23;
+    @NonNull
+    private final LinearLayout mboundView24;
+    @NonNull
+    private final TextView mboundView25;
+    @NonNull
+    private final TextView mboundView26;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mJoker20List;
@@ -99,7 +107,7 @@ public class TeenJoker20Binding extends ViewDataBinding {
 
     public TeenJoker20Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -109,17 +117,17 @@ public class TeenJoker20Binding extends ViewDataBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (LinearLayout) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (LinearLayout) bindings[7];
+        this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (LinearLayout) bindings[10];
+        this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
@@ -127,15 +135,15 @@ public class TeenJoker20Binding extends ViewDataBinding {
         this.mboundView12.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14 = (LinearLayout) bindings[14];
         this.mboundView14.setTag(null);
-        this.mboundView15 = (LinearLayout) bindings[15];
+        this.mboundView15 = (TextView) bindings[15];
         this.mboundView15.setTag(null);
         this.mboundView16 = (TextView) bindings[16];
         this.mboundView16.setTag(null);
-        this.mboundView17 = (LinearLayout) bindings[17];
+        this.mboundView17 = (TextView) bindings[17];
         this.mboundView17.setTag(null);
-        this.mboundView18 = (TextView) bindings[18];
+        this.mboundView18 = (LinearLayout) bindings[18];
         this.mboundView18.setTag(null);
         this.mboundView19 = (TextView) bindings[19];
         this.mboundView19.setTag(null);
@@ -145,6 +153,14 @@ public class TeenJoker20Binding extends ViewDataBinding {
         this.mboundView21.setTag(null);
         this.mboundView22 = (TextView) bindings[22];
         this.mboundView22.setTag(null);
+        this.mboundView23 = (TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (LinearLayout) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (TextView) bindings[25];
+        this.mboundView25.setTag(null);
+        this.mboundView26 = (TextView) bindings[26];
+        this.mboundView26.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -258,25 +274,31 @@ public class TeenJoker20Binding extends ViewDataBinding {
             mboundView1.setVisibility(mCasinoData != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x80L | 0x1L)) != 0) {
-            SubBoxes.bind(mJoker20List, new View[]{mboundView2, mboundView7},
-                    new TextView[]{mboundView3, mboundView8},
-                    new TextView[]{mboundView4, mboundView9}, boxClick);
+            SubBoxes.bind(mJoker20List, new View[]{mboundView2, mboundView8},
+                    new TextView[]{mboundView3, mboundView9},
+                    new TextView[]{mboundView4, mboundView10}, boxClick);
         }
         if ((dirtyFlags & (0x80L | 0x2L)) != 0) {
-            SubBoxes.bind(mJoker20fList, new View[]{mboundView12, mboundView17},
-                    new TextView[]{mboundView13, mboundView18},
-                    new TextView[]{mboundView14, mboundView19}, boxClick);
+            SubBoxes.bind(mJoker20fList, new View[]{mboundView14, mboundView20},
+                    new TextView[]{mboundView15, mboundView21},
+                    new TextView[]{mboundView16, mboundView22}, boxClick);
+        }
+        if ((dirtyFlags & (0x80L | 0x9L)) != 0) {
+            SubBoxes.bindBooks(mJoker20List, new TextView[]{mboundView5, mboundView11}, mBooks != null && mBooks.getData() != null ? mBooks.getData().getFancy() : null);
+        }
+        if ((dirtyFlags & (0x80L | 0xaL)) != 0) {
+            SubBoxes.bindBooks(mJoker20fList, new TextView[]{mboundView17, mboundView23}, mBooks != null && mBooks.getData() != null ? mBooks.getData().getFancy() : null);
         }
         if ((dirtyFlags & (0x80L | 0x1L)) != 0) {
-            SubBoxes.bindLay(mJoker20List, new View[]{mboundView5, mboundView10},
-                    new TextView[]{mboundView6, mboundView11}, layClick);
+            SubBoxes.bindLay(mJoker20List, new View[]{mboundView6, mboundView12},
+                    new TextView[]{mboundView7, mboundView13}, layClick);
         }
         if ((dirtyFlags & (0x80L | 0x2L)) != 0) {
-            SubBoxes.bindLay(mJoker20fList, new View[]{mboundView15, mboundView20},
-                    new TextView[]{mboundView16, mboundView21}, layClick);
+            SubBoxes.bindLay(mJoker20fList, new View[]{mboundView18, mboundView24},
+                    new TextView[]{mboundView19, mboundView25}, layClick);
         }
         if ((dirtyFlags & (0x80L | 0x20L)) != 0) {
-            TextViewBindingAdapter.setText(mboundView22, mGameName);
+            TextViewBindingAdapter.setText(mboundView26, mGameName);
         }
     }
 

@@ -42,11 +42,15 @@ public class TeenOneTwentyBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final LinearLayout mboundView5;
+    private final TextView mboundView5;
     @NonNull
-    private final TextView mboundView6;
+    private final LinearLayout mboundView6;
     @NonNull
     private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+    @NonNull
+    private final TextView mboundView9;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mSubs;
@@ -63,7 +67,7 @@ public class TeenOneTwentyBinding extends ViewDataBinding {
 
     public TeenOneTwentyBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -73,12 +77,16 @@ public class TeenOneTwentyBinding extends ViewDataBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (LinearLayout) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -166,9 +174,12 @@ public class TeenOneTwentyBinding extends ViewDataBinding {
             mboundView1.setVisibility(mDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x20L | 0x9L)) != 0) {
-            SubBoxes.bind(mSubs, new View[]{mboundView2, mboundView5},
-                    new TextView[]{mboundView3, mboundView6},
-                    new TextView[]{mboundView4, mboundView7}, mClickListener);
+            SubBoxes.bind(mSubs, new View[]{mboundView2, mboundView6},
+                    new TextView[]{mboundView3, mboundView7},
+                    new TextView[]{mboundView4, mboundView8}, mClickListener);
+        }
+        if ((dirtyFlags & (0x20L | 0x5L)) != 0) {
+            SubBoxes.bindBooks(mSubs, new TextView[]{mboundView5, mboundView9}, mFancy);
         }
         if ((dirtyFlags & (0x20L | 0x10L)) != 0) {
             getRoot().setBackground(mBackground);

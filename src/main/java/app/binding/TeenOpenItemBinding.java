@@ -40,23 +40,29 @@ public class TeenOpenItemBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView3;
     @NonNull
-    private final LinearLayout mboundView4;
+    private final TextView mboundView4;
     @NonNull
-    private final TextView mboundView5;
+    private final LinearLayout mboundView5;
     @NonNull
     private final TextView mboundView6;
     @NonNull
-    private final LinearLayout mboundView7;
+    private final TextView mboundView7;
     @NonNull
     private final TextView mboundView8;
     @NonNull
-    private final TextView mboundView9;
+    private final LinearLayout mboundView9;
     @NonNull
-    private final ImageView mboundView10;
+    private final TextView mboundView10;
     @NonNull
-    private final ImageView mboundView11;
+    private final TextView mboundView11;
     @NonNull
-    private final ImageView mboundView12;
+    private final TextView mboundView12;
+    @NonNull
+    private final ImageView mboundView13;
+    @NonNull
+    private final ImageView mboundView14;
+    @NonNull
+    private final ImageView mboundView15;
 
     @Nullable
     protected CasinoDetailResponse.Data.Sub mPlayer;
@@ -79,7 +85,7 @@ public class TeenOpenItemBinding extends ViewDataBinding {
 
     public TeenOpenItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -87,24 +93,30 @@ public class TeenOpenItemBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (LinearLayout) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (LinearLayout) bindings[7];
+        this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (ImageView) bindings[10];
+        this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (ImageView) bindings[11];
+        this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (ImageView) bindings[12];
+        this.mboundView12 = (TextView) bindings[12];
         this.mboundView12.setTag(null);
+        this.mboundView13 = (ImageView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (ImageView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (ImageView) bindings[15];
+        this.mboundView15.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -226,18 +238,27 @@ public class TeenOpenItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & (0x100L | 0x41L)) != 0) {
+            SubBoxes.bindBook(mPlayer, mboundView4, mBooks);
+        }
+        if ((dirtyFlags & (0x100L | 0x42L)) != 0) {
+            SubBoxes.bindBook(mPair, mboundView8, mBooks);
+        }
+        if ((dirtyFlags & (0x100L | 0x44L)) != 0) {
+            SubBoxes.bindBook(mTotal, mboundView12, mBooks);
+        }
         if ((dirtyFlags & (0x100L | 0x81L)) != 0) {
             SubBoxes.bindOne(mPlayer, mboundView1, mboundView2, mboundView3, mListener);
         }
         if ((dirtyFlags & (0x100L | 0x82L)) != 0) {
-            SubBoxes.bindOne(mPair, mboundView4, mboundView5, mboundView6, mListener);
+            SubBoxes.bindOne(mPair, mboundView5, mboundView6, mboundView7, mListener);
         }
         if ((dirtyFlags & (0x100L | 0x84L)) != 0) {
-            SubBoxes.bindOne(mTotal, mboundView7, mboundView8, mboundView9, mListener);
+            SubBoxes.bindOne(mTotal, mboundView9, mboundView10, mboundView11, mListener);
         }
         // Player i holds cards 3i to 3i + 2 of the dealt cards.
         if ((dirtyFlags & (0x100L | 0x38L)) != 0 && mTheme != null && mCards != null && mPosition != null) {
-            ImageView[] images = {mboundView10, mboundView11, mboundView12};
+            ImageView[] images = {mboundView13, mboundView14, mboundView15};
             for (int i = 0; i < images.length; i++) {
                 int index = mPosition * 3 + i;
                 if (index < mCards.size() && !mCards.get(index).isEmpty()) {

@@ -44,17 +44,17 @@ public class TeenPoison20Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView4;
     @NonNull
-    private final LinearLayout mboundView5;
+    private final TextView mboundView5;
     @NonNull
-    private final TextView mboundView6;
+    private final LinearLayout mboundView6;
     @NonNull
-    private final LinearLayout mboundView7;
+    private final TextView mboundView7;
     @NonNull
-    private final TextView mboundView8;
+    private final LinearLayout mboundView8;
     @NonNull
     private final TextView mboundView9;
     @NonNull
-    private final LinearLayout mboundView10;
+    private final TextView mboundView10;
     @NonNull
     private final TextView mboundView11;
     @NonNull
@@ -62,13 +62,19 @@ public class TeenPoison20Binding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView13;
     @NonNull
-    private final TextView mboundView14;
+    private final LinearLayout mboundView14;
     @NonNull
-    private final LinearLayout mboundView15;
+    private final TextView mboundView15;
     @NonNull
     private final TextView mboundView16;
     @NonNull
     private final TextView mboundView17;
+    @NonNull
+    private final LinearLayout mboundView18;
+    @NonNull
+    private final TextView mboundView19;
+    @NonNull
+    private final TextView mboundView20;
 
     @Nullable
     protected List<CasinoDetailResponse.Data.Sub> mSubItems;
@@ -87,7 +93,7 @@ public class TeenPoison20Binding extends ViewDataBinding {
 
     public TeenPoison20Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -97,17 +103,17 @@ public class TeenPoison20Binding extends ViewDataBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (LinearLayout) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (LinearLayout) bindings[7];
+        this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (LinearLayout) bindings[10];
+        this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
@@ -115,14 +121,20 @@ public class TeenPoison20Binding extends ViewDataBinding {
         this.mboundView12.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14 = (LinearLayout) bindings[14];
         this.mboundView14.setTag(null);
-        this.mboundView15 = (LinearLayout) bindings[15];
+        this.mboundView15 = (TextView) bindings[15];
         this.mboundView15.setTag(null);
         this.mboundView16 = (TextView) bindings[16];
         this.mboundView16.setTag(null);
         this.mboundView17 = (TextView) bindings[17];
         this.mboundView17.setTag(null);
+        this.mboundView18 = (LinearLayout) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (TextView) bindings[20];
+        this.mboundView20.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -223,16 +235,19 @@ public class TeenPoison20Binding extends ViewDataBinding {
             mboundView1.setVisibility(mCasinoDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
-            SubBoxes.bind(mSubItems, new View[]{mboundView2, mboundView7, mboundView12},
-                    new TextView[]{mboundView3, mboundView8, mboundView13},
-                    new TextView[]{mboundView4, mboundView9, mboundView14}, boxClick);
+            SubBoxes.bind(mSubItems, new View[]{mboundView2, mboundView8, mboundView14},
+                    new TextView[]{mboundView3, mboundView9, mboundView15},
+                    new TextView[]{mboundView4, mboundView10, mboundView16}, boxClick);
+        }
+        if ((dirtyFlags & (0x40L | 0x5L)) != 0) {
+            SubBoxes.bindBooks(mSubItems, new TextView[]{mboundView5, mboundView11, mboundView17}, mBook != null && mBook.getData() != null ? mBook.getData().getFancy() : null);
         }
         if ((dirtyFlags & (0x40L | 0x1L)) != 0) {
-            SubBoxes.bindLay(mSubItems, new View[]{mboundView5, mboundView10, mboundView15},
-                    new TextView[]{mboundView6, mboundView11, mboundView16}, layClick);
+            SubBoxes.bindLay(mSubItems, new View[]{mboundView6, mboundView12, mboundView18},
+                    new TextView[]{mboundView7, mboundView13, mboundView19}, layClick);
         }
         if ((dirtyFlags & (0x40L | 0x10L)) != 0) {
-            TextViewBindingAdapter.setText(mboundView17, mGameType);
+            TextViewBindingAdapter.setText(mboundView20, mGameType);
         }
     }
 

@@ -38,17 +38,23 @@ public class TeenTestItemBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView3;
     @NonNull
-    private final LinearLayout mboundView4;
+    private final TextView mboundView4;
     @NonNull
-    private final TextView mboundView5;
+    private final LinearLayout mboundView5;
     @NonNull
     private final TextView mboundView6;
     @NonNull
-    private final LinearLayout mboundView7;
+    private final TextView mboundView7;
     @NonNull
     private final TextView mboundView8;
     @NonNull
-    private final TextView mboundView9;
+    private final LinearLayout mboundView9;
+    @NonNull
+    private final TextView mboundView10;
+    @NonNull
+    private final TextView mboundView11;
+    @NonNull
+    private final TextView mboundView12;
 
     @Nullable
     protected CasinoDetailResponse.Data.Sub mTiger;
@@ -65,7 +71,7 @@ public class TeenTestItemBinding extends ViewDataBinding {
 
     public TeenTestItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -73,18 +79,24 @@ public class TeenTestItemBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (LinearLayout) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (LinearLayout) bindings[7];
+        this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (TextView) bindings[12];
+        this.mboundView12.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -167,14 +179,23 @@ public class TeenTestItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & (0x20L | 0x9L)) != 0) {
+            SubBoxes.bindBook(mTiger, mboundView4, mBookList);
+        }
+        if ((dirtyFlags & (0x20L | 0xaL)) != 0) {
+            SubBoxes.bindBook(mLion, mboundView8, mBookList);
+        }
+        if ((dirtyFlags & (0x20L | 0xcL)) != 0) {
+            SubBoxes.bindBook(mDragon, mboundView12, mBookList);
+        }
         if ((dirtyFlags & (0x20L | 0x11L)) != 0) {
             SubBoxes.bindOne(mTiger, mboundView1, mboundView2, mboundView3, mClickListener);
         }
         if ((dirtyFlags & (0x20L | 0x12L)) != 0) {
-            SubBoxes.bindOne(mLion, mboundView4, mboundView5, mboundView6, mClickListener);
+            SubBoxes.bindOne(mLion, mboundView5, mboundView6, mboundView7, mClickListener);
         }
         if ((dirtyFlags & (0x20L | 0x14L)) != 0) {
-            SubBoxes.bindOne(mDragon, mboundView7, mboundView8, mboundView9, mClickListener);
+            SubBoxes.bindOne(mDragon, mboundView9, mboundView10, mboundView11, mClickListener);
         }
     }
 
