@@ -2,7 +2,7 @@ package app.poker.game
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
 import app.casino.poker.PokerPatternFragment
 import casino.poker.PokerHandsFragment
 import com.apps.project.data.responses.ButtonListResponse
