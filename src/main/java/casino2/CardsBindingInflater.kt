@@ -1,6 +1,6 @@
 package casino2
 
-import functions.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import app.binding.LayoutCmatch20CardsBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +8,7 @@ import android.view.ViewGroup
 /**
  * Supplies the cards layout binding; attachToParent is passed straight to the generated inflate.
  */
-object CardsBindingInflater : BindingInflater {
+object CardsBindingInflater : BindingInflater<LayoutCmatch20CardsBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

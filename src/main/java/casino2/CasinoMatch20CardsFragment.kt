@@ -1,15 +1,16 @@
 package casino2
 
-import functions.BindingInflater
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment
 import app.binding.LayoutCmatch20CardsBinding
 import app.events.CardsEvent
 import com.bumptech.glide.g_2
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CasinoMatch20CardsFragment : BaseBindingFragment<LayoutCmatch20CardsBinding>() {
 
-    override fun getBindingInflater(): BindingInflater = CardsBindingInflater
+    override val bindingInflater: BindingInflater<LayoutCmatch20CardsBinding> get() = CardsBindingInflater
 
     override fun initUI() {
         theme?.let { binding.setTheme(it) }

@@ -1,30 +1,100 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import java.util.List;
 
 /**
- * Binding of the layout layout_bollywood_cards (DataBinderMapperImpl index 201), built from the
- * root view.
+ * Binding of the layout layout_bollywood_cards (DataBinderMapperImpl index 201), built from the root view.
+ * The round's card in llVideoCards, from the theme (model)'s assets.
  */
 public class LayoutBollywoodCardsBinding extends ViewDataBinding {
 
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ll_video_cards, 1);
+    }
+
     private long mDirtyFlags = -1L;
+
+    @NonNull
+    public final LinearLayout llVideoCards;
+
+    @NonNull
+    private final ImageView mboundView2;
+
+    @Nullable
+    protected List<String> mCards;
+
+    @Nullable
+    protected ThemeResponse mModel;
 
     public LayoutBollywoodCardsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this.llVideoCards = (LinearLayout) bindings[1];
+        this.mboundView2 = (ImageView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView2.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static LayoutBollywoodCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_bollywood_cards, root, attachToRoot);
+    }
+
+    public void setCards(@Nullable List<String> cards) {
+        this.mCards = cards;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<String> getCards() {
+        return mCards;
+    }
+
+    public void setModel(@Nullable ThemeResponse model) {
+        this.mModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public ThemeResponse getModel() {
+        return mModel;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Flag 4 is the first full pass.
+        if ((dirtyFlags & 7L) != 0) {
+            CardStripImages.show(mboundView2, mModel, mCards, 0);
         }
     }
 
@@ -41,7 +111,7 @@ public class LayoutBollywoodCardsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 4L;
         }
         requestRebind();
     }

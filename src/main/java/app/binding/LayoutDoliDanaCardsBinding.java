@@ -1,14 +1,19 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout layout_doli_dana_cards (DataBinderMapperImpl index 209). The mapper maps
@@ -19,20 +24,30 @@ public class LayoutDoliDanaCardsBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_card1, 1);
+        sViewsWithIds.put(R.id.iv_card2, 2);
+    }
 
     public long mDirtyFlags;
 
-    public final ImageView imageView1;
-    public final ImageView imageView2;
+    public final ImageView ivCard1;
+    public final ImageView ivCard2;
     public final LinearLayout rootLayout;
 
     public LayoutDoliDanaCardsBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ImageView imageView1, ImageView imageView2,
+            @NonNull View root, ImageView ivCard1, ImageView ivCard2,
             LinearLayout linearLayout0) {
         super(bindingComponent, root, 0);
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
+        this.ivCard1 = ivCard1;
+        this.ivCard2 = ivCard2;
         this.rootLayout = linearLayout0;
+    }
+
+    @NonNull
+    public static LayoutDoliDanaCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_doli_dana_cards, root, attachToRoot);
     }
 
     @Override

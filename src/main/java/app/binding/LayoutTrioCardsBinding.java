@@ -1,30 +1,112 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
+import com.apps.project.data.responses.ThemeResponse;
+import java.util.List;
 
 /**
- * Binding of the layout layout_trio_cards (DataBinderMapperImpl index 243), built from the root
- * view.
+ * Binding of the layout layout_trio_cards (DataBinderMapperImpl index 243), built from the root view.
+ * The round's three cards in glVideoCards, from the theme's assets.
  */
 public class LayoutTrioCardsBinding extends ViewDataBinding {
 
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.gl_video_cards, 1);
+    }
+
     private long mDirtyFlags = -1L;
+
+    @NonNull
+    public final LinearLayout glVideoCards;
+
+    @NonNull
+    private final ImageView mboundView2;
+
+    @NonNull
+    private final ImageView mboundView3;
+
+    @NonNull
+    private final ImageView mboundView4;
+
+    @Nullable
+    protected List<String> mCards;
+
+    @Nullable
+    protected ThemeResponse mTheme;
 
     public LayoutTrioCardsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this.glVideoCards = (LinearLayout) bindings[1];
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView4 = (ImageView) bindings[4];
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView2.setTag(null);
+        this.mboundView3.setTag(null);
+        this.mboundView4.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static LayoutTrioCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_trio_cards, root, attachToRoot);
+    }
+
+    public void setCards(@Nullable List<String> cards) {
+        this.mCards = cards;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<String> getCards() {
+        return mCards;
+    }
+
+    public void setTheme(@Nullable ThemeResponse theme) {
+        this.mTheme = theme;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public ThemeResponse getTheme() {
+        return mTheme;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Flag 4 is the first full pass.
+        if ((dirtyFlags & 7L) != 0) {
+            CardStripImages.show(mboundView2, mTheme, mCards, 0);
+            CardStripImages.show(mboundView3, mTheme, mCards, 1);
+            CardStripImages.show(mboundView4, mTheme, mCards, 2);
         }
     }
 
@@ -41,7 +123,7 @@ public class LayoutTrioCardsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 4L;
         }
         requestRebind();
     }

@@ -1,7 +1,7 @@
 package app.casino
 
-import Mc.d_2
-import Mc.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiLayoutAdapter
@@ -9,6 +9,7 @@ import app.events.CardsEvent
 import app.binding.LayoutQueenCardsBinding
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
+import com.apps.project.ui.base.BaseBindingFragment
 
 class QueenCardsFragment : BaseBindingFragment<LayoutQueenCardsBinding>() {
     /**
@@ -19,12 +20,12 @@ class QueenCardsFragment : BaseBindingFragment<LayoutQueenCardsBinding>() {
     private val t2Items = ArrayList<String>()
     private val t3Items = ArrayList<String>()
 
-    private lateinit var t0Adapter: MultiLayoutAdapter<String>
-    private lateinit var t1Adapter: MultiLayoutAdapter<String>
-    private lateinit var t2Adapter: MultiLayoutAdapter<String>
-    private lateinit var t3Adapter: MultiLayoutAdapter<String>
+    private lateinit var t0Adapter: MultiLayoutAdapter
+    private lateinit var t1Adapter: MultiLayoutAdapter
+    private lateinit var t2Adapter: MultiLayoutAdapter
+    private lateinit var t3Adapter: MultiLayoutAdapter
 
-    override fun getBindingInflater() = QueenCardsInflater.INFLATER
+    override val bindingInflater get() = QueenCardsInflater.INFLATER
 
     override fun initUI() {
         // Each adapter is built over its own team's list.
@@ -53,7 +54,7 @@ class QueenCardsFragment : BaseBindingFragment<LayoutQueenCardsBinding>() {
         t2Items.clear()
         t3Items.clear()
 
-        val values = cards.cardValues
+        val values = cards.cards
         // values[0] is read directly, so an empty card list is not handled here.
         g_2.v0(binding.queenClVideoCardsMain, values[0] != "1")
         // cards go round-robin to T0..T3; each team's total starts at its own number
@@ -117,17 +118,17 @@ class QueenCardsFragment : BaseBindingFragment<LayoutQueenCardsBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // m is called only when e reports true, which keeps it from running twice.
-        if (d_2.b().e(this)) {
-            d_2.b().m(this)
+        // unregister is called only when isRegistered reports true, which keeps it from running twice.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        // k is skipped when e already reports true, so a repeated onStart does not call it again.
-        if (!d_2.b().e(this)) {
-            d_2.b().k(this)
+        // register is skipped when isRegistered already reports true, so a repeated onStart does not call it again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 }

@@ -5,16 +5,17 @@ import android.view.ViewGroup
 import app.events.CardsEvent
 import app.binding.LayoutNoteNumberCardsBinding
 import com.bumptech.glide.g_2
+import com.apps.project.ui.base.BaseBindingFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class NoteNumberCardsFragment : BaseBindingFragment<LayoutNoteNumberCardsBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutNoteNumberCardsBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutNoteNumberCardsBinding get() {
         return NoteNumberCardsInflater
     }
 
     override fun initUI() {
-        themeData?.let {
+        theme?.let {
             binding.themeData = it
         }
     }
@@ -24,7 +25,7 @@ class NoteNumberCardsFragment : BaseBindingFragment<LayoutNoteNumberCardsBinding
      */
     @Subscribe
     fun loadCards(cards: CardsEvent) {
-        val items = cards.items
+        val items = cards.cards
         binding.items = items
         g_2.v0(binding.glVideoCards, items[0] != "1")
     }

@@ -64,6 +64,8 @@ class FragmentComponentImpl(@JvmField val appComponent: AppComponent, private va
     app.secureauth.SecureAuthFragment2Component,
     app.secureauth.TelegramAuthComponent,
     app.secureauth.ObserverCallback,
+    app.ui.casino5.CasinoWebViewClient,
+    app.ui.casino5.CasinoGameComponent,
     FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, ThemeEntryPoint by appComponent {
     override fun getHiltInternalFactoryFactory() = activityComponent.getHiltInternalFactoryFactory()
 }

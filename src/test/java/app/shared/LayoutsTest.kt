@@ -96,6 +96,16 @@ class LayoutsTest {
         Triple(R.layout.row_item_casino_result_card, app.binding.CasinoResultCardItemBinding::class.java, 1),
         Triple(R.layout.row_item_goal2, app.binding.Goal2ItemBinding::class.java, 10),
         Triple(R.layout.fragment_main_report, app.binding.MainReportBinding::class.java, 4),
+        Triple(R.layout.layout_trap_cards, app.binding.LayoutTrapCardsBinding::class.java, 7),
+        Triple(R.layout.layout_trio_cards, app.binding.LayoutTrioCardsBinding::class.java, 5),
+        Triple(R.layout.layout_vtrio_cards, app.binding.LayoutVtrioCardsBinding::class.java, 4),
+        Triple(R.layout.layout_mogambo_cards, app.binding.LayoutMogamboCardsBinding::class.java, 6),
+        Triple(R.layout.layout_bollywood_cards, app.binding.LayoutBollywoodCardsBinding::class.java, 3),
+        Triple(R.layout.layout_vbollywood_cards, app.binding.LayoutVbollywoodCardsBinding::class.java, 7),
+        Triple(R.layout.layout_note_number_cards, app.binding.LayoutNoteNumberCardsBinding::class.java, 8),
+        Triple(R.layout.layout_cmatch20_cards, app.binding.LayoutCmatch20CardsBinding::class.java, 3),
+        Triple(R.layout.layout_queen_cards, app.binding.LayoutQueenCardsBinding::class.java, 14),
+        Triple(R.layout.layout_doli_dana_cards, app.binding.LayoutDoliDanaCardsBinding::class.java, 3),
     )
 
     /**

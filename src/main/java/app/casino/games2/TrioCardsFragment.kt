@@ -1,11 +1,12 @@
 package app.casino.games2
 
-import com.apps.project.databinding.LayoutTrioCardsBinding
+import app.binding.LayoutTrioCardsBinding
 import app.events.CardsEvent
-import bus.Subscribe
-import bus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.apps.project.ui.base.BaseBindingFragment
 
 class TrioCardsFragment : BaseBindingFragment<LayoutTrioCardsBinding>() {
 
@@ -21,7 +22,7 @@ class TrioCardsFragment : BaseBindingFragment<LayoutTrioCardsBinding>() {
 
     @Subscribe
     fun loadCards(cards: CardsEvent) {
-        val cardList = cards.list
+        val cardList = cards.cards
         binding.setCards(cardList)
 
         // cardList must hold at least one entry, since index 0 is read unguarded. The flag passed

@@ -1,6 +1,6 @@
 package app.casino.games2
 
-import com.apps.project.databinding.LayoutTrioCardsBinding
+import app.binding.LayoutTrioCardsBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -1,11 +1,12 @@
 package app.casino.games2
 
-import com.apps.project.databinding.LayoutVtrioCardsBinding
+import app.binding.LayoutVtrioCardsBinding
 import app.events.CardsEvent
-import bus.Subscribe
-import bus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.apps.project.ui.base.BaseBindingFragment as BaseGenericFragment
 
 class VtrioCardsFragment : BaseGenericFragment<LayoutVtrioCardsBinding>() {
 
@@ -19,7 +20,7 @@ class VtrioCardsFragment : BaseGenericFragment<LayoutVtrioCardsBinding>() {
     @Subscribe
     fun loadCards(cards: CardsEvent) {
         // Unlike the Trio card view, the list is bound as is, so an empty list is accepted.
-        binding.setCards(cards.list)
+        binding.setCards(cards.cards)
     }
 
     override fun onDestroy() {

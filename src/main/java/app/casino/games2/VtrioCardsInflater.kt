@@ -1,6 +1,6 @@
 package app.casino.games2
 
-import com.apps.project.databinding.LayoutVtrioCardsBinding
+import app.binding.LayoutVtrioCardsBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

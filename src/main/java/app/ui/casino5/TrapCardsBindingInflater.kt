@@ -2,7 +2,7 @@ package app.ui.casino5
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutTrapCardsBinding
+import app.binding.LayoutTrapCardsBinding
 
 /**
  * Singleton function object, so getBindingInflater hands back one shared inflater rather than a

@@ -6,13 +6,13 @@ import app.adapters.MultiLayoutAdapter
 import app.events.CardsEvent
 import app.util.cardValue
 import app.util.setVisible
-import com.apps.project.databinding.LayoutTrapCardsBinding
+import app.binding.LayoutTrapCardsBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class TrapCardsFragment : HiltFragmentBase<LayoutTrapCardsBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutTrapCardsBinding = TrapCardsBindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutTrapCardsBinding get() = TrapCardsBindingInflater
 
     private lateinit var aAdapter: MultiLayoutAdapter
     private val aList = ArrayList<Any>()

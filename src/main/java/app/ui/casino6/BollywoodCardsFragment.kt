@@ -3,9 +3,10 @@ package app.ui.casino6
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.g_2
-import databinding.LayoutBollywoodCardsBinding
+import app.binding.LayoutBollywoodCardsBinding
 import app.events.CardsEvent
 import org.greenrobot.eventbus.EventBus
+import com.apps.project.ui.base.BaseBindingFragment as BindingFragment
 import org.greenrobot.eventbus.Subscribe
 
 class BollywoodCardsFragment : BindingFragment<LayoutBollywoodCardsBinding>() {
@@ -14,7 +15,7 @@ class BollywoodCardsFragment : BindingFragment<LayoutBollywoodCardsBinding>() {
         get() = BollywoodCardsInflater
 
     override fun initUI() {
-        model?.let { binding.model = it }
+        theme?.let { binding.model = it }
     }
 
     @Subscribe

@@ -2,7 +2,7 @@ package app.ui.casino6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.LayoutBollywoodCardsBinding
+import app.binding.LayoutBollywoodCardsBinding
 
 /**
  * Stateless singleton used as the fragment's bindingInflater. Each call returns a fresh

@@ -2,9 +2,10 @@ package app.ui.casino6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.LayoutVbollywoodCardsBinding
+import app.binding.LayoutVbollywoodCardsBinding
 import app.events.CardsEvent
 import org.greenrobot.eventbus.EventBus
+import com.apps.project.ui.base.BaseBindingFragment as MatchDetailMarketAdapter
 import org.greenrobot.eventbus.Subscribe
 
 class VbollywoodCardsFragment : MatchDetailMarketAdapter<LayoutVbollywoodCardsBinding>() {
@@ -13,7 +14,7 @@ class VbollywoodCardsFragment : MatchDetailMarketAdapter<LayoutVbollywoodCardsBi
         get() = VbollywoodCardsInflater
 
     override fun initUI() {
-        model?.let {
+        theme?.let {
             binding.model = it
         }
     }

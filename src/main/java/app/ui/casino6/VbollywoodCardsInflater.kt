@@ -2,7 +2,7 @@ package app.ui.casino6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.LayoutVbollywoodCardsBinding
+import app.binding.LayoutVbollywoodCardsBinding
 
 /**
  * Stateless singleton used as the fragment's bindingInflater. It returns a fresh binding per call.

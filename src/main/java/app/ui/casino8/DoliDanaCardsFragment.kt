@@ -1,16 +1,17 @@
 package app.ui.casino8
 
-import eventbus.EventBus
-import eventbus.Subscribe
-import com.apps.project.databinding.LayoutDoliDanaCardsBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.binding.LayoutDoliDanaCardsBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseDataBindingFragment
 import app.events.CardsEvent
 import app.util.CasinoDetailUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.g_2
 
 class DoliDanaCardsFragment: BaseDataBindingFragment<LayoutDoliDanaCardsBinding>() {
 
-    override fun getBindingInflater() = DoliDanaCardsInflater
+    override val bindingInflater get() = DoliDanaCardsInflater
 
     override fun initUI() {
         if (theme != null) {
@@ -32,7 +33,7 @@ class DoliDanaCardsFragment: BaseDataBindingFragment<LayoutDoliDanaCardsBinding>
                 .load(resources.getIdentifier(CasinoDetailUtils.concat("dice", cardList[1]), "drawable", requireActivity().packageName))
                 .into(binding.ivCard2)
         }
-        ViewUtils.setVisible(binding.llVideoCards, cardList.isNotEmpty())
+        g_2.v0(binding.rootLayout, cardList.isNotEmpty())
     }
 
     override fun onDestroy() {

@@ -1,7 +1,7 @@
 package app.ui.casino8
 
-import viewbinding.BindingInflater
-import com.apps.project.databinding.LayoutDoliDanaCardsBinding
+import com.apps.project.ui.base.BindingInflater
+import app.binding.LayoutDoliDanaCardsBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -9,7 +9,7 @@ import android.view.ViewGroup
  * Supplies LayoutDoliDanaCardsBinding for DoliDanaCardsFragment; attachToParent passes through
  * unchanged.
  */
-object DoliDanaCardsInflater: BindingInflater {
+object DoliDanaCardsInflater: BindingInflater<LayoutDoliDanaCardsBinding> {
 
     override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): LayoutDoliDanaCardsBinding {
         return LayoutDoliDanaCardsBinding.inflate(inflater, container, attachToParent)
