@@ -1,6 +1,7 @@
 package casino2
 
-import functions.BindingInflater
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment as LazyInitializer
 import app.binding.LayoutCmatch20BookBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,8 +10,8 @@ import com.apps.project.data.responses.casino.CasinoBookResponse
 import java.util.ArrayList
 import app.events.BooksEvent
 import com.bumptech.glide.g_2
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Lists sport bets delivered by BooksEvent.
@@ -20,13 +21,13 @@ class CasinoMatch20BookFragment : LazyInitializer<LayoutCmatch20BookBinding>() {
     lateinit var cMatch20Adapter: CasinoSportBetAdapter
     private val bets = ArrayList<CasinoBookResponse.Data.SportBet>()
 
-    override fun getBindingInflater(): BindingInflater = LayoutCmatch20BookInflater
+    override val bindingInflater: BindingInflater<LayoutCmatch20BookBinding> get() = LayoutCmatch20BookInflater
 
     override fun initUI() {
         cMatch20Adapter = CasinoSportBetAdapter(bets)
         binding.rvBooks.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvBooks.itemAnimator = DefaultItemAnimator()
-        cMatch20Adapter.o()
+        cMatch20Adapter.setHasStableIds(true)
         binding.rvBooks.itemAnimator = null
         binding.rvBooks.adapter = cMatch20Adapter
     }
@@ -35,7 +36,7 @@ class CasinoMatch20BookFragment : LazyInitializer<LayoutCmatch20BookBinding>() {
     fun loadBooks(data: BooksEvent) {
         // Any other payload, or a response without data, leaves the list empty.
         bets.clear()
-        val any = data.any
+        val any = data.response
         if (any is CasinoBookResponse) {
             any.data?.let { bets.addAll(it.sportbet) }
         } else {

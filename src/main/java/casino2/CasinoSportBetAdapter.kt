@@ -1,6 +1,6 @@
 package casino2
 
-import app.binding.CasinoSportBetItemBinding
+import app.binding.Cmatch20BooksItemBinding as CasinoSportBetItemBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

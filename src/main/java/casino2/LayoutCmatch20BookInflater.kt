@@ -1,6 +1,6 @@
 package casino2
 
-import functions.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import app.binding.LayoutCmatch20BookBinding
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.R
 
-object LayoutCmatch20BookInflater : BindingInflater {
+object LayoutCmatch20BookInflater : BindingInflater<LayoutCmatch20BookBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

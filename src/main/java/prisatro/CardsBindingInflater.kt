@@ -1,7 +1,7 @@
 package prisatro
 
 import app.binding.LayoutPrisaTroCardsBinding
-import app.ui.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 
 /**
  * Supplies PrisaTroCardsFragment's bindingInflater, one reference shared by every instance.

@@ -1,7 +1,7 @@
 package prisatro
 
 import app.binding.FragmentPrisaTroChildBinding
-import app.ui.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 
 /**
  * Supplies PrisaTroChildFragment's bindingInflater, one reference shared by every instance.

@@ -1,7 +1,7 @@
 package prisatro
 
-import app.binding.FragmentPrisaTroBinding
-import app.ui.BindingInflater
+import app.binding.FragmentPrisaTroBinding2 as FragmentPrisaTroBinding
+import com.apps.project.ui.base.BindingInflater
 
 /**
  * Supplies PrisaTroGameFragment's bindingInflater, one reference shared by every instance.

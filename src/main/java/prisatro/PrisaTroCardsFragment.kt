@@ -2,9 +2,10 @@ package prisatro
 
 import app.binding.LayoutPrisaTroCardsBinding
 import app.events.CardsEvent
-import app.ui.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import com.bumptech.glide.g_2
 import org.greenrobot.eventbus.EventBus
+import com.apps.project.ui.base.BaseBindingFragment
 import org.greenrobot.eventbus.Subscribe
 
 class PrisaTroCardsFragment : BaseBindingFragment<LayoutPrisaTroCardsBinding>() {

@@ -106,6 +106,9 @@ class LayoutsTest {
         Triple(R.layout.layout_cmatch20_cards, app.binding.LayoutCmatch20CardsBinding::class.java, 3),
         Triple(R.layout.layout_queen_cards, app.binding.LayoutQueenCardsBinding::class.java, 14),
         Triple(R.layout.layout_doli_dana_cards, app.binding.LayoutDoliDanaCardsBinding::class.java, 3),
+        Triple(R.layout.row_item_cmatch20_books, app.binding.Cmatch20BooksItemBinding::class.java, 3),
+        Triple(R.layout.layout_casino_war_cards, app.binding.LayoutPrisaTroCardsBinding::class.java, 9),
+        Triple(R.layout.fragment_casino_war, app.binding.FragmentPrisaTroBinding2::class.java, 4),
     )
 
     /**
@@ -149,6 +152,8 @@ class LayoutsTest {
         R.layout.row_item_detail_market_back_lay_fancy to app.binding.MarketFancyBinding::bind,
         R.layout.row_item_detail_market_back_lay_fancy1 to app.binding.RowItemDetailMarketBackLayFancy1Binding::bind,
         R.layout.menu_dialog to app.binding.MenuDialogBinding::bind,
+        R.layout.layout_cmatch20_book to app.binding.LayoutCmatch20BookBinding::bind,
+        R.layout.fragment_prisa_tro_child to app.binding.FragmentPrisaTroChildBinding::bind,
     )
 
     private fun inflate(layout: Int): View {
