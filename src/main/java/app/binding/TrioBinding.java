@@ -1,29 +1,136 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.casino.games2.CasinoFragment;
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import java.util.List;
 
 /**
  * Binding of the layout fragment_trio (DataBinderMapperImpl index 187), built from the root view.
+ * The trio table: the round and the markets (rows of CasinoSubRows); a back or lay box opens
+ * the fragment's bet sheet for its sub.
  */
 public class TrioBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    private final TextView mboundView1;
+
+    @NonNull
+    private final LinearLayout mboundView2;
+
+    @Nullable
+    protected CasinoBookResponse mBook;
+
+    @Nullable
+    protected CasinoDetailResponse mDetail;
+
+    @Nullable
+    protected CasinoFragment mFragment;
+
+    @Nullable
+    protected List<CasinoDetailResponse.Data.Sub> mItems;
+
     public TrioBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView2 = (LinearLayout) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static TrioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_trio, root, attachToRoot);
+    }
+
+    public void setBook(@Nullable CasinoBookResponse book) {
+        this.mBook = book;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoBookResponse getBook() {
+        return mBook;
+    }
+
+    public void setDetail(@Nullable CasinoDetailResponse detail) {
+        this.mDetail = detail;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoDetailResponse getDetail() {
+        return mDetail;
+    }
+
+    public void setFragment(@Nullable CasinoFragment fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoFragment getFragment() {
+        return mFragment;
+    }
+
+    public void setItems(@Nullable List<CasinoDetailResponse.Data.Sub> items) {
+        this.mItems = items;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<CasinoDetailResponse.Data.Sub> getItems() {
+        return mItems;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Flag 16 is the first full pass.
+        if ((dirtyFlags & 18L) != 0) {
+            TextViewBindingAdapter.setText(mboundView1, mDetail != null ? "Round ID: " + mDetail.getData().getMid() : null);
+        }
+        CasinoFragment fragment = mFragment;
+        View.OnClickListener back = fragment == null ? null : v -> fragment.placeBet(v, "back");
+        View.OnClickListener lay = fragment == null ? null : v -> fragment.placeBet(v, "lay");
+        if ((dirtyFlags & 29L) != 0) {
+            CasinoSubRows.bind(mboundView2, mItems, mBook, back, lay);
         }
     }
 
@@ -40,7 +147,7 @@ public class TrioBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 16L;
         }
         requestRebind();
     }

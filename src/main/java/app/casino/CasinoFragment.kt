@@ -1,7 +1,7 @@
 package app.casino
 
-import Mc.d_2
-import Mc.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -12,15 +12,18 @@ import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import com.apps.project.R
+import app.binding.FragmentQueenBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 
-class CasinoFragment(private val gameType: String) : BaseCasinoFragment() {
-    private val buttons = ArrayList<String>()
+class CasinoFragment(private val gameType: String) : BaseCasinoFragment<FragmentQueenBinding>() {
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
     private val subs = ArrayList<CasinoDetailResponse.Data.Sub>()
     private val books = ArrayList<Any>()
     private var adapter: CasinoSubAdapter? = null
-    override fun getBindingInflater() = QueenFragmentInflater.INFLATER
+    override val bindingInflater get() = QueenFragmentInflater.INFLATER
 
     override fun initUI() {
         // The same books list is handed to the adapter as its sub labels, so later changes to it
@@ -30,7 +33,7 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment() {
         (binding.recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         val storage = requireActivity().getDrawable(R.drawable.light_grey_divider)
         val dividerDecoration = DividerDecoration(requireActivity()).apply {
-            divider = storage!!
+            setDrawable(storage!!)
         }
         binding.recyclerView.addItemDecoration(dividerDecoration)
         binding.recyclerView.adapter = adapter
@@ -38,7 +41,7 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment() {
 
     @j_2
     fun loadBooks(data: BooksEvent) {
-        val books = data.books
+        val books = data.response
         // The list is emptied first, so any payload that is not a CasinoBookResponse leaves it
         // empty. This method does not notify the adapter.
         this.books.clear()
@@ -61,7 +64,7 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment() {
     @SuppressLint("NotifyDataSetChanged")
     @j_2
     fun loadData(casinoData: CasinoDataEvent) {
-        val detail = casinoData.detail
+        val detail = casinoData.response
         // A null detail leaves the previous rows in place.
         if (detail != null) {
             subs.clear()
@@ -99,8 +102,8 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // m is called only when e reports true, the same as in QueenCardsFragment.
-        if (d_2.b().e(this)) {
-            d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -108,8 +111,8 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment() {
         super.onStart()
         // k is called only when e reports false, so returning to the screen does not call it
         // twice.
-        if (!d_2.b().e(this)) {
-            d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 }

@@ -23,7 +23,7 @@ class CasinoSubAdapter(
 
     override fun onBindViewHolder(holder: SubItemViewHolder, position: Int) {
         // Reads the holder's current adapter position rather than the passed position.
-        val item = items!![holder.adapterPosition]
+        val item = items!![holder.bindingAdapterPosition]
         holder.binding.apply {
             sub = item
             subLabels = this@CasinoSubAdapter.subLabels

@@ -2,7 +2,7 @@ package app.casino
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemQueenBinding
+import app.binding.QueenItemBinding as RowItemQueenBinding
 
 /**
  * Wraps the generated inflate call as a function value; holding no state, one shared instance is

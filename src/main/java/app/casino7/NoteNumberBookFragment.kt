@@ -8,11 +8,13 @@ import app.casino.ui5.SubOrderComparator
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.ui.casino10.ComparatorWrapper
-import app.util.casinoSubTypes
+import app.util.ComparatorWrapper
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import app.binding.FragmentNoteNumberBinding
+import app.binding.NoteNumberBinding as FragmentNoteNumberBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -22,19 +24,19 @@ import org.greenrobot.eventbus.Subscribe
  */
 class NoteNumberBookFragment(
     private val gameType: String
-) : BaseThemedFragment() {
+) : BaseBindingFragment<FragmentNoteNumberBinding>() {
 
     /**
      * Replaced wholesale by each ButtonsEvent and handed to every bet dialog opened after that.
      */
-    private val buttons = ArrayList<Any>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNoteNumberBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNoteNumberBinding get() {
         return NoteNumberFragmentInflater
     }
 
     override fun initUI() {
-        themeData?.let {
+        theme?.let {
             (binding as FragmentNoteNumberBinding).themeData = it
         }
         (binding as FragmentNoteNumberBinding).fragment = this
@@ -42,7 +44,7 @@ class NoteNumberBookFragment(
 
     @Subscribe
     fun loadBooks(data: BooksEvent) {
-        val book = data.book
+        val book = data.response
         // Anything that is not a CasinoBookResponse, null included, clears the shown book instead
         // of keeping the old one.
         if (book is CasinoBookResponse) {
@@ -60,12 +62,12 @@ class NoteNumberBookFragment(
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        val casinoDetail = casinoData.detail
+        val casinoDetail = casinoData.response
         // A null detail leaves every bound value as it was.
         casinoDetail?.let {
             val casinoRates = arrayListOf<CasinoDetailResponse.Data.Sub>()
             val cardCasinoRates = arrayListOf<CasinoDetailResponse.Data.Sub>()
-            val subTypes = it.casinoSubTypes()
+            val subTypes = ResponseUtils.subIterator(it)
             for (subItem in subTypes) {
                 val subRate = subItem as CasinoDetailResponse.Data.Sub
                 // This changes the sub in place, so the same object carries the market id in both

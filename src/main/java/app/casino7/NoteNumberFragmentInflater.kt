@@ -2,7 +2,7 @@ package app.casino7
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentNoteNumberBinding
+import app.binding.NoteNumberBinding as FragmentNoteNumberBinding
 
 /**
  * Shared stateless instance that NoteNumberBookFragment returns as its binding inflater.

@@ -110,6 +110,12 @@ class LayoutsTest {
         Triple(R.layout.layout_casino_war_cards, app.binding.LayoutPrisaTroCardsBinding::class.java, 9),
         Triple(R.layout.fragment_casino_war, app.binding.FragmentPrisaTroBinding2::class.java, 4),
         Triple(R.layout.row_item_place_bet_pana, app.binding.PlaceBetPanaItemBinding::class.java, 2),
+        Triple(R.layout.fragment_trap, app.binding.TrapBinding::class.java, 5),
+        Triple(R.layout.fragment_trio, app.binding.TrioBinding::class.java, 3),
+        Triple(R.layout.fragment_mogambo, app.binding.MogamboBinding::class.java, 4),
+        Triple(R.layout.fragment_note_number, app.binding.NoteNumberBinding::class.java, 4),
+        Triple(R.layout.fragment_doli_dana, app.binding.DoliDanaBinding::class.java, 4),
+        Triple(R.layout.row_item_queen, app.binding.QueenItemBinding::class.java, 3),
     )
 
     /**
@@ -155,6 +161,7 @@ class LayoutsTest {
         R.layout.menu_dialog to app.binding.MenuDialogBinding::bind,
         R.layout.layout_cmatch20_book to app.binding.LayoutCmatch20BookBinding::bind,
         R.layout.fragment_prisa_tro_child to app.binding.FragmentPrisaTroChildBinding::bind,
+        R.layout.fragment_queen to app.binding.FragmentQueenBinding::bind,
     )
 
     private fun inflate(layout: Int): View {

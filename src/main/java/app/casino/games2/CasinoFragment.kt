@@ -1,6 +1,9 @@
 package app.casino.games2
 
-import com.apps.project.databinding.FragmentTrioBinding
+import app.binding.TrioBinding as FragmentTrioBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
+import com.apps.project.data.responses.ButtonListResponse
+import app.state.ResultState
 import app.casino.bet.CasinoPlaceBetFragment
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +15,8 @@ import com.apps.project.ui.casino.CasinoViewModel
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import bus.Subscribe
-import bus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 
 /**
  * gameType is not used for layout; it is forwarded unchanged to every bet dialog this fragment
@@ -21,7 +24,7 @@ import bus.EventBus
  */
 class CasinoFragment(private val gameType: String) : BaseCasinoFragment<FragmentTrioBinding>() {
 
-    private val bets = ArrayList<Any>()
+    private val bets = ArrayList<ButtonListResponse.Data.T1>()
     private val viewModel: CasinoViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrioBinding
@@ -29,13 +32,13 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<Fragment
 
     override fun initUI() {
         binding.setFragment(this)
-        viewModel.sessionBookResponse.observe(viewLifecycleOwner, { value -> binding.setBook(value) })
+        viewModel.sessionBookResponse.observe(viewLifecycleOwner, { value -> binding.setBook((value as? ResultState.Success)?.value as? CasinoBookResponse) })
     }
 
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any book that is not a CasinoBookResponse, including null, clears the displayed book.
-        val book = data.book
+        val book = data.response
         if (book is CasinoBookResponse)
             binding.setBook(book)
         else
@@ -54,16 +57,16 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<Fragment
     fun loadData(casinoData: CasinoDataEvent) {
         // An event without detail is ignored, but data.sub must then be non-null or the !! below
         // throws.
-        val response: CasinoDetailResponse = casinoData.detail ?: return
+        val response: CasinoDetailResponse = casinoData.response ?: return
         val list = ArrayList<CasinoDetailResponse.Data.Sub>()
-        for (i in 0 until response.data.sub!!.size) {
-            val item = response.data.sub!![i]
+        for (i in 0 until response.data.sub.size) {
+            val item = response.data.sub[i]
             // Each sub takes the parent's mid as its market id before it is shown or bet on.
-            item.setMarketId(response.data.mid)
-            list.add(response.data.sub!![i])
+            item.marketId = response.data.mid
+            list.add(response.data.sub[i])
         }
         // Rows are shown in ascending getS() order, whatever order the response gave them.
-        list.sortWith { cardA, cardB -> cardA.getS().compareTo(cardB.getS()) }
+        list.sortWith { cardA, cardB -> cardA.sr.compareTo(cardB.sr) }
         binding.setDetail(response)
         binding.setItems(list)
     }
@@ -75,9 +78,9 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<Fragment
         if (view?.tag is CasinoDetailResponse.Data.Sub) {
             val sub = view.tag as CasinoDetailResponse.Data.Sub? ?: return
             // A zero back or lay price means that side cannot be bet, so no dialog opens.
-            if (type.equals("back", ignoreCase = true) && sub.getB().toDouble() == 0.0)
+            if (type.equals("back", ignoreCase = true) && sub.b == 0.0)
                 return
-            if (type.equals("lay", ignoreCase = true) && sub.getL().toDouble() == 0.0)
+            if (type.equals("lay", ignoreCase = true) && sub.l == 0.0)
                 return
             CasinoPlaceBetFragment(gameType, type, bets, sub).show(childFragmentManager, "Casino_Place_Bet_Dialog")
         }

@@ -1,6 +1,6 @@
 package app.casino.games2
 
-import com.apps.project.databinding.FragmentTrioBinding
+import app.binding.TrioBinding as FragmentTrioBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

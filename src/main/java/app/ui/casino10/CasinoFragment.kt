@@ -1,7 +1,7 @@
 package app.ui.casino10
 
-import Mc.d_2
-import Mc.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,14 +10,17 @@ import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.util.CasinoDetailUtils
+import app.util.ResponseUtils
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
-import app.binding.FragmentMogamboBinding
+import app.binding.MogamboBinding as FragmentMogamboBinding
+import com.apps.project.ui.base.BaseBindingFragment as CasinoBaseFragment
+import com.apps.project.data.responses.ButtonListResponse
+import app.state.ResultState
 import com.apps.project.ui.casino.CasinoViewModel
 
 class CasinoFragment(val gameType: String) : CasinoBaseFragment<FragmentMogamboBinding>() {
-    val bets = ArrayList<Any?>()
+    val bets = ArrayList<ButtonListResponse.Data.T1>()
     private val viewModel: CasinoViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMogamboBinding
@@ -28,7 +31,8 @@ class CasinoFragment(val gameType: String) : CasinoBaseFragment<FragmentMogamboB
         binding.setFragment(this)
         // Bound to the view lifecycle, so updates stop once the view is destroyed; any value that
         // is not a CasinoBookResponse clears the book.
-        viewModel.sessionBookResponse.observe(viewLifecycleOwner) { br ->
+        viewModel.sessionBookResponse.observe(viewLifecycleOwner) { state ->
+            val br = (state as? ResultState.Success)?.value
             if (br != null && br is CasinoBookResponse)
                 binding.setBookResponse(br)
             else
@@ -38,7 +42,7 @@ class CasinoFragment(val gameType: String) : CasinoBaseFragment<FragmentMogamboB
 
     @j_2
     fun loadBooks(data: BooksEvent) {
-        val br = data.payload
+        val br = data.response
         // Same rule as the observer: any other payload type clears the book.
         if (br != null && br is CasinoBookResponse)
             binding.setBookResponse(br)
@@ -56,10 +60,10 @@ class CasinoFragment(val gameType: String) : CasinoBaseFragment<FragmentMogamboB
     @j_2
     fun loadData(casinoData: CasinoDataEvent) {
         // A null detail leaves every binding as it was.
-        casinoData.detail?.let { detail ->
+        casinoData.response?.let { detail ->
             val mogamboSubs = ArrayList<Sub>()
             val totalSubs = ArrayList<Sub>()
-            for (sub in CasinoDetailUtils.subIterator(detail)) {
+            for (sub in ResponseUtils.subIterator(detail)) {
                 // Every sub gets the market id, even those of other subtypes that are then
                 // dropped.
                 sub.marketId = detail.data.mid
@@ -70,8 +74,8 @@ class CasinoFragment(val gameType: String) : CasinoBaseFragment<FragmentMogamboB
             }
 
             // Ascending by order; the sort is stable, so ties keep their incoming order.
-            mogamboSubs.sortWith(compareBy { it.order })
-            totalSubs.sortWith(compareBy { it.order })
+            mogamboSubs.sortWith(compareBy { it.sr })
+            totalSubs.sortWith(compareBy { it.sr })
 
             binding.setMogamboSubs(mogamboSubs)
             binding.setTotalSubs(totalSubs)
@@ -95,13 +99,13 @@ class CasinoFragment(val gameType: String) : CasinoBaseFragment<FragmentMogamboB
 
     override fun onDestroy() {
         super.onDestroy()
-        if (d_2.b().e(this))
-            d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
         super.onStart()
-        if (!d_2.b().e(this))
-            d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 }

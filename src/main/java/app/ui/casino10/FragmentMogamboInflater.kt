@@ -2,7 +2,7 @@ package app.ui.casino10
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentMogamboBinding
+import app.binding.MogamboBinding as FragmentMogamboBinding
 
 /**
  * Single shared instance used as the fragment's bindingInflater; it keeps no state between calls.

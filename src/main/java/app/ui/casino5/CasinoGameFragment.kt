@@ -7,17 +7,18 @@ import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.util.subIterator
+import app.util.ResponseUtils
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
-import com.apps.project.databinding.FragmentTrapBinding
+import app.binding.TrapBinding as FragmentTrapBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class CasinoGameFragment(private val gameType: String) : CasinoThemedFragment() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrapBinding = TrapFragmentBindingInflater
+class CasinoGameFragment(private val gameType: String) : HiltFragmentVariant<FragmentTrapBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrapBinding get() = TrapFragmentBindingInflater
 
-    private val buttons = ArrayList<Any>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
     override fun initUI() {
         theme?.let {
@@ -47,12 +48,12 @@ class CasinoGameFragment(private val gameType: String) : CasinoThemedFragment() 
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        casinoData.detail?.let { gameData ->
+        casinoData.response?.let { gameData ->
             val trapCards = ArrayList<Sub>()
             val highLow = ArrayList<Sub>()
             val jqk = ArrayList<Sub>()
 
-            for (sub in gameData.subIterator()) {
+            for (sub in ResponseUtils.subIterator(gameData)) {
                 // Each sub is stamped with the current detail's mid before binding, so a sub later
                 // handed to a bet dialog carries it.
                 sub.marketId = gameData.data.mid
@@ -72,11 +73,10 @@ class CasinoGameFragment(private val gameType: String) : CasinoThemedFragment() 
                 }
             }
 
-            // runnerName must parse as an integer or toInt throws; the sort is numeric, so "10"
-            // comes after "9".
-            trapCards.sortWith(compareBy { it.runnerName.toInt() })
-            highLow.sortWith(compareBy { it.runnerName.toInt() })
-            jqk.sortWith(compareBy { it.runnerName.toInt() })
+            // The sort is numeric on each sub's sort number.
+            trapCards.sortWith(compareBy { it.sr.toInt() })
+            highLow.sortWith(compareBy { it.sr.toInt() })
+            jqk.sortWith(compareBy { it.sr.toInt() })
 
             binding.trapCards = trapCards
             binding.highLow = highLow

@@ -2,7 +2,7 @@ package app.ui.casino5
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentTrapBinding
+import app.binding.TrapBinding as FragmentTrapBinding
 
 object TrapFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrapBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentTrapBinding {

@@ -1,24 +1,26 @@
 package app.ui.casino8
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import android.view.View
-import com.apps.project.databinding.FragmentDoliDanaBinding
+import app.binding.DoliDanaBinding as FragmentDoliDanaBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseInflatingFragment
+import com.apps.project.data.responses.ButtonListResponse
 import app.casino.baccarat.SubComparator
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.sports.ComparatorWrapper
-import app.util.CasinoDetailUtils
+import app.util.ComparatorWrapper
+import app.util.ResponseUtils
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
 
 class CasinoBooksFragment(val gameType: String): BaseInflatingFragment<FragmentDoliDanaBinding>(), View.OnClickListener {
 
-    val buttons = ArrayList<Any>()
+    val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater() = DoliDanaInflater
+    override val bindingInflater get() = DoliDanaInflater
 
     override fun initUI() {
         if (theme != null) {
@@ -30,8 +32,8 @@ class CasinoBooksFragment(val gameType: String): BaseInflatingFragment<FragmentD
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any book that is not a CasinoBookResponse, including null, clears the bound book.
-        if (data.book is CasinoBookResponse) {
-            binding.setBook(data.book as CasinoBookResponse)
+        if (data.response is CasinoBookResponse) {
+            binding.setBook(data.response as CasinoBookResponse)
             return
         }
         binding.setBook(null)
@@ -47,15 +49,15 @@ class CasinoBooksFragment(val gameType: String): BaseInflatingFragment<FragmentD
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        val data = casinoData.detail
+        val data = casinoData.response
         // A null detail leaves the previously bound subs and data on screen.
         data?.let {
             val list = ArrayList<Sub>()
-            val runners = CasinoDetailUtils.subIterator(data)
+            val runners = ResponseUtils.subIterator(data)
             for(runner in runners) {
                 runner as Sub
                 // Market id is copied from mid before sorting and binding.
-                runner.setMarketId(runner.getMid())
+                runner.marketId = runner.mid
                 list.add(runner)
             }
             list.sortWith(ComparatorWrapper(SubComparator(19), 11))
@@ -69,7 +71,7 @@ class CasinoBooksFragment(val gameType: String): BaseInflatingFragment<FragmentD
             val runner = view.tag as Sub
             // Only views tagged with a Sub respond, and a runner whose getB() is 0.0 opens no
             // dialog.
-            if (runner.getB() != 0.0) {
+            if (runner.b != 0.0) {
                 CasinoPlaceBetFragment(gameType, "back", buttons, runner)
                     .show(childFragmentManager, "Casino_Place_Bet_Dialog")
             }
@@ -79,7 +81,7 @@ class CasinoBooksFragment(val gameType: String): BaseInflatingFragment<FragmentD
     override fun onClick(view: View?) {
         if (view?.tag is Sub) {
             val runner = view.tag as Sub
-            if (runner.getB() != 0.0) {
+            if (runner.b != 0.0) {
                 CasinoPlaceBetFragment(gameType, "back", buttons, runner)
                     .show(childFragmentManager, "Casino_Place_Bet_Dialog")
             }
