@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import dagger.hilt.android.EntryPointAccessors
+import com.apps.project.di.ThemeEntryPoint as AppComponent2
 
 /**
  * Rows for one block of sorted entries. The list instances are owned by the caller and read in

@@ -7,12 +7,14 @@ import app.casino.baccarat.SubComparator
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.CasinoDataEvent
-import app.ui.BindingInflater
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import teen.ComparatorWrapper
+import app.util.ComparatorWrapper
 import java.util.Collections
 
 /**
@@ -21,7 +23,7 @@ import java.util.Collections
 class PrisaTroChildFragment(
     private val tabIndex: Int,
     private val gameType: String,
-    private val listButtons: List<String>
+    private val listButtons: List<ButtonListResponse.Data.T1>
 ) : BaseCasinoFragment<FragmentPrisaTroChildBinding>(), View.OnClickListener {
 
     /**
@@ -55,7 +57,7 @@ class PrisaTroChildFragment(
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any response other than CasinoBookResponse leaves the books empty.
-        val response = data.books
+        val response = data.response
         this.books.clear()
         if (response is CasinoBookResponse) {
             val data = (response as CasinoBookResponse).data

@@ -2,12 +2,14 @@ package prisatro
 
 import android.graphics.Color
 import android.view.View
-import app.binding.FragmentPrisaTroBinding
+import app.binding.FragmentPrisaTroBinding2 as FragmentPrisaTroBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseGameFragment
+import com.apps.project.data.responses.ButtonListResponse
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.ButtonsEvent
 import app.events.CardsEvent
 import app.events.CasinoDataEvent
-import app.ui.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
@@ -15,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class PrisaTroGameFragment(private val gameType: String) : BaseGameFragment<FragmentPrisaTroBinding>(), View.OnClickListener {
 
-    private val buttons = ArrayList<String>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
     override val bindingInflater: BindingInflater<FragmentPrisaTroBinding>
         get() = FragmentBindingInflater.inflater

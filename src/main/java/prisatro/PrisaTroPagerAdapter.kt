@@ -2,7 +2,8 @@ package prisatro
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
+import com.apps.project.data.responses.ButtonListResponse
 
 /**
  * One page per title. The fragment manager must be non-null or construction throws.
@@ -11,7 +12,7 @@ class PrisaTroPagerAdapter(
     fragmentManager: FragmentManager?,
     private val titles: ArrayList<String>,
     private val sGameId: String,
-    private val listButtons: ArrayList<String>
+    private val listButtons: ArrayList<ButtonListResponse.Data.T1>
 ) : g0_2(fragmentManager!!, 0) {
     override fun getCount(): Int {
         return titles.size

@@ -1,7 +1,7 @@
 package prisatro
 
-import app.binding.RowItemPrisaTroBinding
-import app.ui.BindingInflater
+import app.binding.PrisaTroItemBinding as RowItemPrisaTroBinding
+import com.apps.project.ui.base.BindingInflater
 
 /**
  * Inflate reference that PrisaTroAdapter uses to create each row binding.

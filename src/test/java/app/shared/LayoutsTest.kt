@@ -116,6 +116,9 @@ class LayoutsTest {
         Triple(R.layout.fragment_note_number, app.binding.NoteNumberBinding::class.java, 4),
         Triple(R.layout.fragment_doli_dana, app.binding.DoliDanaBinding::class.java, 4),
         Triple(R.layout.row_item_queen, app.binding.QueenItemBinding::class.java, 3),
+        Triple(R.layout.fragment_bollywood, app.binding.FragmentBollywoodBinding::class.java, 8),
+        Triple(R.layout.row_item_bollywood, app.binding.BollywoodItemBinding::class.java, 5),
+        Triple(R.layout.row_item_casino_war, app.binding.PrisaTroItemBinding::class.java, 3),
     )
 
     /**

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import dagger.hilt.android.EntryPointAccessors
+import com.apps.project.di.ThemeEntryPoint as AppComponent
 
 class BollywoodAdapter(
     context: Context,
@@ -31,14 +32,14 @@ class BollywoodAdapter(
 
     override fun onBindViewHolder(holder: BollywoodViewHolder, position: Int) {
 
-        val subData = listData[holder.b()]
+        val subData = listData[holder.bindingAdapterPosition]
 
         with(holder.binding) {
             item = subData
             betList = bets
             // labels is indexed by the same position as listData. It must hold at least as many
             // entries as listData, and the fragment passes six.
-            label = labels[holder.b()]
+            label = labels[holder.bindingAdapterPosition]
             fragment = callback
         }
     }

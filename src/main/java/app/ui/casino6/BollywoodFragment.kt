@@ -11,14 +11,17 @@ import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.bumptech.glide.e_2
-import databinding.FragmentBollywoodBinding
+import app.binding.FragmentBollywoodBinding
+import com.apps.project.ui.base.BaseBindingFragment as CasinoFragment
+import com.apps.project.data.responses.ButtonListResponse.Data.T1 as ROneClickButtons
+import app.util.ComparatorWrapper
 import app.casino.markets.DividerDecoration
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.util.CasinoDetailUtils
+import app.util.ResponseUtils
 
 /**
  * gameType is not used for layout; it is passed unchanged to every bet dialog.
@@ -39,7 +42,7 @@ class BollywoodFragment(val gameType: String) : CasinoFragment<FragmentBollywood
         get() = BollywoodFragmentInflater
 
     override fun initUI() {
-        model?.let {
+        theme?.let {
             binding.model = it
             // Color.parseColor throws IllegalArgumentException on a malformed colour string. All
             // four header views get the same colour pair.
@@ -72,15 +75,15 @@ class BollywoodFragment(val gameType: String) : CasinoFragment<FragmentBollywood
             labels = listOf("A", "B", "C", "D", "E", "F"),
             callback = this
         )
-        bollywoodAdapter.o()
+        bollywoodAdapter.setHasStableIds(true)
 
         binding.rvBollywood.run {
             layoutManager = LinearLayoutManager(requireContext())
             val dividerDrawable = requireActivity().getDrawable(R.drawable.divider)
             val itemDecoration =
                 DividerDecoration(requireActivity()).apply {
-                    divider =
-                        dividerDrawable!!
+                    setDrawable(
+                        dividerDrawable!!)
                 }
             binding.rvBollywood.addItemDecoration(
                 itemDecoration
@@ -105,13 +108,13 @@ class BollywoodFragment(val gameType: String) : CasinoFragment<FragmentBollywood
 
     @Subscribe
     fun loadData(casinoDataEvent: CasinoDataEvent) {
-        val casinoResponse = casinoDataEvent.casinoResponse
+        val casinoResponse = casinoDataEvent.response
 
         // A null response leaves the previous rows and fancy list in place.
         if (casinoResponse != null) {
             tableSubs.clear()
             val fancySubs = arrayListOf<CasinoDetailResponse.Data.Sub>()
-            val subs: Iterator<CasinoDetailResponse.Data.Sub> = CasinoDetailUtils.subIterator(casinoResponse)
+            val subs: Iterator<CasinoDetailResponse.Data.Sub> = ResponseUtils.subIterator(casinoResponse)
             subs.forEach { sub ->
                 sub.marketId = casinoResponse.data.mid
                 when {
@@ -130,9 +133,9 @@ class BollywoodFragment(val gameType: String) : CasinoFragment<FragmentBollywood
 
             // Both lists are sorted only after every sub is collected, just before the adapter is
             // notified.
-            tableSubs.sortWith(SubComparator(SubComparator.CASINO))
+            tableSubs.sortWith(ComparatorWrapper(SubComparator(0)))
 
-            fancySubs.sortWith(SubComparator(SubComparator.FANCY))
+            fancySubs.sortWith(ComparatorWrapper(SubComparator(1)))
 
             binding.fancyList = fancySubs
 
@@ -148,7 +151,7 @@ class BollywoodFragment(val gameType: String) : CasinoFragment<FragmentBollywood
         // leaves no bets and bookData null.
         sportBets.clear()
 
-        val books: Any? = booksEvent.books
+        val books: Any? = booksEvent.response
         if (books is CasinoBookResponse) {
             binding.bookData = books
             books.data?.sportbet?.let { sportBets.addAll(it) }

@@ -2,7 +2,7 @@ package app.ui.casino6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentBollywoodBinding
+import app.binding.FragmentBollywoodBinding
 
 /**
  * Stateless singleton used as the fragment's bindingInflater. Inflation options come from the

@@ -2,7 +2,7 @@ package app.ui.casino6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.RowItemBollywoodBinding
+import app.binding.BollywoodItemBinding as RowItemBollywoodBinding
 
 /**
  * Stateless singleton. The adapter passes attachToParent false because RecyclerView attaches each
