@@ -26,6 +26,12 @@ public final class CasinoSubRows {
     /** Fills [container] with the rows of [subs]; [lay] may be null for back-only markets. */
     public static void bind(LinearLayout container, List<CasinoDetailResponse.Data.Sub> subs,
             CasinoBookResponse book, View.OnClickListener back, View.OnClickListener lay) {
+        bindFancy(container, subs, book == null || book.getData() == null ? null : book.getData().getFancy(), back, lay);
+    }
+
+    /** As [bind], with the book's fancy lines. */
+    public static void bindFancy(LinearLayout container, List<CasinoDetailResponse.Data.Sub> subs,
+            List<CasinoBookResponse.Data.Fancy> book, View.OnClickListener back, View.OnClickListener lay) {
         container.removeAllViews();
         if (subs == null) {
             return;
@@ -77,11 +83,11 @@ public final class CasinoSubRows {
     }
 
     /** The user's book on the sub with [sid] (subid 0), or null when the book has none. */
-    private static Double bookOf(CasinoBookResponse book, int sid) {
-        if (book == null || book.getData() == null) {
+    private static Double bookOf(List<CasinoBookResponse.Data.Fancy> book, int sid) {
+        if (book == null) {
             return null;
         }
-        for (CasinoBookResponse.Data.Fancy fancy : book.getData().getFancy()) {
+        for (CasinoBookResponse.Data.Fancy fancy : book) {
             if (fancy.getSid() == sid && fancy.getSubid() == 0) {
                 return fancy.getAmt();
             }

@@ -1,7 +1,7 @@
 package app.games2
 
-import Mc.d_2
-import Mc.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -15,10 +15,12 @@ import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CardsEvent
 import app.events.CasinoDataEvent
-import app.sports.ComparatorWrapper
+import app.util.ComparatorWrapper
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.ButtonListResponse.Data.T1 as BaseItem
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.bumptech.glide.s
+import app.util.cardValue as s
 
 @SuppressLint("NotifyDataSetChanged")
 class CasinoFragment(private val gameType: String) : BaseBindingFragment<FragmentCmeterBinding>(),
@@ -26,7 +28,7 @@ class CasinoFragment(private val gameType: String) : BaseBindingFragment<Fragmen
 
     private lateinit var lowCardsAdapter: MultiLayoutAdapter
     private lateinit var highCardsAdapter: MultiLayoutAdapter
-    private val buttons = ArrayList<BaseItem?>()
+    private val buttons = ArrayList<BaseItem>()
     private val fancyBooks = ArrayList<CasinoBookResponse.Data.Fancy>()
     private val lowCards = ArrayList<String>()
     private val highCards = ArrayList<String>()
@@ -117,13 +119,13 @@ class CasinoFragment(private val gameType: String) : BaseBindingFragment<Fragmen
         }
         binding.setCardsTotal("$lowSum,$highSum")
         if (lowCards.isNotEmpty())
-            lowCardsAdapter.f(lowCards.size)
+            lowCardsAdapter.notifyDataSetChanged()
         else
-            lowCardsAdapter.d()
+            lowCardsAdapter.notifyDataSetChanged()
         if (highCards.isNotEmpty())
-            highCardsAdapter.f(highCards.size)
+            highCardsAdapter.notifyDataSetChanged()
         else
-            highCardsAdapter.d()
+            highCardsAdapter.notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -132,7 +134,7 @@ class CasinoFragment(private val gameType: String) : BaseBindingFragment<Fragmen
         casinoData.response?.let {
             // Sorts sub in place before binding and stamps each entry with the parent mid, so a
             // tapped item carries its market id into the bet dialog.
-            it.data.sub.sortWith(ComparatorWrapper(SubComparator(17), 9))
+            (it.data.sub as MutableList).sortWith(ComparatorWrapper(SubComparator(17), 9))
             it.data.sub.forEach { sub ->
                 sub.marketId = it.data.mid
             }
@@ -213,15 +215,15 @@ class CasinoFragment(private val gameType: String) : BaseBindingFragment<Fragmen
         super.onDestroy()
         // Mirrors onStart: m runs only when e(this) is true, k only when it is false, so neither
         // is called unconditionally.
-        if (d_2.b().e(this)) {
-            d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        if (!d_2.b().e(this)) {
-            d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 }

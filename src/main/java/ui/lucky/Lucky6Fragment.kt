@@ -7,15 +7,16 @@ import app.casino.ui5.SubOrderComparator
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.sports.ComparatorWrapper
+import app.util.ComparatorWrapper
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentLucky6Binding
-import com.bumptech.glide.GlideUtils
-import eventbus.EventBus
-import eventbus.Subscribe
-import helpers.ListAccess
-import util.ResponseUtils
+import app.binding.Lucky6Binding as FragmentLucky6Binding
+import com.bumptech.glide.e_2 as GlideUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.util.ResponseUtils
 
 /**
  * Shows the Lucky6 market from event bus updates and opens the bet dialog for a tapped sub.
@@ -25,9 +26,9 @@ class Lucky6Fragment(val gameType: String) : BaseBindingFragment<FragmentLucky6B
     /**
      * Refilled by each ButtonsEvent and passed to the bet dialog.
      */
-    val buttons = arrayListOf<Any?>()
+    val buttons = arrayListOf<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater() = Lucky6FragmentInflater
+    override val bindingInflater get() = Lucky6FragmentInflater
 
     override fun initUI() {
 
@@ -41,9 +42,9 @@ class Lucky6Fragment(val gameType: String) : BaseBindingFragment<FragmentLucky6B
             val endColor = Color.parseColor(theme.data.bg_primary)
 
             // Each view gets its own drawable, since a Drawable's bounds belong to a single view.
-            binding.headerLayout.background = GlideUtils.createGradientDrawable(endColor, startColor)
-            binding.contentLayout.background = GlideUtils.createGradientDrawable(endColor, startColor)
-            binding.gradient = GlideUtils.createGradientDrawable(endColor, startColor)
+            binding.headerLayout.background = GlideUtils.x(endColor, startColor)
+            binding.contentLayout.background = GlideUtils.x(endColor, startColor)
+            binding.gradient = GlideUtils.x(endColor, startColor)
         }
     }
 
@@ -90,14 +91,14 @@ class Lucky6Fragment(val gameType: String) : BaseBindingFragment<FragmentLucky6B
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         // A null detail leaves the current binding unchanged.
-        casinoData.detail?.let { detail ->
+        casinoData.response?.let { detail ->
 
             val betList = arrayListOf<CasinoDetailResponse.Data.Sub>()
 
             // Each sub gets the market id from detail.data.mid, so a tapped sub carries its market
             // into the bet dialog.
             for (i in 0 until ResponseUtils.subCount(detail)) {
-                (ListAccess.subAt(detail, i) as CasinoDetailResponse.Data.Sub).marketId = detail.data.mid
+                detail.data.sub[i].marketId = detail.data.mid
                 betList.add(detail.data.sub[i])
             }
 

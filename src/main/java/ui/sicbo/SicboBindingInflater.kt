@@ -2,7 +2,7 @@ package ui.sicbo
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentSicboBinding
+import app.binding.SicboBinding as FragmentSicboBinding
 
 /**
  * Stateless object; the three arguments reach the generated inflate unchanged.

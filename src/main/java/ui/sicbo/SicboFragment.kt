@@ -2,17 +2,19 @@ package ui.sicbo
 
 import android.view.View
 import app.casino.bet.CasinoPlaceBetFragment
-import casinoutils.subsIterator
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as BaseSicboFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentSicboBinding
+import app.binding.SicboBinding as FragmentSicboBinding
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import messagebus.MessageBus
-import messagebus.Subscriber
-import app.poker.game.ComparatorWrapper
-import sorting.SortKeySelector
+import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.Subscribe as Subscriber
+import app.util.ComparatorWrapper
+import app.casino.ui5.SubOrderComparator as SortKeySelector
 
 class SicboFragment(private val gameType: String) : BaseSicboFragment<FragmentSicboBinding>(),
     View.OnClickListener {
@@ -21,7 +23,7 @@ class SicboFragment(private val gameType: String) : BaseSicboFragment<FragmentSi
      * Replaced wholesale by each ButtonsEvent and handed to the bet dialog; it stays empty until
      * the first ButtonsEvent arrives.
      */
-    private val betButtons = ArrayList<Any>()
+    private val betButtons = ArrayList<ButtonListResponse.Data.T1>()
     override val bindingInflater = SicboBindingInflater
 
     override fun initUI() {
@@ -30,7 +32,7 @@ class SicboFragment(private val gameType: String) : BaseSicboFragment<FragmentSi
 
     @Subscriber
     fun loadBooks(data: BooksEvent) {
-        val book = data.book
+        val book = data.response
         // A book of any other type clears the shown book instead of leaving the previous one
         // bound.
         if (book is CasinoBookResponse) {
@@ -48,10 +50,10 @@ class SicboFragment(private val gameType: String) : BaseSicboFragment<FragmentSi
 
     @Subscriber
     fun loadData(casinoData: CasinoDataEvent) {
-        casinoData.casinoDetail?.let {
+        casinoData.response?.let {
             val subs = ArrayList<CasinoDetailResponse.Data.Sub>()
 
-            subsIterator(it).forEach { sub ->
+            ResponseUtils.subIterator(it).forEach { sub ->
                 sub.marketId = it.data.mid
                 subs.add(sub)
             }

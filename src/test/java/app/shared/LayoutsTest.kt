@@ -119,6 +119,11 @@ class LayoutsTest {
         Triple(R.layout.fragment_bollywood, app.binding.FragmentBollywoodBinding::class.java, 8),
         Triple(R.layout.row_item_bollywood, app.binding.BollywoodItemBinding::class.java, 5),
         Triple(R.layout.row_item_casino_war, app.binding.PrisaTroItemBinding::class.java, 3),
+        Triple(R.layout.fragment_cmeter, app.binding.FragmentCmeterBinding::class.java, 8),
+        Triple(R.layout.fragment_lucky6, app.binding.Lucky6Binding::class.java, 5),
+        Triple(R.layout.fragment_sicbo, app.binding.SicboBinding::class.java, 3),
+        Triple(R.layout.fragment_10_ka_dum, app.binding.Fragment10KaDumBinding::class.java, 4),
+        Triple(R.layout.layout_dum10_cards, app.binding.LayoutDum10CardsBinding::class.java, 5),
     )
 
     /**

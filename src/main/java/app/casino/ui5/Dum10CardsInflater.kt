@@ -2,7 +2,7 @@ package app.casino.ui5
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.LayoutDum10CardsBinding
+import app.binding.LayoutDum10CardsBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class Dum10CardsInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> LayoutDum10CardsBinding {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     companion object {
         /**
          * One shared instance; it holds no per-fragment state.

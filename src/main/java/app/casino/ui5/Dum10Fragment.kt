@@ -9,40 +9,43 @@ import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.util.CasinoDetailUtils
+import app.util.ResponseUtils
+import app.util.ComparatorWrapper
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.Fragment10KaDumBinding
-import com.bumptech.glide.GlideUtils
+import app.binding.Fragment10KaDumBinding
+import com.bumptech.glide.e_2 as GlideUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
  * gameType is passed unchanged to every bet dialog opened here.
  */
-class Dum10Fragment(private val gameType: String) : BaseFragment() {
+class Dum10Fragment(private val gameType: String) : BaseBindingFragment<Fragment10KaDumBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> Fragment10KaDumBinding
-        get() = Dum10FragmentInflater.inflater
+        get() = Dum10FragmentInflater.inflater::invoke
 
     /**
      * Latest stake buttons from ButtonsEvent. A dialog opened before any such event receives an
      * empty list.
      */
-    private val buttons = mutableListOf<Any>()
+    private val buttons = mutableListOf<ButtonListResponse.Data.T1>()
 
     override fun initUI() {
         (binding as Fragment10KaDumBinding).setFragment(this)
-        themeResponse?.let {
+        theme?.let {
             (binding as Fragment10KaDumBinding).setTheme(it)
             (binding as Fragment10KaDumBinding).setGradient(
-                GlideUtils.getGradientDrawable(Color.parseColor(it.data.bg_primary), Color.parseColor(it.data.bg_secondary))
+                GlideUtils.x(Color.parseColor(it.data.bg_primary), Color.parseColor(it.data.bg_secondary))
             )
         }
     }
 
     @Subscribe
     fun loadBooks(data: BooksEvent) {
-        val book = data.book
+        val book = data.response
         // Any book that is not a CasinoBookResponse, including null, clears the bound book.
         if (book is CasinoBookResponse) {
             (binding as Fragment10KaDumBinding).setBook(book)
@@ -62,7 +65,7 @@ class Dum10Fragment(private val gameType: String) : BaseFragment() {
         casinoData.response?.let {
             val dum10List = mutableListOf<CasinoDetailResponse.Data.Sub>()
             val dum10BetList = mutableListOf<CasinoDetailResponse.Data.Sub>()
-            for (sub in CasinoDetailUtils.subIterator(it)) {
+            for (sub in ResponseUtils.subIterator(it)) {
                 // Every sub, kept or not, gets the response's data.mid before filtering.
                 sub.marketId = it.data.mid
                 if (sub.subtype.equals("dum10", true)) {
@@ -73,7 +76,7 @@ class Dum10Fragment(private val gameType: String) : BaseFragment() {
             }
             // The two lists use different orderings: SubComparator for dum10 and
             // SubOrderComparator for dum10fancy.
-            dum10List.sortWith(SubComparator())
+            dum10List.sortWith(ComparatorWrapper(SubComparator(0)))
             dum10BetList.sortWith(SubOrderComparator())
 
             (binding as Fragment10KaDumBinding).setCasinoData(it)

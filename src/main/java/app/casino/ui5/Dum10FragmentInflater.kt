@@ -2,7 +2,7 @@ package app.casino.ui5
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.Fragment10KaDumBinding
+import app.binding.Fragment10KaDumBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class Dum10FragmentInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> Fragment10KaDumBinding {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     companion object {
         val inflater = Dum10FragmentInflater(
             3, Fragment10KaDumBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/apps/project/databinding/Fragment10KaDumBinding;", 0
