@@ -11,9 +11,14 @@ import app.casino.baccarat.SubComparator
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
 import org.greenrobot.eventbus.EventBus
+import app.binding.FragmentBallByBallBinding2
+import app.util.ComparatorWrapper
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.data.responses.ButtonListResponse
 import org.greenrobot.eventbus.Subscribe
 
-class CasinoBallByBallFragment(private val gameType: String) : BaseListBindingFragment(),
+class CasinoBallByBallFragment(private val gameType: String) : BaseBindingFragment<FragmentBallByBallBinding2>(),
     View.OnClickListener {
 
 
@@ -28,9 +33,9 @@ class CasinoBallByBallFragment(private val gameType: String) : BaseListBindingFr
      * Assigned in initUI. A CasinoDataEvent handled before that point would throw in loadData.
      */
     private lateinit var adapter: CasinoBetAdapter
-    private val buttons = arrayListOf<Any>()
+    private val buttons = arrayListOf<ButtonListResponse.Data.T1>()
 
-    override val bindingInflater
+    override val bindingInflater: BindingInflater<FragmentBallByBallBinding2>
         get() = FragmentBallByBallBindingInflater
 
     override fun initUI() {
@@ -63,7 +68,7 @@ class CasinoBallByBallFragment(private val gameType: String) : BaseListBindingFr
                     .onEach {
                         it.marketId = response.data.mid
                     }
-                    .sortedWith(SubComparator)
+                    .sortedWith(ComparatorWrapper(SubComparator(0)))
                 )
                 binding.run {
                     setCasinoData(response)

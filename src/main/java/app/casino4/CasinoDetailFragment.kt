@@ -2,16 +2,18 @@ package app.casino4
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.binding.FragmentGoal2Binding
+import app.binding.Goal2Binding as FragmentGoal2Binding
+import com.apps.project.ui.base.BaseBindingFragment as BindingFragment
+import com.apps.project.data.responses.ButtonListResponse
 import app.casino.baccarat.SubComparator
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.util.CasinoDetailUtils
+import app.util.ResponseUtils
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import teen.ComparatorWrapper
+import app.util.ComparatorWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +28,7 @@ class CasinoDetailFragment(private val gameType: String) : BindingFragment<Fragm
 
     lateinit var adapter: CasinoDetailAdapter
 
-    val buttons = mutableListOf<Any>()
+    val buttons = mutableListOf<ButtonListResponse.Data.T1>()
     /**
      * subs and books are handed to the adapter by reference, so they are cleared and refilled in
      * place, never reassigned.
@@ -85,7 +87,7 @@ class CasinoDetailFragment(private val gameType: String) : BindingFragment<Fragm
                 return
             }
             val list = ArrayList<CasinoDetailResponse.Data.Sub>()
-            for (sub in CasinoDetailUtils.subsIterator(it)) {
+            for (sub in ResponseUtils.subIterator(it)) {
                 // Each sub is stamped with the market id from the same response.
                 sub.marketId = it.data.mid
                 list.add(sub)

@@ -2,8 +2,8 @@ package app.casino4
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.BindingInflater
-import app.binding.FragmentBallByBallBinding
+import com.apps.project.ui.base.BindingInflater
+import app.binding.FragmentBallByBallBinding2 as FragmentBallByBallBinding
 
 /**
  * Supplies the ball-by-ball fragment layout through bindingInflater. The caller chooses the

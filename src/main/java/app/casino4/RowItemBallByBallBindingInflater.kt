@@ -2,8 +2,8 @@ package app.casino4
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.BindingInflater
-import app.binding.RowItemBallByBallBinding
+import com.apps.project.ui.base.BindingInflater
+import app.binding.BallByBallItemBinding as RowItemBallByBallBinding
 
 /**
  * Inflates one ball-by-ball row. CasinoBetAdapter passes false for attachToParent, so RecyclerView

@@ -124,6 +124,9 @@ class LayoutsTest {
         Triple(R.layout.fragment_sicbo, app.binding.SicboBinding::class.java, 3),
         Triple(R.layout.fragment_10_ka_dum, app.binding.Fragment10KaDumBinding::class.java, 4),
         Triple(R.layout.layout_dum10_cards, app.binding.LayoutDum10CardsBinding::class.java, 5),
+        Triple(R.layout.fragment_ball_by_ball, app.binding.FragmentBallByBallBinding2::class.java, 3),
+        Triple(R.layout.row_item_ball_by_ball, app.binding.BallByBallItemBinding::class.java, 3),
+        Triple(R.layout.fragment_goal2, app.binding.Goal2Binding::class.java, 3),
     )
 
     /**
