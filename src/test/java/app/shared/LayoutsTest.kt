@@ -127,6 +127,8 @@ class LayoutsTest {
         Triple(R.layout.fragment_ball_by_ball, app.binding.FragmentBallByBallBinding2::class.java, 3),
         Triple(R.layout.row_item_ball_by_ball, app.binding.BallByBallItemBinding::class.java, 3),
         Triple(R.layout.fragment_goal2, app.binding.Goal2Binding::class.java, 3),
+        Triple(R.layout.fragment_kbc, app.binding.KbcBinding::class.java, 12),
+        Triple(R.layout.layout_kbc_place_bet, app.binding.LayoutKbcPlaceBetBinding::class.java, 9),
     )
 
     /**

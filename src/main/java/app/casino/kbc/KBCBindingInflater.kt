@@ -2,7 +2,7 @@ package app.casino.kbc
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.KbcPlaceBetBinding
+import app.binding.LayoutKbcPlaceBetBinding as KbcPlaceBetBinding
 
 /**
  * A single object instance serves as the dialog's inflater, as its getBindingInflater requires.

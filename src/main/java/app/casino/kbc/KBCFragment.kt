@@ -7,15 +7,16 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.KbcFragmentBinding
+import app.binding.KbcBinding as KbcFragmentBinding
+import com.apps.project.ui.base.BaseBindingFragment as CasinoFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.casino.bet.CasinoPlaceBetFragment
 import app.casino.ui5.SubOrderComparator
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.sports.ComparatorWrapper
-import app.util.CasinoDetailUtils
-import app.util.ListAccess
+import app.util.ComparatorWrapper
 import app.util.ResponseUtils
 import com.apps.project.R
 import com.apps.project.data.responses.ButtonListResponse
@@ -29,7 +30,7 @@ import java.util.Collections
  * Five-question screen. Each qNSelection holds the index into the odds of the Nth sub that the
  * user picked for question N.
  */
-class KBCFragment(private val gameType: String) : CasinoFragment(), View.OnClickListener {
+class KBCFragment(private val gameType: String) : CasinoFragment<KbcFragmentBinding>(), View.OnClickListener {
 
     /**
      * Starts at 0, but it is only read once all five questions have been answered, so every value
@@ -47,7 +48,7 @@ class KBCFragment(private val gameType: String) : CasinoFragment(), View.OnClick
      */
     val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> KbcFragmentBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> KbcFragmentBinding get() =
         KbcFragmentBinding::inflate
 
     override fun initUI() {
@@ -61,7 +62,7 @@ class KBCFragment(private val gameType: String) : CasinoFragment(), View.OnClick
     }
 
 
-    @Mc.j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         when (data.response) {
             is KBCBookResponse -> binding
@@ -69,13 +70,13 @@ class KBCFragment(private val gameType: String) : CasinoFragment(), View.OnClick
         }
     }
 
-    @Mc.j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         buttons.clear()
         buttons.addAll(data.buttons)
     }
 
-    @Mc.j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         casinoData.response?.let {
             // Each sub is stamped with the response's mid before sorting, so it still carries its
@@ -196,29 +197,29 @@ class KBCFragment(private val gameType: String) : CasinoFragment(), View.OnClick
 
             // Sub i pairs with question i. Subs past index 4 get only a sid, with no ssid and no
             // option text.
-            for (i in 0 until CasinoDetailUtils.subCount(resp)) {
+            for (i in 0 until ResponseUtils.subCount(resp)) {
                 val postData = KBCPostData().apply {
-                    sid = ListAccess.elementAt(resp, i).sid
+                    sid = ResponseUtils.subAt(resp, i).sid
 
                     when (i) {
                         0 -> {
-                            ssid = ListAccess.elementAt(resp, i).odds[q1Selection].ssid
+                            ssid = ResponseUtils.subAt(resp, i).odds[q1Selection].ssid
                             optionList.add(resp.data.sub[i].odds[q1Selection].nat)
                         }
                         1 -> {
-                            ssid = ListAccess.elementAt(resp, i).odds[q2Selection].ssid
+                            ssid = ResponseUtils.subAt(resp, i).odds[q2Selection].ssid
                             optionList.add(resp.data.sub[i].odds[q2Selection].nat)
                         }
                         2 -> {
-                            ssid = ListAccess.elementAt(resp, i).odds[q3Selection].ssid
+                            ssid = ResponseUtils.subAt(resp, i).odds[q3Selection].ssid
                             optionList.add(resp.data.sub[i].odds[q3Selection].nat)
                         }
                         3 -> {
-                            ssid = ListAccess.elementAt(resp, i).odds[q4Selection].ssid
+                            ssid = ResponseUtils.subAt(resp, i).odds[q4Selection].ssid
                             optionList.add(resp.data.sub[i].odds[q4Selection].nat)
                         }
                         4 -> {
-                            ssid = ListAccess.elementAt(resp, i).odds[q5Selection].ssid
+                            ssid = ResponseUtils.subAt(resp, i).odds[q5Selection].ssid
                             optionList.add(resp.data.sub[i].odds[q5Selection].nat)
                         }
                     }
@@ -227,7 +228,7 @@ class KBCFragment(private val gameType: String) : CasinoFragment(), View.OnClick
             }
 
             // The first sub serves as the bet's reference data for all five picks.
-            PlaceBetDialog(gameType, optionList, finalPostData, buttons, ListAccess.elementAt(resp, 0)).show(childFragmentManager, "Casino_Place_Bet_Dialog")
+            PlaceBetDialog(gameType, optionList, finalPostData, buttons, ResponseUtils.subAt(resp, 0)).show(childFragmentManager, "Casino_Place_Bet_Dialog")
         }
     }
 
@@ -246,8 +247,8 @@ class KBCFragment(private val gameType: String) : CasinoFragment(), View.OnClick
         super.onDestroy()
         // Unregisters only if registered, so a second destroy path cannot fail on an absent
         // registration.
-        if (Mc.d_2.b().e(this)) {
-            Mc.d_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -255,8 +256,8 @@ class KBCFragment(private val gameType: String) : CasinoFragment(), View.OnClick
         super.onStart()
         // The guard stops repeated onStart calls from registering twice. Registration lasts until
         // onDestroy, so events still arrive while the fragment is stopped.
-        if (!Mc.d_2.b().e(this)) {
-            Mc.d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

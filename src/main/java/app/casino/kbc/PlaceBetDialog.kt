@@ -6,7 +6,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.casino.ui5.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
+import app.binding.LayoutKbcPlaceBetBinding as KbcPlaceBetBinding
+import app.state.ResultState
+import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment as BaseBottomSheetDialog
 import app.placebet.PlaceBetButtonAdapter
 import com.apps.project.R
 import com.apps.project.data.responses.ButtonListResponse
@@ -25,7 +29,7 @@ class PlaceBetDialog(
     private val postDataList: ArrayList<KBCPostData>?,
     private val listButton: ArrayList<ButtonListResponse.Data.T1>,
     private val data: Sub
-) : BaseBottomSheetDialog(), View.OnClickListener {
+) : BaseBottomSheetDialog(true), View.OnClickListener {
 
     private val viewModel : CasinoPlaceBetViewModel by viewModels()
 
@@ -34,9 +38,10 @@ class PlaceBetDialog(
     // Mode sent with the bet: 3 until one of the two select buttons narrows it to 1 or 2
     private var selectedMode = 3
 
-    override fun getBindingInflater() = KBCBindingInflater
+    override val bindingInflater get() = KBCBindingInflater
 
     override fun initUI() {
+        val binding = this.binding as KbcPlaceBetBinding
         binding.apply {
             optionColor = requireContext().getColor(R.color.md_red_300)
             items = natList
@@ -54,12 +59,13 @@ class PlaceBetDialog(
             betRecycler.adapter = adapter
         }
 
-        viewModel.placeBetCasinoResponse.observe(viewLifecycleOwner) { resp ->
+        viewModel.placeBetCasinoResponse.observe(viewLifecycleOwner) { state ->
+            val resp = (state as? ResultState.Success)?.value as? CasinoPlaceBetResponse ?: return@observe
             Toast.makeText(requireContext(), resp.msg, Toast.LENGTH_SHORT).show()
 
             // -1 matches no question, so on success this only dismisses the dialog. Picks and
             // their highlights stay.
-            if (resp.status) clearOptionSelection(-1)
+            if (resp.status == 200) clearOptionSelection(-1)
         }
 
         binding.placeBetButton.setOnClickListener { dismiss() }
@@ -84,11 +90,12 @@ class PlaceBetDialog(
     }
 
     override fun onClick(v: View?) {
+        val binding = this.binding as KbcPlaceBetBinding
         when (v?.id) {
             R.id.place_bet_button -> {
                 v!!.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
 
-                val betType = if (Sb.n_2.D0(gameType, "kbc", true)) {
+                val betType = if (gameType.equals("kbc", true)) {
                     "placebetkbc"
                 }
                 else {
