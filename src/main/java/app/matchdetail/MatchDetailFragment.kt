@@ -17,7 +17,10 @@ import app.events.MarketDetailEvent
 import app.events.SuperOverEvent
 import com.apps.project.R
 import com.apps.project.data.responses.MatchDetailListResponse
-import com.apps.project.databinding.FragmentMatchDetailBinding
+import app.binding.MatchDetailBinding as FragmentMatchDetailBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseFragment
+import com.apps.project.data.responses.ButtonListResponse.Data.T1 as Button
+import app.util.setVisible
 import com.apps.project.ui.custom.utils.WrapContentLinearLayoutManager
 import com.apps.project.ui.match_detail.MatchDetailViewModel
 import kotlinx.coroutines.launch
@@ -61,7 +64,7 @@ class MatchDetailFragment(private val gameType: String) : BaseFragment<FragmentM
     private var ename: String? = null
     private lateinit var sgType: String
 
-    override fun getBindingInflater() = { li: LayoutInflater, viewGroup: ViewGroup?, b: Boolean ->
+    override val bindingInflater get() = { li: LayoutInflater, viewGroup: ViewGroup?, b: Boolean ->
         FragmentMatchDetailBinding.inflate(li, viewGroup, b)
     }
 
@@ -80,8 +83,9 @@ class MatchDetailFragment(private val gameType: String) : BaseFragment<FragmentM
             marketList,
             theme,
             null,
-            false
-        ) { layoutType, view, position -> }
+            false,
+            this
+        )
         binding.marketRecyclerView.adapter = marketListAdapter
 
         viewModel.fancyBookResponse.observe(viewLifecycleOwner) {
@@ -93,7 +97,7 @@ class MatchDetailFragment(private val gameType: String) : BaseFragment<FragmentM
             binding.superOverLlCardRules.setVisible(true)
 
             val multiLayoutAdapter = MultiLayoutAdapter(
-                requireContext(), cardRules
+                requireContext(), cardRules, 3
             )
 
             binding.cardRulesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -168,7 +172,7 @@ class MatchDetailFragment(private val gameType: String) : BaseFragment<FragmentM
                                     0
                                 )
 
-                                superOverResponse.data.t2[i].section.removeAt(j)
+                                (superOverResponse.data.t2[i].section as MutableList).removeAt(j)
                                 superOverResponse.data.t2.add(i, item)
                                 break@outer
                             }
@@ -203,13 +207,13 @@ class MatchDetailFragment(private val gameType: String) : BaseFragment<FragmentM
                                 ) {
                                     if (!marketList[i].section[j].odds[k].odds.equals(previousMarkets[i].section[j].odds[k].odds)) {
                                         // Change marketList var
-                                        marketList[i].section[j].odds[k].oddsChanged = true
+                                        marketList[i].section[j].odds[k].isOddsChanged = true
                                         // For example, 1.8 to 2.1 sets oddIncreased, and 2.1 to
                                         // 1.8 clears it.
-                                        marketList[i].section[j].odds[k].oddIncreased =
+                                        marketList[i].section[j].odds[k].isOddIncreased =
                                             marketList[i].section[j].odds[k].odds.toFloat() > previousMarkets[i].section[j].odds[k].odds.toFloat()
                                     } else {
-                                        marketList[i].section[j].odds[k].oddsChanged =
+                                        marketList[i].section[j].odds[k].isOddsChanged =
                                             false
                                     }
                                 }
@@ -262,7 +266,7 @@ class MatchDetailFragment(private val gameType: String) : BaseFragment<FragmentM
                         // Requires that loadData has already set etid, gmid and ename, or the !!
                         // checks throw.
                         PlaceBetFragment(
-                            requireActivity().findViewById(R.id.navigationView),
+                            requireActivity().findViewById<View>(R.id.navigationView)!!,
                             etid!!,
                             gmid!!,
                             cid,
