@@ -1,6 +1,6 @@
 package casino2
 
-import functions.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import app.binding.FragmentCmatch20Binding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +8,7 @@ import android.view.ViewGroup
 /**
  * Supplies the market layout binding; attachToParent is passed straight to the generated inflate.
  */
-object FragmentCmatch20Inflater : BindingInflater {
+object FragmentCmatch20Inflater : BindingInflater<FragmentCmatch20Binding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

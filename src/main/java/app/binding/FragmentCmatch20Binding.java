@@ -1,30 +1,87 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import java.util.List;
 
 /**
- * Binding of the layout fragment_cmatch20 (DataBinderMapperImpl index 98), built from the root
- * view.
+ * Binding of the layout fragment_cmatch20 (DataBinderMapperImpl index 98), built from the root view.
+ * The cricket match 20 table: the round and its markets' list (rvMarkets, row_item_cmatch20).
  */
 public class FragmentCmatch20Binding extends ViewDataBinding {
 
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.rv_markets, 2);
+    }
+
     private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final TextView mboundView1;
+
+    @NonNull
+    public final RecyclerView rvMarkets;
+
+    @Nullable
+    protected CasinoDetailResponse mCasinoData;
 
     public FragmentCmatch20Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this.mboundView1 = (TextView) bindings[1];
+        this.rvMarkets = (RecyclerView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static FragmentCmatch20Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_cmatch20, root, attachToRoot);
+    }
+
+    public void setCasinoData(@Nullable CasinoDetailResponse casinoData) {
+        this.mCasinoData = casinoData;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoDetailResponse getCasinoData() {
+        return mCasinoData;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Flag 2 is the first full pass.
+        if ((dirtyFlags & 3L) != 0) {
+            TextViewBindingAdapter.setText(mboundView1, mCasinoData != null ? "Round ID: " + mCasinoData.getData().getMid() : null);
         }
     }
 
@@ -41,7 +98,7 @@ public class FragmentCmatch20Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 2L;
         }
         requestRebind();
     }

@@ -129,6 +129,9 @@ class LayoutsTest {
         Triple(R.layout.fragment_goal2, app.binding.Goal2Binding::class.java, 3),
         Triple(R.layout.fragment_kbc, app.binding.KbcBinding::class.java, 12),
         Triple(R.layout.layout_kbc_place_bet, app.binding.LayoutKbcPlaceBetBinding::class.java, 9),
+        Triple(R.layout.fragment_cmatch20, app.binding.FragmentCmatch20Binding::class.java, 3),
+        Triple(R.layout.row_item_cmatch20, app.binding.Cmatch20ItemBinding::class.java, 3),
+        Triple(R.layout.layout_casino_lock_suspend, app.binding.LayoutCasinoLockSuspendBinding::class.java, 2),
     )
 
     /**
