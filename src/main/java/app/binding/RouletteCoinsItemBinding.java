@@ -1,7 +1,9 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,7 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.ButtonListResponse;
 
 /**
  * Binding of the layout row_item_roulette_coins (DataBinderMapperImpl index 301). The mapper maps
@@ -20,22 +26,45 @@ public class RouletteCoinsItemBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.iv_coin, 2);
+        viewsWithIds.put(R.id.iv_overlay, 3);
+    }
 
     public long dirtyFlags;
 
-    public final ImageView image2;
+    public final ImageView ivCoin;
     public final ConstraintLayout rootLayout;
-    public final ImageView image3;
+    public final ImageView ivOverlay;
     public final TextView text1;
 
     public RouletteCoinsItemBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull View root, ImageView image2, ConstraintLayout rootLayout, ImageView image3,
+            @NonNull View root, ImageView ivCoin, ConstraintLayout rootLayout, ImageView ivOverlay,
             TextView text1) {
         super(bindingComponent, root, 0);
-        this.image2 = image2;
+        this.ivCoin = ivCoin;
         this.rootLayout = rootLayout;
-        this.image3 = image3;
+        this.ivOverlay = ivOverlay;
         this.text1 = text1;
+    }
+
+    @Nullable
+    protected ButtonListResponse.Data.T1 mItem;
+
+    @NonNull
+    public static RouletteCoinsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_roulette_coins, root, attachToRoot);
+    }
+
+    /** The stake button this coin stands for; the adapter writes the coin's text and colour. */
+    public void setItem(@Nullable ButtonListResponse.Data.T1 item) {
+        this.mItem = item;
+    }
+
+    @Nullable
+    public ButtonListResponse.Data.T1 getItem() {
+        return mItem;
     }
 
     @Override

@@ -132,6 +132,9 @@ class LayoutsTest {
         Triple(R.layout.fragment_cmatch20, app.binding.FragmentCmatch20Binding::class.java, 3),
         Triple(R.layout.row_item_cmatch20, app.binding.Cmatch20ItemBinding::class.java, 3),
         Triple(R.layout.layout_casino_lock_suspend, app.binding.LayoutCasinoLockSuspendBinding::class.java, 2),
+        Triple(R.layout.row_item_roulette_coins, app.binding.RouletteCoinsItemBinding::class.java, 4),
+        Triple(R.layout.dialog_our_roulette_bet, app.binding.DialogOurRouletteBetBinding::class.java, 3),
+        Triple(R.layout.dialog_golden_roulette_statistics, app.binding.DialogGoldenRouletteStatisticsBinding::class.java, 3),
     )
 
     /**

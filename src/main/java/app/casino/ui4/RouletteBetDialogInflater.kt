@@ -2,7 +2,7 @@ package app.casino.ui4
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RouletteBetDialogBinding
+import app.binding.DialogOurRouletteBetBinding as RouletteBetDialogBinding
 
 /**
  * Typed as a plain inflate function so CasinoResultFragment can return it as its bindingInflater.
