@@ -135,6 +135,16 @@ class LayoutsTest {
         Triple(R.layout.row_item_roulette_coins, app.binding.RouletteCoinsItemBinding::class.java, 4),
         Triple(R.layout.dialog_our_roulette_bet, app.binding.DialogOurRouletteBetBinding::class.java, 3),
         Triple(R.layout.dialog_golden_roulette_statistics, app.binding.DialogGoldenRouletteStatisticsBinding::class.java, 3),
+        Triple(R.layout.layout_no_data, app.binding.LayoutNoDataBinding::class.java, 2),
+        Triple(R.layout.row_item_casino_bet, app.binding.CasinoBetItemBinding::class.java, 11),
+        Triple(R.layout.row_item_kbc_book, app.binding.KbcBookItemBinding::class.java, 4),
+        Triple(R.layout.dialog_casino_inactivity, app.binding.DialogCasinoInactivityBinding::class.java, 7),
+        Triple(R.layout.dialog_casino_rules_html, app.binding.DialogIxreLorHtmlBinding::class.java, 5),
+        Triple(R.layout.row_item_casino_table_rules, app.binding.CasinoTableRulesItemBinding::class.java, 3),
+        Triple(R.layout.fragment_main_casino_detail, app.binding.MainCasinoDetailBinding::class.java, 9),
+        Triple(R.layout.fragment_casino_second, app.binding.FragmentCasinoSecondBinding::class.java, 4),
+        Triple(R.layout.layout_cmatch20_score, app.binding.LayoutCmatch20ScoreBinding::class.java, 3),
+        Triple(R.layout.fragment_change_password, app.binding.FragmentChangePasswordBinding::class.java, 2),
     )
 
     /**
@@ -149,11 +159,13 @@ class LayoutsTest {
         Triple(R.layout.fragment_open_home, app.binding.OpenHomeBinding::class.java, 6 to mapOf(2 to "layout_open_header")),
         Triple(R.layout.fragment_race_list, app.binding.FragmentRaceListBinding::class.java, 4 to mapOf(2 to "layout_header")),
         Triple(R.layout.fragment_sports_list, app.binding.SportsListBinding::class.java, 31 to mapOf(6 to "layout_sports_list_lock_suspend", 7 to "layout_sports_list_lock_suspend", 8 to "layout_sports_list_lock_suspend", 9 to "layout_header")),
+        Triple(R.layout.fragment_match_detail_matched_bet, app.binding.MatchDetailMatchedBetBinding::class.java, 7 to mapOf(2 to "layout_header")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
     private val bound: List<Pair<Int, (View) -> ViewBinding>> = listOf(
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
+        R.layout.fragment_casino_sub_tab to app.binding.FragmentCasinoSubTabBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
         R.layout.row_item to RowItemBinding::bind,
         R.layout.dialog_welcome_banner to app.binding.DialogWelcomeBannerBinding::bind,
