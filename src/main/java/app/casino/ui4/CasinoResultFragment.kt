@@ -7,12 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.apps.project.R
-import app.binding.RouletteBetDialogBinding
+import app.binding.DialogOurRouletteBetBinding as RouletteBetDialogBinding
+import app.casino.observer.BaseDialogFragment as BaseBindingDialogFragment
 import app.ui.binding.CasinoGameFragment
 
 class CasinoResultFragment(
     val gameName : String, val gameType : String
-) : BaseBindingDialogFragment(), View.OnClickListener {
+) : BaseBindingDialogFragment<ViewDataBinding>(), View.OnClickListener {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = RouletteBetDialogInflater
@@ -25,8 +26,8 @@ class CasinoResultFragment(
         val childFragmentManager = childFragmentManager
         childFragmentManager.beginTransaction().apply {
             // The tag lets this header fragment be looked up again in childFragmentManager.
-            e(R.id.fragmentContainerView, CasinoGameFragment(gameType), "Casino_Result_Header")
-            g(false)
+            replace(R.id.fragmentContainerView, CasinoGameFragment(gameType), "Casino_Result_Header")
+            commit()
         }
     }
 
