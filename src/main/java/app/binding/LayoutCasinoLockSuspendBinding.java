@@ -1,9 +1,9 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +11,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.apps.project.R;
 
 /**
- * Binding of the layout layout_casino_lock_suspend (DataBinderMapperImpl index 202), built from the root view:
- * the cover of a casino market, shown with the market status while the status is not ACTIVE, or
- * with a fixed text (the andar bahar 20 lock rows).
+ * Binding of the layout layout_casino_lock_suspend (DataBinderMapperImpl index 202), built from the root view.
+ * The cover over a casino market while it is not open: its status (status, or text) over the
+ * market, taking the clicks; hidden while the status is open.
  */
 public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
 
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-    /** Slot of each view that mapBindings finds by its id. */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
 
     @NonNull
-    public final TextView statusText;
+    private final TextView mboundView1;
+
+    @Nullable
+    protected Integer mPosition;
 
     @Nullable
     protected String mStatus;
@@ -35,14 +35,12 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
     @Nullable
     protected String mText;
 
-    private long mDirtyFlags = -1L;
-
     public LayoutCasinoLockSuspendBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.statusText = (TextView) bindings[1];
-        this.statusText.setTag(null);
-        ((View) bindings[0]).setTag(null);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, null);
+        this.mboundView1 = (TextView) bindings[1];
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.mboundView1.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -53,12 +51,25 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.layout_casino_lock_suspend, root, attachToRoot);
     }
 
-    public void setStatus(@Nullable String status) {
-        this.mStatus = status;
+    public void setPosition(@Nullable Integer position) {
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        requestRebind();
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public void setStatus(@Nullable String status) {
+        this.mStatus = status;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        super.requestRebind();
     }
 
     @Nullable
@@ -69,9 +80,14 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
     public void setText(@Nullable String text) {
         this.mText = text;
         synchronized (this) {
-            mDirtyFlags |= 2L;
+            mDirtyFlags |= 4L;
         }
-        requestRebind();
+        super.requestRebind();
+    }
+
+    @Nullable
+    public String getText() {
+        return mText;
     }
 
     @Override
@@ -81,14 +97,12 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 5L) != 0) {
-            boolean locked = mStatus != null && !mStatus.equalsIgnoreCase("ACTIVE");
-            getRoot().setVisibility(locked ? View.VISIBLE : View.GONE);
-            statusText.setText(mStatus);
-        }
-        if ((dirtyFlags & 6L) != 0 && mText != null) {
-            getRoot().setVisibility(View.VISIBLE);
-            statusText.setText(mText);
+        // Flag 8 is the first full pass.
+        if ((dirtyFlags & 14L) != 0) {
+            String status = mStatus != null ? mStatus : mText;
+            boolean open = status == null || status.isEmpty() || "OPEN".equalsIgnoreCase(status) || "ACTIVE".equalsIgnoreCase(status) || "1".equals(status);
+            TextViewBindingAdapter.setText(mboundView1, status);
+            getRoot().setVisibility(open ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -105,7 +119,7 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 4L;
+            mDirtyFlags = 8L;
         }
         requestRebind();
     }
@@ -119,5 +133,4 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
-
 }

@@ -1,48 +1,62 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.casino.games2.CasinoFragment;
 import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import com.apps.project.data.responses.casino.DordenexRuleResponse;
+import java.util.List;
 
 /**
- * Binding of the layout fragment_trio (DataBinderMapperImpl index 187), built from the root view: the trio
- * market over the frame its bet page goes in, and the rule table it shows.
+ * Binding of the layout fragment_trio (DataBinderMapperImpl index 187), built from the root view.
+ * The trio table: the round and the markets (rows of CasinoSubRows); a back or lay box opens
+ * the fragment's bet sheet for its sub.
  */
 public class TrioBinding extends ViewDataBinding {
 
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-    /** Slot of each view that mapBindings finds by its id. */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.liveBetFragment, 1);
-    }
+    private long mDirtyFlags = -1L;
 
     @NonNull
-    public final FrameLayout liveBetFragment;
+    private final TextView mboundView1;
+
+    @NonNull
+    private final LinearLayout mboundView2;
+
+    @Nullable
+    protected CasinoBookResponse mBook;
+
+    @Nullable
+    protected CasinoDetailResponse mDetail;
+
+    @Nullable
+    protected CasinoFragment mFragment;
+
+    @Nullable
+    protected List<CasinoDetailResponse.Data.Sub> mItems;
 
     @Nullable
     protected DordenexRuleResponse.Data.Table_ mTable;
 
-    private long mDirtyFlags = -1L;
-
     public TrioBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.liveBetFragment = (FrameLayout) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView2 = (LinearLayout) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -53,17 +67,61 @@ public class TrioBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_trio, root, attachToRoot);
     }
 
-    public void setTable(@Nullable DordenexRuleResponse.Data.Table_ table) {
-        this.mTable = table;
+    public void setBook(@Nullable CasinoBookResponse book) {
+        this.mBook = book;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        requestRebind();
+        super.requestRebind();
     }
 
     @Nullable
-    public DordenexRuleResponse.Data.Table_ getTable() {
-        return mTable;
+    public CasinoBookResponse getBook() {
+        return mBook;
+    }
+
+    public void setDetail(@Nullable CasinoDetailResponse detail) {
+        this.mDetail = detail;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoDetailResponse getDetail() {
+        return mDetail;
+    }
+
+    public void setFragment(@Nullable CasinoFragment fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CasinoFragment getFragment() {
+        return mFragment;
+    }
+
+    public void setItems(@Nullable List<CasinoDetailResponse.Data.Sub> items) {
+        this.mItems = items;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public List<CasinoDetailResponse.Data.Sub> getItems() {
+        return mItems;
+    }
+
+    /** The table's rule entry, which the matka trio reply handler hands over. */
+    public void setTable(@Nullable DordenexRuleResponse.Data.Table_ table) {
+        this.mTable = table;
     }
 
     @Override
@@ -72,6 +130,16 @@ public class TrioBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Flag 16 is the first full pass.
+        if ((dirtyFlags & 18L) != 0) {
+            TextViewBindingAdapter.setText(mboundView1, mDetail != null ? "Round ID: " + mDetail.getData().getMid() : null);
+        }
+        CasinoFragment fragment = mFragment;
+        View.OnClickListener back = fragment == null ? null : v -> fragment.placeBet(v, "back");
+        View.OnClickListener lay = fragment == null ? null : v -> fragment.placeBet(v, "lay");
+        if ((dirtyFlags & 29L) != 0) {
+            CasinoSubRows.bind(mboundView2, mItems, mBook, back, lay);
         }
     }
 
@@ -88,7 +156,7 @@ public class TrioBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2L;
+            mDirtyFlags = 16L;
         }
         requestRebind();
     }
@@ -102,5 +170,4 @@ public class TrioBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
-
 }
