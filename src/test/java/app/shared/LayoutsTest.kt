@@ -275,7 +275,6 @@ class LayoutsTest {
         Triple(R.layout.row_item_roulette_coins, app.binding.RouletteCoinsItemBinding::class.java, 4),
         Triple(R.layout.dialog_our_roulette_bet, app.binding.DialogOurRouletteBetBinding::class.java, 3),
         Triple(R.layout.dialog_golden_roulette_statistics, app.binding.DialogGoldenRouletteStatisticsBinding::class.java, 3),
-        Triple(R.layout.layout_no_data, app.binding.LayoutNoDataBinding::class.java, 2),
         Triple(R.layout.row_item_casino_bet, app.binding.CasinoBetItemBinding::class.java, 11),
         Triple(R.layout.row_item_kbc_book, app.binding.KbcBookItemBinding::class.java, 4),
         Triple(R.layout.dialog_casino_inactivity, app.binding.DialogCasinoInactivityBinding::class.java, 7),
