@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a class of the video SDK that the app's copied SDK parts use and that no registry
+ * serves (see README, stubs/video): only what the copies call.
+ */
 package stream.video.sfu.models
 
 import com.squareup.wire.EnumAdapter

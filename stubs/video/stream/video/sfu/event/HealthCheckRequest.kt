@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a class of the video SDK that the app's copied SDK parts use and that no registry
+ * serves (see README, stubs/video): only what the copies call.
+ */
 package stream.video.sfu.event
 
 import com.squareup.wire.FieldEncoding
@@ -10,23 +14,23 @@ import com.squareup.wire.Syntax.PROTO_3
 import okio.ByteString
 
 /**
- * The join request sent to the SFU. No field of it is read here: every field decodes into unknownFields and is written back
+ * The periodic health check sent to the SFU. No field of it is read here: every field decodes into unknownFields and is written back
  * unchanged, so the message passes through intact.
  */
-class JoinRequest(
+class HealthCheckRequest(
     unknownFields: ByteString = ByteString.EMPTY
-) : Message<JoinRequest, Nothing>(ADAPTER, unknownFields) {
-    public fun copy(unknownFields: ByteString = this.unknownFields): JoinRequest = JoinRequest(unknownFields)
+) : Message<HealthCheckRequest, Nothing>(ADAPTER, unknownFields) {
+    public fun copy(unknownFields: ByteString = this.unknownFields): HealthCheckRequest = HealthCheckRequest(unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is JoinRequest) return false
+        if (other !is HealthCheckRequest) return false
         return unknownFields == other.unknownFields
     }
 
     override fun hashCode(): Int = unknownFields.hashCode()
 
-    override fun toString(): String = "JoinRequest{}"
+    override fun toString(): String = "HealthCheckRequest{}"
 
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -40,31 +44,31 @@ class JoinRequest(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        public val ADAPTER: ProtoAdapter<JoinRequest> = object :
-            ProtoAdapter<JoinRequest>(
+        public val ADAPTER: ProtoAdapter<HealthCheckRequest> = object :
+            ProtoAdapter<HealthCheckRequest>(
             FieldEncoding.LENGTH_DELIMITED,
-            JoinRequest::class,
-            "type.googleapis.com/stream.video.sfu.event.JoinRequest",
+            HealthCheckRequest::class,
+            "type.googleapis.com/stream.video.sfu.event.HealthCheckRequest",
             PROTO_3,
             null,
             "video/sfu/event/events.proto"
         ) {
-            override fun encodedSize(`value`: JoinRequest): Int = value.unknownFields.size
+            override fun encodedSize(`value`: HealthCheckRequest): Int = value.unknownFields.size
 
-            override fun encode(writer: ProtoWriter, `value`: JoinRequest) {
+            override fun encode(writer: ProtoWriter, `value`: HealthCheckRequest) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encode(writer: ReverseProtoWriter, `value`: JoinRequest) {
+            override fun encode(writer: ReverseProtoWriter, `value`: HealthCheckRequest) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun decode(reader: ProtoReader): JoinRequest {
+            override fun decode(reader: ProtoReader): HealthCheckRequest {
                 val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
-                return JoinRequest(unknownFields = unknownFields)
+                return HealthCheckRequest(unknownFields = unknownFields)
             }
 
-            override fun redact(`value`: JoinRequest): JoinRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: HealthCheckRequest): HealthCheckRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
     }
 }

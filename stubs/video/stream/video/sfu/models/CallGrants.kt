@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a class of the video SDK that the app's copied SDK parts use and that no registry
+ * serves (see README, stubs/video): only what the copies call.
+ */
 package stream.video.sfu.models
 
 import com.squareup.wire.FieldEncoding
@@ -10,23 +14,23 @@ import com.squareup.wire.Syntax.PROTO_3
 import okio.ByteString
 
 /**
- * The call's participants and pins when joining. No field of it is read here: every field decodes into unknownFields and is written back
+ * What the user may publish in the call. No field of it is read here: every field decodes into unknownFields and is written back
  * unchanged, so the message passes through intact.
  */
-class CallState(
+class CallGrants(
     unknownFields: ByteString = ByteString.EMPTY
-) : Message<CallState, Nothing>(ADAPTER, unknownFields) {
-    public fun copy(unknownFields: ByteString = this.unknownFields): CallState = CallState(unknownFields)
+) : Message<CallGrants, Nothing>(ADAPTER, unknownFields) {
+    public fun copy(unknownFields: ByteString = this.unknownFields): CallGrants = CallGrants(unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is CallState) return false
+        if (other !is CallGrants) return false
         return unknownFields == other.unknownFields
     }
 
     override fun hashCode(): Int = unknownFields.hashCode()
 
-    override fun toString(): String = "CallState{}"
+    override fun toString(): String = "CallGrants{}"
 
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -40,31 +44,31 @@ class CallState(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        public val ADAPTER: ProtoAdapter<CallState> = object :
-            ProtoAdapter<CallState>(
+        public val ADAPTER: ProtoAdapter<CallGrants> = object :
+            ProtoAdapter<CallGrants>(
             FieldEncoding.LENGTH_DELIMITED,
-            CallState::class,
-            "type.googleapis.com/stream.video.sfu.models.CallState",
+            CallGrants::class,
+            "type.googleapis.com/stream.video.sfu.models.CallGrants",
             PROTO_3,
             null,
             "video/sfu/models/models.proto"
         ) {
-            override fun encodedSize(`value`: CallState): Int = value.unknownFields.size
+            override fun encodedSize(`value`: CallGrants): Int = value.unknownFields.size
 
-            override fun encode(writer: ProtoWriter, `value`: CallState) {
+            override fun encode(writer: ProtoWriter, `value`: CallGrants) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encode(writer: ReverseProtoWriter, `value`: CallState) {
+            override fun encode(writer: ReverseProtoWriter, `value`: CallGrants) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun decode(reader: ProtoReader): CallState {
+            override fun decode(reader: ProtoReader): CallGrants {
                 val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
-                return CallState(unknownFields = unknownFields)
+                return CallGrants(unknownFields = unknownFields)
             }
 
-            override fun redact(`value`: CallState): CallState = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: CallGrants): CallGrants = value.copy(unknownFields = ByteString.EMPTY)
         }
     }
 }

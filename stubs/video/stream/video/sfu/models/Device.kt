@@ -1,4 +1,8 @@
-package stream.video.sfu.event
+/*
+ * Stand-in for a class of the video SDK that the app's copied SDK parts use and that no registry
+ * serves (see README, stubs/video): only what the copies call.
+ */
+package stream.video.sfu.models
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,23 +14,23 @@ import com.squareup.wire.Syntax.PROTO_3
 import okio.ByteString
 
 /**
- * The periodic health check sent to the SFU. No field of it is read here: every field decodes into unknownFields and is written back
+ * The client device, part of ClientDetails. No field of it is read here: every field decodes into unknownFields and is written back
  * unchanged, so the message passes through intact.
  */
-class HealthCheckRequest(
+class Device(
     unknownFields: ByteString = ByteString.EMPTY
-) : Message<HealthCheckRequest, Nothing>(ADAPTER, unknownFields) {
-    public fun copy(unknownFields: ByteString = this.unknownFields): HealthCheckRequest = HealthCheckRequest(unknownFields)
+) : Message<Device, Nothing>(ADAPTER, unknownFields) {
+    public fun copy(unknownFields: ByteString = this.unknownFields): Device = Device(unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is HealthCheckRequest) return false
+        if (other !is Device) return false
         return unknownFields == other.unknownFields
     }
 
     override fun hashCode(): Int = unknownFields.hashCode()
 
-    override fun toString(): String = "HealthCheckRequest{}"
+    override fun toString(): String = "Device{}"
 
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -40,31 +44,31 @@ class HealthCheckRequest(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        public val ADAPTER: ProtoAdapter<HealthCheckRequest> = object :
-            ProtoAdapter<HealthCheckRequest>(
+        public val ADAPTER: ProtoAdapter<Device> = object :
+            ProtoAdapter<Device>(
             FieldEncoding.LENGTH_DELIMITED,
-            HealthCheckRequest::class,
-            "type.googleapis.com/stream.video.sfu.event.HealthCheckRequest",
+            Device::class,
+            "type.googleapis.com/stream.video.sfu.models.Device",
             PROTO_3,
             null,
-            "video/sfu/event/events.proto"
+            "video/sfu/models/models.proto"
         ) {
-            override fun encodedSize(`value`: HealthCheckRequest): Int = value.unknownFields.size
+            override fun encodedSize(`value`: Device): Int = value.unknownFields.size
 
-            override fun encode(writer: ProtoWriter, `value`: HealthCheckRequest) {
+            override fun encode(writer: ProtoWriter, `value`: Device) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encode(writer: ReverseProtoWriter, `value`: HealthCheckRequest) {
+            override fun encode(writer: ReverseProtoWriter, `value`: Device) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun decode(reader: ProtoReader): HealthCheckRequest {
+            override fun decode(reader: ProtoReader): Device {
                 val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
-                return HealthCheckRequest(unknownFields = unknownFields)
+                return Device(unknownFields = unknownFields)
             }
 
-            override fun redact(`value`: HealthCheckRequest): HealthCheckRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: Device): Device = value.copy(unknownFields = ByteString.EMPTY)
         }
     }
 }

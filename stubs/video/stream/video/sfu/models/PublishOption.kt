@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a class of the video SDK that the app's copied SDK parts use and that no registry
+ * serves (see README, stubs/video): only what the copies call.
+ */
 package stream.video.sfu.models
 
 import com.squareup.wire.FieldEncoding
@@ -10,23 +14,23 @@ import com.squareup.wire.Syntax.PROTO_3
 import okio.ByteString
 
 /**
- * An error the SFU reports. No field of it is read here: every field decodes into unknownFields and is written back
+ * One publishing option (codec, layers) the SFU asks for. No field of it is read here: every field decodes into unknownFields and is written back
  * unchanged, so the message passes through intact.
  */
-class Error(
+class PublishOption(
     unknownFields: ByteString = ByteString.EMPTY
-) : Message<Error, Nothing>(ADAPTER, unknownFields) {
-    public fun copy(unknownFields: ByteString = this.unknownFields): Error = Error(unknownFields)
+) : Message<PublishOption, Nothing>(ADAPTER, unknownFields) {
+    public fun copy(unknownFields: ByteString = this.unknownFields): PublishOption = PublishOption(unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is Error) return false
+        if (other !is PublishOption) return false
         return unknownFields == other.unknownFields
     }
 
     override fun hashCode(): Int = unknownFields.hashCode()
 
-    override fun toString(): String = "Error{}"
+    override fun toString(): String = "PublishOption{}"
 
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -40,31 +44,31 @@ class Error(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        public val ADAPTER: ProtoAdapter<Error> = object :
-            ProtoAdapter<Error>(
+        public val ADAPTER: ProtoAdapter<PublishOption> = object :
+            ProtoAdapter<PublishOption>(
             FieldEncoding.LENGTH_DELIMITED,
-            Error::class,
-            "type.googleapis.com/stream.video.sfu.models.Error",
+            PublishOption::class,
+            "type.googleapis.com/stream.video.sfu.models.PublishOption",
             PROTO_3,
             null,
             "video/sfu/models/models.proto"
         ) {
-            override fun encodedSize(`value`: Error): Int = value.unknownFields.size
+            override fun encodedSize(`value`: PublishOption): Int = value.unknownFields.size
 
-            override fun encode(writer: ProtoWriter, `value`: Error) {
+            override fun encode(writer: ProtoWriter, `value`: PublishOption) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encode(writer: ReverseProtoWriter, `value`: Error) {
+            override fun encode(writer: ReverseProtoWriter, `value`: PublishOption) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun decode(reader: ProtoReader): Error {
+            override fun decode(reader: ProtoReader): PublishOption {
                 val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
-                return Error(unknownFields = unknownFields)
+                return PublishOption(unknownFields = unknownFields)
             }
 
-            override fun redact(`value`: Error): Error = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: PublishOption): PublishOption = value.copy(unknownFields = ByteString.EMPTY)
         }
     }
 }

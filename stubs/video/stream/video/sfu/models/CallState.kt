@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a class of the video SDK that the app's copied SDK parts use and that no registry
+ * serves (see README, stubs/video): only what the copies call.
+ */
 package stream.video.sfu.models
 
 import com.squareup.wire.FieldEncoding
@@ -10,23 +14,23 @@ import com.squareup.wire.Syntax.PROTO_3
 import okio.ByteString
 
 /**
- * What the user may publish in the call. No field of it is read here: every field decodes into unknownFields and is written back
+ * The call's participants and pins when joining. No field of it is read here: every field decodes into unknownFields and is written back
  * unchanged, so the message passes through intact.
  */
-class CallGrants(
+class CallState(
     unknownFields: ByteString = ByteString.EMPTY
-) : Message<CallGrants, Nothing>(ADAPTER, unknownFields) {
-    public fun copy(unknownFields: ByteString = this.unknownFields): CallGrants = CallGrants(unknownFields)
+) : Message<CallState, Nothing>(ADAPTER, unknownFields) {
+    public fun copy(unknownFields: ByteString = this.unknownFields): CallState = CallState(unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is CallGrants) return false
+        if (other !is CallState) return false
         return unknownFields == other.unknownFields
     }
 
     override fun hashCode(): Int = unknownFields.hashCode()
 
-    override fun toString(): String = "CallGrants{}"
+    override fun toString(): String = "CallState{}"
 
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -40,31 +44,31 @@ class CallGrants(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        public val ADAPTER: ProtoAdapter<CallGrants> = object :
-            ProtoAdapter<CallGrants>(
+        public val ADAPTER: ProtoAdapter<CallState> = object :
+            ProtoAdapter<CallState>(
             FieldEncoding.LENGTH_DELIMITED,
-            CallGrants::class,
-            "type.googleapis.com/stream.video.sfu.models.CallGrants",
+            CallState::class,
+            "type.googleapis.com/stream.video.sfu.models.CallState",
             PROTO_3,
             null,
             "video/sfu/models/models.proto"
         ) {
-            override fun encodedSize(`value`: CallGrants): Int = value.unknownFields.size
+            override fun encodedSize(`value`: CallState): Int = value.unknownFields.size
 
-            override fun encode(writer: ProtoWriter, `value`: CallGrants) {
+            override fun encode(writer: ProtoWriter, `value`: CallState) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encode(writer: ReverseProtoWriter, `value`: CallGrants) {
+            override fun encode(writer: ReverseProtoWriter, `value`: CallState) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun decode(reader: ProtoReader): CallGrants {
+            override fun decode(reader: ProtoReader): CallState {
                 val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
-                return CallGrants(unknownFields = unknownFields)
+                return CallState(unknownFields = unknownFields)
             }
 
-            override fun redact(`value`: CallGrants): CallGrants = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: CallState): CallState = value.copy(unknownFields = ByteString.EMPTY)
         }
     }
 }

@@ -1,4 +1,8 @@
-package stream.video.sfu.signal
+/*
+ * Stand-in for a class of the video SDK that the app's copied SDK parts use and that no registry
+ * serves (see README, stubs/video): only what the copies call.
+ */
+package stream.video.sfu.event
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,23 +14,23 @@ import com.squareup.wire.Syntax.PROTO_3
 import okio.ByteString
 
 /**
- * Connection telemetry sent with the stats. No field of it is read here: every field decodes into unknownFields and is written back
+ * The join request sent to the SFU. No field of it is read here: every field decodes into unknownFields and is written back
  * unchanged, so the message passes through intact.
  */
-class Telemetry(
+class JoinRequest(
     unknownFields: ByteString = ByteString.EMPTY
-) : Message<Telemetry, Nothing>(ADAPTER, unknownFields) {
-    public fun copy(unknownFields: ByteString = this.unknownFields): Telemetry = Telemetry(unknownFields)
+) : Message<JoinRequest, Nothing>(ADAPTER, unknownFields) {
+    public fun copy(unknownFields: ByteString = this.unknownFields): JoinRequest = JoinRequest(unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is Telemetry) return false
+        if (other !is JoinRequest) return false
         return unknownFields == other.unknownFields
     }
 
     override fun hashCode(): Int = unknownFields.hashCode()
 
-    override fun toString(): String = "Telemetry{}"
+    override fun toString(): String = "JoinRequest{}"
 
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -40,31 +44,31 @@ class Telemetry(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        public val ADAPTER: ProtoAdapter<Telemetry> = object :
-            ProtoAdapter<Telemetry>(
+        public val ADAPTER: ProtoAdapter<JoinRequest> = object :
+            ProtoAdapter<JoinRequest>(
             FieldEncoding.LENGTH_DELIMITED,
-            Telemetry::class,
-            "type.googleapis.com/stream.video.sfu.signal.Telemetry",
+            JoinRequest::class,
+            "type.googleapis.com/stream.video.sfu.event.JoinRequest",
             PROTO_3,
             null,
-            "video/sfu/signal_rpc/signal.proto"
+            "video/sfu/event/events.proto"
         ) {
-            override fun encodedSize(`value`: Telemetry): Int = value.unknownFields.size
+            override fun encodedSize(`value`: JoinRequest): Int = value.unknownFields.size
 
-            override fun encode(writer: ProtoWriter, `value`: Telemetry) {
+            override fun encode(writer: ProtoWriter, `value`: JoinRequest) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encode(writer: ReverseProtoWriter, `value`: Telemetry) {
+            override fun encode(writer: ReverseProtoWriter, `value`: JoinRequest) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun decode(reader: ProtoReader): Telemetry {
+            override fun decode(reader: ProtoReader): JoinRequest {
                 val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
-                return Telemetry(unknownFields = unknownFields)
+                return JoinRequest(unknownFields = unknownFields)
             }
 
-            override fun redact(`value`: Telemetry): Telemetry = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: JoinRequest): JoinRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
     }
 }

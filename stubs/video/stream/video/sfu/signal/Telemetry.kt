@@ -1,4 +1,8 @@
-package stream.video.sfu.models
+/*
+ * Stand-in for a class of the video SDK that the app's copied SDK parts use and that no registry
+ * serves (see README, stubs/video): only what the copies call.
+ */
+package stream.video.sfu.signal
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,23 +14,23 @@ import com.squareup.wire.Syntax.PROTO_3
 import okio.ByteString
 
 /**
- * The client device, part of ClientDetails. No field of it is read here: every field decodes into unknownFields and is written back
+ * Connection telemetry sent with the stats. No field of it is read here: every field decodes into unknownFields and is written back
  * unchanged, so the message passes through intact.
  */
-class Device(
+class Telemetry(
     unknownFields: ByteString = ByteString.EMPTY
-) : Message<Device, Nothing>(ADAPTER, unknownFields) {
-    public fun copy(unknownFields: ByteString = this.unknownFields): Device = Device(unknownFields)
+) : Message<Telemetry, Nothing>(ADAPTER, unknownFields) {
+    public fun copy(unknownFields: ByteString = this.unknownFields): Telemetry = Telemetry(unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is Device) return false
+        if (other !is Telemetry) return false
         return unknownFields == other.unknownFields
     }
 
     override fun hashCode(): Int = unknownFields.hashCode()
 
-    override fun toString(): String = "Device{}"
+    override fun toString(): String = "Telemetry{}"
 
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
@@ -40,31 +44,31 @@ class Device(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        public val ADAPTER: ProtoAdapter<Device> = object :
-            ProtoAdapter<Device>(
+        public val ADAPTER: ProtoAdapter<Telemetry> = object :
+            ProtoAdapter<Telemetry>(
             FieldEncoding.LENGTH_DELIMITED,
-            Device::class,
-            "type.googleapis.com/stream.video.sfu.models.Device",
+            Telemetry::class,
+            "type.googleapis.com/stream.video.sfu.signal.Telemetry",
             PROTO_3,
             null,
-            "video/sfu/models/models.proto"
+            "video/sfu/signal_rpc/signal.proto"
         ) {
-            override fun encodedSize(`value`: Device): Int = value.unknownFields.size
+            override fun encodedSize(`value`: Telemetry): Int = value.unknownFields.size
 
-            override fun encode(writer: ProtoWriter, `value`: Device) {
+            override fun encode(writer: ProtoWriter, `value`: Telemetry) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encode(writer: ReverseProtoWriter, `value`: Device) {
+            override fun encode(writer: ReverseProtoWriter, `value`: Telemetry) {
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun decode(reader: ProtoReader): Device {
+            override fun decode(reader: ProtoReader): Telemetry {
                 val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
-                return Device(unknownFields = unknownFields)
+                return Telemetry(unknownFields = unknownFields)
             }
 
-            override fun redact(`value`: Device): Device = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: Telemetry): Telemetry = value.copy(unknownFields = ByteString.EMPTY)
         }
     }
 }
