@@ -24,7 +24,8 @@ import com.apps.project.R;
  * maps the views and passes them in; it then sets the dirty flags, clears the view tags, sets the
  * root tag and calls invalidateAll. The odds page: the markets list under the combined-odds panel
  * of the race runners (accumulatorLayout, layout_race_combined_odds), the loading placeholder, all
- * in a pull-to-refresh; the page takes bgColor.
+ * in a pull-to-refresh; the page takes bgColor. progressDialog is the spinner the odds collector
+ * shows while the match and the stake buttons load (an id-only include, bound here).
  */
 public class MatchDetailOddsBinding extends ViewDataBinding {
 
@@ -48,6 +49,7 @@ public class MatchDetailOddsBinding extends ViewDataBinding {
     public final SwipeRefreshLayout matchDetailOddsSwipeRefresh;
     public final OddsSummaryBinding accumulatorLayout;
     public final CasinoMainShimmerBinding shimmer;
+    public final ProgressDialogBinding progressDialog;
 
     @Nullable
     private Integer mBgColor;
@@ -62,6 +64,7 @@ public class MatchDetailOddsBinding extends ViewDataBinding {
         this.matchDetailOddsSwipeRefresh = swipeRefreshLayout;
         this.accumulatorLayout = accumulatorLayout;
         this.shimmer = shimmer;
+        this.progressDialog = ProgressDialogBinding.bind(root.findViewById(R.id.progressDialog));
     }
 
     @NonNull

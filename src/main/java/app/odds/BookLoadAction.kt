@@ -6,8 +6,8 @@ package app.odds
 internal class BookLoadAction(private val owner: MatchDetailOddsFragment, private val type: Int) : () -> Unit {
     override fun invoke() {
         when (type) {
-            0 -> owner.getViewModel().getBookList(owner.matchId)
-            else -> owner.getViewModel().getMarketList(owner.matchId, owner.sportId)
+            0 -> owner.viewModel.getBookList(owner.matchId)
+            else -> owner.viewModel.getMarketList(owner.matchId, owner.sportId)
         }
     }
 }

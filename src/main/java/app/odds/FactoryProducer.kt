@@ -3,6 +3,7 @@ package app.odds
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import app.odds.MatchDetailOddsFragment as MatchDetailFragment
 
 /**
  * Supplies the factory for a view model whose store owner is resolved lazily.

@@ -5,11 +5,12 @@ import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.data.responses.UserBookResponse
 import com.bumptech.glide.e_2
 import com.google.gson.Gson
+import app.odds.MatchDetailOddsFragment as MatchDetailFragment
 
 // Loads the user's book and writes the per-section amounts and their colours into the item at [position].
 suspend fun MatchDetailFragment.loadUserBooksAction(position: Int) {
 
-    val u=getViewModel()
+    val u=viewModel
     // The stored book is read as a string; "none" means there is no book, and nothing changes.
     val ub=u.getUserBooks() as String
     if(ub!="none"){
@@ -85,9 +86,9 @@ suspend fun MatchDetailFragment.loadUserBooksAction(position: Int) {
                     val updated = if(bets!=null&&!bets.isEmpty()) {
                         curr.copy(
                             book = e_2.w(lossSum.toFloat()),
-                            book2 = e_2.w(winSum.toFloat()),
+                            calBook = e_2.w(winSum.toFloat()),
                             bookColor = requireActivity().getColor(when{ lossSum<0.0->R.color.fancy_box_border_color; lossSum>0.0->R.color.green; else->R.color.white }),
-                            book2Color = requireActivity().getColor(when{ winSum<0.0->R.color.fancy_box_border_color; winSum>0.0->R.color.green; else->R.color.white })
+                            calBookColor = requireActivity().getColor(when{ winSum<0.0->R.color.fancy_box_border_color; winSum>0.0->R.color.green; else->R.color.white })
                         )
                     } else curr
                     updated

@@ -4,18 +4,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import app.bonus.ClickDispatcher
-import app.binding.FragmentMatchDetailOddsBinding
-import app.casino.markets.DiffUtilCallback
+import app.binding.MatchDetailOddsBinding as FragmentMatchDetailOddsBinding
+import androidx.recyclerview.widget.DiffUtil as DiffUtilCallback
 import app.casino.markets.DividerDecoration
 import app.casino.observer.ObserverBlock
-import app.coroutines.CoroutineBuilders
+import kotlinx.coroutines.launch
 import app.events.MatchDetailEvent
-import app.exceptions.IllegalBranchException
-import app.result.ErrorState
-import app.result.LoadingState
-import app.result.ResultState
-import app.result.SuccessState
-import app.utils.AdapterUpdateCallback
+import kotlin.NoWhenBranchMatchedException as IllegalBranchException
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
+import androidx.recyclerview.widget.AdapterListUpdateCallback
 import app.utils.ItemComparator
 import com.apps.project.R
 import com.apps.project.data.responses.ButtonListResponse
@@ -25,7 +25,7 @@ import com.apps.project.data.responses.MatchDetailResponse
 import com.apps.project.data.responses.UserBookResponse
 import com.apps.project.ui.custom.utils.WrapContentLinearLayoutManager
 import com.apps.project.ui.main.MainActivity
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.g_2
 import com.google.gson.Gson
 
 /**
@@ -41,7 +41,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                 val state = p1 as ResultState
                 // The spinner shows only while loading and is hidden again on both success and
                 // error.
-                ViewUtils.setVisible(
+                g_2.v0(
                     (fragment.binding as FragmentMatchDetailOddsBinding).progressDialog.progressDialogCvMain,
                     state is LoadingState
                 )
@@ -69,7 +69,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                             val horizontalDivider = fragment.requireActivity().getDrawable(R.drawable.divider)
                             (fragment.binding as FragmentMatchDetailOddsBinding).recyclerView.addItemDecoration(
                                 DividerDecoration(fragment.requireActivity()).apply {
-                                    drawable = horizontalDivider!!
+                                    setDrawable(horizontalDivider!!)
                                 }
                             )
 
@@ -87,17 +87,11 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                             (fragment.binding as FragmentMatchDetailOddsBinding).recyclerView.adapter =
                                 fragment.marketListAdapter
 
-                            CoroutineBuilders.launch(
-                                fragment.lifecycleScope,
-                                null,
-                                null,
-                                ObserverBlock(fragment, null, 19),
-                                3
-                            )
+                            fragment.lifecycleScope.launch(block = ObserverBlock(fragment, null, 19))
                             // Outside MainActivity the odds refresh is scheduled straight away.
                             // Case 1 also schedules it once the button list loads.
                             if (fragment.requireActivity() is MainActivity) {
-                                fragment.viewModel.buttonList
+                                fragment.viewModel.getButtonList()
                             } else {
                                 fragment.oddsTimer = fragment.scheduleRefresh(fragment.fastRefresh)
                             }
@@ -110,14 +104,14 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                     else -> {
                         // An ErrorState is ignored here, and any other state throws.
                         if (state !is ErrorState) {
-                            throw IllegalBranchException(0)
+                            throw IllegalBranchException()
                         }
                     }
                 }
             }
             1 -> {
                 val state = p1 as ResultState
-                ViewUtils.setVisible(
+                g_2.v0(
                     (fragment.binding as FragmentMatchDetailOddsBinding).progressDialog.progressDialogCvMain,
                     state is LoadingState
                 )
@@ -134,17 +128,17 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                                 buttonData.t1?.let { fragment.buttons.addAll(it) }
                             }
                             fragment.oddsTimer = fragment.scheduleRefresh(fragment.fastRefresh)
-                            // Starts a 1000 ms timer that runs ActionHandler case 0.
-                            fragment.refreshTimer = ViewUtils.startTimer(
+                            // Starts a 1000 ms timer that runs BookLoadAction case 0.
+                            fragment.refreshTimer = g_2.Y(
                                 fragment,
                                 1000L,
-                                ActionHandler(fragment, 0)
+                                BookLoadAction(fragment, 0)
                             )
                         }
                     }
                     else -> {
                         if (state !is ErrorState) {
-                            throw IllegalBranchException(0)
+                            throw IllegalBranchException()
                         }
                     }
                 }
@@ -155,7 +149,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                 // below change fragment state directly.
                 val pendingDataCopy = fragment.pendingList
                 val listItemsCopy = fragment.listItems
-                (fragment.binding as FragmentMatchDetailOddsBinding).swipeRefreshLayout.isRefreshing = false
+                (fragment.binding as FragmentMatchDetailOddsBinding).matchDetailOddsSwipeRefresh.isRefreshing = false
                 if (state !is LoadingState) {
                     if (state is SuccessState) {
                         // The list is cleared before the status check, so a non-200 response
@@ -178,13 +172,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                                             var j = 0
                                             while (j < size2) {
                                                 if (listItemsCopy.size == pendingDataCopy.size) {
-                                                    CoroutineBuilders.launch(
-                                                        fragment.lifecycleScope,
-                                                        null,
-                                                        null,
-                                                        LoadUserBooksAction(fragment, i, null),
-                                                        3
-                                                    )
+                                                    i.let { position -> fragment.lifecycleScope.launch { fragment.loadUserBooksAction(position) } }
                                                 }
                                                 // Bounds checks keep index i and index j valid in
                                                 // both lists when their lengths differ.
@@ -205,8 +193,8 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                                                                 // If the previous odds were 1.85, a new 1.90 gives
                                                                 // changed=true and increased=true, while 1.80 gives
                                                                 // changed=true and increased=false.
-                                                                newOdd.oddsChanged = newOdd.odds != pendingOdd.odds
-                                                                newOdd.oddIncreased = newOdd.odds > pendingOdd.odds
+                                                                newOdd.isOddsChanged = newOdd.odds != pendingOdd.odds
+                                                                newOdd.isOddIncreased = newOdd.odds > pendingOdd.odds
                                                             }
                                                         }
                                                     }
@@ -221,7 +209,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                                     // one.
                                     val diffCallback = MatchDetailDiffCallback(pendingDataCopy, listItemsCopy)
                                     val result = DiffUtilCallback.calculateDiff(diffCallback)
-                                    result.dispatchUpdatesTo(AdapterUpdateCallback(20, fragment.marketListAdapter))
+                                    result.dispatchUpdatesTo(AdapterListUpdateCallback(fragment.marketListAdapter))
                                     pendingDataCopy.clear()
                                     pendingDataCopy.addAll(listItemsCopy)
                                     fragment.isEnabled = false
@@ -242,7 +230,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                             fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                         }
                     } else if (state !is ErrorState) {
-                        throw IllegalBranchException(0)
+                        throw IllegalBranchException()
                     }
                 }
             }
@@ -270,8 +258,8 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                     if (response.status == 200) {
                         FancyBookDialog(response).show(fragment.childFragmentManager, fragment.tag)
                     } else {
-                        ViewUtils.showMessage(
-                            fragment.requireActivity().findViewById(R.id.rootLayout),
+                        g_2.E(
+                            fragment.requireActivity().findViewById(R.id.rootLayout)!!,
                             response.msg,
                             false
                         )
@@ -279,7 +267,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                 } else {
                     // An unexpected state type throws before the dialog is dismissed.
                     if (state !is ErrorState) {
-                        throw IllegalBranchException(0)
+                        throw IllegalBranchException()
                     }
                     fragment.progressDialog.dismiss()
                 }

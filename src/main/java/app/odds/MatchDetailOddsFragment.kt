@@ -11,21 +11,21 @@ import app.events.ButtonsUpdate
 import app.events.OddsCalcResult
 import app.onboarding.AuthFragment
 import app.placebet.PlaceBetFragment
-import collections.CollectionUtils
-import collections.ListUtils2
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.match_detail.MatchDetailViewModel
 import com.apps.project.ui.match_detail.pages.odds.data.RaceDetailSidData
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
-import coroutines.ScheduledTask
-import eventbus.EventBus
-import eventbus.Subscribe
-import functions.BindingInflater
-import helpers.BindingMapFiller
-import refresh.RefreshCallback
-import text.StringUtils
+import kotlinx.coroutines.Job as ScheduledTask
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.util.BindingMapFiller
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshCallback
+import com.apps.project.ui.base.BaseBindingFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import java.util.Collections
 import java.util.Locale
 
@@ -38,15 +38,15 @@ class MatchDetailOddsFragment(
     val matchId: Long
 ) : BaseBindingFragment<MatchDetailOddsBinding>(), View.OnClickListener, RefreshCallback {
     var pendingId: Long? = null
-    var adapter: MatchDetailAdapter? = null
+    lateinit var marketListAdapter: MatchDetailAdapter
     var fastRefresh = false
     lateinit var eventBus: EventBus
     var oddsTimer: ScheduledTask? = null
     var refreshTimer: ScheduledTask? = null
     val viewModel: MatchDetailViewModel by viewModels()
-    val buttons = ArrayList<Any>()
+    val buttons = ArrayList<ButtonListResponse.Data.T1>()
     val listItems = ArrayList<MatchDetailListResponse.Data>()
-    val pendingList = ArrayList<Any>()
+    val pendingList = ArrayList<MatchDetailListResponse.Data>()
     var marketName: String = ""
     var isEnabled: Boolean = true
     /**
@@ -65,14 +65,14 @@ class MatchDetailOddsFragment(
      * Only timers that already exist are rescheduled. A null timer stays null, so this never
      * starts polling on its own.
      */
-    override fun restartTimers() {
+    override fun onRefresh() {
         oddsTimer?.cancel(null)
         if (oddsTimer != null) oddsTimer = scheduleRefresh(fastRefresh)
         refreshTimer?.cancel(null)
         if (refreshTimer != null) refreshTimer = g_2.Y(this, 1000L, BookLoadAction(this, 0))
     }
 
-    override fun getBindingInflater(): BindingInflater =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MatchDetailOddsBinding get() =
         MatchDetailOddsBindingInflater.INFLATER
 
     override fun initUI() {
@@ -149,7 +149,7 @@ class MatchDetailOddsFragment(
             backOdds = ArrayList<Float>()
             layOdds = ArrayList<Float>()
             raceSids = ArrayList<RaceDetailSidData>()
-            val arrayListSids = CollectionUtils.sorted(sids)
+            val arrayListSids = sids.sortedBy { (it as Number).toInt() }
             val snoList = ArrayList<Int>()
             arrayListSids.forEach {
                 val sectionId = (it as Number).toInt()
@@ -158,7 +158,7 @@ class MatchDetailOddsFragment(
                 listItems.filter { item ->
                     item.dtype == 12
                 }.forEach { item ->
-                    ListUtils2.addAll(sectionList, item.section)
+                    sectionList.addAll(item.section)
                 }
 
                 val singleOdds = sectionList.filter { section ->
@@ -207,22 +207,20 @@ class MatchDetailOddsFragment(
                         if (matched > 0) matched + 1f else matched
                     )
                 // Sno values are sorted before joining, e.g. 3 and 1 give "1 + 3".
-                val message = CollectionUtils.joinToString(
-                    CollectionUtils.sorted(snoList), " + ", null, null, null, 62
-                )
+                val message = snoList.sorted().joinToString(" + ")
                 binding.accumulatorLayout.tvSelections.text = message
                 val totalAmount = if (unMatched > 0) unMatched + 1f else unMatched
                 val winOdds = if (matched > 0) matched + 1f else matched
-                val profit = CollectionUtils.maxOrNull(backOdds) as Number?
-                val loss = CollectionUtils.maxOrNull(layOdds) as Number?
+                val profit = backOdds.maxOrNull()
+                val loss = layOdds.maxOrNull()
                 val singleSelection = OddsCalcResult()
-                singleSelection.backOdds = totalAmount
-                singleSelection.layOdds = winOdds
+                singleSelection.backValue = totalAmount
+                singleSelection.layValue = winOdds
                 // A side is acceptable when its largest stored value is below 49, that is a raw
                 // price below 50. Price 50 is stored as 49 and is rejected. An empty side gives a
                 // null max, so it is never acceptable.
-                singleSelection.backAcceptable = profit != null && profit.toFloat() < 49f
-                singleSelection.layAcceptable = loss != null && loss.toFloat() < 49f
+                singleSelection.backAccept = profit != null && profit.toFloat() < 49f
+                singleSelection.layAccept = loss != null && loss.toFloat() < 49f
                 eventBus.post(singleSelection)
             } else {
                 g_2.v0(binding.accumulatorLayout.root, false)
@@ -334,10 +332,10 @@ class MatchDetailOddsFragment(
                 if (getData is MatchDetailListResponse.Data.Section.Odd) {
                     // The book is fetched only for khado, fancy, meter and fancy3 markets that
                     // already carry a book.
-                    if ((BindingMapFiller.hasGameType(getData, "khado", true) ||
-                                BindingMapFiller.hasGameType(getData, "fancy", true) ||
-                                BindingMapFiller.hasGameType(getData, "meter", true) ||
-                                    BindingMapFiller.hasGameType(
+                    if ((BindingMapFiller.matchesType(getData, "khado", true) ||
+                                BindingMapFiller.matchesType(getData, "fancy", true) ||
+                                BindingMapFiller.matchesType(getData, "meter", true) ||
+                                    BindingMapFiller.matchesType(
                                     getData,
                                     "fancy3",
                                     true
@@ -358,8 +356,8 @@ class MatchDetailOddsFragment(
                     // leading-zero prefixes are checked before parsing, so such text never reaches
                     // toFloat. Any amount below 1 or any zero-odds runner is refused.
                     if (cashout == null ||
-                        StringUtils.startsWith(cashout, "\u221e", false) ||
-                        StringUtils.startsWith(cashout, "0", false) ||
+                        cashout.startsWith("\u221e", false) ||
+                        cashout.startsWith("0", false) ||
                         (cashout.toFloat() < 1f) ||
                         getData.odds == 0f
                     ) {
@@ -397,7 +395,7 @@ class MatchDetailOddsFragment(
                         data.section[0].odds[0].betData =
                             MatchDetailListResponse.Data.Section.Odd.BetData()
                         data.section[0].odds[0].betData.nation =
-                            requireView().findViewById<TextView>(2131364045).text.toString()
+                            requireView().findViewById<TextView>(2131364045)!!.text.toString()
                         data.section[0].odds[0].betData.gameT = data.gameType
                         data.section[0].odds[0].betData.mId = data.marketId
                         // Pairs by index: each race selection gets its stored back price plus one,
@@ -422,7 +420,7 @@ class MatchDetailOddsFragment(
                     } else {
                         g_2.E(
                             requireActivity()
-                                .findViewById<View>(2131363495),
+                                .findViewById<View>(2131363495)!!,
                             "Odds more than 50 cannot be accepted.",
                             false
                         )
@@ -442,7 +440,7 @@ class MatchDetailOddsFragment(
                         data.section[0].odds[0].betData =
                             MatchDetailListResponse.Data.Section.Odd.BetData()
                         data.section[0].odds[0].betData.nation =
-                            requireView().findViewById<TextView>(2131364045).text.toString()
+                            requireView().findViewById<TextView>(2131364045)!!.text.toString()
                         data.section[0].odds[0].betData.gameT = data.gameType
                         data.section[0].odds[0].betData.mId = data.marketId
                         // Each race selection gets its stored lay price plus one, paired by index
@@ -467,7 +465,7 @@ class MatchDetailOddsFragment(
                     } else {
                         g_2.E(
                             requireActivity()
-                                .findViewById<View>(2131363495),
+                                .findViewById<View>(2131363495)!!,
                             "Odds more than 50 cannot be accepted.",
                             false
                         )
