@@ -3,17 +3,17 @@ package app.matchdetail2
 import com.apps.project.app.MyApplication
 import com.apps.project.data.responses.IPV4Response
 import com.bumptech.glide.g_2
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first
 
 /**
  * Builds matchId/ip/userId/3/userType/sessionToken. Each awaitFirst suspends in turn, so loading
  * waits until all three preference values arrive.
  */
-private suspend fun MatchDetailFragment.loadCasinoUrl(response: IPV4Response) {
+suspend fun MatchDetailFragment.loadCasinoUrl(response: IPV4Response) {
     binding.matchDetailWebView.loadUrl(
         MyApplication().mediaUrl() + MyApplication().virtualCricketTvUrl() + matchId
-                + "/" + response.ip + "/" + awaitFirst(appPreferences.userId) + "/3/"
-                + awaitFirst(appPreferences.userType) + "/" + awaitFirst(appPreferences.sessionToken)
+                + "/" + response.ip + "/" + appPreferences.userIdFlow.first() + "/3/"
+                + appPreferences.userType.first() + "/" + appPreferences.authTokenFlow.first()
     )
     // Only sports 2 and 4 replace the web view client here. Other sports keep whatever client is
     // already set.
@@ -22,14 +22,12 @@ private suspend fun MatchDetailFragment.loadCasinoUrl(response: IPV4Response) {
     }
 }
 
-private suspend fun MatchDetailFragment.loadCasinoUrlWithVisibility(response: IPV4Response) {
+suspend fun MatchDetailFragment.loadCasinoUrlWithVisibility(response: IPV4Response) {
     g_2.v0(binding.matchDetailIvLiveTv, false)
     g_2.v0(binding.matchDetailIvRules, true)
     binding.matchDetailWebView.loadUrl(
-        MyApplication().mediaUrl() + MyApplication().virtualCricketTvUrl() + matchId + "/" + response.ip + "/" + awaitFirst(
-            appPreferences.userId
-        ) + "/3/" + awaitFirst(appPreferences.userType)
-                + "/" + awaitFirst(appPreferences.sessionToken)
+        MyApplication().mediaUrl() + MyApplication().virtualCricketTvUrl() + matchId + "/" + response.ip + "/" + appPreferences.userIdFlow.first() + "/3/" + appPreferences.userType.first()
+                + "/" + appPreferences.authTokenFlow.first()
     )
     // Unlike loadCasinoUrl, this always sets the client, whatever the sportId.
     binding.matchDetailWebView.webViewClient = MatchDetailWebViewClient(this, 1)

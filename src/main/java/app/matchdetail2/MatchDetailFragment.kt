@@ -16,10 +16,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiLayoutAdapter
-import app.binding.FragmentMatchDetailBinding
-import app.events.ScoreCardEvent
+import app.binding.MatchDetailBinding as FragmentMatchDetailBinding
+import app.events.MatchDetailEvent as ScoreCardEvent
 import app.events.BetCountEvent
-import app.scorecard.socket.ScorecardFragment
+import scorecard.ScorecardFragment
+import com.apps.project.R
+import com.apps.project.ui.base.BaseBindingFragment as BaseFragment
+import app.util.setVisible as visible
+import com.bumptech.glide.e_2.o as formatDate
+import com.bumptech.glide.f_2.i as formatTimestamp
+import app.util.AppConstants.dateFormat as matchSTimeSdf
 import com.apps.project.ui.match_detail.MatchDetailViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -36,17 +42,19 @@ class MatchDetailFragment(
     val matchTime: String?,
 ) : BaseFragment<FragmentMatchDetailBinding>(), View.OnClickListener {
 
-    private val viewModel by viewModels<MatchDetailViewModel>()
+    val viewModel by viewModels<MatchDetailViewModel>()
 
-    private var type: String? = null
+    var type: String? = null
     /**
      * Set only in updateScoreCard when gtv is nonzero; onClick dereferences it with !!, so the
      * ball-by-ball branches expect such an event to have arrived first.
      */
-    private var animationType: String? = null
-    private var cricketCasinoType: Int? = null
+    var animationType: String? = null
+    var ccType: Int? = null
     private var ccCid: Long? = null
-    private var gtvId: Long? = null
+    var gtv: Long? = null
+    /** The graphic URL that the animation-token observer last loaded. */
+    var statusText: String = ""
 
     /**
      * These two flags record what the shared WebView shows. After any video or ball-by-ball click,
@@ -57,21 +65,21 @@ class MatchDetailFragment(
 
     private var scoreCardTitle = ""
 
-    private var scoreJob: Job? = null
+    var scoreJob: Job? = null
 
-    private val ball1List = ArrayList<Any>()
-    private val ball2List = ArrayList<Any>()
-    private val ball3List = ArrayList<Any>()
-    private val ball4List = ArrayList<Any>()
-    private val ball5List = ArrayList<Any>()
-    private val ball6List = ArrayList<Any>()
+    val ball1List = ArrayList<Any>()
+    val ball2List = ArrayList<Any>()
+    val ball3List = ArrayList<Any>()
+    val ball4List = ArrayList<Any>()
+    val ball5List = ArrayList<Any>()
+    val ball6List = ArrayList<Any>()
 
-    private lateinit var ball1Adapter: MultiLayoutAdapter
-    private lateinit var ball2Adapter: MultiLayoutAdapter
-    private lateinit var ball3Adapter: MultiLayoutAdapter
-    private lateinit var ball4Adapter: MultiLayoutAdapter
-    private lateinit var ball5Adapter: MultiLayoutAdapter
-    private lateinit var ball6Adapter: MultiLayoutAdapter
+    lateinit var ball1Adapter: MultiLayoutAdapter
+    lateinit var ball2Adapter: MultiLayoutAdapter
+    lateinit var ball3Adapter: MultiLayoutAdapter
+    lateinit var ball4Adapter: MultiLayoutAdapter
+    lateinit var ball5Adapter: MultiLayoutAdapter
+    lateinit var ball6Adapter: MultiLayoutAdapter
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMatchDetailBinding
         get() = FragmentMatchDetailBinding::inflate
@@ -163,114 +171,19 @@ class MatchDetailFragment(
             viewModel.getMatchDetailHighlightButtonData()
         }
 
-        viewModel.matchHighlightButtonResponse.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Resource.Success -> {
-                    Log.v("MatchDetail", result.data.toString())
-                }
-
-                is Resource.Error -> {
-                    // When the highlight request fails, both the casino button and the scorecard
-                    // frame are hidden.
-                    binding.matchDetailBtnCasino.gone()
-                    binding.matchDetailFrameScorecard.gone()
-                    Log.v("MatchDetail", "${result.exception.message}")
-                }
-            }
-        }
-
-
-        viewModel.ipv4Response.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Resource.Success -> {
-                    Log.v("responseSuccessUrl", "${result.data}")
-                }
-
-                is Resource.Error -> {
-                    Log.v("responseSuccessUrl", "${result.exception}")
-                }
-            }
-        }
-
-        viewModel.animationTokenResponse.observe(viewLifecycleOwner) { result ->
-
-            when (result) {
-                is Resource.Success -> {
-                    Log.v("animationLogs", "${result.data.token}")
-                }
-
-                is Resource.Error -> {
-                    Log.v("animationLogs", "${result.exception}")
-                    // Unchecks the toggle so it does not stay on when no token was obtained.
-                    binding.matchDetailIvVideoScoreCard.isChecked = false
-                }
-            }
-        }
-
-        viewModel.cricketCasinoResponse.observe(viewLifecycleOwner) { result ->
-
-            when (result) {
-                is Resource.Success -> {
-                    Log.v("animationLogs", "${result.data.token}")
-                }
-
-                is Resource.Error -> {}
-            }
-        }
-
-        viewModel.tvResponse.observe(viewLifecycleOwner) { result ->
-
-            when (result) {
-                is Resource.Success -> {
-                    binding.matchDetailWebViewTv.apply {
-                        // Caching is off and JavaScript is on for the player page. Media still
-                        // needs a user gesture to start. A plain WebViewClient keeps navigation
-                        // inside this WebView.
-                        settings.cacheMode = WebSettings.LOAD_NO_CACHE
-                        settings.javaScriptEnabled = true
-                        settings.mediaPlaybackRequiresUserGesture = true
-                        webViewClient = WebViewClient()
-                        loadData(
-                            result.data,
-                            "text/html",
-                            "utf-8"
-                        )
-                    }
-                    binding.matchDetailWebViewTv.visible()
-                }
-
-                is Resource.Error -> {
-
-                }
-            }
-        }
-        viewModel.ixreLorResponse.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Resource.Success -> {
-                    AlertDialog.Builder(requireContext()).apply {
-                        setTitle("Casino Rules")
-                        setMessage(result.data.rules.fromHtml())
-                        setPositiveButton(iTextModel.value?.casinoActivityBtnOk(preference.appId)) { _: DialogInterface, _: Int ->
-
-                        }
-                        // The dialog is not cancelable, so only the positive button closes it. Its
-                        // listener does nothing beyond that dismissal.
-                        setCancelable(false)
-                        create()
-                        show()
-                    }
-                }
-
-                is Resource.Error -> {
-                    Log.v("matchdetailIxreLor", "${result.exception.message}")
-                }
-            }
-        }
+        // The six responses go to MatchDetailObserver, the handler that reads the present replies
+        // (0 highlight button, 1 IPv4, 2 animation token, 3 cricket casino, 4 TV URL, 5 rules).
+        viewModel.matchHighlightButtonResponse.observe(viewLifecycleOwner, FunctionObserver(MatchDetailObserver(this, 0)))
+        viewModel.ipv4Response.observe(viewLifecycleOwner, FunctionObserver(MatchDetailObserver(this, 1)))
+        viewModel.animationTokenResponse.observe(viewLifecycleOwner, FunctionObserver(MatchDetailObserver(this, 2)))
+        viewModel.cricketCasinoResponse.observe(viewLifecycleOwner, FunctionObserver(MatchDetailObserver(this, 3)))
+        viewModel.tvResponse.observe(viewLifecycleOwner, FunctionObserver(MatchDetailObserver(this, 4)))
+        viewModel.ixreLorResponse.observe(viewLifecycleOwner, FunctionObserver(MatchDetailObserver(this, 5)))
 
         // Same rule as the casino branch of onClick: type 4 always asks for "bb", and a null type
         // is sent as an empty string.
         binding.matchDetailBtnCasino.setOnClickListener {
-            if (cricketCasinoType == 4) {
+            if (ccType == 4) {
                 viewModel.getIxreLor("bb")
             } else {
                 viewModel.getIxreLor(type ?: "")
@@ -340,7 +253,7 @@ class MatchDetailFragment(
         // A count of 3 shows "Matched Bet (3)".
         if (binding.matchDetailViewPager.adapter != null) {
             val count = event.count
-            val matchedBetTab = binding.matchDetailTabLayout.tabContainer.getChildAt(1) as TextView
+            val matchedBetTab = binding.matchDetailTabLayout.getTabAt(1) as TextView
             matchedBetTab.text = "Matched Bet ($count)"
         }
     }
@@ -384,7 +297,7 @@ class MatchDetailFragment(
 
 
         // These three values feed the casino rules button and onClick.
-        cricketCasinoType = scoreCard.data.iscc
+        ccType = scoreCard.data.iscc
         ccCid = scoreCard.data.cid
 
         type = scoreCard.data.gtype
@@ -397,7 +310,7 @@ class MatchDetailFragment(
 
                 childFragmentManager.commit {
 
-                    if (cricketCasinoType == 4) {
+                    if (ccType == 4) {
                         replace(
                             R.id.match_detail_frame_scorecard,
                             app.scorecard.ScorecardFragment(it)
@@ -413,7 +326,7 @@ class MatchDetailFragment(
 
             }
 
-            binding.matchDetailFrameScorecard.visible(cricketCasinoType != 4)
+            binding.matchDetailFrameScorecard.visible(ccType != 4)
 
         } else {
             binding.matchDetailFrameScorecard.visible(false)
@@ -421,21 +334,20 @@ class MatchDetailFragment(
 
         // gtv == 0 means no graphic, so neither gtvId nor animationType is set.
         if (scoreCard.data.gtv != 0L) {
-            gtvId = scoreCard.data.gtv
+            gtv = scoreCard.data.gtv
             animationType = "graphic"
             viewModel.getAnimationToken(animationType!!)
         }
 
-        if (scoreCard.data.scard != 1 && !scoreCard.data.tv && cricketCasinoType == 0) {
+        if (scoreCard.data.scard != 1 && !scoreCard.data.tv && ccType == 0) {
             scoreCard.data.gtv
         }
 
         // Nothing to load when there is no tv and the match is not a cricket casino
-        if (scoreCard.data.tv || cricketCasinoType != 0) {
+        if (scoreCard.data.tv || ccType != 0) {
             lifecycleScope.launch {
-                // loadUrl suspends, and its result is loaded as HTML data, not navigated to.
-                val url = gameUrlLoader.loadUrl(scoreCard.data)
-                binding.matchDetailWebViewTv.loadData(url, "text/html", "UTF-8")
+                // MatchDetailUrlLoader builds the player URL of the match type and loads it itself.
+                MatchDetailUrlLoader(this@MatchDetailFragment, scoreCard.data).load()
             }
         }
     }
@@ -485,7 +397,7 @@ class MatchDetailFragment(
                 ballShown = true
             }
         } else if (view?.id == R.id.match_detail_btn_casino) {
-            if (cricketCasinoType == 4) {
+            if (ccType == 4) {
                 viewModel.getIxreLor("bb")
             } else {
                 viewModel.getIxreLor(type ?: "")

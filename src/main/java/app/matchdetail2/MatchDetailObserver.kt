@@ -10,7 +10,7 @@ import com.apps.project.data.responses.casino.IxreLorResponse
 import com.apps.project.data.responses.casino.FantasyUrlResponse
 import com.bumptech.glide.g_2
 import kotlinx.coroutines.launch
-import state.ResultState
+import app.state.ResultState
 
 /**
  * One observer type serves five response kinds, and branch picks which one. The value must be a
@@ -28,7 +28,7 @@ class MatchDetailObserver(
                     }
 
                     is ResultState.Success -> {
-                        (resultState.response as MatchDetailHighlightButtonResponse).let { response ->
+                        (resultState.value as MatchDetailHighlightButtonResponse).let { response ->
                             if (response.status == 200) {
                                 // Expects at least one entry in data whenever status is 200.
                                 val data = response.data[0]
@@ -55,7 +55,7 @@ class MatchDetailObserver(
                     }
 
                     is ResultState.Success -> {
-                        (resultState.response as IPV4Response).let { response ->
+                        (resultState.value as IPV4Response).let { response ->
                             // Size the TV player to the screen width at a 1024:568 ratio
                             val layoutParams = fragment.binding.matchDetailWebViewTv.layoutParams
                             val activity = fragment.requireActivity()
@@ -80,11 +80,11 @@ class MatchDetailObserver(
                                     }
 
                                     2 -> fragment.lifecycleScope.launch {
-                                        fragment.loadIpTv(response)
+                                        fragment.loadCasinoUrl(response)
                                     }
 
                                     4 -> fragment.lifecycleScope.launch {
-                                        fragment.loadCasinoTv(response)
+                                        fragment.loadCasinoUrlWithVisibility(response)
                                     }
                                 }
                             } else {
@@ -104,7 +104,7 @@ class MatchDetailObserver(
                     }
 
                     is ResultState.Success -> {
-                        (resultState.response as FantasyUrlResponse).let { response ->
+                        (resultState.value as FantasyUrlResponse).let { response ->
                             if (response.status == 200) {
                                 response.data?.let {
                                     // A null gtv also passes this test, since null != 111111L.
@@ -117,7 +117,7 @@ class MatchDetailObserver(
                                         g_2.v0(fragment.binding.matchDetailIvGraphicTv, true)
                                     } else {
                                         fragment.lifecycleScope.launch {
-                                            fragment.playStream(it)
+                                            fragment.loadVideoUrl(it)
                                         }
                                     }
                                 }
@@ -136,7 +136,7 @@ class MatchDetailObserver(
                     }
 
                     is ResultState.Success -> {
-                        (resultState.response as CricketCasinoResponse).let { response ->
+                        (resultState.value as CricketCasinoResponse).let { response ->
                             fragment.ball1List.clear()
                             // All six lists are cleared before the status check, so a non-200 or
                             // empty-card response leaves them empty.
@@ -198,12 +198,12 @@ class MatchDetailObserver(
                                                 fragment.ball5Adapter.f(fragment.ball5List.size)
                                                 fragment.ball6Adapter.f(fragment.ball6List.size)
                                             } else {
-                                                fragment.ball1Adapter.d()
-                                                fragment.ball2Adapter.d()
-                                                fragment.ball3Adapter.d()
-                                                fragment.ball4Adapter.d()
-                                                fragment.ball5Adapter.d()
-                                                fragment.ball6Adapter.d()
+                                                fragment.ball1Adapter.notifyDataSetChanged()
+                                                fragment.ball2Adapter.notifyDataSetChanged()
+                                                fragment.ball3Adapter.notifyDataSetChanged()
+                                                fragment.ball4Adapter.notifyDataSetChanged()
+                                                fragment.ball5Adapter.notifyDataSetChanged()
+                                                fragment.ball6Adapter.notifyDataSetChanged()
                                             }
                                         }
                                     }
@@ -230,7 +230,7 @@ class MatchDetailObserver(
                     }
 
                     is ResultState.Success -> {
-                        (resultState.response as MatchTvUrlResponse).let { response ->
+                        (resultState.value as MatchTvUrlResponse).let { response ->
                             if (response.status == 200) {
                                 fragment.binding.matchDetailWebViewTv.loadUrl(response.data.url)
                             }
@@ -251,14 +251,14 @@ class MatchDetailObserver(
 
                     is ResultState.Success -> {
                         fragment.progressDialog.dismiss()
-                        (resultState.response as IxreLorResponse).let {
+                        (resultState.value as IxreLorResponse).let {
                             if (it.status == 200) {
                                 var gameTitle = ""
                                 // With ccType 4 the title comes from tvGameName. If that view is
                                 // absent or p1 returns null, the title stays "". Other types use
                                 // matchName, or "" when it is null.
                                 if (fragment.ccType == 4) {
-                                    val str = fragment.binding.tvGameName?.let { name -> Sb.g_2.p1(name, ">") }
+                                    val str = fragment.binding.tvGameName?.let { name -> name.text.toString().substringAfter(">") }
                                     if (str != null) {
                                         gameTitle = str
                                     }

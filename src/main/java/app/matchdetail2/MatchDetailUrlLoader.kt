@@ -14,7 +14,7 @@ class MatchDetailUrlLoader(
 
     suspend fun load() {
         val matchId = matchDetailFragment.matchId
-        val streamKey = matchDetailFragment.appPreferences.streamKeyFlow.first()
+        val streamKey = matchDetailFragment.appPreferences.ipAddress.first()
         // An empty key skips all the player setup below and only calls getIPV4(). The casino
         // section after this block runs either way.
         if (streamKey != "") {
@@ -49,7 +49,7 @@ class MatchDetailUrlLoader(
                             // Each first() suspends until its preference flow emits, so building
                             // the URL waits on four stored values.
                             val url =
-                                "${MyApplication().mediaUrl()}${MyApplication().virtualCricketTvUrl()}$matchId/$streamKey/${matchDetailFragment.appPreferences.urlFlow.first()}/3/${matchDetailFragment.appPreferences.tokenFlow.first()}/${matchDetailFragment.appPreferences.themeFlow.first()}"
+                                "${MyApplication().mediaUrl()}${MyApplication().virtualCricketTvUrl()}$matchId/$streamKey/${matchDetailFragment.appPreferences.userIdFlow.first()}/3/${matchDetailFragment.appPreferences.userType.first()}/${matchDetailFragment.appPreferences.authTokenFlow.first()}"
                             matchDetailFragment.binding.matchDetailWebViewTv.loadUrl(url)
                             // Only sportId 2 or 4 gets a MatchDetailWebViewClient here. ccType 4
                             // always sets one, with 3 instead of 2.
@@ -63,7 +63,7 @@ class MatchDetailUrlLoader(
                             g_2.v0(matchDetailFragment.binding.matchDetailIvLiveTv, false)
                             g_2.v0(matchDetailFragment.binding.matchDetailIvRules, true)
                             val url =
-                                "${MyApplication().mediaUrl()}${MyApplication().virtualCricketTvUrl()}$matchId/$streamKey/${matchDetailFragment.appPreferences.urlFlow.first()}/3/${matchDetailFragment.appPreferences.tokenFlow.first()}/${matchDetailFragment.appPreferences.themeFlow.first()}"
+                                "${MyApplication().mediaUrl()}${MyApplication().virtualCricketTvUrl()}$matchId/$streamKey/${matchDetailFragment.appPreferences.userIdFlow.first()}/3/${matchDetailFragment.appPreferences.userType.first()}/${matchDetailFragment.appPreferences.authTokenFlow.first()}"
                             matchDetailFragment.binding.matchDetailWebViewTv.loadUrl(url)
                             matchDetailFragment.binding.matchDetailWebViewTv.webViewClient =
                                 MatchDetailWebViewClient(matchDetailFragment, 3)
@@ -87,9 +87,9 @@ class MatchDetailUrlLoader(
                 g_2.v0(matchDetailFragment.binding.cricketVCasinoLayout.cricketVCasinoIvBanner, true)
                 // Without themeResponse the banner is still shown but no image is loaded. Example
                 // path for gtype "abc": apk_assets_url + "img/abc-bg.jpg".
-                if (matchDetailFragment.themeResponse != null) {
+                if (matchDetailFragment.theme != null) {
                     val path =
-                        matchDetailFragment.themeResponse!!.data.apk_assets_url + "img/" + matchData.gtype + "-bg.jpg"
+                        matchDetailFragment.theme!!.data.apk_assets_url + "img/" + matchData.gtype + "-bg.jpg"
                     Glide.with(matchDetailFragment.requireContext())
                         .load(path)
                         .f(p_2.b)

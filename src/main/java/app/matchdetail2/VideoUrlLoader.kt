@@ -2,7 +2,7 @@ package app.matchdetail2
 
 import com.apps.project.app.MyApplication
 import com.apps.project.data.responses.casino.FantasyUrlResponse
-import flows.awaitFirst
+import kotlinx.coroutines.flow.first
 
 /**
  * Builds gameType/userId/token/3/loginType/sessionToken. loginType comes from the view model, not
@@ -11,8 +11,6 @@ import flows.awaitFirst
 suspend fun MatchDetailFragment.loadVideoUrl(data: FantasyUrlResponse.Data) {
     binding.matchDetailWebView.loadUrl(
         MyApplication().mediaUrl() + MyApplication().casinoVideoUrlNew() +
-                "$gameType/${awaitFirst(appPreferences.userId)}/${data.token}/3/" + "${viewModel.loginType}/" + awaitFirst(
-            appPreferences.sessionToken
-        )
+                "$type/${appPreferences.userIdFlow.first()}/${data.token}/3/" + "${viewModel.getLoginType()}/" + appPreferences.authTokenFlow.first()
     )
 }

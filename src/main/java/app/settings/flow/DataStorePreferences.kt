@@ -220,6 +220,10 @@ class DataStorePreferences(
     /** The menu's odds-sound switch, off while unset. */
     val secondaryPreferenceFlow: Flow<Boolean> get() = dataStore.data.map { it[ODDS_SOUND] ?: false }
 
+    /** The logged-in user's type (user_type), 0 while unset; the match video URLs carry it. */
+    @Suppress("UNCHECKED_CAST")
+    val userType: Flow<Int> get() = flowI as Flow<Int>
+
     companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_NAME = stringPreferencesKey("uname")
