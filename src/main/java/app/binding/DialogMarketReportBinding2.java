@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 
@@ -22,7 +23,9 @@ import com.apps.project.R;
 /**
  * Binding of the layout dialog_market_report (DataBinderMapperImpl index 74), built from the root
  * view: the market analysis dialog, its back button and the events list (wide rows, so it scrolls
- * sideways), on bgSecondaryColor. fragment is the dialog that handles the clicks.
+ * sideways), on bgSecondaryColor. fragment is the dialog that handles the clicks: btnTryAgain gets
+ * it. progressLayout (the spinner) and noDataLayout (the empty notice) are id-only includes bound
+ * here, as is btnTryAgain.
  */
 public class DialogMarketReportBinding2 extends ViewDataBinding {
 
@@ -42,6 +45,12 @@ public class DialogMarketReportBinding2 extends ViewDataBinding {
     public final HorizontalScrollView marketReportHsvMain;
     @NonNull
     public final RecyclerView rvEvents;
+    @NonNull
+    public final ProgressDialogBinding progressLayout;
+    @NonNull
+    public final LayoutNoDataBinding noDataLayout;
+    @NonNull
+    public final Button btnTryAgain;
 
     @Nullable
     private Integer mBgSecondaryColor;
@@ -56,6 +65,9 @@ public class DialogMarketReportBinding2 extends ViewDataBinding {
         this.btnBack = (ImageView) bindings[1];
         this.marketReportHsvMain = (HorizontalScrollView) bindings[2];
         this.rvEvents = (RecyclerView) bindings[3];
+        this.progressLayout = ProgressDialogBinding.bind(root.findViewById(R.id.progressLayout));
+        this.noDataLayout = new LayoutNoDataBinding(root.findViewById(R.id.noDataLayout), bindingComponent);
+        this.btnTryAgain = root.findViewById(R.id.btnTryAgain);
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
@@ -87,6 +99,10 @@ public class DialogMarketReportBinding2 extends ViewDataBinding {
 
     public void setFragment(@Nullable View.OnClickListener fragment) {
         this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -98,6 +114,9 @@ public class DialogMarketReportBinding2 extends ViewDataBinding {
         }
         if ((dirtyFlags & 1L) != 0 && mBgSecondaryColor != null) {
             ViewBindingAdapter.setBackground(getRoot(), Converters.convertColorToDrawable(mBgSecondaryColor));
+        }
+        if ((dirtyFlags & 2L) != 0) {
+            btnTryAgain.setOnClickListener(mFragment);
         }
     }
 
@@ -114,7 +133,7 @@ public class DialogMarketReportBinding2 extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 3L;
         }
         requestRebind();
     }

@@ -1,23 +1,47 @@
 package app.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+import com.apps.project.R;
 
 /**
- * Binding of the layout layout_no_data (DataBinderMapperImpl index 224), built from the root view.
+ * Binding of the layout layout_no_data (DataBinderMapperImpl index 224), built from the
+ * root view. The empty-list notice (noDataClMain).
  */
 public class LayoutNoDataBinding extends ViewDataBinding {
 
+    /** Slot of each view that mapBindings finds by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+    }
+
     private long mDirtyFlags = -1L;
+
+    @NonNull
+    public final ConstraintLayout noDataClMain;
 
     public LayoutNoDataBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, null, sViewsWithIds);
+        this.noDataClMain = (ConstraintLayout) bindings[0];
+        this.noDataClMain.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static LayoutNoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_no_data, root, attachToRoot);
     }
 
     @Override

@@ -49,6 +49,13 @@ public class RaceMainBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
+    /** The loading spinner and the empty notice, id-only includes bound here. */
+    @NonNull
+    public final ProgressDialogBinding progressLayout;
+
+    @NonNull
+    public final LayoutNoDataBinding noDataLayout;
+
     @NonNull
     private final TextView mboundView4;
 
@@ -71,6 +78,8 @@ public class RaceMainBinding extends ViewDataBinding {
         this.tabLayout = (SmartTabLayout) bindings[2];
         this.viewPager = (ViewPager) bindings[3];
         this.mboundView4 = (TextView) bindings[4];
+        this.progressLayout = ProgressDialogBinding.bind(root.findViewById(R.id.progressLayout));
+        this.noDataLayout = new LayoutNoDataBinding(root.findViewById(R.id.noDataLayout), bindingComponent);
         this.mboundView0.setTag(null);
         this.tabLayout.setTag(null);
         this.mboundView4.setTag(null);

@@ -78,6 +78,9 @@ public class SportsListBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
+    /** The empty notice and the super-over section (sport 4), id-only views bound here. */
+    public final LayoutNoDataBinding noDataLayout;
+    public final ConstraintLayout clSuperOver2;
 
     @Nullable
     protected String mEmptyMessage;
@@ -100,6 +103,8 @@ public class SportsListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefreshLayout;
+        this.noDataLayout = new LayoutNoDataBinding(root.findViewById(R.id.noDataLayout), bindingComponent);
+        this.clSuperOver2 = root.findViewById(R.id.clSuperOver2);
     }
 
     @NonNull

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class SportsListFragment(
     private val eventName: String,
-    private val sportsId: Int,
+    val sportsId: Int,
     private val inPlayMode: Int
 ) : BaseBindingFragment<FragmentSportsListBinding>(),
     View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
@@ -36,7 +36,7 @@ class SportsListFragment(
     /**
      * Scoped to the activity, so the list response is shared across that activity's fragments.
      */
-    private val sportsViewModel: SportsViewModel by viewModels(ownerProducer = { requireActivity() })
+    val sportsViewModel: SportsViewModel by viewModels(ownerProducer = { requireActivity() })
 
     @Suppress("DEPRECATION")
     override fun initUI() {

@@ -14,6 +14,7 @@ import app.fantasy.FantasyListFragment
 import app.marketlist.FragmentMarketList
 import app.markets.MarketReportAdapter
 import app.markets.MarketReportFragment
+import app.binding.DialogMarketReportBinding2
 import app.sports.SportsListAdapter
 import app.sports.SportsListFragment
 import app.state.ErrorState
@@ -181,17 +182,17 @@ class ResultHandler(
 
                         if (response.status == 200) {
                             g_2.v0(layout.noDataLayout.root, false)
-                            g_2.v0(layout.raceTabLayout, true)
-                            g_2.v0(layout.raceViewPager, true)
+                            g_2.v0(layout.tabLayout, true)
+                            g_2.v0(layout.viewPager, true)
                             tabs.addAll(response.data.t1)
                             // The pager adapter is notified before the tab strip is bound to the
                             // pager, so the strip is built from the new tab list.
                             adapter.notifyDataSetChanged()
-                            layout.raceTabLayout.setViewPager(layout.raceViewPager)
+                            layout.tabLayout.setViewPager(layout.viewPager)
                         } else {
                             g_2.v0(layout.noDataLayout.root, true)
-                            g_2.v0(layout.raceTabLayout, false)
-                            g_2.v0(layout.raceViewPager, false)
+                            g_2.v0(layout.tabLayout, false)
+                            g_2.v0(layout.viewPager, false)
                         }
                     }
 
@@ -214,7 +215,7 @@ class ResultHandler(
                 // stays empty until a success refills it.
                 matches.clear()
 
-                fragment.binding.refreshLayout.isRefreshing = false
+                fragment.binding.swipeRefresh.isRefreshing = false
 
                 when (state) {
                     is LoadingState -> {
@@ -414,7 +415,7 @@ class ResultHandler(
                 val adapter = payload as MarketReportAdapter
                 val state = p1 as ResultState
                 val items = fragment.marketItems
-                val binding = fragment.binding
+                val binding = fragment.binding as DialogMarketReportBinding2
                 val marketProgressLayout = binding.progressLayout.progressDialogCvMain
                 // The progress view is shown only while loading. Every other state hides it.
                 val isLoading = state is LoadingState
