@@ -191,12 +191,12 @@ class MatchDetailObserver(
                                             if (itemData.isNotEmpty()) {
                                                 // Runs only after all six lists are refilled, so
                                                 // each adapter gets its final size.
-                                                fragment.ball1Adapter.f(fragment.ball1List.size)
-                                                fragment.ball2Adapter.f(fragment.ball2List.size)
-                                                fragment.ball3Adapter.f(fragment.ball3List.size)
-                                                fragment.ball4Adapter.f(fragment.ball4List.size)
-                                                fragment.ball5Adapter.f(fragment.ball5List.size)
-                                                fragment.ball6Adapter.f(fragment.ball6List.size)
+                                                fragment.ball1Adapter.notifyItemRangeInserted(0, fragment.ball1List.size)
+                                                fragment.ball2Adapter.notifyItemRangeInserted(0, fragment.ball2List.size)
+                                                fragment.ball3Adapter.notifyItemRangeInserted(0, fragment.ball3List.size)
+                                                fragment.ball4Adapter.notifyItemRangeInserted(0, fragment.ball4List.size)
+                                                fragment.ball5Adapter.notifyItemRangeInserted(0, fragment.ball5List.size)
+                                                fragment.ball6Adapter.notifyItemRangeInserted(0, fragment.ball6List.size)
                                             } else {
                                                 fragment.ball1Adapter.notifyDataSetChanged()
                                                 fragment.ball2Adapter.notifyDataSetChanged()
