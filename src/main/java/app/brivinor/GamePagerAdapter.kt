@@ -6,10 +6,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.casino8.CasinoPlaceBetFragment
 import app.casino.pana.PanaBetFragment
 import app.casino.brivinor.PanaTabsFragment
+import com.apps.project.data.responses.casino.CasinoDetailResponse
 
 class GamePagerAdapter(
     panaTabs: PanaTabsFragment,
-    private val listTabs: ArrayList<String>,
+    private val listTabs: ArrayList<CasinoDetailResponse.Data.Sub>,
     private val sGameId: String
 ) :
     FragmentStateAdapter(panaTabs) {

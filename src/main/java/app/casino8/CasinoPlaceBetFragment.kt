@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
-import app.casino.observer.CasinoSubTabsLambda
+import app.casino.observer.ObserverCallback as CasinoSubTabsLambda
 import app.casino.dordenex2.FunctionObserver as LiveDataObserverAdapter
 import android.util.SparseArray as IntSparseMap
 import app.ui.ActionClickListener
@@ -58,7 +58,7 @@ class CasinoPlaceBetFragment : BaseBindingFragment<CasinoPlaceBetBinding>() {
         // Tied to the view lifecycle so the observer is removed when the view is destroyed, not
         // the fragment.
         viewModel.placeBetCasinoResponse
-            .observe(viewLifecycleOwner, LiveDataObserverAdapter(CasinoSubTabsLambda(26, this), 23))
+            .observe(viewLifecycleOwner, LiveDataObserverAdapter(CasinoSubTabsLambda(26, this)::invoke, 23))
 
     }
 

@@ -147,6 +147,7 @@ class LayoutsTest {
         Triple(R.layout.brivinor_result_detail_calendar, app.binding.Dordenex3ResultDetailCalendarBinding::class.java, 8),
         Triple(R.layout.row_item_lottery_last_results, app.binding.LotteryLastResultsItemBinding::class.java, 2),
         Triple(R.layout.fragment_brivinor_sp_pana, app.binding.Dordenex3SpPanaBinding::class.java, 3),
+        Triple(R.layout.fragment_brivinor_dp_pana_trio, app.binding.Dordenex3DpPanaTrioBinding::class.java, 1),
         Triple(R.layout.row_item_place_bet_pana, app.binding.PlaceBetPanaItemBinding::class.java, 2),
         Triple(R.layout.dialog_casino_dum10_report_header, app.binding.DialogCasinoDum10ReportHeaderBinding::class.java, 2),
         Triple(R.layout.dialog_casino_dtl20_report_header, app.binding.DialogCasinoDtl20ReportHeaderBinding::class.java, 1),

@@ -1,0 +1,18 @@
+package app.casino8
+
+import android.view.View
+import android.widget.TextView
+
+/**
+ * Click on the header digit of a column of the brivinor single page: the screen, the digit and
+ * the header view it sits on.
+ */
+class NumberClickListener(
+    private val fragment: CasinoPlaceBetFragment,
+    private val digit: Int,
+    private val headerButton: TextView,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+    }
+}
