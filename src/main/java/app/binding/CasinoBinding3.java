@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project.R;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import com.apps.project.data.responses.casino.DordenexRuleResponse;
 import java.util.List;
 
 /**
@@ -91,6 +92,8 @@ public abstract class CasinoBinding3 extends ViewDataBinding {
     public abstract void setColor(@Nullable Integer color);
 
     public abstract void setSubtitle(@Nullable String subtitle);
+
+    public abstract void setTable(@Nullable DordenexRuleResponse.Data.Table_ table);
 
     @NonNull
     public static CasinoBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -11,7 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
+import androidx.fragment.app.Fragment;
 import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import com.apps.project.data.responses.casino.DordenexRuleResponse;
 
 /**
  * Binding of the layout fragment_matka_abr (DataBinderMapperImpl index 129), built from the root view: the
@@ -32,6 +35,16 @@ public class MatkaAbrBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
+    /** The screen whose onAbrButtonClicked the ABR cells call. */
+    @Nullable
+    protected Fragment mHandler;
+
+    @Nullable
+    protected DordenexRuleResponse.Data.Table_ mTable;
+
+    @Nullable
+    protected CasinoDetailResponse.Data.Sub mCasinoData;
+
     private long mDirtyFlags = -1L;
 
     public MatkaAbrBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -47,6 +60,33 @@ public class MatkaAbrBinding extends ViewDataBinding {
     public static MatkaAbrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_matka_abr, root, attachToRoot);
+    }
+
+    public void setHandler(@Nullable Fragment handler) {
+        this.mHandler = handler;
+    }
+
+    @Nullable
+    public Fragment getHandler() {
+        return mHandler;
+    }
+
+    public void setTable(@Nullable DordenexRuleResponse.Data.Table_ table) {
+        this.mTable = table;
+    }
+
+    @Nullable
+    public DordenexRuleResponse.Data.Table_ getTable() {
+        return mTable;
+    }
+
+    public void setCasinoData(@Nullable CasinoDetailResponse.Data.Sub casinoData) {
+        this.mCasinoData = casinoData;
+    }
+
+    @Nullable
+    public CasinoDetailResponse.Data.Sub getCasinoData() {
+        return mCasinoData;
     }
 
     @Override
@@ -83,7 +123,16 @@ public class MatkaAbrBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (114 == variableId) {
+            setHandler((Fragment) variable);
+        } else if (129 == variableId) {
+            setTable((DordenexRuleResponse.Data.Table_) variable);
+        } else if (32 == variableId) {
+            setCasinoData((CasinoDetailResponse.Data.Sub) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
 }

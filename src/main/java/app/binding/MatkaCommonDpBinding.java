@@ -12,6 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
+import com.apps.project.data.responses.casino.DordenexRuleResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Binding of the layout fragment_matka_common_dp (DataBinderMapperImpl index 131), built from the root view:
@@ -32,6 +36,18 @@ public class MatkaCommonDpBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout fragContainer;
 
+    @Nullable
+    protected Fragment mFragment;
+
+    @Nullable
+    protected List mPanelNumbers;
+
+    @Nullable
+    protected CasinoDetailResponse.Data.Sub mCasinoData;
+
+    @Nullable
+    protected DordenexRuleResponse.Data.Table_ mTable;
+
     private long mDirtyFlags = -1L;
 
     public MatkaCommonDpBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -47,6 +63,42 @@ public class MatkaCommonDpBinding extends ViewDataBinding {
     public static MatkaCommonDpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_matka_common_dp, root, attachToRoot);
+    }
+
+    public void setFragment(@Nullable Fragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Nullable
+    public Fragment getFragment() {
+        return mFragment;
+    }
+
+    public void setPanelNumbers(@Nullable List panelNumbers) {
+        this.mPanelNumbers = panelNumbers;
+    }
+
+    @Nullable
+    public List getPanelNumbers() {
+        return mPanelNumbers;
+    }
+
+    public void setCasinoData(@Nullable CasinoDetailResponse.Data.Sub casinoData) {
+        this.mCasinoData = casinoData;
+    }
+
+    @Nullable
+    public CasinoDetailResponse.Data.Sub getCasinoData() {
+        return mCasinoData;
+    }
+
+    public void setTable(@Nullable DordenexRuleResponse.Data.Table_ table) {
+        this.mTable = table;
+    }
+
+    @Nullable
+    public DordenexRuleResponse.Data.Table_ getTable() {
+        return mTable;
     }
 
     @Override
@@ -83,6 +135,22 @@ public class MatkaCommonDpBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (114 == variableId) {
+            setFragment((Fragment) variable);
+            return true;
+        }
+        if (110 == variableId) {
+            setPanelNumbers((List) variable);
+            return true;
+        }
+        if (32 == variableId) {
+            setCasinoData((CasinoDetailResponse.Data.Sub) variable);
+            return true;
+        }
+        if (129 == variableId) {
+            setTable((DordenexRuleResponse.Data.Table_) variable);
+            return true;
+        }
         return false;
     }
 

@@ -12,6 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import java.util.List;
+import androidx.fragment.app.Fragment;
 import com.apps.project.data.responses.casino.DordenexRuleResponse;
 
 /**
@@ -35,6 +38,15 @@ public class MatkaCommonSpBinding extends ViewDataBinding {
 
     @Nullable
     protected DordenexRuleResponse.Data.Table_ mTable;
+
+    @Nullable
+    protected Fragment mHandler;
+
+    @Nullable
+    protected List mRules;
+
+    @Nullable
+    protected CasinoDetailResponse.Data.Sub mSub;
 
     private long mDirtyFlags = -1L;
 
@@ -64,6 +76,33 @@ public class MatkaCommonSpBinding extends ViewDataBinding {
     @Nullable
     public DordenexRuleResponse.Data.Table_ getTable() {
         return mTable;
+    }
+
+    public void setHandler(@Nullable Fragment handler) {
+        this.mHandler = handler;
+    }
+
+    @Nullable
+    public Fragment getHandler() {
+        return mHandler;
+    }
+
+    public void setRules(@Nullable List rules) {
+        this.mRules = rules;
+    }
+
+    @Nullable
+    public List getRules() {
+        return mRules;
+    }
+
+    public void setSub(@Nullable CasinoDetailResponse.Data.Sub sub) {
+        this.mSub = sub;
+    }
+
+    @Nullable
+    public CasinoDetailResponse.Data.Sub getSub() {
+        return mSub;
     }
 
     @Override
@@ -100,6 +139,18 @@ public class MatkaCommonSpBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (114 == variableId) {
+            setHandler((Fragment) variable);
+            return true;
+        }
+        if (110 == variableId) {
+            setRules((List) variable);
+            return true;
+        }
+        if (32 == variableId) {
+            setSub((CasinoDetailResponse.Data.Sub) variable);
+            return true;
+        }
         return false;
     }
 

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import androidx.fragment.app.Fragment;
 import com.apps.project.data.responses.casino.DordenexRuleResponse;
 
 /**
@@ -35,6 +37,12 @@ public class TrioBinding extends ViewDataBinding {
 
     @Nullable
     protected DordenexRuleResponse.Data.Table_ mTable;
+
+    @Nullable
+    protected Fragment mHandler;
+
+    @Nullable
+    protected CasinoDetailResponse.Data.Sub mSub;
 
     private long mDirtyFlags = -1L;
 
@@ -64,6 +72,24 @@ public class TrioBinding extends ViewDataBinding {
     @Nullable
     public DordenexRuleResponse.Data.Table_ getTable() {
         return mTable;
+    }
+
+    public void setHandler(@Nullable Fragment handler) {
+        this.mHandler = handler;
+    }
+
+    @Nullable
+    public Fragment getHandler() {
+        return mHandler;
+    }
+
+    public void setSub(@Nullable CasinoDetailResponse.Data.Sub sub) {
+        this.mSub = sub;
+    }
+
+    @Nullable
+    public CasinoDetailResponse.Data.Sub getSub() {
+        return mSub;
     }
 
     @Override
@@ -100,6 +126,14 @@ public class TrioBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (114 == variableId) {
+            setHandler((Fragment) variable);
+            return true;
+        }
+        if (32 == variableId) {
+            setSub((CasinoDetailResponse.Data.Sub) variable);
+            return true;
+        }
         return false;
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.Dordenex3CoinsItemBinding
 import com.apps.project.data.responses.ButtonListResponse
 
 class ButtonListAdapter(
@@ -22,7 +23,7 @@ class ButtonListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as ButtonViewHolder
         ) {
-            items!![b()].let {
+            items!![bindingAdapterPosition].let {
                 binding.setButton(it)
                 // Binds immediately so the row is measured with current data.
                 binding.executePendingBindings()
@@ -37,5 +38,10 @@ class ButtonListAdapter(
         val binding = CoinsBindingInflater.INFLATER(LayoutInflater.from(parent.context), parent, false)
         // The binding is attached right after construction so onBindViewHolder can use it.
         return ButtonViewHolder(binding.root).apply { this.binding = binding }
+    }
+
+    /** One stake button row; the adapter sets its binding after creating it. */
+    class ButtonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        lateinit var binding: Dordenex3CoinsItemBinding
     }
 }

@@ -13,11 +13,11 @@ import app.ui.casino82.CasinoButtonsAdapter
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import app.events.MarketSelectedEvent
-import app.support.holder.TaggedHolder
 import com.apps.project.R
 import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
-import app.binding.FragmentDordenex3Binding
+import app.binding.Dordenex3Binding as FragmentDordenex3Binding
+import com.apps.project.ui.base.BaseBindingFragment
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -41,7 +41,7 @@ class Dordenex3Fragment(private val gameType: String) : BaseBindingFragment<Frag
 
     private var buttonAdapter: ButtonListAdapter? = null
 
-    private lateinit var tabsAdapter: CasinoButtonsAdapter
+    lateinit var tabsAdapter: CasinoButtonsAdapter
 
     private lateinit var matkaPagerAdapter: Dordenex3PagerAdapter
 
@@ -66,17 +66,17 @@ class Dordenex3Fragment(private val gameType: String) : BaseBindingFragment<Frag
         binding.rvButtons.adapter = buttonAdapter
 
         val manager = FlexboxLayoutManager(requireActivity())
-        manager.g1(FlexDirection.ROW)
-        manager.h1(FlexWrap.WRAP)
-        manager.i1(JustifyContent.SPACE_AROUND)
-        manager.f1(AlignItems.CENTER)
+        manager.flexDirection = FlexDirection.ROW
+        manager.flexWrap = FlexWrap.WRAP
+        manager.justifyContent = JustifyContent.SPACE_AROUND
+        manager.alignItems = AlignItems.CENTER
         binding.rvTabs.layoutManager = manager
         (binding.rvTabs.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        tabsAdapter = CasinoButtonsAdapter(requireContext(), tabs, TaggedHolder(19, this), manager)
+        tabsAdapter = CasinoButtonsAdapter(requireContext(), tabs, { binding.viewPager.currentItem = it }, manager)
         binding.rvTabs.adapter = tabsAdapter
 
         binding.actionButton.setOnClickListener(ClickDispatcher(23, this))
-        binding.viewPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.b_2(2, this))
+        binding.viewPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.b_2(3, this))
     }
 
     @Subscribe
@@ -109,7 +109,7 @@ class Dordenex3Fragment(private val gameType: String) : BaseBindingFragment<Frag
             }
             // Runs for the first data event only.
             if (firstLoad) {
-                tabsAdapter.f(tabs.size)
+                tabsAdapter.notifyItemChanged(tabs.size)
                 firstLoad = false
             }
             // matkaPagerAdapter is lateinit and only set once the pager has an adapter, so this

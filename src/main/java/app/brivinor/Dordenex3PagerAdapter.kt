@@ -12,7 +12,7 @@ import app.casino.dordenex2.DordenexAbrBetFragment
 import app.casino.dordenex2.DordenexBetFragment
 import app.casino.dordenex2.DordenexDpBetFragment
 import app.casino.dordenex2.DordenexFragment2
-import app.casino.dordenex2.DordenexMarketBetFragment
+import app.casino.dordenex2.DordenexFragment as DordenexMarketBetFragment
 import app.casino.dordenex2.DordenexRuleFragment
 import app.casino.brivinor.PanaTabsFragment
 import app.casino.brivinor.DordenexDetailFragment

@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import casino.results.ReportClickListener
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.casino.CasinoLastResultsResponse
-import hilt.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
+import com.apps.project.di.ThemeEntryPoint
+import android.view.View
+import app.binding.LotteryLastResultsItemBinding
 
 class LastResultsAdapter
     (context: Context, casinoType: String, val items: kotlin.collections.List<CasinoLastResultsResponse.Data.Re>?, val onItemClick: ReportClickListener
@@ -46,4 +49,8 @@ class LastResultsAdapter
         return holder
     }
 
+    /** One round of the last results strip; the adapter sets its binding after creating it. */
+    class LastResultsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        lateinit var binding: LotteryLastResultsItemBinding
+    }
 }

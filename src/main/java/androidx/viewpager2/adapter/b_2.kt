@@ -1,6 +1,7 @@
 package androidx.viewpager2.adapter
 
-import pager.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
+import androidx.viewpager2.adapter.FragmentStateAdapter.FragmentMaxLifecycleEnforcer as c_2
 import app.casino.brivinor.PanaTabsFragment
 import app.brivinor.Dordenex3Fragment
 import java.util.ConcurrentModificationException
@@ -19,7 +20,7 @@ class b_2(val a: Int, val b: Any) : PageChangeCallback() {
   @Suppress("UNCHECKED_CAST")
   override fun onPageScrollStateChanged(state: Int) {
     when (a) {
-      0 -> (b as c_2).b(false)
+      0 -> (b as c_2).updateFragmentMaxLifecycle(false)
       // Adding or removing a callback while this loop runs makes the list iterator throw; that is
       // rethrown as IllegalStateException with the original as cause.
       1 -> try {
@@ -55,7 +56,7 @@ class b_2(val a: Int, val b: Any) : PageChangeCallback() {
     // Mode 0 notifies c_2 with false here and on scroll-state changes. Mode 2 targets
     // PanaTabsFragment; any other value, negatives included, targets Dordenex3Fragment.
     when (a) {
-      0 -> (b as c_2).b(false)
+      0 -> (b as c_2).updateFragmentMaxLifecycle(false)
       1 -> try {
         for (callback in b as ArrayList<PageChangeCallback>) {
           callback.onPageSelected(position)

@@ -44,7 +44,7 @@ class PanaTabsFragment(
 
     private val tabs: ArrayList<CasinoDetailResponse.Data.Sub> = ArrayList()
 
-    private lateinit var tabsAdapter: CasinoButtonsAdapter
+    lateinit var tabsAdapter: CasinoButtonsAdapter
     private lateinit var panaPagerAdapter: GamePagerAdapter
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWorli3PanaBinding

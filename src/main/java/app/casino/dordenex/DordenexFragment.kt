@@ -5,25 +5,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.base.ErrorState
-import app.base.SuccessState
+import app.state.ErrorState
+import app.state.SuccessState
+import app.binding.CasinoDetailBinding6
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.utils.ListAccess
+import app.util.ResponseUtils as ListAccess
 import app.brivinor.Dordenex3Fragment
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
 import com.apps.project.data.responses.casino.DordenexRuleResponse
-import com.apps.project.databinding.FragmentInstantWorliBinding
+import app.binding.CasinoDetailBindingBase2 as FragmentInstantWorliBinding
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import com.bumptech.glide.g_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class DordenexFragment(val index: Int, val gameType: String, val listButton: MutableList<String?>) : BaseBindingFragment<FragmentInstantWorliBinding>() {
+class DordenexFragment(val index: Int, val gameType: String, val listButton: MutableList<ButtonListResponse.Data.T1>) : BaseBindingFragment<FragmentInstantWorliBinding>() {
 
     private val casinoViewModel: CasinoViewModel by viewModels()
     private val placeBetViewModel: CasinoPlaceBetViewModel by viewModels()
@@ -31,8 +34,8 @@ class DordenexFragment(val index: Int, val gameType: String, val listButton: Mut
         get() = FragmentInstantWorliBinding::inflate
 
     override fun initUI() {
-        binding.fragment = this
-        binding.rules = resources.getStringArray(R.array.dordenex_rules).toList()
+        (binding as CasinoDetailBinding6).setItemListener(this)
+        binding.setItems(resources.getStringArray(R.array.dordenex_rules).toList())
         // The rules request uses a one-based position. For example, index 0 asks for rules of 1.
         casinoViewModel.getDordenexRules(gameType, index + 1)
         casinoViewModel.dordenexRulesResponse
@@ -43,12 +46,13 @@ class DordenexFragment(val index: Int, val gameType: String, val listButton: Mut
                         // Only a 200 status fills the table, and only its first row is bound.
                         if (response.status == 200) {
                             response.data?.let { data ->
-                                data.table?.let { table -> binding.table = table[0] }
+                                data.table?.let { table -> binding.setTable(table[0]) }
                             }
                         }
                     }
 
                     is ErrorState -> g_2.U(this, it)
+                    else -> {}
                 }
             }
         placeBetViewModel.placeBetCasinoResponse
@@ -58,12 +62,13 @@ class DordenexFragment(val index: Int, val gameType: String, val listButton: Mut
                         // The progress dialog is dismissed on both outcomes, so it never stays
                         // open after a reply.
                         progressDialog.dismiss()
-                        val view = requireActivity().findViewById<View>(R.id.rv_listings)
+                        val view = requireActivity().findViewById<View>(R.id.rv_listings)!!
                         val response = it.value as CasinoPlaceBetResponse
                         g_2.E(view, response.msg, response.status == 200)
                     }
 
                     is ErrorState -> progressDialog.dismiss()
+                    else -> {}
                 }
             }
     }
@@ -81,14 +86,14 @@ class DordenexFragment(val index: Int, val gameType: String, val listButton: Mut
         if(data != null) {
             val response = data.response
             if (response != null) {
-                binding.detail = response
+                binding.setResponse(response)
                 // The guard keeps index inside response.data.sub. A response with fewer entries
                 // leaves the previously bound sub in place.
                 if (index < response.data.sub.size) {
                     // The current mid is copied onto the sub before it is bound, so the bound sub
                     // carries the market id of the latest data.
-                    ListAccess.get(response, index).marketId = response.data.mid
-                    binding.sub = ListAccess.get(response, index)
+                    ListAccess.subAt(response, index).marketId = response.data.mid
+                    binding.setSub(ListAccess.subAt(response, index))
                 }
             }
         }
@@ -98,7 +103,7 @@ class DordenexFragment(val index: Int, val gameType: String, val listButton: Mut
         val data = v.tag as? CasinoDetailResponse.Data.Sub
 
         if (data != null) {
-            val view = v.findViewById<TextView>(v.id)
+            val view = v.findViewById<TextView>(v.id)!!
             // The button text must parse as a Double. A non-numeric label throws
             // NumberFormatException.
             data.b = view.text.toString().toDouble()

@@ -14,21 +14,25 @@ import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import com.bumptech.glide.g_2
 
-import databinding.FragmentMatkaCycleBinding
+import app.binding.CasinoBinding3 as FragmentMatkaCycleBinding
+import app.binding.CasinoDetailBinding4
+import app.casino.dordenex2.BindingInflater as MatkaCycleBindingInflater
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as HiltCasinoDetailFragment
 
 import app.events.CasinoDataEvent
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import utils.ResponseUtils
+import app.util.ResponseUtils
 
 import app.brivinor.Dordenex3Fragment
 
 /**
  * position indexes data.sub in incoming events and also offsets the rules request.
  */
-class CasinoDetailFragment(val position: Int, val gameType: String, val listButton: List<Any>) : HiltCasinoDetailFragment() {
+class CasinoDetailFragment(val position: Int, val gameType: String, val listButton: List<ButtonListResponse.Data.T1>) : HiltCasinoDetailFragment<FragmentMatkaCycleBinding>() {
     private val selectedNumbers: ArrayList<String> = ArrayList<String>()
     var selectedSub: CasinoDetailResponse.Data.Sub? = null
     val casinoViewModel: CasinoViewModel by viewModels()
@@ -36,19 +40,19 @@ class CasinoDetailFragment(val position: Int, val gameType: String, val listButt
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMatkaCycleBinding
         get() {
-            return MatkaCycleBindingInflater
+            return MatkaCycleBindingInflater()
         }
 
     override fun initUI() {
-        binding.setFragment(this)
-        binding.setNumbers(
+        (binding as CasinoDetailBinding4).setHandler(this)
+        binding.setItems(
             this.resources.getStringArray(
                 R.array.numb
             ).toList()
         )
         val themeResponse = this.theme
         if (themeResponse != null) {
-            binding.setBgColor(Color.parseColor(themeResponse.data.bg_secondary))
+            binding.setColor(Color.parseColor(themeResponse.data.bg_secondary))
         }
         // Position 0 requests rules for 4, position 1 for 5.
         casinoViewModel.getDordenexRules(gameType, position + 4)
@@ -66,7 +70,7 @@ class CasinoDetailFragment(val position: Int, val gameType: String, val listButt
             viewLifecycleOwner,
             FunctionObserver(DordenexBetResultHandler(this, 2), 0)
         )
-        binding.setTagValue("0")
+        binding.setSubtitle("0")
     }
 
     @Subscribe
@@ -80,7 +84,7 @@ class CasinoDetailFragment(val position: Int, val gameType: String, val listButt
                     // The parent's mid is copied onto the sub before binding so it carries its
                     // market id.
                     response.data.sub[position].marketId = response.data.mid
-                    binding.setData(response.data.sub[position])
+                    binding.setDetail(response.data.sub[position])
                 }
             }
         }
@@ -90,7 +94,7 @@ class CasinoDetailFragment(val position: Int, val gameType: String, val listButt
         for (i in 0 until layout.childCount) {
             val childAt = layout.getChildAt(i)
             if (childAt is TextView) {
-                binding.setTagValue("0")
+                binding.setSubtitle("0")
                 childAt.setBackgroundResource(R.drawable.bordered_text_text_bg)
             } else if (childAt is ViewGroup) {
                 resetButtons(childAt)
@@ -99,14 +103,14 @@ class CasinoDetailFragment(val position: Int, val gameType: String, val listButt
     }
 
     fun clearSelection() {
-        binding.setCycleNumber("")
+        binding.setLabel("")
         selectedNumbers.clear()
-        resetButtons(binding.matkaCycleLlNumbers)
+        resetButtons(binding.numbersLayout)
     }
 
     fun onNumberClicked(v: View, data: CasinoDetailResponse.Data.Sub) {
 
-        val tv = v.findViewById<TextView>(v.id)
+        val tv = v.findViewById<TextView>(v.id)!!
         // Tag "0" is unselected. A first tap sets 1, and a second tap sets 2 and adds the same
         // digit again, so one number can fill both picks (e.g. "55). Tag 2 ignores further taps.
         val equals = tv.tag.toString().equals("0", true)
@@ -142,7 +146,7 @@ class CasinoDetailFragment(val position: Int, val gameType: String, val listButt
             .replace("]", "")
             .replace(",", "")
             .replace(" ", "")
-        binding.setCycleNumber(if (!remo.equals("", true)) remo else "")
+        binding.setLabel(if (!remo.equals("", true)) remo else "")
         // Only a complete two-digit cycle sends a request; one digit only updates the display.
         if (remo.trim { it <= ' ' }.length == 2) {
             // "37" becomes b = 37.0 and nat = "CYCLE 37".

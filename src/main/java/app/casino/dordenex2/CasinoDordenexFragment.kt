@@ -6,10 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.binding.DordenexBinding
+import app.binding.CasinoRuleBindingBase as DordenexBinding
+import app.binding.CasinoRuleBinding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
+import com.apps.project.data.responses.casino.DordenexPanaResponse
+import com.apps.project.data.responses.casino.DordenexRuleResponse
+import com.apps.project.ui.base.BaseBindingFragment as CasinoDordenexBaseFragment
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.CasinoDataEvent
-import app.network.ResultState
+import app.state.ResultState
 import app.brivinor.Dordenex3Fragment
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
@@ -27,8 +33,8 @@ import java.text.DecimalFormat
 class CasinoDordenexFragment(
     val index: Int,
     val gameType: String,
-    val listButton: MutableList<String>
-) : CasinoDordenexBaseFragment() {
+    val listButton: MutableList<ButtonListResponse.Data.T1>
+) : CasinoDordenexBaseFragment<DordenexBinding>() {
 
     /**
      * Both view models are scoped to this fragment by viewModels(), so their responses are not
@@ -42,13 +48,12 @@ class CasinoDordenexFragment(
 
     lateinit var odds: String
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DordenexBinding {
-        return DordenexBindingInflater
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DordenexBinding
+        get() = DordenexBindingInflater
 
     override fun initUI() {
-        binding.fragment = this
-        binding.buttons = resources.getStringArray(R.array.trio_array).toList()
+        (binding as CasinoRuleBinding).setCallback(this)
+        binding.setValues(resources.getStringArray(R.array.trio_array).toList())
 
         // The rules number is 1-based, so index 0 requests 1.
         casinoViewModel.getDordenexRules(gameType, index + 1)
@@ -58,8 +63,9 @@ class CasinoDordenexFragment(
                 is ResultState.Success -> {
                     // Only row 0 of the table is bound, and null data or a null table leaves the
                     // binding unchanged.
-                    if (it.value.status == 200 && it.value.data?.table != null) {
-                        it.value.data.table[0]?.let { it1 -> binding.table = it1 }
+                    val rule = it.value as DordenexRuleResponse
+                    if (rule.status == 200 && rule.data?.table != null) {
+                        rule.data.table[0]?.let { it1 -> binding.setTable(it1) }
                     }
                 }
                 is ResultState.Error -> {
@@ -79,14 +85,14 @@ class CasinoDordenexFragment(
 
                     // casinoData and odds are lateinit, so loadData and onBetClick must set them
                     // before this response arrives, or reading them throws.
-                    if (it.value.status == 200) {
+                    if ((it.value as DordenexPanaResponse).status == 200) {
                         CasinoPlaceBetFragment(
                             gameType,
                             "back",
                             listButton,
                             casinoData,
                             odds,
-                            it.value
+                            it.value as DordenexPanaResponse
                         ).show(childFragmentManager, "Casino_Place_Bet_Dialog")
                     } else {
                         CasinoPlaceBetFragment(
@@ -102,6 +108,7 @@ class CasinoDordenexFragment(
                     progressDialog.dismiss()
                     g_2.U(this, it)
                 }
+                else -> {}
             }
         })
 
@@ -111,8 +118,8 @@ class CasinoDordenexFragment(
             when (it) {
                 is ResultState.Success -> {
                     progressDialog.dismiss()
-                    var view = requireActivity().findViewById<View>(R.id.liveBetFragment)
-                    g_2.E(view, it.value.msg, it.value.status == 200)
+                    var view = requireActivity().findViewById<View>(R.id.liveBetFragment)!!
+                    g_2.E(view, (it.value as CasinoPlaceBetResponse).msg, (it.value as CasinoPlaceBetResponse).status == 200)
                 }
                 is ResultState.Error -> {
                     progressDialog.dismiss()
@@ -135,7 +142,7 @@ class CasinoDordenexFragment(
                 // same element.
                 sub.marketId = response.data.mid
                 casinoData = response.data.sub[index]
-                binding.casinoData = casinoData
+                binding.setSub(casinoData)
             }
         }
     }
@@ -146,7 +153,7 @@ class CasinoDordenexFragment(
     fun onBetClick(v: View, odd: String) {
         if (v.tag is CasinoDetailResponse.Data.Sub) {
             (v.tag as CasinoDetailResponse.Data.Sub?)?.apply {
-                val button = v.findViewById<TextView>(v.id)
+                val button = v.findViewById<TextView>(v.id)!!
 
                 // The tapped button's label becomes the selection's rate and name
                 if (button.text.toString().equals("SP ALL",true)) {

@@ -5,11 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.binding.CasinoDordenexBinding
-import app.casino.observer.ObserverAdapter
-import app.collections.itemAt
+import app.binding.MatkaCommonSpBinding as CasinoDordenexBinding
+import app.casino.dordenex2.FunctionObserver as ObserverAdapter
+import app.util.ResponseUtils
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as ScorecardFragment
 import app.events.CasinoDataEvent
-import app.utils.subCount
 import app.brivinor.Dordenex3Fragment
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.ui.casino.CasinoViewModel
@@ -26,8 +27,8 @@ import org.greenrobot.eventbus.Subscribe
 class CasinoDordenexFragment2(
     val index: Int,
     val gameType: String,
-    val listButton: List<String>
-) : ScorecardFragment() {
+    val listButton: List<ButtonListResponse.Data.T1>
+) : ScorecardFragment<CasinoDordenexBinding>() {
 
     /**
      * viewModels() scopes both view models to this fragment instance.
@@ -42,8 +43,8 @@ class CasinoDordenexFragment2(
     lateinit var casinoData: CasinoDetailResponse.Data.Sub
     var odds: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CasinoDordenexBinding =
-        CommonSpBindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoDordenexBinding
+        get() = CommonSpBindingInflater
 
     override fun initUI() {
         binding.handler = this@CasinoDordenexFragment2
@@ -74,10 +75,10 @@ class CasinoDordenexFragment2(
     @Subscribe
     fun loadData(event: CasinoDataEvent?) {
         event?.response?.let { response ->
-            val dataSize = response.subCount()
+            val dataSize = ResponseUtils.subCount(response)
             // Events whose sub list has no entry at index are ignored.
             if (index < dataSize) {
-                (response.itemAt(index) as CasinoDetailResponse.Data.Sub).marketId =
+                (ResponseUtils.subAt(response, index) as CasinoDetailResponse.Data.Sub).marketId =
                     response.data.mid
                 // The sub at index first gets the response mid as its marketId, then is kept and
                 // bound.
@@ -93,7 +94,7 @@ class CasinoDordenexFragment2(
             subData?.let {
                 // findViewById with the view's own id returns the view itself, so the clicked view
                 // must be a TextView.
-                val textView = view.findViewById<TextView>(view.id)
+                val textView = view.findViewById<TextView>(view.id)!!
                 it.b = textView.text.toString().toDouble()
                 it.nat = "Common SP - " + textView.text
                 odds = oddsValue

@@ -3,10 +3,12 @@ package app.casino.dordenex2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.binding.CasinoDordenexLegacyBinding
-import app.collections.itemAt
+import app.binding.TrioBinding as CasinoDordenexLegacyBinding
+import app.casino.dordenex2.TrioBindingInflater as FragmentDordenexLegacyBindingInflater
+import app.util.ResponseUtils
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as DordenexLegacyBaseFragment
 import app.events.CasinoDataEvent
-import app.utils.subCount
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
@@ -20,8 +22,8 @@ import org.greenrobot.eventbus.Subscribe
 class CasinoDordenexLegacyFragment(
     val index: Int,
     val gameType: String,
-    val listButton: List<String>
-) : DordenexLegacyBaseFragment() {
+    val listButton: List<ButtonListResponse.Data.T1>
+) : DordenexLegacyBaseFragment<CasinoDordenexLegacyBinding>() {
 
     private val casinoViewModel by viewModels<CasinoViewModel>()
     private val placeBetViewModel by viewModels<CasinoPlaceBetViewModel>()
@@ -32,8 +34,8 @@ class CasinoDordenexLegacyFragment(
     lateinit var odds: String
     lateinit var casinoData: CasinoDetailResponse.Data.Sub
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CasinoDordenexLegacyBinding =
-        FragmentDordenexLegacyBindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoDordenexLegacyBinding
+        get() = FragmentDordenexLegacyBindingInflater
 
     override fun initUI() {
         binding.handler = this
@@ -62,11 +64,11 @@ class CasinoDordenexLegacyFragment(
     @Subscribe
     fun loadData(event: CasinoDataEvent?) {
         event?.response?.let { response ->
-            val dataSize = response.subCount()
+            val dataSize = ResponseUtils.subCount(response)
             // Events whose sub list has no entry at index are ignored. A matching sub gets the
             // response mid as marketId before it is kept and bound.
             if (index < dataSize) {
-                (response.itemAt(index) as CasinoDetailResponse.Data.Sub).marketId =
+                (ResponseUtils.subAt(response, index) as CasinoDetailResponse.Data.Sub).marketId =
                     response.data.mid
                 casinoData = response.data.sub[index]
                 binding.sub = casinoData

@@ -7,10 +7,16 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
-import app.casino.observer.ObserverAdapter
+import app.casino.dordenex2.FunctionObserver as ObserverAdapter
+import app.casino.dordenex2.DordenexResultHandler3 as MatchDetailMarketAdapter
+import app.casino.dordenex2.FragmentProvider2 as CasinoFragmentRef
+import app.casino.dordenex2.ParentFactoryLambda as CasinoPlaceBetFactory
+import app.binding.CasinoDetailBinding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment
 import app.events.CasinoDataEvent
-import app.list.ListAccess
-import app.response.ResponseUtils
+import app.util.ResponseUtils as ListAccess
+import app.util.ResponseUtils
 import app.brivinor.Dordenex3Fragment
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
@@ -24,8 +30,8 @@ import java.text.DecimalFormat
 class CasinoFragment(
     val subIndex: Int,
     val gameType: String,
-    val listButton: List<*>
-) : BaseBindingFragment() {
+    val listButton: List<ButtonListResponse.Data.T1>
+) : BaseBindingFragment<ViewDataBinding>() {
 
     /**
      * Built on the first read of the getter. The owner comes from CasinoFragmentRef and is
@@ -66,16 +72,16 @@ class CasinoFragment(
     lateinit var casinoData: CasinoDetailResponse.Data.Sub
     var selectedType: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
-        DordenexBindingInflater.INFLATER
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
+        get() = FragmentDordenexBindingInflater
 
     override fun initUI() {
         // The binding must be a CasinoDetailBaseBinding, or the cast throws.
-        val detailBase = getBinding() as CasinoDetailBaseBinding
-        detailBase.setFragment(this)
+        val detailBase = binding as CasinoDetailBaseBinding
+        (detailBase as CasinoDetailBinding).setTextBinder(this)
 
         val itemList = resources.getStringArray(R.array.dordenex_type_list).toList()
-        (getBinding() as CasinoDetailBaseBinding).setItemList(itemList)
+        (binding as CasinoDetailBaseBinding).setList(itemList)
 
         casinoViewModel.getDordenexRules(gameType, subIndex)
         // Observers follow the view lifecycle, so they detach when the view is destroyed.
@@ -109,7 +115,7 @@ class CasinoFragment(
                 // The market id is copied onto the sub before the sub is stored and bound.
                 sub.marketId = response.data.mid
                 casinoData = response.data.sub.get(subIndex)
-                (getBinding() as CasinoDetailBaseBinding).setCasinoData(casinoData)
+                (binding as CasinoDetailBaseBinding).setSub(casinoData)
             }
         }
     }
@@ -120,7 +126,7 @@ class CasinoFragment(
             // Clicks on views whose tag isn't a Sub do nothing.
             val sub = tag as? CasinoDetailResponse.Data.Sub
             if (sub != null) {
-                val text = v.findViewById<TextView>(v.id).text
+                val text = v.findViewById<TextView>(v.id)!!.text
                 // "56 ALL" in any case becomes rate 11.0 and label "56 CHART". Other text must
                 // parse as a number, e.g. "128" gives 128.0 and "56 - 128".
                 if (text.toString().equals("56 ALL", true)) {
@@ -136,7 +142,7 @@ class CasinoFragment(
                 // message instead of the progress dialog.
                 if (gameType == "brivinor") {
                     if (Dordenex3Fragment.totalPoints != 0) {
-                        getProgressDialog().show()
+                        progressDialog.show()
                         placeBetViewModel.placeBetCasino(
                             "back",
                             gameType,
@@ -148,7 +154,7 @@ class CasinoFragment(
                         com.bumptech.glide.g_2.E(requireView(), "Please select amount.", false)
                     }
                 } else {
-                    getProgressDialog().show()
+                    progressDialog.show()
                     // b must be whole here: 128.0 formats as "128" and becomes 128, while 12.5
                     // formats as "12.5", which toInt rejects.
                     casinoViewModel.getDordenexPana(

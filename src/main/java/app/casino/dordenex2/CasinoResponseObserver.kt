@@ -2,12 +2,12 @@ package app.casino.dordenex2
 
 import android.view.View
 import app.casino.bet.CasinoPlaceBetFragment
-import app.network.ResultState
+import app.state.ResultState
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
 import com.apps.project.data.responses.casino.DordenexPanaResponse
 import com.apps.project.data.responses.casino.DordenexRuleResponse
-import com.apps.project.databinding.FragmentMatkaCommonDpBinding
+import app.binding.MatkaCommonDpBinding as FragmentMatkaCommonDpBinding
 import com.bumptech.glide.g_2
 
 /**
@@ -21,11 +21,11 @@ class CasinoResponseObserver(private val context: DordenexFragment2, private val
             0 -> {
                 // The observed value must be a ResultState, or the cast throws ClassCastException.
                 when (val event = it as ResultState) {
-                    is ResultState.ErrorState -> {
+                    is ResultState.Error -> {
                         g_2.U(context, event)
                     }
 
-                    is ResultState.SuccessState -> {
+                    is ResultState.Success -> {
                         val response = event.data as DordenexRuleResponse
                         if (response.status == 200) {
                             val table = response.data?.table
@@ -34,7 +34,7 @@ class CasinoResponseObserver(private val context: DordenexFragment2, private val
                                 // cast throws.
                                 val casinoCommonDpBinding =
                                     context.binding as FragmentMatkaCommonDpBinding
-                                casinoCommonDpBinding.p(table.get(0))
+                                casinoCommonDpBinding.setTable(table.get(0))
                             }
                         }
                     }
@@ -44,13 +44,13 @@ class CasinoResponseObserver(private val context: DordenexFragment2, private val
             }
             1 -> {
                 when (val event = it as ResultState) {
-                    is ResultState.ErrorState -> {
+                    is ResultState.Error -> {
                         context.progressDialog.dismiss()
                         g_2.U(context, event)
                     }
 
-                    is ResultState.LoadingState -> context.progressDialog.show()
-                    is ResultState.SuccessState -> {
+                    is ResultState.Loading -> context.progressDialog.show()
+                    is ResultState.Success -> {
                         context.progressDialog.dismiss()
                         val response = event.data as DordenexPanaResponse
                         if (response.status == 200) {
@@ -59,7 +59,7 @@ class CasinoResponseObserver(private val context: DordenexFragment2, private val
                             CasinoPlaceBetFragment(
                                 context.gameType,
                                 "back",
-                                context.buttons,
+                                context.listButton,
                                 context.casinoData,
                                 context.odds,
                                 response
@@ -70,7 +70,7 @@ class CasinoResponseObserver(private val context: DordenexFragment2, private val
                             CasinoPlaceBetFragment(
                                 context.gameType,
                                 "back",
-                                context.buttons,
+                                context.listButton,
                                 context.casinoData,
                                 context.odds
                             ).show(
@@ -86,13 +86,13 @@ class CasinoResponseObserver(private val context: DordenexFragment2, private val
                 // This branch does not show the progress dialog on LoadingState; it only dismisses
                 // it.
                 when (val event = it as ResultState) {
-                    is ResultState.ErrorState -> {
+                    is ResultState.Error -> {
                         context.progressDialog.dismiss()
                     }
 
-                    is ResultState.SuccessState -> {
+                    is ResultState.Success -> {
                         context.progressDialog.dismiss()
-                        val view = context.requireActivity().findViewById<View>(R.id.frag_container)
+                        val view = context.requireActivity().findViewById<View>(R.id.frag_container)!!
                         val response = event.data as CasinoPlaceBetResponse
                         g_2.E(view, response.msg, response.status == 200)
                     }

@@ -8,11 +8,16 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import app.casino.bet.CasinoPlaceBetFragment
-import app.common.ErrorState
-import app.common.ListAccess
-import app.common.LoadingState
-import app.common.ResponseUtils
-import app.common.SuccessState
+import app.state.ErrorState
+import app.util.ResponseUtils as ListAccess
+import app.state.LoadingState
+import app.util.ResponseUtils
+import app.state.SuccessState
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
+import com.apps.project.data.responses.casino.DordenexPanaResponse
+import com.apps.project.data.responses.casino.DordenexRuleResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseDordenexAbrFragment
 import app.events.CasinoDataEvent
 import app.brivinor.Dordenex3Fragment
 import com.apps.project.R
@@ -32,8 +37,8 @@ import kotlin.LazyThreadSafetyMode
 class DordenexAbrBetFragment(
     val index: Int,
     val gameType: String,
-    val listButton: List<String?>
-) : BaseDordenexAbrFragment() {
+    val listButton: List<ButtonListResponse.Data.T1>
+) : BaseDordenexAbrFragment<MatkaAbrBinding>() {
 
     /**
      * The owner resolves to this fragment, so the view model lives in its own store, created on
@@ -77,24 +82,23 @@ class DordenexAbrBetFragment(
      */
     lateinit var casinoData: Sub
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, MatkaAbrBinding> {
-        return MatkaAbrBindingInflater
-    }
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, MatkaAbrBinding>
+        get() = MatkaAbrBindingInflater
 
     override fun initUI() {
-        getBinding().handler = this
+        binding.handler = this
         // Rules are requested 1-based: index 0 asks for 1.
         casinoViewModel.getDordenexRules(gameType, index + 1)
         casinoViewModel.dordenexRulesResponse.observe(viewLifecycleOwner){
             when (it) {
                 is SuccessState -> {
-                    val data = it.data
+                    val data = it.data as DordenexRuleResponse
                     if (data.status == 200) {
                         if (data.data != null) {
-                            if (it.data!!.data!!.table != null) {
+                            if (data.data!!.table != null) {
                                 // Only the first table row is bound; an empty list throws here.
                                 // Rules errors are ignored.
-                                getBinding().table = it.data!!.data!!.table!![0]
+                                binding.table = data.data!!.table!![0]
                             }
                         }
                     }
@@ -109,7 +113,7 @@ class DordenexAbrBetFragment(
             when (it) {
                 is SuccessState -> {
                     progressDialog.dismiss()
-                    val data = it.data
+                    val data = it.data as DordenexPanaResponse
                     // On status 200 the pana response goes into the dialog; otherwise it opens
                     // without it, under the same tag.
                     if (data.status == 200) {
@@ -155,11 +159,11 @@ class DordenexAbrBetFragment(
             when (it) {
                 is SuccessState -> {
                     progressDialog.dismiss()
-                    val data = it.data
+                    val data = it.data as CasinoPlaceBetResponse
                     // The message is shown over the activity's container, with status 200 as the
                     // success flag.
                     g_2.E(
-                        requireActivity().findViewById(R.id.container),
+                        requireActivity().findViewById<View>(R.id.container)!!,
                         data.msg, data.status == 200
                     )
                 }
@@ -178,13 +182,13 @@ class DordenexAbrBetFragment(
      */
     @Subscribe
     fun loadData(casinoDataEvent: CasinoDataEvent?) {
-        val detail = casinoDataEvent?.detail ?: return
+        val detail = casinoDataEvent?.response ?: return
         // Events with too few subs are ignored and leave casinoData and the binding unchanged.
         if (index < ResponseUtils.subCount(detail)) {
-            ListAccess.elementAt(detail, index).marketId =
+            ListAccess.subAt(detail, index).marketId =
                 detail.data.mid
             casinoData = detail.data.sub.get(index)
-            getBinding().casinoData = casinoData
+            binding.casinoData = casinoData
         }
     }
 
@@ -193,7 +197,7 @@ class DordenexAbrBetFragment(
         if (v.tag is Sub) {
             val sub = v.tag as Sub?
             if (sub != null) {
-                val tvAbr = v.findViewById<TextView>(v.id)
+                val tvAbr = v.findViewById<TextView>(v.id)!!
                 // b comes from abr, e.g. abr 3 and label "X" give b 3.0 and nat "ABR - X".
                 sub.b = abr.toDouble()
                 sub.nat = "ABR - ${tvAbr.text}"

@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.CasinoDataEvent
-import app.network.ResultState
+import app.state.ResultState
+import app.binding.CasinoDetailBinding3
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as HiltBaseFragmentD
 import app.brivinor.Dordenex3Fragment
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
@@ -25,7 +28,7 @@ import java.text.DecimalFormat
 class DordenexBetFragment(
     private val buttonIndex: Int,
     private val gameType: String,
-    private val listButton: List<*>,
+    private val listButton: List<ButtonListResponse.Data.T1>,
 ) : HiltBaseFragmentD<CasinoDetailBindingBase>() {
     /**
      * Scoped to the activity, so dordenexRulesResponse and dordenexPanaResponse are shared with other
@@ -41,23 +44,23 @@ class DordenexBetFragment(
     private var odds: String? = null
 
     override fun initUI() {
-        binding!!.j(this)
-        binding!!.g(resources.getStringArray(R.array.dordenex_bet).toList())
+        (binding as CasinoDetailBinding3).setTextHandler(this)
+        binding!!.setItems(resources.getStringArray(R.array.dordenex_bet).toList())
         casinoViewModel.run {
             // buttonIndex is 0-based and the rules request is 1-based, so button 0 asks for rule
             // set 1.
             getDordenexRules(gameType, buttonIndex + 1)
             dordenexRulesResponse.observe(viewLifecycleOwner) {
                 when (it) {
-                    is ResultState.ErrorState -> g_2.U(this@DordenexBetFragment, it)
-                    is ResultState.SuccessState -> {
+                    is ResultState.Error -> g_2.U(this@DordenexBetFragment, it)
+                    is ResultState.Success -> {
                         val response = it.data as DordenexRuleResponse
                         if (response.status == 200) {
                             val table = response.data?.table
                             if (table != null) {
                                 // Only the first table entry is used. A non-200 status or a null
                                 // table leaves the binding as it was.
-                                binding!!.p(table.get(0))
+                                binding!!.setTable(table.get(0))
                             }
                         }
                     }
@@ -67,7 +70,7 @@ class DordenexBetFragment(
             }
             dordenexPanaResponse.observe(viewLifecycleOwner) {
                 when (it) {
-                    is ResultState.SuccessState -> {
+                    is ResultState.Success -> {
                         progressDialog.dismiss()
                         val response = it.data as DordenexPanaResponse
                         if (response.status == 200) {
@@ -93,12 +96,12 @@ class DordenexBetFragment(
                         }
                     }
 
-                    is ResultState.ErrorState -> {
+                    is ResultState.Error -> {
                         progressDialog.dismiss()
                         g_2.U(this@DordenexBetFragment, it)
                     }
 
-                    is ResultState.LoadingState -> progressDialog.show()
+                    is ResultState.Loading -> progressDialog.show()
 
                     else -> {}
                 }
@@ -107,16 +110,16 @@ class DordenexBetFragment(
         placeBetViewModel.run {
             placeBetCasinoResponse.observe(viewLifecycleOwner) {
                 when (it) {
-                    is ResultState.SuccessState -> {
+                    is ResultState.Success -> {
                         progressDialog.dismiss()
-                        val view = requireActivity().findViewById<View>(R.id.frag_container)
+                        val view = requireActivity().findViewById<View>(R.id.frag_container)!!
                         val response = it.data as CasinoPlaceBetResponse
                         // The third argument is true only for status 200. The message is placed on
                         // the activity's frag_container view rather than this fragment's view.
                         g_2.E(view, response.msg, response.status == 200)
                     }
 
-                    is ResultState.ErrorState -> progressDialog.dismiss()
+                    is ResultState.Error -> progressDialog.dismiss()
 
                     else -> {}
                 }
@@ -135,7 +138,7 @@ class DordenexBetFragment(
                 // bound.
                 it.data.sub.get(index = buttonIndex).marketId = it.data.mid
                 casinoData = it.data.sub.get(index = buttonIndex)
-                binding!!.c(casinoData)
+                binding!!.setSub(casinoData)
             }
         }
     }
@@ -143,7 +146,7 @@ class DordenexBetFragment(
     fun onBetClicked(v: View, odd: String?) {
         if (v.tag is Sub) {
             val data = v.tag as Sub
-            val chipView = v.findViewById<TextView>(v.id)
+            val chipView = v.findViewById<TextView>(v.id)!!
             if (chipView.text.toString().equals("COLOR DP ALL", true)) {
                 data.b = 11.0
                 data.nat = "COLOR DP-ALL"

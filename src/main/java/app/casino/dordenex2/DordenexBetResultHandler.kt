@@ -17,14 +17,14 @@ import com.bumptech.glide.g_2
 class DordenexBetResultHandler(
     private val fragment: CasinoDetailFragment,
     private val kind: Int
-) : Function1<ResultState, Unit> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(d: ResultState) {
+    override fun invoke(d: Any?) {
         when (kind) {
             0 -> {
                 when (d) {
                     // Dordenex rule response
-                    is ResultState.SuccessState<*> -> {
+                    is ResultState.Success -> {
                         // Unchecked cast. The kind 0 stream must carry a DordenexRuleResponse, or
                         // this throws ClassCastException.
                         val response = d.value as DordenexRuleResponse
@@ -32,11 +32,11 @@ class DordenexBetResultHandler(
                             // Only the first row is bound. A null data or table is ignored.
                             val table = response.data?.table
                             if (table != null) {
-                                (fragment.binding as CasinoBinding3).table = table[0]
+                                (fragment.binding as CasinoBinding3).setTable(table[0])
                             }
                         }
                     }
-                    is ResultState.ErrorState -> {
+                    is ResultState.Error -> {
                         g_2.U(fragment, d)
                     }
                     else -> {}
@@ -46,10 +46,10 @@ class DordenexBetResultHandler(
             1 -> {
                 when (d) {
                     // Dordenex pana response
-                    is ResultState.LoadingState -> {
+                    is ResultState.Loading -> {
                         fragment.progressDialog.show()
                     }
-                    is ResultState.SuccessState<*> -> {
+                    is ResultState.Success -> {
                         // Dismissed first, so the dialog closes on any status.
                         fragment.progressDialog.dismiss()
                         val response = d.value as DordenexPanaResponse
@@ -60,8 +60,8 @@ class DordenexBetResultHandler(
                             CasinoPlaceBetFragment(
                                 fragment.gameType,
                                 "back",
-                                fragment.buttonList,
-                                fragment.casinoData,
+                                fragment.listButton,
+                                fragment.selectedSub!!,
                                 "",
                                 response
                             ).show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
@@ -69,13 +69,13 @@ class DordenexBetResultHandler(
                             CasinoPlaceBetFragment(
                                 fragment.gameType,
                                 "back",
-                                fragment.buttonList,
-                                fragment.casinoData,
+                                fragment.listButton,
+                                fragment.selectedSub!!,
                                 ""
                             ).show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
                         }
                     }
-                    is ResultState.ErrorState -> {
+                    is ResultState.Error -> {
                         fragment.progressDialog.dismiss()
                         g_2.U(fragment, d)
                     }
@@ -84,18 +84,18 @@ class DordenexBetResultHandler(
             else -> {
                 // Place bet response
                 when (d) {
-                    is ResultState.SuccessState<*> -> {
+                    is ResultState.Success -> {
                         // Selection is cleared on both success and error, so the next bet starts
                         // empty. Loading is ignored.
                         fragment.progressDialog.dismiss()
                         fragment.clearSelection()
-                        val container = fragment.requireActivity().findViewById<View>(R.id.container)
+                        val container = fragment.requireActivity().findViewById<View>(R.id.container)!!
                         val response = d.value as CasinoPlaceBetResponse
                         // The message is passed with a success flag that is true only when status
                         // is 200.
                         g_2.E(container, response.msg, response.status == 200)
                     }
-                    is ResultState.ErrorState -> {
+                    is ResultState.Error -> {
                         fragment.progressDialog.dismiss()
                         fragment.clearSelection()
                     }

@@ -9,16 +9,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import app.casino.bet.CasinoPlaceBetFragment
-import app.common.ErrorState
-import app.common.ListAccess
-import app.common.LoadingState
-import app.common.ResponseUtils
-import app.common.SuccessState
+import app.state.ErrorState
+import app.util.ResponseUtils as ListAccess
+import app.state.LoadingState
+import app.util.ResponseUtils
+import app.state.SuccessState
+import app.binding.CasinoSubItemBinding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
+import com.apps.project.data.responses.casino.DordenexPanaResponse
+import com.apps.project.data.responses.casino.DordenexRuleResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseDordenexFragment
 import app.events.CasinoDataEvent
 import app.brivinor.Dordenex3Fragment
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
-import app.binding.CasinoDordenexDetailBinding
+import app.binding.BaseCasinoSubItemBinding as CasinoDordenexDetailBinding
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import com.bumptech.glide.g_2
@@ -33,8 +39,8 @@ import kotlin.LazyThreadSafetyMode
 class DordenexDpBetFragment(
     val index: Int,
     val gameType: String,
-    val listButton: List<String?>
-) : BaseDordenexFragment() {
+    val listButton: List<ButtonListResponse.Data.T1>
+) : BaseDordenexFragment<CasinoDordenexDetailBinding>() {
 
     var odds: String? = null
     /**
@@ -62,25 +68,24 @@ class DordenexDpBetFragment(
         )
     }
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, CasinoDordenexDetailBinding> {
-        return MatkaDpBindingInflater
-    }
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, CasinoDordenexDetailBinding>
+        get() = MatkaDpBindingInflater
 
     override fun initUI() {
-        getBinding().handler = this
-        getBinding().rules = resources.getStringArray(2130903044).toList()
+        (binding as CasinoSubItemBinding).setValueFormatter(this)
+        binding.setItems(resources.getStringArray(2130903044).toList())
         // Rules are requested 1-based: index 0 asks for 1.
         casinoViewModel.getDordenexRules(gameType, index + 1)
 
         casinoViewModel.dordenexRulesResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is SuccessState -> {
-                    val data = it.data
+                    val data = it.data as DordenexRuleResponse
                     if (data.status == 200) {
                         if (data.data != null) {
                             if (data.data!!.table != null) {
                                 // Only the first table row is bound; an empty list throws here.
-                                getBinding().table = data.data!!.table!![0]
+                                binding.setTable(data.data!!.table!![0])
                             }
                         }
                     }
@@ -102,7 +107,7 @@ class DordenexDpBetFragment(
                 }
                 is SuccessState -> {
                     progressDialog.dismiss()
-                    val data = result.data
+                    val data = result.data as DordenexPanaResponse
                     // On status 200 the pana response goes into the dialog; otherwise it opens
                     // without it, under the same tag.
                     if (data.status == 200) {
@@ -137,11 +142,11 @@ class DordenexDpBetFragment(
             when (result) {
                 is SuccessState -> {
                     progressDialog.dismiss()
-                    val data = result.data
+                    val data = result.data as CasinoPlaceBetResponse
                     // The message is shown over the activity's container, with status 200 as the
                     // success flag.
                     g_2.E(
-                        requireActivity().findViewById(R.id.container),
+                        requireActivity().findViewById<View>(R.id.container)!!,
                         data.msg,
                         data.status == 200
                     )
@@ -162,15 +167,15 @@ class DordenexDpBetFragment(
      */
     @Subscribe
     fun loadData(casinoDataEvent: CasinoDataEvent?) {
-        val detail = casinoDataEvent?.detail ?: return
+        val detail = casinoDataEvent?.response ?: return
         // Events with too few subs are ignored and leave casinoData and the binding unchanged.
         if (index < ResponseUtils.subCount(detail)) {
-            ListAccess.elementAt(
+            ListAccess.subAt(
                 detail,
                 index
             ).marketId = detail.data.mid
             this.casinoData = detail.data.sub.get(index)
-            getBinding().casinoData = casinoData
+            binding.setSub(casinoData)
         }
     }
 
@@ -179,7 +184,7 @@ class DordenexDpBetFragment(
         if (v.tag is Sub) {
             val sub = v.tag as Sub?
             if (sub != null) {
-                val tvAbr = v.findViewById<TextView>(v.id)
+                val tvAbr = v.findViewById<TextView>(v.id)!!
                 // "DP ALL" in any case maps to b 11.0; any other label must parse as a number,
                 // e.g. "5" gives b 5.0 and nat "5 DP".
                 if (tvAbr.text.toString().equals("DP ALL", ignoreCase = true)) {

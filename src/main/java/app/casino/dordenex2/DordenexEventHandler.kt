@@ -1,9 +1,9 @@
 package app.casino.dordenex2
 
 import android.view.View
-import app.binding.CommonSpBinding
+import app.binding.MatkaCommonSpBinding as CommonSpBinding
 import app.casino.bet.CasinoPlaceBetFragment
-import app.network.ResultState
+import app.state.ResultState
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
 import com.apps.project.data.responses.casino.DordenexPanaResponse
@@ -11,18 +11,18 @@ import com.apps.project.data.responses.casino.DordenexRuleResponse
 import com.bumptech.glide.g_2
 
 /**
- * Observer shared by three ResultState streams. kind picks the payload: 0 is a DordenexRuleResponse,
+ * Observer shared by three ResultState streams. dordenexEventHandler picks the payload: 0 is a DordenexRuleResponse,
  * 1 is a DordenexPanaResponse, and any other value is a CasinoPlaceBetResponse.
  */
 class DordenexEventHandler(
     private val fragment: CasinoDordenexFragment2,
-    private val kind: Int
-) : (Any) -> Unit {
-    override fun invoke(event: Any) {
-        when (kind) {
+    private val dordenexEventHandler: Int
+) : (Any?) -> Unit {
+    override fun invoke(event: Any?) {
+        when (dordenexEventHandler) {
             0 -> {
                 // Unchecked cast: an event that is not a ResultState throws ClassCastException.
-                val result = event as ResultState<*>
+                val result = event as ResultState
                 when (result) {
                     is ResultState.Success -> {
                         val response = result.value as DordenexRuleResponse
@@ -43,7 +43,7 @@ class DordenexEventHandler(
             }
 
             1 -> {
-                val result = event as ResultState<*>
+                val result = event as ResultState
                 when (result) {
                     is ResultState.Loading -> fragment.progressDialog.show()
 
@@ -58,20 +58,20 @@ class DordenexEventHandler(
                         if (response.status == 200) {
                             val dialog = CasinoPlaceBetFragment(
                                 gameType = fragment.gameType,
-                                betOnType = "back",
+                                betType = "back",
                                 listButton = fragment.listButton,
-                                casinoData = fragment.casinoData,
-                                odd = fragment.odds,
+                                subData = fragment.casinoData,
+                                betValue = fragment.odds,
                                 dordenexPanaResponse = response
                             )
                             dialog.show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
                         } else {
                             val dialog = CasinoPlaceBetFragment(
                                 gameType = fragment.gameType,
-                                betOnType = "back",
+                                betType = "back",
                                 listButton = fragment.listButton,
-                                casinoData = fragment.casinoData,
-                                odd = fragment.odds
+                                subData = fragment.casinoData,
+                                betValue = fragment.odds
                             )
                             dialog.show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
                         }
@@ -87,7 +87,7 @@ class DordenexEventHandler(
             }
 
             else -> {
-                val result = event as ResultState<*>
+                val result = event as ResultState
                 // Loading is ignored here, and an Error only dismisses the progress dialog and
                 // shows no message.
                 when (result) {
@@ -95,7 +95,7 @@ class DordenexEventHandler(
                         fragment.progressDialog.dismiss()
                         // The message is shown on the activity's liveBetFragment view, and status
                         // 200 is passed as the success flag.
-                        val view = fragment.requireActivity().findViewById<View>(R.id.liveBetFragment)
+                        val view = fragment.requireActivity().findViewById<View>(R.id.liveBetFragment)!!
                         val response = result.value as CasinoPlaceBetResponse
                         g_2.E(view, response.msg, response.status == 200)
                     }

@@ -1,6 +1,8 @@
 package app.casino.dordenex2
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -10,6 +12,9 @@ import app.state.ErrorState
 import app.state.LoadingState
 import app.state.ResultState
 import app.state.SuccessState
+import app.binding.CasinoDetailBinding2
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as HiltBaseFragmentB
 import app.brivinor.Dordenex3Fragment
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
@@ -31,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 class DordenexFragment(
     private val subIndex: Int,
     private val gameType: String,
-    private val listButton: List<String>,
+    private val listButton: List<ButtonListResponse.Data.T1>,
 ) : HiltBaseFragmentB<FragmentMatka64chartBinding>() {
 
     private val casinoViewModel by viewModels<CasinoViewModel>()
@@ -43,12 +48,12 @@ class DordenexFragment(
      */
     private lateinit var casinoData: Sub
 
-    override fun getBindingInflater() = FragmentMatka64chartBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMatka64chartBinding get() = FragmentMatka64chartBinding::inflate
 
     override fun initUI() {
-        binding.fragment = this
+        (binding as CasinoDetailBinding2).setTextSetter(this)
         val array = resources.getStringArray(R.array.matka_64_chart)
-        binding.adapter = array.toList()
+        binding.setChildren(array.toList())
         casinoViewModel.getDordenexRules(gameType, subIndex)
         // All three observers use viewLifecycleOwner, so they stop when the view is destroyed
         // rather than when the fragment is.
@@ -71,7 +76,7 @@ class DordenexFragment(
             marketId = data.data.mid
         }
         casinoData = data.data.sub[subIndex]
-        binding.casinoData = casinoData
+        binding.setDetail(casinoData)
     }
 
     fun placeBet(v: View, odds: String) {
@@ -80,7 +85,7 @@ class DordenexFragment(
             return
         }
         (v.tag as? Sub)?.let {
-            val tvAmount = v.findViewById<TextView>(v.id)
+            val tvAmount = v.findViewById<TextView>(v.id)!!
             if (tvAmount.text.toString().equals("64 ALL", true)) {
                 it.b = 11.0
                 it.nat = "64 CHART"
@@ -96,8 +101,8 @@ class DordenexFragment(
                 if (Dordenex3Fragment.totalPoints != 0) {
                     progressDialog.show()
                     placeBetViewModel.placeBetCasino(
-                        type = "back", gameType = gameType,
-                        gameId = "placebetworli", sub = it, perPrice = Dordenex3Fragment.totalPoints
+                        betType = "back", gameType = gameType,
+                        path = "placebetworli", data = it, amount = Dordenex3Fragment.totalPoints
                     )
                 } else {
                     g_2.E(requireView(), "Please select amount.", false)
@@ -134,14 +139,14 @@ class DordenexFragment(
      * Binds the first table row as the rule, but only for a DordenexRuleResponse with status 200.
      */
     class DordenexObserver(private val fragment: DordenexFragment) :
-        Function1<ResultState<*>, Unit> {
-        override fun invoke(state: ResultState<*>) {
+        Function1<ResultState, Unit> {
+        override fun invoke(state: ResultState) {
             when (state) {
                 is SuccessState<*> -> {
-                    val response = state.response as? DordenexRuleResponse
+                    val response = state.value as? DordenexRuleResponse
                     if (response?.status == 200) {
                         response?.data?.table?.let { table ->
-                            fragment.binding.rule = table[0]
+                            fragment.binding.setTable(table[0])
                         }
                     }
                 }
@@ -157,8 +162,8 @@ class DordenexFragment(
      * is 200.
      */
     class MatkaObserver(private val fragment: DordenexFragment) :
-        Function1<ResultState<*>, Unit> {
-        override fun invoke(state: ResultState<*>) {
+        Function1<ResultState, Unit> {
+        override fun invoke(state: ResultState) {
             when (state) {
                 is LoadingState<*> -> {
                     fragment.progressDialog.show()
@@ -166,7 +171,7 @@ class DordenexFragment(
 
                 is SuccessState<*> -> {
                     fragment.progressDialog.dismiss()
-                    val response = state.response as DordenexPanaResponse
+                    val response = state.value as DordenexPanaResponse
                     if (response.status == 200) {
                         CasinoPlaceBetFragment(
                             fragment.gameType,
@@ -206,13 +211,13 @@ class DordenexFragment(
      * status 200.
      */
     class PlaceBetObserver(private val fragment: DordenexFragment) :
-        Function1<ResultState<*>, Unit> {
-        override fun invoke(state: ResultState<*>) {
+        Function1<ResultState, Unit> {
+        override fun invoke(state: ResultState) {
             when (state) {
                 is SuccessState<*> -> {
                     fragment.progressDialog.dismiss()
-                    val rootView = fragment.requireActivity().findViewById<View>(R.id.progress)
-                    val response = state.response as CasinoPlaceBetResponse
+                    val rootView = fragment.requireActivity().findViewById<View>(R.id.progress)!!
+                    val response = state.value as CasinoPlaceBetResponse
                     g_2.E(rootView, response.msg, response.status == 200)
                 }
 

@@ -5,17 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.binding.CasinoDordenexBinding
-import app.casino.observer.ObserverAdapter
+import app.binding.MatkaCommonDpBinding as CasinoDordenexBinding
+import app.casino.dordenex2.FunctionObserver as ObserverAdapter
+import app.casino.dordenex2.CasinoResponseObserver as DordenexFragment2ResponseObserver
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseFragment
 import app.events.CasinoDataEvent
-import app.extensions.CasinoResponseExtensions
-import app.utils.ResponseUtils
+import app.util.ResponseUtils as CasinoResponseExtensions
+import app.util.ResponseUtils
 import app.brivinor.Dordenex3Fragment
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.g_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.text.DecimalFormat
@@ -24,7 +27,7 @@ import java.text.DecimalFormat
  * index selects this fragment's entry in response.data.sub. Rules are requested with index + 1, so
  * index 0 asks for 1.
  */
-class DordenexFragment2(val index: Int, val gameType: String, val listButton: MutableList<Any?>): BaseFragment<CasinoDordenexBinding>() {
+class DordenexFragment2(val index: Int, val gameType: String, val listButton: MutableList<ButtonListResponse.Data.T1>): BaseFragment<CasinoDordenexBinding>() {
 
     private val casinoViewModel: CasinoViewModel by viewModels()
 
@@ -90,7 +93,7 @@ class DordenexFragment2(val index: Int, val gameType: String, val listButton: Mu
         val any = view.tag
         if (any is CasinoDetailResponse.Data.Sub) {
             val casinoData = any
-            val textView = view.findViewById<TextView>(view.id)
+            val textView = view.findViewById<TextView>(view.id)!!
             // This mutates the tagged instance in place, so anything sharing it sees the new b and
             // nat.
             casinoData.b = textView.text.toString().toDouble()
@@ -100,7 +103,7 @@ class DordenexFragment2(val index: Int, val gameType: String, val listButton: Mu
             // is zero. Other games fetch pana first, and the bet dialog opens from that response.
             if (gameType == "brivinor") {
                 if (Dordenex3Fragment.totalPoints == 0) {
-                    ViewUtils.showMessage(
+                    g_2.E(
                         requireView(),
                         "Please select amount.",
                         false,

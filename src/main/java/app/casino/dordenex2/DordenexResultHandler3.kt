@@ -1,7 +1,7 @@
 package app.casino.dordenex2
 
 import android.view.View
-import app.binding.FragmentMatka56chartBinding
+import app.binding.CasinoDetailBaseBinding as FragmentMatka56chartBinding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.state.ResultState
 import com.apps.project.R
@@ -17,13 +17,13 @@ import com.bumptech.glide.g_2
 class DordenexResultHandler3(
     private val owner: CasinoFragment,
     private val kind: Int
-) : Function1<ResultState, Unit> {
-    override fun invoke(d: ResultState) {
+) : Function1<Any?, Unit> {
+    override fun invoke(d: Any?) {
         when (kind) {
             // Dordenex rules response
             0 -> {
                 when (d) {
-                    is ResultState.SuccessState<*> -> {
+                    is ResultState.Success -> {
                         // Unchecked cast. The stream observed with kind 0 must carry a
                         // DordenexRuleResponse, or this throws ClassCastException.
                         val a = d.value as DordenexRuleResponse
@@ -31,19 +31,19 @@ class DordenexResultHandler3(
                             // Only the first table row is bound. A null data or table leaves the
                             // binding unchanged.
                             a.data?.table?.let { table ->
-                                (owner.binding as FragmentMatka56chartBinding).table = table[0]
+                                (owner.binding as FragmentMatka56chartBinding).setTable(table[0])
                             }
                         }
                     }
-                    is ResultState.ErrorState -> g_2.U(owner, d)
+                    is ResultState.Error -> g_2.U(owner, d)
                     else -> {}
                 }
             }
             // Dordenex pana response
             1 -> {
                 when (d) {
-                    is ResultState.LoadingState -> owner.progressDialog.show()
-                    is ResultState.SuccessState<*> -> {
+                    is ResultState.Loading -> owner.progressDialog.show()
+                    is ResultState.Success -> {
                         // Dismissed before branching, so the dialog closes whatever the status is.
                         owner.progressDialog.dismiss()
                         val a = d.value as DordenexPanaResponse
@@ -53,22 +53,22 @@ class DordenexResultHandler3(
                             CasinoPlaceBetFragment(
                                 owner.gameType,
                                 "back",
-                                owner.buttons,
+                                owner.listButton,
                                 owner.casinoData,
-                                owner.odds,
+                                owner.selectedType,
                                 a
                             ).show(owner.childFragmentManager, "Casino_Place_Bet_Dialog")
                         } else {
                             CasinoPlaceBetFragment(
                                 owner.gameType,
                                 "back",
-                                owner.buttons,
+                                owner.listButton,
                                 owner.casinoData,
-                                owner.odds
+                                owner.selectedType
                             ).show(owner.childFragmentManager, "Casino_Place_Bet_Dialog")
                         }
                     }
-                    is ResultState.ErrorState -> {
+                    is ResultState.Error -> {
                         owner.progressDialog.dismiss()
                         g_2.U(owner, d)
                     }
@@ -79,15 +79,15 @@ class DordenexResultHandler3(
                 // Loading is ignored for place-bet results. Only success and error dismiss the
                 // progress dialog.
                 when (d) {
-                    is ResultState.SuccessState<*> -> {
+                    is ResultState.Success -> {
                         owner.progressDialog.dismiss()
-                        val v = owner.requireActivity().findViewById<View>(R.id.container)
+                        val v = owner.requireActivity().findViewById<View>(R.id.container)!!
                         val a = d.value as CasinoPlaceBetResponse
                         // The message is passed with a success flag that is true only when status
                         // is 200.
                         g_2.E(v, a.msg, a.status == 200)
                     }
-                    is ResultState.ErrorState -> owner.progressDialog.dismiss()
+                    is ResultState.Error -> owner.progressDialog.dismiss()
                     else -> {}
                 }
             }

@@ -3,7 +3,7 @@ package app.casino.dordenex2
 import android.view.View
 import app.binding.TrioBinding
 import app.casino.bet.CasinoPlaceBetFragment
-import app.network.ResultState
+import app.state.ResultState
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
 import com.apps.project.data.responses.casino.DordenexPanaResponse
@@ -17,12 +17,12 @@ import com.bumptech.glide.g_2
 class DordenexTrioEventHandler(
     private val fragment: CasinoDordenexLegacyFragment,
     private val kind: Int
-) : (Any) -> Unit {
-    override fun invoke(event: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(event: Any?) {
         when (kind) {
             0 -> {
                 // Unchecked cast: a payload that is not a ResultState throws ClassCastException.
-                val result = event as ResultState<*>
+                val result = event as ResultState
                 when (result) {
                     is ResultState.Success -> {
                         val response = result.value as DordenexRuleResponse
@@ -43,7 +43,7 @@ class DordenexTrioEventHandler(
             }
 
             1 -> {
-                val result = event as ResultState<*>
+                val result = event as ResultState
                 when (result) {
                     is ResultState.Loading -> fragment.progressDialog.show()
 
@@ -57,19 +57,19 @@ class DordenexTrioEventHandler(
                         if (response.status == 200) {
                             CasinoPlaceBetFragment(
                                 gameType = fragment.gameType,
-                                betOnType = "back",
+                                betType = "back",
                                 listButton = fragment.listButton,
-                                casinoData = fragment.casinoData,
-                                odd = fragment.odds,
+                                subData = fragment.casinoData,
+                                betValue = fragment.odds,
                                 dordenexPanaResponse = response
                             ).show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
                         } else {
                             CasinoPlaceBetFragment(
                                 gameType = fragment.gameType,
-                                betOnType = "back",
+                                betType = "back",
                                 listButton = fragment.listButton,
-                                casinoData = fragment.casinoData,
-                                odd = fragment.odds
+                                subData = fragment.casinoData,
+                                betValue = fragment.odds
                             ).show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
                         }
                     }
@@ -84,14 +84,14 @@ class DordenexTrioEventHandler(
             }
 
             else -> {
-                val result = event as ResultState<*>
+                val result = event as ResultState
                 // Loading is ignored, and an Error only dismisses the progress dialog.
                 when (result) {
                     is ResultState.Success -> {
                         fragment.progressDialog.dismiss()
                         // The message goes to the activity's liveBetFragment view, and status 200
                         // marks it as success.
-                        val target = fragment.requireActivity().findViewById<View>(R.id.liveBetFragment)
+                        val target = fragment.requireActivity().findViewById<View>(R.id.liveBetFragment)!!
                         val response = result.value as CasinoPlaceBetResponse
                         g_2.E(target, response.msg, response.status == 200)
                     }

@@ -2,7 +2,7 @@ package app.casino.dordenex2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentMatka56chartBinding
+import app.binding.CasinoDetailBaseBinding as FragmentMatka56chartBinding
 
 /**
  * Binding inflater cho CasinoFragment

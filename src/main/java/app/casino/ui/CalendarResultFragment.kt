@@ -2,7 +2,8 @@ package app.casino.ui
 
 import app.binding.Dordenex3ResultDetailCalendarBinding
 import app.casino.observer.ObserverCallback
-import app.casino.observer.LiveDataObserverAdapter
+import app.casino.dordenex2.FunctionObserver as LiveDataObserverAdapter
+import app.casino.observer.BaseDialogFragment as BaseBindingDialogFragment
 import com.apps.project.R
 import com.apps.project.data.responses.casino.Dordenex3ResultDetailResponse
 import com.apps.project.ui.casino.CasinoViewModel
@@ -41,8 +42,8 @@ class CalendarResultFragment(
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> Dordenex3ResultDetailCalendarBinding =
-        CalendarBindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> Dordenex3ResultDetailCalendarBinding
+        get() = CalendarBindingInflater
 
     override fun initUI() {
         // Title header
@@ -70,7 +71,7 @@ class CalendarResultFragment(
         viewModel.value.dordenex3LastResultDetailResponse.observe(
             viewLifecycleOwner,
             LiveDataObserverAdapter(
-                ObserverCallback(10, this),
+                ObserverCallback(10, this)::invoke,
                 8
             )
         )
@@ -142,10 +143,10 @@ class CalendarResultFragment(
 
         for (day in 1..daysInMonth) {
             val view = layoutInflater.inflate(R.layout.calendar_item, binding.daysContainer, false)
-            val tvlod = view.findViewById<TextView>(R.id.tvlod)
-            val tvlod2 = view.findViewById<TextView>(R.id.tvlod2)
-            val leftBox = view.findViewById<LinearLayout>(R.id.leftbox)
-            val rightBox = view.findViewById<LinearLayout>(R.id.rightbox)
+            val tvlod = view.findViewById<TextView>(R.id.tvlod)!!
+            val tvlod2 = view.findViewById<TextView>(R.id.tvlod2)!!
+            val leftBox = view.findViewById<LinearLayout>(R.id.leftbox)!!
+            val rightBox = view.findViewById<LinearLayout>(R.id.rightbox)!!
 
             tvlod.text = day.toString()
 

@@ -3,6 +3,7 @@ package app.ui.casino82
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import app.casino.dordenex2.CasinoDetailFragment
 import app.casino.dordenex2.CasinoFragment
@@ -25,7 +26,7 @@ class CasinoTabsAdapter(
     fm: FragmentManager?,
     private val listTabs: ArrayList<CasinoDetailResponse.Data.Sub>,
     private val sGameId: String,
-    private val listButtons: ArrayList<Any>
+    private val listButtons: ArrayList<ButtonListResponse.Data.T1>
 ) : FragmentStatePagerAdapter(fm!!, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int = listTabs.size
