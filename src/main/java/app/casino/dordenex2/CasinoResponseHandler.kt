@@ -10,9 +10,9 @@ import com.bumptech.glide.g_2
 
 import app.binding.FragmentMatka64chartBinding
 
-import placebet.CasinoPlaceBetFragment
+import app.casino.bet.CasinoPlaceBetFragment
 
-import state.ResultState
+import app.state.ResultState
 
 /**
  * One handler class serves three observers, and kind picks the branch: 0 handles the rule
@@ -24,14 +24,14 @@ class CasinoResponseHandler(val fragment: DordenexFragment, val kind: Int) : Fun
         when (kind) {
             0 -> {
                 with(fragment) {
-                    when (val state = p1 as ResultState<*>) {
-                        is ResultState.Success<*> -> {
+                    when (val state = p1 as ResultState) {
+                        is ResultState.Success -> {
                             val response = state.data as DordenexRuleResponse
                             // Only status 200 updates the binding. Other statuses and a null table
                             // are ignored silently, and table[0] throws if the list is empty.
                             if (response.status == 200) {
                                 response.data?.table?.let { table ->
-                                    (binding as FragmentMatka64chartBinding).setRule(table[0])
+                                    (binding as FragmentMatka64chartBinding).setTable(table[0])
                                 }
                             }
                         }
@@ -48,14 +48,14 @@ class CasinoResponseHandler(val fragment: DordenexFragment, val kind: Int) : Fun
 
             1 -> {
                 with(fragment) {
-                    when (val state = p1 as ResultState<*>) {
+                    when (val state = p1 as ResultState) {
                         is ResultState.Loading -> {
                             // Loading shows the dialog and both Success and Error dismiss it, so a
                             // finished request never leaves it open.
                             this.progressDialog.show()
                         }
 
-                        is ResultState.Success<*> -> {
+                        is ResultState.Success -> {
                             this.progressDialog.dismiss()
                             val response = state.data as DordenexPanaResponse
                             if (response.status == 200) {
@@ -64,7 +64,7 @@ class CasinoResponseHandler(val fragment: DordenexFragment, val kind: Int) : Fun
                                 CasinoPlaceBetFragment(
                                     gameType,
                                     "back",
-                                    bets,
+                                    listButton,
                                     casinoData,
                                     odds,
                                     response
@@ -77,7 +77,7 @@ class CasinoResponseHandler(val fragment: DordenexFragment, val kind: Int) : Fun
                                 CasinoPlaceBetFragment(
                                     gameType,
                                     "back",
-                                    bets,
+                                    listButton,
                                     casinoData,
                                     odds
                                 ).show(
@@ -102,12 +102,12 @@ class CasinoResponseHandler(val fragment: DordenexFragment, val kind: Int) : Fun
                 // This branch has no Loading case, so the dialog it dismisses must be shown by
                 // whoever starts the request.
                 with(fragment) {
-                    when (val state = p1 as ResultState<*>) {
-                        is ResultState.Success<*> -> {
+                    when (val state = p1 as ResultState) {
+                        is ResultState.Success -> {
                             this.progressDialog.dismiss()
                             // The view is looked up in the activity layout, not this fragment's,
                             // so the activity must contain R.id.root.
-                            val view = this.requireActivity().findViewById<View>(R.id.root)
+                            val view = this.requireActivity().findViewById<View>(R.id.root)!!
                             val response = state.data as CasinoPlaceBetResponse
                             // The flag is true only for status 200.
                             g_2.E(

@@ -10,8 +10,7 @@ import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
 import com.apps.project.data.responses.casino.DordenexPanaResponse
 import com.apps.project.data.responses.casino.DordenexRuleResponse
-import com.bumptech.glide.E
-import com.bumptech.glide.U
+import com.bumptech.glide.g_2
 import android.view.View
 
 /** Handles the ViewModel results observed by the Fragment. */
@@ -34,10 +33,10 @@ internal class CasinoResultHandler(
 				if (result is SuccessState) {
 					(result.value as DordenexRuleResponse).takeIf { it.status == 200 }?.data?.table
 						?.let {
-							(fragment.binding as CasinoDetailBindingBase).setRule(it[0])
+							(fragment.binding as CasinoDetailBindingBase).setTable(it[0])
 						}
 				} else if (result is ErrorState) {
-					fragment.U(result)
+					g_2.U(fragment, result)
 				}
 			})()
 
@@ -53,7 +52,7 @@ internal class CasinoResultHandler(
 						CasinoPlaceBetFragment(
 							fragment.gameType,
 							"back",
-							fragment.buttonList,
+							fragment.listButton,
 							fragment.casinoData,
 							fragment.odds,
 							placeBetResponse
@@ -64,7 +63,7 @@ internal class CasinoResultHandler(
 						CasinoPlaceBetFragment(
 							fragment.gameType,
 							"back",
-							fragment.buttonList,
+							fragment.listButton,
 							fragment.casinoData,
 							fragment.odds
 						).show(
@@ -73,7 +72,7 @@ internal class CasinoResultHandler(
 					}
 				} else if (result is ErrorState) {
 					fragment.progressDialog.dismiss()
-					fragment.U(result)
+					g_2.U(fragment, result)
 				}
 			})()
 
@@ -83,7 +82,7 @@ internal class CasinoResultHandler(
 					// ll_ticker is looked up in the host activity, not in this fragment's view.
 					val view = fragment.requireActivity().findViewById<View>(R.id.ll_ticker)
 					val placeBetResponse = it.value as CasinoPlaceBetResponse
-					view.E(placeBetResponse.msg, placeBetResponse.status == 200)
+					g_2.E(view!!, placeBetResponse.msg, placeBetResponse.status == 200)
 				}
 				is ErrorState -> fragment.progressDialog.dismiss()
 				else -> {}

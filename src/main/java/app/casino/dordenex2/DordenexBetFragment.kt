@@ -27,8 +27,8 @@ import java.text.DecimalFormat
 
 class DordenexBetFragment(
     private val buttonIndex: Int,
-    private val gameType: String,
-    private val listButton: List<ButtonListResponse.Data.T1>,
+    val gameType: String,
+    val listButton: List<ButtonListResponse.Data.T1>,
 ) : HiltBaseFragmentD<CasinoDetailBindingBase>() {
     /**
      * Scoped to the activity, so dordenexRulesResponse and dordenexPanaResponse are shared with other
@@ -40,8 +40,8 @@ class DordenexBetFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoDetailBindingBase
         get() = CasinoDetailBindingBase::inflate
 
-    private lateinit var casinoData: Sub
-    private var odds: String? = null
+    lateinit var casinoData: Sub
+    var odds: String? = null
 
     override fun initUI() {
         (binding as CasinoDetailBinding3).setTextHandler(this)

@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.Subscribe
  */
 class DordenexFragment(
     private val subIndex: Int,
-    private val gameType: String,
-    private val listButton: List<ButtonListResponse.Data.T1>,
+    val gameType: String,
+    val listButton: List<ButtonListResponse.Data.T1>,
 ) : HiltBaseFragmentB<FragmentMatka64chartBinding>() {
 
     private val casinoViewModel by viewModels<CasinoViewModel>()
@@ -46,7 +46,7 @@ class DordenexFragment(
      * Set only by loadData. placeBet and MatkaObserver read it, so an event with a usable subIndex
      * must arrive before a bet is started.
      */
-    private lateinit var casinoData: Sub
+    lateinit var casinoData: Sub
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMatka64chartBinding get() = FragmentMatka64chartBinding::inflate
 
@@ -117,7 +117,7 @@ class DordenexFragment(
         }
     }
 
-    private lateinit var odds: String
+    lateinit var odds: String
 
     override fun onStart() {
         super.onStart()

@@ -41,7 +41,7 @@ class DordenexFragment2(val index: Int, val gameType: String, val listButton: Mu
     lateinit var odds: String
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoDordenexBinding
-        get() = BetBindingInflater.INFLATER
+        get() = BetBindingInflater
 
     override fun initUI() {
         binding.setFragment(this)

@@ -25,8 +25,8 @@ import java.util.Collections
 
 class DordenexPanaFragment(
     private val buttonIndex: Int,
-    private val gameType: String,
-    private val listButton: List<ButtonListResponse.Data.T1>,
+    val gameType: String,
+    val listButton: List<ButtonListResponse.Data.T1>,
 ) : BaseBindingFragment<CasinoDetailBindingBase3>() {
     /**
      * Unlike DordenexBetFragment, this view model is scoped to the fragment, so its responses are not
@@ -37,12 +37,12 @@ class DordenexPanaFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoDetailBindingBase3
         get() = CasinoDetailBindingBase3::inflate
 
-    private lateinit var casinoData: Sub
+    lateinit var casinoData: Sub
     /**
      * This is set only in onChipSelected, before getDordenexPana runs, so the pana observer can read
      * it. Reading it earlier throws.
      */
-    private lateinit var odds: String
+    lateinit var odds: String
     /**
      * Holds at most three digit strings. A digit may repeat, once for each tap on the same chip.
      */

@@ -3,15 +3,15 @@ package app.casino.dordenex2
 import android.view.View
 import app.binding.CasinoRuleBindingBase
 import app.casino.bet.CasinoPlaceBetFragment
-import app.network.ErrorState
-import app.network.LoadingState
-import app.network.ResultState
-import app.network.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
 import com.apps.project.data.responses.casino.DordenexPanaResponse
 import com.apps.project.data.responses.casino.DordenexRuleResponse
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.g_2
 
 /**
  * One observer class serves three streams, chosen by kind: 0 handles the rule response, 1 the pana
@@ -36,7 +36,7 @@ class DordenexResponseObserver(
                             if (data != null) {
                                 val tableList = data.table
                                 if (tableList != null) {
-                                    (fragment.binding as CasinoRuleBindingBase).setDordenexRule(tableList[0])
+                                    (fragment.binding as CasinoRuleBindingBase).setTable(tableList[0])
                                 }
                             }
 
@@ -44,8 +44,9 @@ class DordenexResponseObserver(
                     }
 
                     is ErrorState -> {
-                        ViewUtils.showError(fragment, x)
+                        g_2.U(fragment, x)
                     }
+                    else -> {}
                 }
             }
 
@@ -66,27 +67,27 @@ class DordenexResponseObserver(
                             // On status 200 the pana response goes to the bet dialog as arrayList.
                             // On any other status the dialog still opens, just without it.
                             CasinoPlaceBetFragment(
-                                category = fragment.gameType,
-                                backLay = "back",
-                                listButtons = fragment.listButtons,
-                                casinoData = fragment.casinoData,
-                                odds = fragment.odds,
-                                arrayList = response
+                                gameType = fragment.gameType,
+                                betType = "back",
+                                listButton = fragment.listButton,
+                                subData = fragment.casinoData,
+                                betValue = fragment.odds,
+                                dordenexPanaResponse = response
                             ).show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
                         } else {
                             CasinoPlaceBetFragment(
-                                category = fragment.gameType,
-                                backLay = "back",
-                                listButtons = fragment.listButtons,
-                                casinoData = fragment.casinoData,
-                                odds = fragment.odds
+                                gameType = fragment.gameType,
+                                betType = "back",
+                                listButton = fragment.listButton,
+                                subData = fragment.casinoData,
+                                betValue = fragment.odds
                             ).show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
                         }
                     }
 
                     is ErrorState -> {
                         fragment.progressDialog.dismiss()
-                        ViewUtils.showError(fragment, x)
+                        g_2.U(fragment, x)
                     }
                 }
             }
@@ -100,8 +101,8 @@ class DordenexResponseObserver(
                         val response = x.value as CasinoPlaceBetResponse
                         // The target view is root_frame in the activity, so the fragment must be
                         // attached or requireActivity throws.
-                        ViewUtils.showMessage(
-                            fragment.requireActivity().findViewById<View>(R.id.root_frame),
+                        g_2.E(
+                            fragment.requireActivity().findViewById<View>(R.id.root_frame)!!,
                             response.msg,
                             response.status == 200,
                         )
@@ -110,6 +111,7 @@ class DordenexResponseObserver(
                     is ErrorState -> {
                         fragment.progressDialog.dismiss()
                     }
+                    else -> {}
                 }
             }
         }

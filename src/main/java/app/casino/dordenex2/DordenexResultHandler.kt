@@ -17,23 +17,23 @@ import com.bumptech.glide.g_2
  * any other value handles bet placement.
  */
 class DordenexResultHandler(private val fragment: DordenexDpBetFragment, private val type: Int) :
-    Function1<ResultState<*>, Unit> {
+    Function1<ResultState, Unit> {
 
-    override fun invoke(it: ResultState<*>) {
+    override fun invoke(it: ResultState) {
         when (type) {
             0 -> {
                 when (it) {
-                    is ErrorState<*> -> {
+                    is ErrorState -> {
                         g_2.U(fragment, it)
                     }
 
-                    is SuccessState<*> -> {
-                        val response = it.response as DordenexRuleResponse
+                    is SuccessState -> {
+                        val response = it.value as DordenexRuleResponse
                         // Only a status of 200 binds the first table row. A null data or table
                         // leaves the current rule as it is.
                         if (response.status == 200) {
                             response.data?.table?.let { table ->
-                                fragment.binding.rule = table[0]
+                                fragment.binding.setTable(table[0])
                             }
                         }
                     }
@@ -44,18 +44,18 @@ class DordenexResultHandler(private val fragment: DordenexDpBetFragment, private
 
             1 -> {
                 when (it) {
-                    is ErrorState<*> -> {
+                    is ErrorState -> {
                         fragment.progressDialog.dismiss()
                         g_2.U(fragment, it)
                     }
 
-                    is LoadingState<*> -> {
+                    is LoadingState -> {
                         fragment.progressDialog.show()
                     }
 
-                    is SuccessState<*> -> {
+                    is SuccessState -> {
                         fragment.progressDialog.dismiss()
-                        val response = it.response as DordenexPanaResponse
+                        val response = it.value as DordenexPanaResponse
                         // The dialog opens on every successful reply. The pana data is attached
                         // only for status 200, and otherwise the dialog opens without it.
                         if (response.status == 200) {
@@ -92,17 +92,17 @@ class DordenexResultHandler(private val fragment: DordenexDpBetFragment, private
 
             else -> {
                 when (it) {
-                    is ErrorState<*> -> {
+                    is ErrorState -> {
                         // A failed placement only dismisses the progress dialog and shows no
                         // message.
                         fragment.progressDialog.dismiss()
                     }
 
-                    is SuccessState<*> -> {
+                    is SuccessState -> {
                         fragment.progressDialog.dismiss()
                         // The message is anchored to a view in the activity, not in the fragment.
-                        val rootView = fragment.requireActivity().findViewById<View>(R.id.progress)
-                        val response = it.response as CasinoPlaceBetResponse
+                        val rootView = fragment.requireActivity().findViewById<View>(R.id.progress)!!
+                        val response = it.value as CasinoPlaceBetResponse
                         g_2.E(rootView, response.msg, response.status == 200)
                     }
 

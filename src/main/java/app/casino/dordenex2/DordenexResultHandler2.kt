@@ -8,7 +8,7 @@ import app.state.ResultState
 import app.state.SuccessState
 import com.apps.project.data.responses.casino.DordenexPanaResponse
 import com.apps.project.data.responses.casino.DordenexRuleResponse
-import com.bumptech.glide.U
+import com.bumptech.glide.g_2
 
 class DordenexResultHandler2(
 	private val fragment: DordenexPanaFragment,
@@ -18,17 +18,17 @@ class DordenexResultHandler2(
 	 * kind 0 handles the rules result; any other kind handles the pana request. Each lambda is
 	 * invoked at once, so the branch runs synchronously.
 	 */
-	override operator fun invoke(p1: Any?) = when (kind) {
+	override operator fun invoke(p1: Any?): Unit = when (kind) {
 		0 -> run {
 			{
 				val result = p1 as ResultState
 				// Only a 200 status with a non-null table sets the rule, taken from the first row.
 				if (result is SuccessState) {
 					(result.value as DordenexRuleResponse).takeIf { it.status == 200 }?.data?.table?.let {
-						(fragment.binding as CasinoDetailBindingBase3).setRule(it[0])
+						(fragment.binding as CasinoDetailBindingBase3).setTable(it[0])
 					}
 				} else if (result is ErrorState) {
-					fragment.U(result)
+					g_2.U(fragment, result)
 				}
 			}()
 		}
@@ -45,7 +45,7 @@ class DordenexResultHandler2(
 						CasinoPlaceBetFragment(
 							fragment.gameType,
 							"back",
-							fragment.buttonList,
+							fragment.listButton,
 							fragment.casinoData,
 							fragment.odds,
 							placeBetResponse
@@ -56,7 +56,7 @@ class DordenexResultHandler2(
 						CasinoPlaceBetFragment(
 							fragment.gameType,
 							"back",
-							fragment.buttonList,
+							fragment.listButton,
 							fragment.casinoData,
 							fragment.odds
 						).show(
@@ -65,7 +65,7 @@ class DordenexResultHandler2(
 					}
 				} else if (result is ErrorState) {
 					fragment.progressDialog.dismiss()
-					fragment.U(result)
+					g_2.U(fragment, result)
 				}
 			}()
 		}

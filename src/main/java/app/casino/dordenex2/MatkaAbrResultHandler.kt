@@ -17,23 +17,23 @@ import com.bumptech.glide.g_2
  * every other value covers bet placement.
  */
 class MatkaAbrResultHandler(private val fragment: DordenexAbrBetFragment, private val type: Int) :
-    Function1<ResultState<*>, Unit> {
+    Function1<ResultState, Unit> {
 
-    override fun invoke(it: ResultState<*>) {
+    override fun invoke(it: ResultState) {
         when (type) {
             0 -> {
                 when (it) {
-                    is ErrorState<*> -> {
+                    is ErrorState -> {
                         g_2.U(fragment, it)
                     }
 
-                    is SuccessState<*> -> {
-                        val response = it.response as DordenexRuleResponse
+                    is SuccessState -> {
+                        val response = it.value as DordenexRuleResponse
                         // The first table row is bound only when status is 200. A missing data or
                         // table keeps the current rule.
                         if (response.status == 200) {
                             response.data?.table?.let { table ->
-                                fragment.binding.rule = table[0]
+                                fragment.binding.table = table[0]
                             }
                         }
                     }
@@ -44,18 +44,18 @@ class MatkaAbrResultHandler(private val fragment: DordenexAbrBetFragment, privat
 
             1 -> {
                 when (it) {
-                    is ErrorState<*> -> {
+                    is ErrorState -> {
                         fragment.progressDialog.dismiss()
                         g_2.U(fragment, it)
                     }
 
-                    is LoadingState<*> -> {
+                    is LoadingState -> {
                         fragment.progressDialog.show()
                     }
 
-                    is SuccessState<*> -> {
+                    is SuccessState -> {
                         fragment.progressDialog.dismiss()
-                        val response = it.response as DordenexPanaResponse
+                        val response = it.value as DordenexPanaResponse
                         // Any successful reply opens the bet dialog. The pana response goes along
                         // only when status is 200.
                         if (response.status == 200) {
@@ -92,16 +92,16 @@ class MatkaAbrResultHandler(private val fragment: DordenexAbrBetFragment, privat
 
             else -> {
                 when (it) {
-                    is ErrorState<*> -> {
+                    is ErrorState -> {
                         // A placement error just closes the progress dialog, with no message.
                         fragment.progressDialog.dismiss()
                     }
 
-                    is SuccessState<*> -> {
+                    is SuccessState -> {
                         fragment.progressDialog.dismiss()
                         // The result message attaches to the activity's progress view.
-                        val rootView = fragment.requireActivity().findViewById<View>(R.id.progress)
-                        val response = it.response as CasinoPlaceBetResponse
+                        val rootView = fragment.requireActivity().findViewById<View>(R.id.progress)!!
+                        val response = it.value as CasinoPlaceBetResponse
                         g_2.E(rootView, response.msg, response.status == 200)
                     }
 
