@@ -19,15 +19,14 @@ import java.util.List;
 
 import app.events.CasinoImageBindings;
 import app.lottery.ui.LotteryDoubleFragment;
-import listener.ClickHandler;
-import listener.ClickListener;
+import com.apps.project.generated.callback.OnClickListener;
 
 /**
  * Binds a grid of ten card images, ace to ten, plus a status text and an included lock/suspend
  * layout. Dirty bits: 0x1 sub, 0x2 cardCodes, 0x4 statusTag, 0x8 cardCallback, 0x10 theme, 0x20
  * full rebind.
  */
-public final class CardGridBinding extends CardGridBindingBase implements ClickHandler {
+public final class CardGridBinding extends CardGridBindingBase implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIndexes;
 
@@ -44,20 +43,20 @@ public final class CardGridBinding extends CardGridBindingBase implements ClickH
         viewIndexes.put(2131363442, 15);
     }
 
-    public final LockSuspendBinding lockSuspendBinding;
+    public final LayoutCasinoLockSuspendBinding lockSuspendBinding;
     public final TextView statusText;
 
-    public final ClickListener cardClickListener1;
-    public final ClickListener cardClickListener2;
-    public final ClickListener cardClickListener3;
-    public final ClickListener cardClickListener4;
-    public final ClickListener cardClickListener5;
-    public final ClickListener cardClickListener6;
-    public final ClickListener cardClickListener7;
-    public final ClickListener cardClickListener8;
-    public final ClickListener cardClickListener9;
-    public final ClickListener cardClickListener10;
-    public final ClickListener cardClickListener11; // status
+    public final OnClickListener cardClickListener1;
+    public final OnClickListener cardClickListener2;
+    public final OnClickListener cardClickListener3;
+    public final OnClickListener cardClickListener4;
+    public final OnClickListener cardClickListener5;
+    public final OnClickListener cardClickListener6;
+    public final OnClickListener cardClickListener7;
+    public final OnClickListener cardClickListener8;
+    public final OnClickListener cardClickListener9;
+    public final OnClickListener cardClickListener10;
+    public final OnClickListener cardClickListener11; // status
 
     public long mDirtyFlags = -1L;
 
@@ -87,7 +86,7 @@ public final class CardGridBinding extends CardGridBindingBase implements ClickH
 
         // Registered as a child so it is rebound with this binding. invalidateAll,
         // hasPendingBindings, setLifecycleOwner and executeBindings all forward to it too.
-        this.lockSuspendBinding = (LockSuspendBinding) bindings[12];
+        this.lockSuspendBinding = (LayoutCasinoLockSuspendBinding) bindings[12];
         setContainedBinding(this.lockSuspendBinding);
         this.statusText = (TextView) bindings[11];
         this.statusText.setTag(null);
@@ -107,17 +106,17 @@ public final class CardGridBinding extends CardGridBindingBase implements ClickH
 
         // Ids 1 to 9 stand for ace to nine and 10 for ten, each reading cardCodes at id minus one.
         // Id 11 belongs to the status text and clears the selection.
-        cardClickListener1 = new ClickListener(this, 1);
-        cardClickListener9 = new ClickListener(this, 9);
-        cardClickListener5 = new ClickListener(this, 5);
-        cardClickListener10 = new ClickListener(this, 10);
-        cardClickListener2 = new ClickListener(this, 2);
-        cardClickListener6 = new ClickListener(this, 6);
-        cardClickListener11 = new ClickListener(this, 11);
-        cardClickListener3 = new ClickListener(this, 3);
-        cardClickListener7 = new ClickListener(this, 7);
-        cardClickListener4 = new ClickListener(this, 4);
-        cardClickListener8 = new ClickListener(this, 8);
+        cardClickListener1 = new OnClickListener(this, 1);
+        cardClickListener9 = new OnClickListener(this, 9);
+        cardClickListener5 = new OnClickListener(this, 5);
+        cardClickListener10 = new OnClickListener(this, 10);
+        cardClickListener2 = new OnClickListener(this, 2);
+        cardClickListener6 = new OnClickListener(this, 6);
+        cardClickListener11 = new OnClickListener(this, 11);
+        cardClickListener3 = new OnClickListener(this, 3);
+        cardClickListener7 = new OnClickListener(this, 7);
+        cardClickListener4 = new OnClickListener(this, 4);
+        cardClickListener8 = new OnClickListener(this, 8);
 
         invalidateAll();
     }
@@ -312,7 +311,7 @@ public final class CardGridBinding extends CardGridBindingBase implements ClickH
      * entries once any card can be tapped.
      */
     @Override
-    public final void handleClick(View view, int id) {
+    public final void _internalCallbackOnClick(int id, View view) {
         switch (id) {
             case 1:
                 handleCardClick(view, cardCodes, cardCallback, sub, 0);

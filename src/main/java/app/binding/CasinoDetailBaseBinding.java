@@ -59,7 +59,7 @@ public abstract class CasinoDetailBaseBinding extends ViewDataBinding {
     protected CasinoDetailResponse.Data.Sub sub;
 
     @Nullable
-    protected List list;
+    protected List<String> list;
 
     @Nullable
     protected DordenexRuleResponse.Data.Table_ table;
@@ -82,7 +82,7 @@ public abstract class CasinoDetailBaseBinding extends ViewDataBinding {
 
     public abstract void setSub(@Nullable CasinoDetailResponse.Data.Sub sub);
 
-    public abstract void setList(@Nullable List list);
+    public abstract void setList(@Nullable List<String> list);
 
     public abstract void setTable(@Nullable DordenexRuleResponse.Data.Table_ table);
 

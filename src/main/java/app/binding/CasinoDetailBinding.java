@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import com.apps.project.generated.callback.OnClickListener;
 import app.casino.dordenex2.CasinoFragment;
 
 import com.apps.project.R;
@@ -30,7 +29,7 @@ import java.util.List;
  * only thing that tells one digit from another is the clicked view.
  */
 @SuppressWarnings("unchecked")
-public final class CasinoDetailBinding extends CasinoDetailBaseBinding implements ClickHandler {
+public final class CasinoDetailBinding extends CasinoDetailBaseBinding implements OnClickListener.Listener {
 
     /**
      * There are 16 binding slots in all (0 to 15). The lock/suspend include fills slot 14 and sits
@@ -38,18 +37,18 @@ public final class CasinoDetailBinding extends CasinoDetailBaseBinding implement
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final LockSuspendBinding mboundView14;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback4;
-    public final ClickListener mCallback5;
-    public final ClickListener mCallback6;
-    public final ClickListener mCallback7;
-    public final ClickListener mCallback8;
-    public final ClickListener mCallback9;
-    public final ClickListener mCallback10;
-    public final ClickListener mCallback11;
+    public final LayoutCasinoLockSuspendBinding mboundView14;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback6;
+    public final OnClickListener mCallback7;
+    public final OnClickListener mCallback8;
+    public final OnClickListener mCallback9;
+    public final OnClickListener mCallback10;
+    public final OnClickListener mCallback11;
 
     static {
         int INCLUDE = 14;
@@ -63,6 +62,10 @@ public final class CasinoDetailBinding extends CasinoDetailBaseBinding implement
      * The constructor's invalidateAll replaces this value with 16 before the first pass runs.
      */
     public long mDirtyFlags = -1L;
+
+    /** The screen the digit cells send their taps to (variable 114). */
+    @Nullable
+    private CasinoFragment textBinder;
 
     public CasinoDetailBinding(@NonNull final View view, @NonNull final DataBindingComponent component) {
         // Collects all 16 views, including the included layout and the view found by id, into one
@@ -109,28 +112,28 @@ public final class CasinoDetailBinding extends CasinoDetailBaseBinding implement
         final int i14 = 14;
         // Slot 14 holds the included binding. It gets its status from sub and is run from
         // executeBindings.
-        this.mboundView14 = (LockSuspendBinding) bindings[i14];
+        this.mboundView14 = (LayoutCasinoLockSuspendBinding) bindings[i14];
         setContainedBinding(this.mboundView14);
         this.textSp.setTag(null);
         setRootTag(view);
         // Each callback id is the case number in onClick. textZero to textNine use ids 1 to 10,
         // and textAction uses 11.
-        mCallback3 = new ClickListener(this, 3);
-        mCallback11 = new ClickListener(this, 11);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback9 = new ClickListener(this, 9);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback10 = new ClickListener(this, 10);
-        mCallback5 = new ClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback5 = new OnClickListener(this, 5);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(@Nullable final View v, final int i) {
+    public final void _internalCallbackOnClick(final int i, @Nullable final View v) {
         switch (i) {
             case 1: {
                final DordenexRuleResponse.Data.Table_ viewModel = this.table;
@@ -451,7 +454,6 @@ public final class CasinoDetailBinding extends CasinoDetailBaseBinding implement
         requestRebind();
     }
 
-    @Override
     public final void setTextBinder(@Nullable final CasinoFragment textBinder) {
         this.textBinder = textBinder;
         synchronized (this) {

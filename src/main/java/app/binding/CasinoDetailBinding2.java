@@ -19,16 +19,19 @@ import com.apps.project.data.responses.casino.DordenexRuleResponse;
 
 import java.util.List;
 
-import app.binding.callback.ClickHandler;
-import app.binding.callback.ClickListener;
+import com.apps.project.generated.callback.OnClickListener;
 import app.casino.dordenex2.DordenexFragment;
 
 /**
  * Binds one casino detail row: ten child bet texts, an extra text, the sp text and an included
  * lock/suspend layout. All eleven clickable texts send their clicks to onClick through
- * ClickHandler.
+ * OnClickListener.Listener.
  */
-public final class CasinoDetailBinding2 extends FragmentMatka64chartBinding implements ClickHandler {
+public final class CasinoDetailBinding2 extends FragmentMatka64chartBinding implements OnClickListener.Listener {
+
+    /** The screen the chart cells send their taps to (variable 114). */
+    @Nullable
+    private DordenexFragment mTextSetter;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -37,19 +40,19 @@ public final class CasinoDetailBinding2 extends FragmentMatka64chartBinding impl
      * starts as all ones, and invalidateAll in the constructor narrows it to 0x10.
      */
     public long mDirtyFlags = -1L;
-    public final LockSuspendBinding lockSuspendBinding;
+    public final LayoutCasinoLockSuspendBinding lockSuspendBinding;
     // OnClickListeners
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback6;
-    public final ClickListener mCallback10;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback7;
-    public final ClickListener mCallback11;
-    public final ClickListener mCallback4;
-    public final ClickListener mCallback8;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback5;
-    public final ClickListener mCallback9;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback6;
+    public final OnClickListener mCallback10;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback7;
+    public final OnClickListener mCallback11;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback8;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback9;
 
     static {
         // There are 16 slots in total. The layout in slot 1 includes layout_casino_lock_suspend,
@@ -98,23 +101,23 @@ public final class CasinoDetailBinding2 extends FragmentMatka64chartBinding impl
         extraText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.lockSuspendBinding = (LockSuspendBinding) bindings[14];
+        this.lockSuspendBinding = (LayoutCasinoLockSuspendBinding) bindings[14];
         // Registering the include ties its rebinds and pending state to this binding.
         setContainedBinding(this.lockSuspendBinding);
         spText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 2);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback10 = new ClickListener(this, 10);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback11 = new ClickListener(this, 11);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback9 = new ClickListener(this, 9);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback9 = new OnClickListener(this, 9);
         // Makes the first executeBindings wire the listeners and read every variable.
         invalidateAll();
     }
@@ -190,7 +193,6 @@ public final class CasinoDetailBinding2 extends FragmentMatka64chartBinding impl
         super.requestRebind();
     }
 
-    @Override
     public final void setTextSetter(@Nullable DordenexFragment TextSetter) {
         // Only onClick reads textSetter, and only at click time. Bit 0x4 requests a rebind, but no
         // mask in executeBindings tests it.
@@ -282,7 +284,7 @@ public final class CasinoDetailBinding2 extends FragmentMatka64chartBinding impl
             // read String.valueOf(table.sp)
             spValue = String.valueOf(ViewDataBinding.safeUnbox(Table != null ? Table.getSp() : null));
         }
-        // Listeners are set only on a full rebind. The ClickListener objects are final and read
+        // Listeners are set only on a full rebind. The OnClickListener objects are final and read
         // the current variables when clicked.
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -338,7 +340,7 @@ public final class CasinoDetailBinding2 extends FragmentMatka64chartBinding impl
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // All eleven ids behave the same way: they call placeBet with the table's sp as a string.
         // A click does nothing unless both textSetter and table are set.
         switch (sourceId) {

@@ -16,30 +16,32 @@ import com.apps.project.data.responses.casino.DordenexRuleResponse;
 
 import java.util.List;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import com.apps.project.generated.callback.OnClickListener;
 import app.casino.dordenex2.DordenexBetFragment;
 
 /**
  * Binds an eleven-cell bet grid, an amount label and an included lock/suspend layout. Dirty bits:
  * 1 is sub, 2 is items, 4 is text handler, 8 is table, and 16 is a full refresh.
  */
-public final class CasinoDetailBinding3 extends CasinoDetailBindingBase implements ClickHandler {
+public final class CasinoDetailBinding3 extends CasinoDetailBindingBase implements OnClickListener.Listener {
+
+    /** The screen the colour DP cells send their taps to (variable 114). */
+    private DordenexBetFragment mTextHandler;
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS;
     public long mDirtyFlags;
-    public final LockSuspendBinding mboundView14;
-    public final ClickListener mCallback18;
-    public final ClickListener mCallback12;
-    public final ClickListener mCallback6;
-    public final ClickListener mCallback19;
-    public final ClickListener mCallback13;
-    public final ClickListener mCallback20;
-    public final ClickListener mCallback14;
-    public final ClickListener mCallback8;
-    public final ClickListener mCallback21;
-    public final ClickListener mCallback15;
-    public final ClickListener mCallback10;
+    public final LayoutCasinoLockSuspendBinding mboundView14;
+    public final OnClickListener mCallback18;
+    public final OnClickListener mCallback12;
+    public final OnClickListener mCallback6;
+    public final OnClickListener mCallback19;
+    public final OnClickListener mCallback13;
+    public final OnClickListener mCallback20;
+    public final OnClickListener mCallback14;
+    public final OnClickListener mCallback8;
+    public final OnClickListener mCallback21;
+    public final OnClickListener mCallback15;
+    public final OnClickListener mCallback10;
 
     static {
         // Sized for 16 view slots, 0 to 15. The view in slot 1 hosts layout_casino_lock_suspend,
@@ -81,24 +83,24 @@ public final class CasinoDetailBinding3 extends CasinoDetailBindingBase implemen
         this.cell11.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         ((ConstraintLayout) objArr[1]).setTag((Object) null);
-        LockSuspendBinding lockSuspendBinding = (LockSuspendBinding) objArr[14];
+        LayoutCasinoLockSuspendBinding lockSuspendBinding = (LayoutCasinoLockSuspendBinding) objArr[14];
         this.mboundView14 = lockSuspendBinding;
         setContainedBinding(lockSuspendBinding);
         setRootTag(view);
         // The second argument is the case id in _internalCallbackOnClick. Field names do not match
         // it: mCallback18 is id 8 (cell8), and mCallback6 is id 1 (cell1). Cell N always ends up
         // with id N.
-        this.mCallback18 = new ClickListener(this, 8);
-        this.mCallback12 = new ClickListener(this, 4);
-        this.mCallback6 = new ClickListener(this, 1);
-        this.mCallback19 = new ClickListener(this, 9);
-        this.mCallback13 = new ClickListener(this, 5);
-        this.mCallback20 = new ClickListener(this, 10);
-        this.mCallback14 = new ClickListener(this, 6);
-        this.mCallback8 = new ClickListener(this, 2);
-        this.mCallback21 = new ClickListener(this, 11);
-        this.mCallback15 = new ClickListener(this, 7);
-        this.mCallback10 = new ClickListener(this, 3);
+        this.mCallback18 = new OnClickListener(this, 8);
+        this.mCallback12 = new OnClickListener(this, 4);
+        this.mCallback6 = new OnClickListener(this, 1);
+        this.mCallback19 = new OnClickListener(this, 9);
+        this.mCallback13 = new OnClickListener(this, 5);
+        this.mCallback20 = new OnClickListener(this, 10);
+        this.mCallback14 = new OnClickListener(this, 6);
+        this.mCallback8 = new OnClickListener(this, 2);
+        this.mCallback21 = new OnClickListener(this, 11);
+        this.mCallback15 = new OnClickListener(this, 7);
+        this.mCallback10 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -155,7 +157,6 @@ public final class CasinoDetailBinding3 extends CasinoDetailBindingBase implemen
         super.requestRebind();
     }
 
-    @Override
     public final void setTextHandler(DordenexBetFragment dordenexBetFragment) {
         this.mTextHandler = dordenexBetFragment;
         synchronized (this) {
@@ -247,7 +248,7 @@ public final class CasinoDetailBinding3 extends CasinoDetailBindingBase implemen
         if ((dirtyFlags & 24) != 0) {
             TextViewBindingAdapter.setText(this.amountText, amount);
         }
-        // Listeners are attached only on a full refresh. The ClickListener instances are final, so
+        // Listeners are attached only on a full refresh. The OnClickListener instances are final, so
         // they never need re-attaching.
         if ((dirtyFlags & 16) != 0) {
             this.cell10.setOnClickListener(this.mCallback20);
@@ -321,7 +322,7 @@ public final class CasinoDetailBinding3 extends CasinoDetailBindingBase implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int i) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // All eleven cases do the same thing: pass the table's sp as text to the handler. A click
         // is dropped while either the handler or the table is unset.
         switch (i) {

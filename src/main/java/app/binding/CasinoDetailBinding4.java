@@ -15,8 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
+import com.apps.project.generated.callback.OnClickListener;
 import app.casino.dordenex2.CasinoDetailFragment;
 
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
@@ -28,39 +27,43 @@ import java.util.List;
 
 /**
  * Binds a grid of ten number views, a label, a coloured strip and a clear button. It nests the
- * lock/suspend binding that shows the detail's status. Clicks come back through ClickHandler by
+ * lock/suspend binding that shows the detail's status. Clicks come back through OnClickListener.Listener by
  * source id.
  */
-public final class CasinoDetailBinding4 extends CasinoBinding3 implements ClickHandler  {
+public final class CasinoDetailBinding4 extends CasinoBinding3 implements OnClickListener.Listener  {
+
+    /** The screen the cycle digits and clear button send their taps to (variable 114). */
+    @Nullable
+    private CasinoDetailFragment handler;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final app.binding.LockSuspendBinding mboundView01;
+    public final LayoutCasinoLockSuspendBinding mboundView01;
     @NonNull
-    public final ClickCallback mCallback51;
+    public final OnClickListener mCallback51;
     @NonNull
-    public final ClickCallback mCallback49;
+    public final OnClickListener mCallback49;
     @NonNull
-    public final ClickCallback mCallback55;
+    public final OnClickListener mCallback55;
     @NonNull
-    public final ClickCallback mCallback53;
+    public final OnClickListener mCallback53;
     @NonNull
-    public final ClickCallback mCallback47;
+    public final OnClickListener mCallback47;
     @NonNull
-    public final ClickCallback mCallback52;
+    public final OnClickListener mCallback52;
     @NonNull
-    public final ClickCallback mCallback45;
+    public final OnClickListener mCallback45;
     @NonNull
-    public final ClickCallback mCallback50;
+    public final OnClickListener mCallback50;
     @NonNull
-    public final ClickCallback mCallback46;
+    public final OnClickListener mCallback46;
     @NonNull
-    public final ClickCallback mCallback48;
+    public final OnClickListener mCallback48;
     @NonNull
-    public final ClickCallback mCallback54;
+    public final OnClickListener mCallback54;
     @NonNull
     public final LinearLayout mboundView12;
     @NonNull
@@ -106,7 +109,7 @@ public final class CasinoDetailBinding4 extends CasinoBinding3 implements ClickH
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.mboundView01 = (app.binding.LockSuspendBinding) bindings[15];
+        this.mboundView01 = (LayoutCasinoLockSuspendBinding) bindings[15];
         // Links the included binding so it shares this binding's rebind scheduling.
         setContainedBinding(this.mboundView01);
         this.mboundView12 = (LinearLayout) bindings[12];
@@ -129,17 +132,17 @@ public final class CasinoDetailBinding4 extends CasinoBinding3 implements ClickH
         // Source ids 1 to 10 belong to the number views mboundView2 through mboundView11, and id
         // 11 to the button mboundView14. _internalCallbackOnClick switches on these ids, so they
         // must stay in step with the listeners set in executeBindings.
-        mCallback51 = new ClickCallback(this, 7);
-        mCallback49 = new ClickCallback(this, 5);
-        mCallback55 = new ClickCallback(this, 11);
-        mCallback53 = new ClickCallback(this, 9);
-        mCallback47 = new ClickCallback(this, 3);
-        mCallback52 = new ClickCallback(this, 8);
-        mCallback45 = new ClickCallback(this, 1);
-        mCallback50 = new ClickCallback(this, 6);
-        mCallback46 = new ClickCallback(this, 2);
-        mCallback48 = new ClickCallback(this, 4);
-        mCallback54 = new ClickCallback(this, 10);
+        mCallback51 = new OnClickListener(this, 7);
+        mCallback49 = new OnClickListener(this, 5);
+        mCallback55 = new OnClickListener(this, 11);
+        mCallback53 = new OnClickListener(this, 9);
+        mCallback47 = new OnClickListener(this, 3);
+        mCallback52 = new OnClickListener(this, 8);
+        mCallback45 = new OnClickListener(this, 1);
+        mCallback50 = new OnClickListener(this, 6);
+        mCallback46 = new OnClickListener(this, 2);
+        mCallback48 = new OnClickListener(this, 4);
+        mCallback54 = new OnClickListener(this, 10);
         invalidateAll();
     }
 
@@ -197,7 +200,7 @@ public final class CasinoDetailBinding4 extends CasinoBinding3 implements ClickH
             setSubtitle((java.lang.String) variable);
         }
         else if (129 == variableId) {
-            DordenexRuleResponse.Data.Table_ table = (DordenexRuleResponse.Data.Table_) variable;
+            setTable((DordenexRuleResponse.Data.Table_) variable);
         }
         else {
             variableSet = false;
@@ -205,7 +208,6 @@ public final class CasinoDetailBinding4 extends CasinoBinding3 implements ClickH
             return variableSet;
     }
 
-    @Override
     public final void setHandler(@Nullable CasinoDetailFragment Handler) {
         this.handler = Handler;
         synchronized(this) {
@@ -251,6 +253,10 @@ public final class CasinoDetailBinding4 extends CasinoBinding3 implements ClickH
         }
         notifyPropertyChanged(12);
         super.requestRebind();
+    }
+    /** The rule row: the layout shows none of it, so it is only accepted. */
+    @Override
+    public final void setTable(@Nullable DordenexRuleResponse.Data.Table_ table) {
     }
     @Override
     public final void setSubtitle(@Nullable java.lang.String Subtitle) {
@@ -397,7 +403,7 @@ public final class CasinoDetailBinding4 extends CasinoBinding3 implements ClickH
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         CasinoDetailResponse.Data.Sub detail = this.detail;
         CasinoDetailFragment handler = this.handler;

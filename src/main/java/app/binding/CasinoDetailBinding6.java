@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import com.apps.project.generated.callback.OnClickListener;
 import app.casino.dordenex.DordenexFragment;
 
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
@@ -26,7 +25,10 @@ import java.util.List;
  * fragment. The included lock/suspend layout shows the status taken from sub.
  */
 public final class CasinoDetailBinding6 extends CasinoDetailBindingBase2 implements
-    ClickHandler {
+    OnClickListener.Listener {
+
+  /** The screen the single digits, lines and odd/even cells send their taps to (variable 114). */
+  private DordenexFragment dordenexFragment;
   /**
    * There are 22 binding slots. The view in slot 2 hosts one included layout, whose binding lands
    * in slot 19.
@@ -35,22 +37,22 @@ public final class CasinoDetailBinding6 extends CasinoDetailBindingBase2 impleme
 
   public static final SparseIntArray viewIdMap;
 
-  public final ClickListener clickListener1;
-  public final ClickListener clickListener10;
-  public final ClickListener clickListener11;
-  public final ClickListener clickListener12;
-  public final ClickListener clickListener13;
-  public final ClickListener clickListener14;
-  public final ClickListener clickListener2;
-  public final ClickListener clickListener3;
-  public final ClickListener clickListener4;
-  public final ClickListener clickListener5;
-  public final ClickListener clickListener6;
-  public final ClickListener clickListener7;
-  public final ClickListener clickListener8;
-  public final ClickListener clickListener9;
+  public final OnClickListener clickListener1;
+  public final OnClickListener clickListener10;
+  public final OnClickListener clickListener11;
+  public final OnClickListener clickListener12;
+  public final OnClickListener clickListener13;
+  public final OnClickListener clickListener14;
+  public final OnClickListener clickListener2;
+  public final OnClickListener clickListener3;
+  public final OnClickListener clickListener4;
+  public final OnClickListener clickListener5;
+  public final OnClickListener clickListener6;
+  public final OnClickListener clickListener7;
+  public final OnClickListener clickListener8;
+  public final OnClickListener clickListener9;
 
-  public final LockSuspendBinding containedLockSuspend;
+  public final LayoutCasinoLockSuspendBinding containedLockSuspend;
 
   // bits: 0x1 sub, 0x2 items, 0x4 listener, 0x8 response, 0x10 table, 0x20 full rebind
   public long dirtyFlags = -1;
@@ -84,7 +86,7 @@ public final class CasinoDetailBinding6 extends CasinoDetailBindingBase2 impleme
     rootLayout = (ConstraintLayout) bindings[1];
     rootLayout.setTag(null);
 
-    containedLockSuspend = (LockSuspendBinding) bindings[19];
+    containedLockSuspend = (LayoutCasinoLockSuspendBinding) bindings[19];
     // This is a child binding: invalidation, the pending check, the lifecycle owner and execution
     // are all forwarded to it below.
     setContainedBinding(containedLockSuspend);
@@ -110,20 +112,20 @@ public final class CasinoDetailBinding6 extends CasinoDetailBindingBase2 impleme
 
     // Each listener carries the id that onClick switches on. Ids 1-10 place single bets and ids
     // 11-14 place number bets.
-    clickListener10 = new ClickListener(this, 10);
-    clickListener14 = new ClickListener(this, 14);
-    clickListener2 = new ClickListener(this, 2);
-    clickListener6 = new ClickListener(this, 6);
-    clickListener11 = new ClickListener(this, 11);
-    clickListener3 = new ClickListener(this, 3);
-    clickListener7 = new ClickListener(this, 7);
-    clickListener8 = new ClickListener(this, 8);
-    clickListener12 = new ClickListener(this, 12);
-    clickListener4 = new ClickListener(this, 4);
-    clickListener1 = new ClickListener(this, 1);
-    clickListener9 = new ClickListener(this, 9);
-    clickListener5 = new ClickListener(this, 5);
-    clickListener13 = new ClickListener(this, 13);
+    clickListener10 = new OnClickListener(this, 10);
+    clickListener14 = new OnClickListener(this, 14);
+    clickListener2 = new OnClickListener(this, 2);
+    clickListener6 = new OnClickListener(this, 6);
+    clickListener11 = new OnClickListener(this, 11);
+    clickListener3 = new OnClickListener(this, 3);
+    clickListener7 = new OnClickListener(this, 7);
+    clickListener8 = new OnClickListener(this, 8);
+    clickListener12 = new OnClickListener(this, 12);
+    clickListener4 = new OnClickListener(this, 4);
+    clickListener1 = new OnClickListener(this, 1);
+    clickListener9 = new OnClickListener(this, 9);
+    clickListener5 = new OnClickListener(this, 5);
+    clickListener13 = new OnClickListener(this, 13);
 
     invalidateAll();
   }
@@ -134,7 +136,7 @@ public final class CasinoDetailBinding6 extends CasinoDetailBindingBase2 impleme
    * does nothing.
    */
   @Override
-  public void onClick(View onClickListener, int position) {
+  public void _internalCallbackOnClick(int position, View onClickListener) {
     DordenexRuleResponse.Data.Table_ table_;
     DordenexFragment testcases;
     switch (position) {
@@ -406,7 +408,7 @@ public final class CasinoDetailBinding6 extends CasinoDetailBindingBase2 impleme
     // Every clickable view is tagged with the current sub. The tags are refreshed whenever sub
     // changes, and set to null when it is null.
     if ((currentFlag & 0x21L) != 0) {
-      containedLockSuspend.setGstatus(gstatus);
+      containedLockSuspend.setStatus(gstatus);
       text1.setTag(subReturn);
       text2.setTag(subReturn);
       text3.setTag(subReturn);
@@ -503,7 +505,6 @@ public final class CasinoDetailBinding6 extends CasinoDetailBindingBase2 impleme
     requestRebind();
   }
 
-  @Override
   public void setItemListener(DordenexFragment dordenexFragment) {
     this.dordenexFragment = dordenexFragment;
     synchronized (this) {

@@ -18,15 +18,17 @@ import com.apps.project.data.responses.casino.DordenexRuleResponse;
 
 import java.util.List;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import com.apps.project.generated.callback.OnClickListener;
 
 /**
  * Binds one dordenex rule row: ten digit cells plus one extra cell, a title from the table's sp, and
  * a lock/suspend overlay driven by the sub's status. Dirty bits: 1 sub, 2 values, 4 callback, 8
  * table, 16 full rebind.
  */
-public final class CasinoRuleBinding extends CasinoRuleBindingBase implements ClickHandler {
+public final class CasinoRuleBinding extends CasinoRuleBindingBase implements OnClickListener.Listener {
+
+    /** The screen the SP cells send their taps to (variable 114). */
+    private CasinoDordenexFragment callback;
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
@@ -43,19 +45,19 @@ public final class CasinoRuleBinding extends CasinoRuleBindingBase implements Cl
         sViewIds.put(R.id.rLl1, 16);
     }
 
-    public final ClickListener ruleClickA;
-    public final ClickListener ruleClickB;
-    public final ClickListener ruleClickC;
-    public final ClickListener ruleClickD;
-    public final ClickListener ruleClickE;
-    public final ClickListener ruleClickF;
-    public final ClickListener ruleClickG;
-    public final ClickListener ruleClickH;
-    public final ClickListener ruleClickI;
-    public final ClickListener ruleClickJ;
-    public final ClickListener ruleClickK;
+    public final OnClickListener ruleClickA;
+    public final OnClickListener ruleClickB;
+    public final OnClickListener ruleClickC;
+    public final OnClickListener ruleClickD;
+    public final OnClickListener ruleClickE;
+    public final OnClickListener ruleClickF;
+    public final OnClickListener ruleClickG;
+    public final OnClickListener ruleClickH;
+    public final OnClickListener ruleClickI;
+    public final OnClickListener ruleClickJ;
+    public final OnClickListener ruleClickK;
 
-    public final LockSuspendBinding lockSuspend;
+    public final LayoutCasinoLockSuspendBinding lockSuspend;
 
     public CasinoRuleBinding(View view, DataBindingComponent component) {
         this(view, component, mapBindings(component, view, 17, sIncludes, sViewIds));
@@ -82,22 +84,22 @@ public final class CasinoRuleBinding extends CasinoRuleBindingBase implements Cl
         this.tvValue8.setTag(null);
         this.tvValueExtra.setTag(null);
         this.tvTitle.setTag(null);
-        this.lockSuspend = (LockSuspendBinding) bindings[14];
+        this.lockSuspend = (LayoutCasinoLockSuspendBinding) bindings[14];
         this.setContainedBinding(this.lockSuspend);
         this.setRootTag(view);
         // The letter suffixes do not follow the ids. As wired in executeBindings, tvValue0 gets id
         // 1 and so on up to tvValue9 with id 10, and tvValueExtra gets id 11.
-        this.ruleClickA = new ClickListener(this, 7);
-        this.ruleClickB = new ClickListener(this, 3);
-        this.ruleClickC = new ClickListener(this, 11);
-        this.ruleClickD = new ClickListener(this, 4);
-        this.ruleClickE = new ClickListener(this, 8);
-        this.ruleClickF = new ClickListener(this, 5);
-        this.ruleClickG = new ClickListener(this, 1);
-        this.ruleClickH = new ClickListener(this, 9);
-        this.ruleClickI = new ClickListener(this, 6);
-        this.ruleClickJ = new ClickListener(this, 2);
-        this.ruleClickK = new ClickListener(this, 10);
+        this.ruleClickA = new OnClickListener(this, 7);
+        this.ruleClickB = new OnClickListener(this, 3);
+        this.ruleClickC = new OnClickListener(this, 11);
+        this.ruleClickD = new OnClickListener(this, 4);
+        this.ruleClickE = new OnClickListener(this, 8);
+        this.ruleClickF = new OnClickListener(this, 5);
+        this.ruleClickG = new OnClickListener(this, 1);
+        this.ruleClickH = new OnClickListener(this, 9);
+        this.ruleClickI = new OnClickListener(this, 6);
+        this.ruleClickJ = new OnClickListener(this, 2);
+        this.ruleClickK = new OnClickListener(this, 10);
         // The first full bind attaches listeners and fills all cells before any variable is set.
         this.invalidateAll();
     }
@@ -176,7 +178,6 @@ public final class CasinoRuleBinding extends CasinoRuleBindingBase implements Cl
         super.requestRebind();
     }
 
-    @Override
     public final void setCallback(CasinoDordenexFragment callback) {
         this.callback = callback;
         synchronized (this) {
@@ -305,7 +306,7 @@ public final class CasinoRuleBinding extends CasinoRuleBindingBase implements Cl
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         DordenexRuleResponse.Data.Table_ table = this.table;
         CasinoDordenexFragment callback = this.callback;
 

@@ -13,8 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.casino.dordenex2.DordenexDpBetFragment;
-import app.listeners.ClickCallback;
-import app.listeners.ClickListener;
+import com.apps.project.generated.callback.OnClickListener;
 
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import com.apps.project.data.responses.casino.DordenexRuleResponse;
@@ -25,7 +24,11 @@ import java.util.List;
  * Binds one row of cells. Ten cells show text from items, a total cell shows the table dp, and
  * eleven cells forward clicks together with the current table dp.
  */
-public final class CasinoSubItemBinding extends BaseCasinoSubItemBinding implements ClickCallback {
+public final class CasinoSubItemBinding extends BaseCasinoSubItemBinding implements OnClickListener.Listener {
+
+    /** The screen the DP cells send their taps to (variable 114). */
+    @Nullable
+    private DordenexDpBetFragment valueFormatter;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,27 +48,27 @@ public final class CasinoSubItemBinding extends BaseCasinoSubItemBinding impleme
     @NonNull
     public final LayoutCasinoLockSuspendBinding lockSuspend;
     @Nullable
-    public final ClickListener mCallback7;
+    public final OnClickListener mCallback7;
     @Nullable
-    public final ClickListener mCallback3;
+    public final OnClickListener mCallback3;
     @Nullable
-    public final ClickListener mCallback8;
+    public final OnClickListener mCallback8;
     @Nullable
-    public final ClickListener mCallback4;
+    public final OnClickListener mCallback4;
     @Nullable
-    public final ClickListener mCallback11;
+    public final OnClickListener mCallback11;
     @Nullable
-    public final ClickListener mCallback9;
+    public final OnClickListener mCallback9;
     @Nullable
-    public final ClickListener mCallback5;
+    public final OnClickListener mCallback5;
     @Nullable
-    public final ClickListener mCallback10;
+    public final OnClickListener mCallback10;
     @Nullable
-    public final ClickListener mCallback6;
+    public final OnClickListener mCallback6;
     @Nullable
-    public final ClickListener mCallback2;
+    public final OnClickListener mCallback2;
     @Nullable
-    public final ClickListener mCallback1;
+    public final OnClickListener mCallback1;
 
     public CasinoSubItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -109,17 +112,17 @@ public final class CasinoSubItemBinding extends BaseCasinoSubItemBinding impleme
         setRootTag(root);
         // Each listener carries a source id from 1 to 11, and _internalCallbackOnClick switches on
         // it. These ids are separate from the variable ids in setVariable.
-        mCallback7 = new ClickListener(this, 7);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback11 = new ClickListener(this, 11);
-        mCallback9 = new ClickListener(this, 9);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback10 = new ClickListener(this, 10);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets only the invalidate-all flag (0x10). This is the only path that attaches the click
         // listeners.
         invalidateAll();
@@ -196,7 +199,6 @@ public final class CasinoSubItemBinding extends BaseCasinoSubItemBinding impleme
         notifyPropertyChanged(110);
         super.requestRebind();
     }
-    @Override
     public final void setValueFormatter(@Nullable DordenexDpBetFragment ValueFormatter) {
         this.valueFormatter = ValueFormatter;
         synchronized(this) {
@@ -365,7 +367,7 @@ public final class CasinoSubItemBinding extends BaseCasinoSubItemBinding impleme
      * are set; after that, the clicked view and the dp as text go to onDpButtonClicked.
      */
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // table
         DordenexRuleResponse.Data.Table_ table = this.table;
         // valueFormatter
