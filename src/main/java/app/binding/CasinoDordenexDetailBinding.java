@@ -66,7 +66,7 @@ public abstract class CasinoDordenexDetailBinding extends ViewDataBinding {
     protected DordenexRuleFragment mFragment;
 
     @Nullable
-    protected List mStakes;
+    protected List<String> mStakes;
 
     @Nullable
     protected Integer mBgColor;
@@ -102,7 +102,7 @@ public abstract class CasinoDordenexDetailBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable DordenexRuleFragment fragment);
 
-    public abstract void setStakes(@Nullable List stakes);
+    public abstract void setStakes(@Nullable List<String> stakes);
 
     public abstract void setBgColor(@Nullable Integer bgColor);
 

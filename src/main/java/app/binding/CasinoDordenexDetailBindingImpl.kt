@@ -21,8 +21,9 @@ import com.google.android.material.button.MaterialButton
 import com.bumptech.glide.g_2
 import app.casino.dordenex2.DordenexRuleFragment
 import app.brivinor.Dordenex3Fragment
-import callback.ClickHandler
-import callback.ClickListener
+import com.apps.project.generated.callback.OnClickListener.Listener as ClickHandler
+import com.apps.project.generated.callback.OnClickListener as ClickListener
+import app.binding.LayoutCasinoLockSuspendBinding as LockSuspendBinding
 
 import java.text.DecimalFormat
 
@@ -71,7 +72,7 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
 
     init{
         // The binding tags were only needed while mapping views, so they are cleared here.
-        placeBetButton.setTag(null)
+        btnSubmit.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
         (os[1] as ConstraintLayout).setTag(null)
         // The included layout is registered as a child so it follows this binding's rebinds and
@@ -112,11 +113,11 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
      */
     override fun setVariable(variableId:Int, variable:Any?)=when(variableId){
         32->{
-            setDetailData(variable as CasinoDetailResponse.Data.Sub?)
+            setCasinoData(variable as CasinoDetailResponse.Data.Sub?)
             true
         }
         110->{
-            setNumberLabels(variable as List<String>?)
+            setStakes(variable as List<String>?)
             true
         }
         138->{
@@ -128,22 +129,22 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
             true
         }
         133->{
-            setTitle(variable as String?)
+            setStake(variable as String?)
             true
         }
         12->{
-            setColor(variable as Int?)
+            setBgColor(variable as Int?)
             true
         }
         129->{
-            setRuleData(variable as DordenexRuleResponse.Data.Table_?)
+            setRule(variable as DordenexRuleResponse.Data.Table_?)
             true
         }
         else->false
     }
 
     // Ids 1-10 are the number tiles, 11 clears the selection, 12 submits it.
-    override fun handleClick(view:View?, numId:Int) {
+    override fun _internalCallbackOnClick(numId:Int, view:View) {
         when (numId) {
             1 -> {
                 mFragment?.onClick(view)
@@ -184,10 +185,10 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
                 // The selection is emptied before updateSubmitButton runs, so the button reflects
                 // the cleared state.
                 mFragment?.let {
-                    val currentBinding=it.getBinding() as CasinoDordenexDetailBinding
-                    currentBinding.setTitle("")
+                    val currentBinding=it.binding as CasinoDordenexDetailBinding
+                    currentBinding.setStake("")
                     it.selectedValues.clear()
-                    val llPana=currentBinding.matkaMotorLlNumbers
+                    val llPana=currentBinding.numbersLayout
                     it.resetButtons(llPana)
                     it.updateSubmitButton()
                 }
@@ -196,8 +197,8 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
                 mFragment?.let{
                     // Both the detail and the rule data must already be set before submit is
                     // pressed, or these non-null assertions throw.
-                    val detail=mDetailData!!
-                    val rule=mRuleData!!
+                    val detail=mCasinoData!!
+                    val rule=mRule!!
                     // The selected value must parse as a number. For example, "123" gives b =
                     // 123.0 and nat = "123 Motor".
                     detail.b=it.sSelectedValue.toDouble()
@@ -210,16 +211,16 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
                         // For brivinor a zero stake is rejected with a message, and no progress
                         // dialog or request is started.
                         if(Dordenex3Fragment.totalPoints!=0){
-                            it.getProgressDialog().show()
-                            val vm=it.placeBetViewModel.value as CasinoPlaceBetViewModel
+                            it.progressDialog.show()
+                            val vm=it.viewModel
                             vm.placeBetCasino("back",it.gameType,"placebetworli",detail, Dordenex3Fragment.totalPoints)
                         }else{
                             g_2.E(it.requireView(), "Please select amount.", false)
                         }
                     }
                     else{
-                        it.getProgressDialog().show()
-                        val vm=it.casinoViewModel.value as CasinoViewModel
+                        it.progressDialog.show()
+                        val vm=it.casinoViewModel
                         // Other game types convert the same selected value to Int, so it must be a
                         // whole number here.
                         vm.getDordenexPana(detail.sid, it.sSelectedValue.toInt())
@@ -238,12 +239,12 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
             dirtyFlags=mDirtyFlags
             mDirtyFlags=0
         }
-        val detailData=mDetailData
-        val numberLabels=mNumberLabels
+        val detailData=mCasinoData
+        val numberLabels=mStakes
         val selectedValue=mSelectedValue
-        val title=mTitle
-        val color=mColor
-        val ruleData=mRuleData
+        val title=mStake
+        val color=mBgColor
+        val ruleData=mRule
         // Every field mask also includes 0x80. That way invalidateAll, which sets only 0x80,
         // rebinds every field in one pass.
         val flags1=dirtyFlags and 0x81L
@@ -301,7 +302,7 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
         // Listeners are attached only on the first full pass.
         if(dirtyFlags and 0x80L!=0L){
             placeBetListener.let{
-                placeBetButton.setOnClickListener(it)
+                btnSubmit.setOnClickListener(it)
             }
             actionButton.setOnClickListener(clearListener)
             // Click ids are the tile digit plus one, so numberText0 sends 1 and numberText9 sends
@@ -318,10 +319,10 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
             numberText8.setOnClickListener(tileListener9)
         }
         if(flags){
-            lockSuspendBinding.setGstatus(gstatus)
+            lockSuspendBinding.setStatus(gstatus)
         }
         if(colorNotNull){
-            ViewBindingAdapter.setBackground(backgroundLayout, Converters.convertColorToDrawable(color))
+            ViewBindingAdapter.setBackground(backgroundLayout, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(color)))
         }
         if(titleNotNull){
             TextViewBindingAdapter.setText(titleView, title)
@@ -401,8 +402,8 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
      * Each setter stores its value and then marks only its own bit under the lock before
      * requesting a rebind, so concurrent setters never clear each other's bits.
      */
-    override fun setColor(color:Int?){
-        mColor=color
+    override fun setBgColor(color:Int?){
+        mBgColor=color
         synchronized(this){
             mDirtyFlags=mDirtyFlags or 0x20L
         }
@@ -410,8 +411,8 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
         super.requestRebind()
     }
 
-    override fun setDetailData(data:CasinoDetailResponse.Data.Sub?){
-        mDetailData=data
+    override fun setCasinoData(data:CasinoDetailResponse.Data.Sub?){
+        mCasinoData=data
         synchronized(this){
             mDirtyFlags=mDirtyFlags or 0x1L
         }
@@ -428,8 +429,8 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
         super.requestRebind()
     }
 
-    override fun setRuleData(data:DordenexRuleResponse.Data.Table_?){
-        mRuleData=data
+    override fun setRule(data:DordenexRuleResponse.Data.Table_?){
+        mRule=data
         synchronized(this){
             mDirtyFlags=mDirtyFlags or 0x40L
         }
@@ -437,8 +438,8 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
         super.requestRebind()
     }
 
-    override fun setNumberLabels(numberLabels:List<String>?){
-        mNumberLabels=numberLabels
+    override fun setStakes(numberLabels:List<String>?){
+        mStakes=numberLabels
         synchronized(this){
             mDirtyFlags=mDirtyFlags or 0x2L
         }
@@ -455,8 +456,8 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
         super.requestRebind()
     }
 
-    override fun setTitle(title:String?){
-        mTitle=title
+    override fun setStake(title:String?){
+        mStake=title
         synchronized(this){
             mDirtyFlags=mDirtyFlags or 0x10L
         }
@@ -465,7 +466,7 @@ class CasinoDordenexDetailBindingImpl private constructor(component:DataBindingC
     }
 
     companion object{
-        val INCLUDES:ViewDataBinding.IncludedLayouts
+        private val INCLUDES:ViewDataBinding.IncludedLayouts
         val VIEWS_WITH_IDS:SparseIntArray
 
         init{

@@ -43,10 +43,10 @@ class DordenexRuleFragment(
 	 */
 	lateinit var selectedOdds: String
 	lateinit var casinoSub: CasinoDetailResponse.Data.Sub
-	private lateinit var sSelectedValue: String
-	private val selectedValues = ArrayList<String>()
+	lateinit var sSelectedValue: String
+	val selectedValues = ArrayList<String>()
 
-	private val casinoViewModel: CasinoViewModel by run {
+	val casinoViewModel: CasinoViewModel by run {
 		// The owner is this fragment, so both view models are scoped to it rather than to the
 		// activity; NONE skips locking on the lazy.
 		val ownerLazy = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
@@ -57,7 +57,7 @@ class DordenexRuleFragment(
 			RuleViewModelFactoryProvider(this, ownerLazy)
 		)
 	}
-	private val viewModel: CasinoPlaceBetViewModel by run {
+	val viewModel: CasinoPlaceBetViewModel by run {
 		val ownerLazy = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
 		createViewModelLazy(
 			CasinoPlaceBetViewModel::class,
