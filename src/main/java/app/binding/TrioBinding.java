@@ -16,6 +16,7 @@ import app.casino.games2.CasinoFragment;
 import com.apps.project.R;
 import com.apps.project.data.responses.casino.CasinoBookResponse;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import androidx.fragment.app.Fragment;
 import com.apps.project.data.responses.casino.DordenexRuleResponse;
 import java.util.List;
 
@@ -48,6 +49,12 @@ public class TrioBinding extends ViewDataBinding {
 
     @Nullable
     protected DordenexRuleResponse.Data.Table_ mTable;
+
+    @Nullable
+    protected Fragment mHandler;
+
+    @Nullable
+    protected CasinoDetailResponse.Data.Sub mSub;
 
     public TrioBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
@@ -124,6 +131,24 @@ public class TrioBinding extends ViewDataBinding {
         this.mTable = table;
     }
 
+    public void setHandler(@Nullable Fragment handler) {
+        this.mHandler = handler;
+    }
+
+    @Nullable
+    public Fragment getHandler() {
+        return mHandler;
+    }
+
+    public void setSub(@Nullable CasinoDetailResponse.Data.Sub sub) {
+        this.mSub = sub;
+    }
+
+    @Nullable
+    public CasinoDetailResponse.Data.Sub getSub() {
+        return mSub;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -168,6 +193,14 @@ public class TrioBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (114 == variableId) {
+            setHandler((Fragment) variable);
+            return true;
+        }
+        if (32 == variableId) {
+            setSub((CasinoDetailResponse.Data.Sub) variable);
+            return true;
+        }
         return false;
     }
 }
