@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -43,6 +44,8 @@ public class SelectedManualDepositPaymentListItemBinding extends ViewDataBinding
     public final TextView tvInfoName;
     public final TextView tvInfoData;
     public final CasinoWebViewPlayer webViewQrCode;
+    /** The card around the line (slot 1, cvInfo); the mapper does not pass it, so it is looked up. */
+    public final CardView rootCard;
 
     public SelectedManualDepositPaymentListItemBinding(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView ivQrCode,
@@ -53,6 +56,7 @@ public class SelectedManualDepositPaymentListItemBinding extends ViewDataBinding
         this.tvInfoName = tvInfoName;
         this.tvInfoData = tvInfoData;
         this.webViewQrCode = webViewQrCode;
+        this.rootCard = root.findViewById(R.id.cvInfo);
     }
 
     @NonNull

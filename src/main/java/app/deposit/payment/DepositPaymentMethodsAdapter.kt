@@ -10,6 +10,8 @@ import com.apps.project.data.responses.payment.old.deposit.ManualDepositMethodsR
 import com.apps.project.di.NetworkModule
 import com.bumptech.glide.Glide
 import com.bumptech.glide.g_2
+import app.binding.SelectedManualDepositPaymentListItemBinding
+import app.deposit.adapter.inflateFunction as CardItemBindingInflater
 
 /**
  * Each item's type picks one of four layouts; the item list may be null, which shows as empty.
@@ -42,37 +44,37 @@ class DepositPaymentMethodsAdapter(
             val model = items[position]
             // Type matching ignores case, so "UPI" and "upi" pick the same branch.
             if(model.type.equals("upi", ignoreCase = true)){
-                val qrCodeView = binding.qrCodeView
+                val qrCodeView = binding.webViewQrCode
                 g_2.v0(binding.rootCard, true)
-                g_2.v0(binding.qrCodeView, true)
-                binding.subtitleView.text = model.value.name
-                binding.titleView.text = model.value.address
+                g_2.v0(binding.webViewQrCode, true)
+                binding.tvInfoName.text = model.value.name
+                binding.tvInfoData.text = model.value.address
                 qrCodeView.loadUrl(NetworkModule.mongoUrl() + "upi_qr_code/?name=${model.value.name}&upi=${model.value.address}")
             }
             else if(model.type.equals("qr", ignoreCase = true)){
-                val qrCodeView = binding.card
-                binding.qrCodeView.visibility = View.GONE
+                val qrCodeView = binding.ivQrCode
+                binding.webViewQrCode.visibility = View.GONE
                 qrCodeView.visibility = View.VISIBLE
-                binding.subtitleView.text = "UPI ID"
-                binding.titleView.text = model.value.name
+                binding.tvInfoName.text = "UPI ID"
+                binding.tvInfoData.text = model.value.name
                 Glide.with(context).load(model.value.imageurl).into(qrCodeView)
             }
             else if(model.type.equals("payment", ignoreCase = true)){
                 g_2.v0(binding.rootCard, true)
-                g_2.v0(binding.qrCodeView, false)
-                binding.subtitleView.text = model.label
-                binding.titleView.text = model.value.name
+                g_2.v0(binding.webViewQrCode, false)
+                binding.tvInfoName.text = model.label
+                binding.tvInfoData.text = model.value.name
             }
             else if(model.type.equals("link", ignoreCase = true)){
                 g_2.v0(binding.rootCard, false)
-                g_2.v0(binding.qrCodeView, false)
-                binding.subtitleView.text = model.label
+                g_2.v0(binding.webViewQrCode, false)
+                binding.tvInfoName.text = model.label
                 // FROM_HTML_MODE_COMPACT needs API 24 or higher.
-                binding.titleView.text = Html.fromHtml(
+                binding.tvInfoData.text = Html.fromHtml(
                     "<a href='${model.value.name}'> Click here! </a>",Html.FROM_HTML_MODE_COMPACT)
             }
 
-            val titleView = binding.titleView
+            val titleView = binding.tvInfoData
             val rootCardView = binding.rootCard
             // Tags and listeners are set again on every bind, so a recycled view never keeps an
             // earlier item.
@@ -91,4 +93,9 @@ class DepositPaymentMethodsAdapter(
             this.binding = binding
         }
     }
+}
+
+/** A detail line of a manual deposit method; the adapter sets its binding right after creating it. */
+class PaymentMethodViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: SelectedManualDepositPaymentListItemBinding
 }

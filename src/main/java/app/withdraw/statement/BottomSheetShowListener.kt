@@ -26,7 +26,7 @@ class BottomSheetShowListener(
                 val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                     ?: throw IllegalStateException("Required value was null.")
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.V = true
+                behavior.skipCollapsed = true
 
                 bottomSheet.let {
                     val layoutParams = it.layoutParams
@@ -38,7 +38,7 @@ class BottomSheetShowListener(
                     layoutParams?.height = height
                     it.layoutParams = layoutParams
                 }
-                behavior.L(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
             }
             else -> {

@@ -3,6 +3,7 @@ package com.apps.project.ui.base
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -72,29 +73,32 @@ abstract class BaseBottomSheetDialogFragment(private val isExpended: Boolean) :
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // Runs when the dialog is shown, after onCreateView has set binding, so the binding
             // checks below are safe to evaluate.
-            setOnShowListener { dialog1 ->
-                val bottomSheet =
-                    (dialog1 as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
-                // With isExpended false, or with no bottom sheet view found, the default sheet
-                // behaviour is kept.
-                if (isExpended && bottomSheet != null) {
-                    // These two layouts open collapsed at a fixed peek height and can be dragged
-                    // to full height. Every other layout opens fully expanded.
-                    if (binding is FragmentSimpleBinding || binding is FragmentWithdrawStatementBinding) {
-                        val sheetBehavior = BottomSheetBehavior.from(bottomSheet)
-                        bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                        // 70% of the whole display height, not of the window. For example, 2000 px
-                        // gives a peek of 1400 px.
-                        sheetBehavior.peekHeight =
-                            (Resources.getSystem().displayMetrics.heightPixels * 0.7).toInt()
-                        sheetBehavior.isFitToContents = true
-                        sheetBehavior.skipCollapsed = false
-                        sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    } else {
-                        val sheetBehavior = BottomSheetBehavior.from(bottomSheet)
-                        sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    }
-                }
+            setOnShowListener { dialog1 -> applyBottomSheetBehavior(dialog1) }
+        }
+    }
+
+    /** The sheet's layout when shown: the expanded or peeking sheet that isExpended asks for. */
+    fun applyBottomSheetBehavior(dialog1: DialogInterface) {
+        val bottomSheet =
+            (dialog1 as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        // With isExpended false, or with no bottom sheet view found, the default sheet
+        // behaviour is kept.
+        if (isExpended && bottomSheet != null) {
+            // These two layouts open collapsed at a fixed peek height and can be dragged
+            // to full height. Every other layout opens fully expanded.
+            if (binding is FragmentSimpleBinding || binding is FragmentWithdrawStatementBinding) {
+                val sheetBehavior = BottomSheetBehavior.from(bottomSheet)
+                bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                // 70% of the whole display height, not of the window. For example, 2000 px
+                // gives a peek of 1400 px.
+                sheetBehavior.peekHeight =
+                    (Resources.getSystem().displayMetrics.heightPixels * 0.7).toInt()
+                sheetBehavior.isFitToContents = true
+                sheetBehavior.skipCollapsed = false
+                sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            } else {
+                val sheetBehavior = BottomSheetBehavior.from(bottomSheet)
+                sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
