@@ -32,7 +32,7 @@ abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment(), Generated
 
     lateinit var themeData: ThemeResponse
 
-    private lateinit var progressDialog: Dialog
+    lateinit var progressDialog: Dialog
 
     abstract fun initUI()
 

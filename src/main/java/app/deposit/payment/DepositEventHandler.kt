@@ -13,6 +13,7 @@ import app.state.ErrorState
 import app.state.LoadingState
 import app.state.ResultState
 import app.state.SuccessState
+import app.deposit.payment.ManualDepositMethodsAdapter as MatchDetailFragment
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.payment.old.deposit.AutoDepositMethodsResponse
 import com.apps.project.data.responses.payment.old.deposit.AutoDepositPaymentUrlResponse
@@ -26,7 +27,7 @@ import java.util.Collections
  * Handles a deposit submit. Status 200 closes the dialog. Any other status restores the button
  * text and the form. Both show the server message. Errors only hide the progress dialog.
  */
-fun ManualDepositFragment.handleDepositEvent(state: ResultState<BaseResponse>) {
+fun ManualDepositFragment.handleDepositEvent(state: ResultState) {
     when (state) {
         is LoadingState -> {
             progressDialog.show()
@@ -64,7 +65,7 @@ fun ManualDepositFragment.handleDepositEvent(state: ResultState<BaseResponse>) {
  * On status 200, rebuilds the auto-deposit method list. Manual methods are requested afterwards
  * whenever the theme enables them, whatever the status.
  */
-fun ManualDepositFragment.handleAutoDepositEvent(state: ResultState<AutoDepositMethodsResponse>) {
+fun ManualDepositFragment.handleAutoDepositEvent(state: ResultState) {
     when (state) {
         is LoadingState -> Unit
         is SuccessState -> {
@@ -127,7 +128,7 @@ fun ManualDepositFragment.handleAutoDepositEvent(state: ResultState<AutoDepositM
  * BetDateComparator when data is non-empty. Otherwise hides the section and divider. The progress
  * bar is hidden either way.
  */
-fun ManualDepositFragment.handleManualDepositEvent(state: ResultState<ManualDepositMethodsResponse>) {
+fun ManualDepositFragment.handleManualDepositEvent(state: ResultState) {
     when (state) {
         is LoadingState -> {
         }
@@ -150,10 +151,10 @@ fun ManualDepositFragment.handleManualDepositEvent(state: ResultState<ManualDepo
                 )
                 run {
                     val flexLayoutMan = FlexboxLayoutManager(requireActivity())
-                    flexLayoutMan.g1(0)
-                    flexLayoutMan.h1(1)
-                    flexLayoutMan.i1(3)
-                    flexLayoutMan.f1(3)
+                    flexLayoutMan.flexDirection = 0
+                    flexLayoutMan.flexWrap = 1
+                    flexLayoutMan.justifyContent = 3
+                    flexLayoutMan.alignItems = 3
                     binding.depositRvManualMethods.layoutManager = flexLayoutMan
                 }
                 binding.depositRvManualMethods.adapter = manualAdapter
@@ -172,7 +173,7 @@ fun ManualDepositFragment.handleManualDepositEvent(state: ResultState<ManualDepo
  * Refills the shared sub-method list, which is cleared even on a non-200 status. On 200, it
  * rebinds only the row whose position the first sub-method points to.
  */
-fun ManualDepositFragment.handleAutoSubDepositEvent(state: ResultState<AutoDepositSubMethodsResponse>) {
+fun ManualDepositFragment.handleAutoSubDepositEvent(state: ResultState) {
     when (state) {
         is LoadingState -> {
             g_2.v0(binding.progressBarLoading, true)
@@ -198,7 +199,7 @@ fun ManualDepositFragment.handleAutoSubDepositEvent(state: ResultState<AutoDepos
 /**
  * On 200, opens the returned payment URL in a Custom Tab.
  */
-fun ManualDepositFragment.handleAutoPaymentEvent(state: ResultState<AutoDepositPaymentUrlResponse>) {
+fun ManualDepositFragment.handleAutoPaymentEvent(state: ResultState) {
     when (state) {
         is LoadingState -> {
             g_2.v0(binding.progressBarLoading, true)

@@ -24,17 +24,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DialogFragmentManualDepositNewBinding
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.browser.TabIntentBuilder
-import app.permission.PermissionChecker
-import app.ui.AlertDialogBuilder
+import app.casino.observer.BaseDialogFragment as BaseFragment
+import app.payments.deposit.StoragePermissions as DepositPermissions
+import app.deposit.payment.DepositPaymentMethodsAdapter as ManualDepositDetailAdapter
+import app.deposit.payment.ManualDepositMethodsAdapter as MatchDetailFragment
+import app.state.ResultState as Resource
+import app.util.toast
+import com.apps.project.data.responses.BaseResponse
+import com.google.android.material.snackbar.Snackbar
+import permissions.PermissionUtils as PermissionChecker
 import com.apps.project.R
-import com.apps.project.data.network.Resource
 import com.apps.project.data.responses.payment.old.deposit.AutoDepositMethodsResponse
+import com.apps.project.data.responses.payment.old.deposit.AutoDepositPaymentUrlResponse
 import com.apps.project.data.responses.payment.old.deposit.AutoDepositSubMethodsResponse
 import com.apps.project.data.responses.payment.old.deposit.ManualDepositMethodsResponse
-import com.apps.project.ui.main.HomeActivity
+import com.apps.project.ui.main.MainActivity as HomeActivity
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
-import com.apps.project.utils.toast
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 import kotlinx.coroutines.launch
@@ -74,10 +81,11 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
      */
     val pickImageRequestCode = 99
     val manualDepositItems: ArrayList<Any> = ArrayList()
-    val autoDepositItems: ArrayList<Any> = ArrayList()
+    val autoDepositItems: ArrayList<AutoDepositSubMethodsResponse.Data> = ArrayList()
+    var items: ArrayList<AutoDepositMethodsResponse.Data>? = ArrayList()
     var paymentName = ""
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFragmentManualDepositNewBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFragmentManualDepositNewBinding get() {
         return DialogFragmentManualDepositNewBinding::inflate
     }
 
@@ -88,11 +96,11 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
         viewModel.autoDepositMethodsResponse.observe(viewLifecycleOwner, {
             if (it is Resource.Success) {
                 binding.autoDepositRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-                autoAdapter = AutoDepositAdapter(requireActivity(), it.value.data, this)
+                autoAdapter = AutoDepositAdapter(requireActivity(), ArrayList((it.value as AutoDepositMethodsResponse).data), autoDepositItems, this)
                 binding.autoDepositRecycler.adapter = autoAdapter
                 binding.autoDepositRecycler.scrollToPosition(0)
             }
-            if (it is Resource.Failure) {
+            if (it is Resource.Error) {
                 if (it.isNetworkError) {
                     requireContext().toast(getString(R.string.please_check_your_internet_connection))
                 } else {
@@ -110,12 +118,12 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
             if (it is Resource.Success) {
                 // Only the first sub-method's limits are used. An empty list keeps the limits from
                 // the tapped parent card.
-                if (it.value.data.isNotEmpty()) {
-                    minAmount = it.value.data[0].paymentMethods.minb
-                    maxAmount = it.value.data[0].paymentMethods.maxb
+                if ((it.value as AutoDepositSubMethodsResponse).data.isNotEmpty()) {
+                    minAmount = (it.value as AutoDepositSubMethodsResponse).data[0].paymentMethods.minb
+                    maxAmount = (it.value as AutoDepositSubMethodsResponse).data[0].paymentMethods.maxb
                 }
             }
-            if (it is Resource.Failure) {
+            if (it is Resource.Error) {
                 if (it.isNetworkError) {
                     requireContext().toast(getString(R.string.please_check_your_internet_connection))
                 } else {
@@ -128,7 +136,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
 
         viewModel.autoDepositPaymentUrlResponse.observe(viewLifecycleOwner, {
             if (it is Resource.Success) {
-                showSnackbarMessage(message = it.value.message ?: "")
+                showSnackbarMessage(message = (it.value as AutoDepositPaymentUrlResponse).msg ?: "")
                 dismiss()
                 // The payment page opens only when hosted by HomeActivity, and the URL must be
                 // non-null on success.
@@ -137,13 +145,13 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                         context = requireContext(),
                         hasImages = true,
                         title = "Deposit",
-                        weburl = it.value.url!!,
+                        weburl = (it.value as AutoDepositPaymentUrlResponse).data.url!!,
                         hasBackNavigation = true,
                         shouldRedirectBackToWallet = true,
                     )
                 }
             }
-            if (it is Resource.Failure) {
+            if (it is Resource.Error) {
                 if (it.isNetworkError) {
                     requireContext().toast(getString(R.string.please_check_your_internet_connection))
                 } else {
@@ -163,7 +171,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                 binding.manualDepositRecycler.adapter = manualAdapter
                 binding.manualDepositRecycler.scrollToPosition(0)
             }
-            if (it is Resource.Failure) {
+            if (it is Resource.Error) {
                 if (it.isNetworkError) {
                     requireContext().toast(getString(R.string.please_check_your_internet_connection))
                 } else {
@@ -179,9 +187,9 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
         viewModel.uploadDepositScreenshot.observe(viewLifecycleOwner, {
             if (it is Resource.Success) {
                 binding.selectedTxnImage.visibility = View.VISIBLE
-                binding.txnImgError.text = it.value.message
+                binding.txnImgError.text = (it.value as BaseResponse).msg
             }
-            if (it is Resource.Failure) {
+            if (it is Resource.Error) {
                 binding.txnUploadLayout.visibility = View.VISIBLE
                 if (it.isNetworkError) {
                     binding.txnImgError.text =
@@ -225,8 +233,8 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                             binding.amountMinLimit.text =
                                 MessageFormat.format(
                                     "The payment limit is {0} to {1}, please enter acceptable amount.",
-                                    e_2.w(minAmount),
-                                    e_2.w(maxAmount)
+                                    e_2.w(minAmount.toFloat()),
+                                    e_2.w(maxAmount.toFloat())
                                 )
                         }
                     }
@@ -292,10 +300,10 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
             binding.selectedTxnImage.text = "Uploading Deposit Screenshot..."
 
             viewModel.uploadDepositScreenshot(
-                pid = botId,
+                psId = botId,
                 amount = desc,
-                txnid = fProFile,
-                imgpath = filename,
+                type = fProFile,
+                image = filename,
             )
 
         }
@@ -596,7 +604,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                     // first. onRequestPermissionsResult relies on these codes.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // Check if we have read permission
-                        val permission = PermissionChecker.hasSelfPermissions(
+                        val permission = PermissionChecker.hasPermissions(
                             requireActivity(),
                             *DepositPermissions.MEDIA_IMAGES
                         )
@@ -617,9 +625,9 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                         }
                     } else {
                         // Check if we have read permission
-                        val permission = PermissionChecker.hasSelfPermissions(
+                        val permission = PermissionChecker.hasPermissions(
                             requireActivity(),
-                            *DepositPermissions.STORAGE
+                            *DepositPermissions.LEGACY
                         )
                         if (permission) {
                             // We have permission so do the operation
@@ -634,7 +642,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                             // denial. Its "Allow" button repeats the code 0 request.
                             if (PermissionChecker.shouldShowRationale(
                                     this,
-                                    *DepositPermissions.STORAGE
+                                    *DepositPermissions.LEGACY
                                 )
                             ) {
                                 val listener: DialogInterface.OnClickListener =
@@ -644,7 +652,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
 
                                             when (which) {
                                                 DialogInterface.BUTTON_POSITIVE -> requestPermissions(
-                                                    DepositPermissions.STORAGE,
+                                                    DepositPermissions.LEGACY,
                                                     0
                                                 )
                                                 DialogInterface.BUTTON_NEGATIVE -> dialog.dismiss()
@@ -667,7 +675,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                             } else {
                                 // Ask the user for the permission
                                 requestPermissions(
-                                    DepositPermissions.STORAGE,
+                                    DepositPermissions.LEGACY,
                                     0
                                 )
                             }
@@ -694,9 +702,9 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                             // The amount entered is what this call receives in its paymentMethodId
                             // argument. An empty subPaymentMethod marks a top-level method.
                             viewModel.getAutoDepositPaymentUrl(
-                                paymentMethodId = binding.inputDepositAmount.text.toString().toLong(),
-                                subPaymentMethod = "",
-                                paymentName = paymentName,
+                                amt = binding.inputDepositAmount.text.toString().toLong(),
+                                pType = "",
+                                pName = paymentName,
                             )
                         } catch (exception: NumberFormatException) {
                             binding.inputDepositAmount.setText("0")
@@ -717,12 +725,12 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                     maxAmount = item.maxb
                     if (item.svalid) {
 
-                        autoAdapter?.selectedItem = item.position
+                        autoAdapter?.selectedPosition = item.position
                         // Re-tapping the selected card skips the deselect step. Otherwise the
                         // previous card is marked deselected and redrawn.
                         if (item.position != selectedPosition) {
                             if (selectedPosition != -1) {
-                                autoAdapter?.deSelectedItem = selectedPosition
+                                autoAdapter?.expandedPosition = selectedPosition
                                 autoAdapter?.notifyItemChanged(selectedPosition)
                             }
                             selectedPosition = item.position
@@ -730,7 +738,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
 
                         // Stored so a later sub-method tap sends it as the parent payment name.
                         paymentName = item.pname
-                        viewModel.getAutoDepositSubMethods(paymentName = item.pname)
+                        viewModel.getAutoDepositSubMethods(type = item.pname)
                     }
                 }
             }
@@ -747,9 +755,9 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                     if (isAmountValid()) {
                         try {
                             viewModel.getAutoDepositPaymentUrl(
-                                paymentMethodId = binding.inputDepositAmount.text.toString().toLong(),
-                                subPaymentMethod = item.spay,
-                                paymentName = paymentName,
+                                amt = binding.inputDepositAmount.text.toString().toLong(),
+                                pType = item.spay,
+                                pName = paymentName,
                             )
                         } catch (exception: NumberFormatException) {
                             binding.inputDepositAmount.setText("0")
@@ -784,7 +792,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                     // permission was denied for good and only app settings can grant it.
                     if (PermissionChecker.shouldShowRationale(
                             this,
-                            *DepositPermissions.STORAGE
+                            *DepositPermissions.LEGACY
                         )
                     ) {
                         Toast.makeText(
@@ -837,7 +845,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                     binding.amountMinLimit.text =
                         MessageFormat.format(
                             "The minimum payment limit is {0}, please enter acceptable amount.",
-                            e_2.w(minAmount)
+                            e_2.w(minAmount.toFloat())
                         )
                     false
                 } else {
@@ -860,12 +868,17 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                 binding.amountMinLimit.text =
                     MessageFormat.format(
                         "The payment limit is {0} to {1}, please enter acceptable amount.",
-                        e_2.w(minAmount),
-                        e_2.w(maxAmount)
+                        e_2.w(minAmount.toFloat()),
+                        e_2.w(maxAmount.toFloat())
                     )
                 return false
             }
         }
+    }
+
+    /** The message on the activity's content, so it stays when this dialog closes. */
+    fun showSnackbarMessage(message: String) {
+        Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
     }
 
 }
