@@ -878,7 +878,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
 
     /** The message on the activity's content, so it stays when this dialog closes. */
     fun showSnackbarMessage(message: String) {
-        Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_SHORT).show()
     }
 
 }

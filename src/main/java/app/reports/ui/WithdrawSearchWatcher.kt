@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import com.apps.project.data.responses.reports.withdraw.WithdrawStatementResponse
-import dates.TimeParsing
+import app.util.AppConstants as TimeParsing
 import java.util.Locale
 
 class WithdrawSearchWatcher(private val fragment: ReportsFragment) : TextWatcher {
@@ -15,7 +15,7 @@ class WithdrawSearchWatcher(private val fragment: ReportsFragment) : TextWatcher
         // With no withdraw items loaded, typing changes nothing.
         if (fragment.withdrawItems.isEmpty())
             return
-        val adapter = fragment.binding.rvStatement.adapter as WithdrawStatementAdapter
+        val adapter = fragment.binding.itemList.adapter as WithdrawStatementAdapter
         val text = s.toString()
         val filtered: ArrayList<WithdrawStatementResponse.Data.T1?> = adapter.filteredItems
         try {
@@ -28,13 +28,13 @@ class WithdrawSearchWatcher(private val fragment: ReportsFragment) : TextWatcher
                 val items = adapter.items
                 if (items != null) {
                     for (t1 in items as List<WithdrawStatementResponse.Data.T1>) {
-                        val dateString: String? = com.bumptech.glide.e_2.o(com.bumptech.glide.f_2.i(t1.getDt(), TimeParsing.DEFAULT), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss")
+                        val dateString: String? = com.bumptech.glide.e_2.o(com.bumptech.glide.f_2.i(t1.dt, TimeParsing.dateFormat), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss")
                         // A row matches when the query is a case-insensitive substring of its
                         // formatted date, name or amount text; for example, "150" matches an
                         // amount whose text contains 150.
                         if ((dateString != null && dateString.lowercase(Locale.ROOT).contains(text.lowercase(Locale.getDefault()))) ||
-                            t1.getWname().lowercase(Locale.ROOT).contains(text.lowercase(Locale.getDefault())) ||
-                            t1.getAmt().toString().lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) {
+                            t1.wname.lowercase(Locale.ROOT).contains(text.lowercase(Locale.getDefault())) ||
+                            t1.amt.toString().lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) {
                                 filtered.add(t1)
                         }
                     }
