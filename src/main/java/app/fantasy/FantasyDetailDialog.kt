@@ -13,8 +13,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.f_2
 
 import app.ui2.ClickHandler
-import databinding.DialogFantasyDetailBinding
-import images.ImageOptions
+import app.binding.DialogFantasyDetailBinding
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment as PopularEventsViewHolder
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import app.casino.dordenex2.FunctionObserver
 import app.lottery.ui.SwitchSupplier
 import stores.LazyOwnerProvider
@@ -23,7 +24,7 @@ import stores.LazyOwnerProvider
  * Detail dialog for one game: shows name and image, loads rules into tabs, and requests a launch
  * url on play.
  */
-class FantasyDetailDialog(private val game: FantasyGamesResponse.Data) : PopularEventsViewHolder(), View.OnClickListener {
+class FantasyDetailDialog(private val game: FantasyGamesResponse.Data) : PopularEventsViewHolder(true), View.OnClickListener {
 
     private val viewModel: Lazy<FantasyViewModel>
 
@@ -39,14 +40,14 @@ class FantasyDetailDialog(private val game: FantasyGamesResponse.Data) : Popular
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFantasyDetailBinding = DetailBindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFantasyDetailBinding get() = DetailBindingInflater
 
     /**
      * Colours and the image depend on a non-null theme; the game name and both click listeners are
      * set regardless.
      */
     override fun initUI() {
-        theme?.let { t ->
+        themeData.let { t ->
             (binding as DialogFantasyDetailBinding).setBgPrimary(Color.parseColor(t.data.bg_primary))
             (binding as DialogFantasyDetailBinding).setBgSecondary(Color.parseColor(t.data.bg_secondary))
         }
@@ -55,16 +56,16 @@ class FantasyDetailDialog(private val game: FantasyGamesResponse.Data) : Popular
 
         // sno 0 loads from common/sliders/, any other sno from casino_icons/other/, both under the
         // theme's bucket_url.
-        theme?.let { currentTheme ->
+        themeData.let { currentTheme ->
             if (game.sno != 0) {
                 Glide.with(requireContext())
                     .load(currentTheme.data.bucket_url + "casino_icons/other/" + game.imgpath)
-                    .apply(ImageOptions.defaults())
+                    .apply(ImageOptions())
                     .into((binding as DialogFantasyDetailBinding).ivGame)
             } else {
                 Glide.with(requireContext())
                     .load(currentTheme.data.bucket_url + "common/sliders/" + game.imgpath)
-                    .apply(ImageOptions.defaults())
+                    .apply(ImageOptions())
                     .into((binding as DialogFantasyDetailBinding).ivGame)
             }
         }
@@ -75,13 +76,13 @@ class FantasyDetailDialog(private val game: FantasyGamesResponse.Data) : Popular
         // Rules are requested before the observer is attached; LiveData delivers the latest value
         // once the observer is active, so an early result is not lost.
         viewModel.value.getFantasyRules(game.gmid)
-        viewModel.value.getFantasyRulesResponse().observe(
+        viewModel.value.fantasyRulesResponse.observe(
             viewLifecycleOwner,
             FunctionObserver(FantasyStateObserver(this, 0), 17)
         )
 
         // This observer is registered up front, but the url request starts only from onClick.
-        viewModel.value.getFantasyUrlResponse().observe(
+        viewModel.value.fantasyUrlResponse.observe(
             viewLifecycleOwner,
             FunctionObserver(FantasyStateObserver(this, 1), 17)
         )

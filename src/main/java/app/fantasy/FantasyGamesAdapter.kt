@@ -2,12 +2,14 @@ package app.fantasy
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.fantasy.FantasyGamesResponse
-import com.apps.project.databinding.FantasyItemBinding
+import app.binding.RowItemCasinoListBinding as FantasyItemBinding
+import com.apps.project.di.ThemeEntryPoint
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -52,11 +54,11 @@ class FantasyGamesAdapter(private val context: Context,
                 .build()
         ShimmerDrawable().setShimmer(shimmer)
         Glide.with(context).load(theme.data.bucket_url + "casino_icons/other/" + data.imgpath)
-                .apply(options).transition(DrawableTransitionOptions.withCrossFade(200)).into(holder.binding.image)
+                .apply(options).transition(DrawableTransitionOptions.withCrossFade(200)).into(holder.binding.imageView)
         // The tag carries the row's game, so the one shared click listener can tell which card was
         // tapped.
-        holder.binding.card.tag = data
-        holder.binding.card.setOnClickListener(clickListener)
+        holder.binding.llSlot.tag = data
+        holder.binding.llSlot.setOnClickListener(clickListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActionHandler {
@@ -71,4 +73,9 @@ class FantasyGamesAdapter(private val context: Context,
         return viewHolder
     }
 
+}
+
+/** A game card of [FantasyGamesAdapter]; the adapter sets its binding right after creating it. */
+class ActionHandler(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: FantasyItemBinding
 }

@@ -17,10 +17,11 @@ import com.bumptech.glide.g_2
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-import databinding.FragmentFantasyBinding
+import app.binding.FragmentFantasyBinding
 import app.ui.payments.ResultHandler
 import app.onboarding.AuthFragment
-import recycler.GridSpacingItemDecoration
+import app.ui.decoration.GridSpacingItemDecoration
+import com.apps.project.ui.base.BaseBindingFragment as ViewModelFactoryProvider
 import app.lottery.ui.FunctionObserverAdapter
 import app.lottery.ui.SwitchSupplier
 import stores.LazyOwnerProvider
@@ -28,7 +29,7 @@ import stores.LazyOwnerProvider
 class FantasyListFragment : ViewModelFactoryProvider<FragmentFantasyBinding>(),
     View.OnClickListener {
 
-    lateinit var viewCache: LinkedHashMap<Any, Any>
+    lateinit var viewCache: Map<String, List<FantasyGamesResponse.Data>>
 
     private val viewModel: Lazy<FantasyViewModel>
 
@@ -44,11 +45,11 @@ class FantasyListFragment : ViewModelFactoryProvider<FragmentFantasyBinding>(),
         )
     }
 
-    private val items: ArrayList<Any> = ArrayList()
+    val pendingItems: ArrayList<FantasyGamesResponse.Data> = ArrayList()
 
-    private val games: ArrayList<FantasyGamesResponse.Data> = ArrayList()
+    val games: ArrayList<FantasyGamesResponse.Data> = ArrayList()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFantasyBinding = FantasyFragmentInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFantasyBinding get() = FantasyFragmentInflater
 
     override fun initUI() {
         // Tab colours apply only when a theme exists; the indicator colour is derived from the
@@ -74,7 +75,7 @@ class FantasyListFragment : ViewModelFactoryProvider<FragmentFantasyBinding>(),
         // The list is requested before the observer is attached; LiveData delivers the latest
         // value to it once active.
         viewModel.value.getFantasyList(requireContext())
-        viewModel.value.getFantasyListResponse().observe(
+        viewModel.value.fantasyListResponse.observe(
             viewLifecycleOwner,
             FunctionObserverAdapter(ResultHandler(this, 7, adapter), 4)
         )

@@ -10,32 +10,32 @@ import com.google.android.material.tabs.TabLayout
 
 import java.util.ArrayList
 
-import customtab.CustomTabBuilder
-import databinding.DialogFantasyDetailBinding
-import state.ErrorState
-import state.LoadingState
-import state.ResultState
-import state.SuccessState
+import app.binding.DialogFantasyDetailBinding
+import app.browser.TabIntentBuilder as CustomTabBuilder
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 
 // mode 0 handles the rules response, any other mode the fantasy url response
 class FantasyStateObserver(private val fragment: FantasyDetailDialog, private val mode: Int) :
-    (ResultState) -> Unit {
+    (Any?) -> Unit {
 
     /**
      * Called for each state the observed LiveData emits; which response type is expected depends
      * on the mode fixed at construction.
      */
-    override fun invoke(d: ResultState) {
+    override fun invoke(d: Any?) {
         when (mode) {
             0 -> {
                 // Mode 0 handles rules: loading calls c() on the shimmer tab, while success and
                 // error call d() and hide it.
                 when (d) {
                     is LoadingState -> {
-                        (fragment.binding as DialogFantasyDetailBinding).fantasyDescShimmerTab.c()
+                        (fragment.binding as DialogFantasyDetailBinding).fantasyDescShimmerTab.startShimmer()
                     }
                     is SuccessState -> {
-                        (fragment.binding as DialogFantasyDetailBinding).fantasyDescShimmerTab.d()
+                        (fragment.binding as DialogFantasyDetailBinding).fantasyDescShimmerTab.stopShimmer()
                         g_2.v0((fragment.binding as DialogFantasyDetailBinding).fantasyDescShimmerTab, false)
                         val data = d.data as FantasyRulesResponse
                         // The rules tab container is visible only for status 200 and hidden for
@@ -68,7 +68,7 @@ class FantasyStateObserver(private val fragment: FantasyDetailDialog, private va
                         }
                     }
                     is ErrorState -> {
-                        (fragment.binding as DialogFantasyDetailBinding).fantasyDescShimmerTab.d()
+                        (fragment.binding as DialogFantasyDetailBinding).fantasyDescShimmerTab.stopShimmer()
                         g_2.v0((fragment.binding as DialogFantasyDetailBinding).fantasyDescShimmerTab, false)
                     }
                 }
@@ -90,14 +90,14 @@ class FantasyStateObserver(private val fragment: FantasyDetailDialog, private va
                                 CustomTabBuilder(2)
                             // The toolbar colour is set only when a theme exists; Color.parseColor
                             // throws IllegalArgumentException on an unparseable bg_primary.
-                            fragment.theme?.let { theme ->
+                            fragment.themeData.let { theme ->
                                 builder.setToolbarColor(
                                     Color.parseColor(
                                         theme.data.bg_primary
                                     )
                                 )
                             }
-                            builder.applyDefaults()
+                            builder.prepare()
                             val customTabsIntent = builder.build()
                             // A null data skips the launch, but the dialog is still dismissed
                             // below.

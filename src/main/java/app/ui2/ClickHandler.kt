@@ -37,7 +37,7 @@ class ClickHandler(val pointer: View.OnCreateContextMenuListener, val mode: Int)
                     tran.addToBackStack(null)
                     tran.commit()
                 } else {
-                    (home.requireActivity().supportFragmentManager.findFragmentByTag("main_report") as ReportMainFragment).showFragment("Aviators", slotFragment, "match_detail_fragment")
+                    (home.requireActivity().supportFragmentManager.findFragmentByTag("main_report") as ReportMainFragment).updateReport("Aviators", slotFragment, "match_detail_fragment")
                 }
             }
             3 -> (pointer as Dialog).dismiss()         // generic dismiss

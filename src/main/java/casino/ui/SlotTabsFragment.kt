@@ -4,7 +4,12 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.apps.project.databinding.FragmentCasinoSecondBinding
+import app.binding.FragmentCasinoSecondBinding
+import app.state.ResultState
+import com.apps.project.data.responses.slot.SlotSubTabResponse
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.ui.base.BindingInflater
+import com.bumptech.glide.g_2
 import com.apps.project.ui.slot.SlotViewModel
 
 class SlotTabsFragment(private val categoryId: Int, private val gameId: Int) : BaseBindingFragment<FragmentCasinoSecondBinding>() {
@@ -22,7 +27,7 @@ class SlotTabsFragment(private val categoryId: Int, private val gameId: Int) : B
                 Color.parseColor(it.data.text_secondary)
             ))
             binding.tabLayout.setSelectedIndicatorColors(
-                Color.parseColor(it.data.bg_primary).adjustColor(0.1)
+                g_2.Z(Color.parseColor(it.data.bg_primary), 0.1)
             )
         }
         // Requesting before observing loses nothing, because LiveData hands the latest value to a
@@ -30,9 +35,9 @@ class SlotTabsFragment(private val categoryId: Int, private val gameId: Int) : B
         slotViewModel.getSlotSubTabs(requireContext(), gameId)
         slotViewModel.slotSubTabResponse.observe(viewLifecycleOwner, Observer {
             // Each emission builds a fresh adapter. Tabs are then rebuilt from its page titles.
-            val pagerAdapter = SlotSubTabPagerAdapter(parentFragmentManager, gameId, categoryId, it)
-            binding.container.adapter = pagerAdapter
-            binding.tabLayout.setupWithViewPager(binding.container)
+            val pagerAdapter = SlotSubTabPagerAdapter(parentFragmentManager, gameId, categoryId, (it as? ResultState.Success)?.value as? SlotSubTabResponse ?: return@Observer)
+            binding.pager.adapter = pagerAdapter
+            binding.tabLayout.setViewPager(binding.pager)
         })
     }
 }

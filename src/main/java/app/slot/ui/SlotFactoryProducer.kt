@@ -16,9 +16,9 @@ internal class SlotFactoryProducer(
         val provider = ownerProvider.value
         return if (provider is HasDefaultViewModelProviderFactory) {
             provider.defaultViewModelProviderFactory
-                ?: fragment.getDefaultViewModelProviderFactory()
+                ?: fragment.defaultViewModelProviderFactory
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -7,11 +7,11 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.BaseBindingFragment
+import com.apps.project.ui.base.BaseBindingFragment
 import app.binding.FragmentCasinoThirdBinding
 import app.lottery.ui.SwitchSupplier
 import app.onboarding.AuthFragment
-import app.util.showSnackbar
+import com.bumptech.glide.g_2
 import com.apps.project.R
 import com.apps.project.data.responses.slot.SlotListResponse
 import com.apps.project.ui.main.MainActivity
@@ -76,7 +76,7 @@ class SlotFragment(val gameType: Int, val categoryId: Int, val crashMode: Boolea
                         val slot = v!!.tag as SlotListResponse.Data
                         viewModel.getSlotUrl(requireContext(), slot)
                     } else {
-                        binding.clMain.showSnackbar(
+                        g_2.E(binding.clMain, 
                             "Sorry for inconvenience! Login with real id to play Slots games.",
                             false
                         )

@@ -9,10 +9,10 @@ import com.apps.project.data.responses.slot.SlotListResponse
 import com.apps.project.data.responses.slot.SlotUrlResponse
 import com.apps.project.ui.slot.CustomTabActivity
 import com.google.android.material.card.MaterialCardView
-import app.base.ErrorState
-import app.base.LoadingState
-import app.base.ResultState
-import app.base.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import app.util.setVisible
 
 /**
@@ -22,9 +22,9 @@ import app.util.setVisible
 internal class SlotStateObserver(
     private val fragment: SlotFragment,
     private val kind: Int
-) : (ResultState<*>) -> Unit {
+) : (ResultState) -> Unit {
 
-    override fun invoke(state: ResultState<*>) {
+    override fun invoke(state: ResultState) {
         when (kind) {
             0 -> {
                 // The inline loader shows only while loading and hides on both success and error.
