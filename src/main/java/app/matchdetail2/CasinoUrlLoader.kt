@@ -1,5 +1,6 @@
 package app.matchdetail2
 
+import app.settings.flow.DataStorePreferences
 import com.apps.project.app.MyApplication
 import com.apps.project.data.responses.IPV4Response
 import com.bumptech.glide.g_2
@@ -31,4 +32,23 @@ suspend fun MatchDetailFragment.loadCasinoUrlWithVisibility(response: IPV4Respon
     )
     // Unlike loadCasinoUrl, this always sets the client, whatever the sportId.
     binding.matchDetailWebView.webViewClient = MatchDetailWebViewClient(this, 1)
+}
+
+/**
+ * Keeps the address the IPv4 look-up reported, as the theme screen keeps its look-up
+ * (StateMachineCoroutine): the match player URLs (MatchDetailUrlLoader) and the TV request read it
+ * back as ipAddress.
+ */
+suspend fun MatchDetailFragment.handleIpv4Response(response: IPV4Response) {
+    appPreferences.setValue(DataStorePreferences.IP_ADDRESS, response.ip)
+}
+
+/**
+ * ccType 1 (live TV), as MatchDetailUrlLoader starts it: the TV stream goes through the animation
+ * token ("tv"), whose observer loads the video URL for gtv 111111.
+ */
+fun MatchDetailFragment.loadLiveTv() {
+    gtv = 111111
+    animationType = "tv"
+    viewModel.getAnimationToken(animationType!!)
 }

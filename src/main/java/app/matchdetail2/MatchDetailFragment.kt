@@ -19,6 +19,7 @@ import app.adapters.MultiLayoutAdapter
 import app.binding.MatchDetailBinding as FragmentMatchDetailBinding
 import app.events.MatchDetailEvent as ScoreCardEvent
 import app.events.BetCountEvent
+import app.nordara.DispatchingCallback
 import scorecard.ScorecardFragment
 import com.apps.project.R
 import com.apps.project.ui.base.BaseBindingFragment as BaseFragment
@@ -104,19 +105,16 @@ class MatchDetailFragment(
 
         binding.clickHandler = this
 
-        // Scoped to viewLifecycleOwner, so the listener is dropped with the view. A result from
-        // ScoreBoardFragment overrides the title and subtitle set above.
+        // Scoped to viewLifecycleOwner, so the listener is dropped with the view. The scorecard
+        // child (ScorecardFragment) posts "scorecard2_visible": shown once its first summary
+        // arrives, hidden when it goes; DispatchingCallback shows or hides the scorecard frame.
         childFragmentManager.setFragmentResultListener(
-            ScoreBoardFragment.SCORE_CARD_REQUEST_KEY,
+            "scorecard2_visible",
             viewLifecycleOwner
         ) { key, bundle ->
 
-            val result =
-                bundle.data(ScoreBoardFragment.SCORE_CARD_BUNDLE_KEY, ScoreCardResult::class.java)
-
-            binding.title = result.title
-
-            binding.subtitle = result.subTitle
+            // The kind steers only DispatchingCallback.onResult, not this branch.
+            DispatchingCallback(0, this).restoreScorecardVisibility(bundle)
         }
 
         val titles = resources.getStringArray(R.array.match_detail_tabs)
@@ -302,8 +300,8 @@ class MatchDetailFragment(
 
         type = scoreCard.data.gtype
 
-        // scard == 1 mounts a scorecard only when oldgmid is present. Type 4 uses the other
-        // ScorecardFragment, but its frame is hidden.
+        // scard == 1 mounts a scorecard only when oldgmid is present. Type 4 mounts it too, but
+        // its frame is hidden.
         if (scoreCard.data.scard == 1) {
 
             scoreCard.data.oldgmid?.let {
@@ -313,7 +311,7 @@ class MatchDetailFragment(
                     if (ccType == 4) {
                         replace(
                             R.id.match_detail_frame_scorecard,
-                            app.scorecard.ScorecardFragment(it)
+                            ScorecardFragment(it)
                         )
 
                     } else {

@@ -24,8 +24,8 @@ import app.state.SuccessState
 import deposit.ui.PaymentTabSelectionListener
 import d6.RaceMainFragment
 import d6.RaceTabsPagerAdapter
-import app.ui.report3.CasinoDetailAdapter
-import app.ui.report3.HighlightFragment
+import app.ui.binding.SuperoverBookAdapter as CasinoDetailAdapter
+import app.highlight.HighlightFragment
 import app.brivinor.MarketListAdapter
 import com.apps.project.data.responses.MarketReportResponse
 import com.apps.project.data.responses.RaceListResponse
@@ -319,7 +319,7 @@ class ResultHandler(
                     }
                     // The posted count is the number of bets parsed. It is 0 when the response,
                     // its data or its bet list is null.
-                    dataList.f(BetCountEvent(items.size))
+                    dataList.post(BetCountEvent(items.size))
                 } else {
                     val betCountsViewLayout = fragment.binding.matchDetailMatchedBetClMain
                     g_2.v0(betCountsViewLayout, false)
@@ -327,7 +327,7 @@ class ResultHandler(
                     val failureView = fragment.binding.noDataLayout.noDataClMain
                     g_2.v0(failureView, true)
 
-                    dataList.f(BetCountEvent(0))
+                    dataList.post(BetCountEvent(0))
                 }
                 (payload as CasinoDetailAdapter).notifyDataSetChanged()
             }
