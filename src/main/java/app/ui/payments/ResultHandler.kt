@@ -1,11 +1,9 @@
 package app.ui.payments
 
-import Mc.d_2
-import Vb.b_2
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.base.CasinoLiveData
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 import app.events.BetCountEvent
 import app.events.BetDateComparator
 import app.events.GameTypeEvent
@@ -39,11 +37,13 @@ import com.google.gson.Gson
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One callback that switches on kind, with target and payload cast to a different type for each
- * kind. A mismatched pair throws ClassCastException on first call. Any kind other than 0 to 7 is
- * handled as the market report.
+ * kind. A mismatched pair throws ClassCastException on first call. Any kind other than 0, 1 and 3
+ * to 7 is handled as the market report. (Kind 2, a coroutines-android branch the shrinker merged
+ * in, is in ResultHandler_library.kt.)
  */
 class ResultHandler(
     val target: Any?,
@@ -132,7 +132,7 @@ class ResultHandler(
                                 // underscore. For example, eventName "x" with id 12 gives "x_12".
                                 val gameTypeEventBus =
                                     fragment.eventName + "_" + selectedId
-                                d_2.b().i(
+                                EventBus.getDefault().post(
                                     GameTypeEvent(gameTypeEventBus)
                                 )
 
@@ -149,12 +149,6 @@ class ResultHandler(
                         // nothing
                     }
                 }
-            }
-            2 -> {
-                val handler = target as b_2
-                val runnable = payload as Runnable
-                // Cancels the runnable still queued on handler b. p1 is not used.
-                handler.b.removeCallbacks(runnable)
             }
             3 -> {
                 val fragment = target as RaceMainFragment
@@ -332,7 +326,7 @@ class ResultHandler(
                 (payload as CasinoDetailAdapter).notifyDataSetChanged()
             }
             6 -> {
-                val liveData = target as CasinoLiveData
+                val liveData = target as CasinoLiveData<*>
                 val notNullObserver = payload as Observer<Any?>
                 // compareAndSet makes delivery one-shot. Only the first call after pending is set
                 // forwards the value, and the flag is cleared in the same atomic step.
