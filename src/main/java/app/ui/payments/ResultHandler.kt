@@ -1,11 +1,9 @@
 package app.ui.payments
 
-import Mc.d_2
-import Vb.b_2
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.base.CasinoLiveData
+import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 import app.events.BetCountEvent
 import app.events.BetDateComparator
 import app.events.GameTypeEvent
@@ -24,8 +22,8 @@ import app.state.SuccessState
 import deposit.ui.PaymentTabSelectionListener
 import d6.RaceMainFragment
 import d6.RaceTabsPagerAdapter
-import app.ui.report3.CasinoDetailAdapter
-import app.ui.report3.HighlightFragment
+import app.ui.binding.SuperoverBookAdapter as CasinoDetailAdapter
+import app.highlight.HighlightFragment
 import app.brivinor.MarketListAdapter
 import com.apps.project.data.responses.MarketReportResponse
 import com.apps.project.data.responses.RaceListResponse
@@ -39,11 +37,13 @@ import com.google.gson.Gson
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One callback that switches on kind, with target and payload cast to a different type for each
- * kind. A mismatched pair throws ClassCastException on first call. Any kind other than 0 to 7 is
- * handled as the market report.
+ * kind. A mismatched pair throws ClassCastException on first call. Any kind other than 0, 1 and 3
+ * to 7 is handled as the market report. (Kind 2, a coroutines-android branch the shrinker merged
+ * in, is in ResultHandler_library.kt.)
  */
 class ResultHandler(
     val target: Any?,
@@ -132,7 +132,7 @@ class ResultHandler(
                                 // underscore. For example, eventName "x" with id 12 gives "x_12".
                                 val gameTypeEventBus =
                                     fragment.eventName + "_" + selectedId
-                                d_2.b().i(
+                                EventBus.getDefault().post(
                                     GameTypeEvent(gameTypeEventBus)
                                 )
 
@@ -149,12 +149,6 @@ class ResultHandler(
                         // nothing
                     }
                 }
-            }
-            2 -> {
-                val handler = target as b_2
-                val runnable = payload as Runnable
-                // Cancels the runnable still queued on handler b. p1 is not used.
-                handler.b.removeCallbacks(runnable)
             }
             3 -> {
                 val fragment = target as RaceMainFragment
@@ -319,7 +313,7 @@ class ResultHandler(
                     }
                     // The posted count is the number of bets parsed. It is 0 when the response,
                     // its data or its bet list is null.
-                    dataList.f(BetCountEvent(items.size))
+                    dataList.post(BetCountEvent(items.size))
                 } else {
                     val betCountsViewLayout = fragment.binding.matchDetailMatchedBetClMain
                     g_2.v0(betCountsViewLayout, false)
@@ -327,12 +321,12 @@ class ResultHandler(
                     val failureView = fragment.binding.noDataLayout.noDataClMain
                     g_2.v0(failureView, true)
 
-                    dataList.f(BetCountEvent(0))
+                    dataList.post(BetCountEvent(0))
                 }
                 (payload as CasinoDetailAdapter).notifyDataSetChanged()
             }
             6 -> {
-                val liveData = target as CasinoLiveData
+                val liveData = target as CasinoLiveData<*>
                 val notNullObserver = payload as Observer<Any?>
                 // compareAndSet makes delivery one-shot. Only the first call after pending is set
                 // forwards the value, and the flag is cleared in the same atomic step.
