@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.animation.AlphaAnimation
+import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -74,6 +75,17 @@ object g_2 {
     fun l0(activity: Activity, target: Class<*>) {
         activity.startActivity(Intent(activity, target))
         activity.finish()
+    }
+
+    /**
+     * Opens the home screen in place of [activity], [view] carried over as the shared element
+     * [name] of the transition.
+     */
+    @JvmStatic
+    fun n0(activity: Activity, view: View, name: String) {
+        val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, name)
+        activity.startActivity(Intent().setClassName(activity, "com.apps.project.ui.main.MainActivity"), options.toBundle())
+        activity.finishAfterTransition()
     }
 
     /**

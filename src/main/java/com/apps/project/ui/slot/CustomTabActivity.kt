@@ -2,17 +2,18 @@ package com.apps.project.ui.slot
 
 import android.graphics.Color
 import android.webkit.WebViewClient
-import browser.CustomBaseActivity
+import android.view.LayoutInflater
+import com.apps.project.ui.base.BaseActivity as CustomBaseActivity
 import app.ui2.TitleChromeClient
 import com.apps.project.data.responses.ThemeResponse
 import app.binding.ActivityCustomTabBinding
 
-class CustomTabActivity: CustomBaseActivity(){
+class CustomTabActivity: CustomBaseActivity<ActivityCustomTabBinding>(){
     private var htmlContent: String? = null
     lateinit var themeData: ThemeResponse
-    override fun getBindingInflater() = ActivityCustomTabBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityCustomTabBinding get() = ActivityCustomTabBinding::inflate
 
-    override fun initViews() {
+    override fun initUI() {
         binding.apply {
             setBgPrimary(Color.parseColor(themeData.data.bg_primary))
             setTextPrimary(Color.parseColor(themeData.data.text_primary))

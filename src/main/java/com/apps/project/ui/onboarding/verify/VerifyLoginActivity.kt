@@ -18,13 +18,13 @@ import app.binding.VerifyLoginBinding
 import app.verify.AuthMode
 import com.apps.project.ui.base.BaseActivity as VerifyBaseActivity
 
-class VerifyLoginActivity : VerifyBaseActivity(), View.OnClickListener {
+class VerifyLoginActivity : VerifyBaseActivity<VerifyLoginBinding>(), View.OnClickListener {
     val codeLength = 6
     val secureAuthViewModel by viewModels<SecureAuthViewModel>()
     var pendingCode = ""
     private var authType: String? = null
     var selectedOperation: AuthMode? = null
-    override val bindingInflater: (LayoutInflater) -> ViewBinding = VerifyLoginBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> VerifyLoginBinding = VerifyLoginBinding::inflate
 
     override fun initUI() {
         val binding = binding as VerifyLoginBinding
