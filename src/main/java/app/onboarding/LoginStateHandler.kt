@@ -1,10 +1,10 @@
 package app.onboarding
 
 import androidx.lifecycle.lifecycleScope
-import app.base.ErrorState
-import app.base.LoadingState
-import app.base.ResultState
-import app.base.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import com.apps.project.R
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.LoginResponse
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 class LoginStateHandler(
     private val fragment: AuthFragment,
     private val mode: Int
-) : (ResultState<*>) -> Unit {
-    override fun invoke(state: ResultState<*>) {
+) : (ResultState) -> Unit {
+    override fun invoke(state: ResultState) {
         val f = fragment
         // The fragment's binding must be a FragmentLoginBinding, or this cast throws
         // ClassCastException.
@@ -43,7 +43,7 @@ class LoginStateHandler(
                         // a field error: the second slot if the message contains "Password"
                         // (case-sensitive), otherwise the first.
                         if (response.status == 200) {
-                            f.showFieldErrors(null, null)
+                            AuthFragment.showFieldErrors(f, null, null)
                             f.firstLaunch = response.data.t1.flogin
                             f.pendingStep = response.data.t1.auth
                             // saveLoginData is a suspend function, so it runs in the fragment's
@@ -52,9 +52,9 @@ class LoginStateHandler(
                                 SaveLoginDataCoroutine(f, response).saveLoginData()
                             }
                         } else if (response.msg.contains("Password")) {
-                            f.showFieldErrors(null, response.msg)
+                            AuthFragment.showFieldErrors(f, null, response.msg)
                         } else {
-                            f.showFieldErrors(response.msg, null)
+                            AuthFragment.showFieldErrors(f, response.msg, null)
                         }
                     }
                     is ErrorState -> {

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import android.content.Intent
-import app.layout.BetCounter
+import app.util.AppConstants as BetCounter
 import com.apps.project.R
 import com.apps.project.data.responses.LoginResponse
 import app.binding.LoginBinding as FragmentLoginBinding
@@ -18,14 +18,14 @@ class SaveLoginDataCoroutine(
      * update-password form or leaves the screen.
      */
     suspend fun saveLoginData() {
-        fragment.authViewModel.saveUserData(response)
+        fragment.getAuthViewModel().saveUserData(response)
         val port = response.data.t1.p
-        fragment.authViewModel.savePort(port)
-        fragment.authViewModel.saveLoginType(0)
-        val uid = response.data.t1._o.toString()
-        fragment.authViewModel.saveUID(uid)
+        fragment.getAuthViewModel().savePort(port)
+        fragment.getAuthViewModel().saveLoginType(0)
+        val uid = response.data.t1.get_o().toString()
+        fragment.getAuthViewModel().saveUID(uid)
         val userName = response.data.t1.agmno1
-        fragment.authViewModel.saveAgmNo1(userName)
+        fragment.getAuthViewModel().saveAgmNo1(userName)
         // When flogin is false, no navigation happens and the rules visibility and ipop are not
         // saved.
         if(!response.data.t1.flogin) {
@@ -35,7 +35,7 @@ class SaveLoginDataCoroutine(
             binding.loginBtnLogin.text = fragment.resources.getString(R.string.update_password)
         } else {
             val rdisplay = response.data.t1.rdisplay
-            fragment.authViewModel.saveWelcomeRulesConfirmationVisibility(rdisplay)
+            fragment.getAuthViewModel().saveWelcomeRulesConfirmationVisibility(rdisplay)
             BetCounter.ipop = response.data.t1.ipop
             // When auth is 0, the user goes straight to MainActivity. Any other value opens
             // VerifyLoginActivity with auth as the string extra "auth".

@@ -7,4 +7,7 @@ object AppConstants {
 
     /** The joker card of the open joker table, shown on its bet sheet. */
     var jokerCard: String = ""
+
+    /** The login's ipop flag, kept for the session. */
+    var ipop: Boolean = false
 }

@@ -6,8 +6,8 @@ import app.onboarding.AuthFragment
 import app.onboarding.AuthFragment2
 import com.apps.project.R
 import com.apps.project.ui.onboarding.open.LandingActivity
-import com.bumptech.glide.GlideUtils
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.e_2 as GlideUtils
+import com.bumptech.glide.g_2 as ViewUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -33,13 +33,13 @@ class LandingClickListener(private val activity: LandingActivity, private val ac
                 }
                 else
                 {
-                    val root = activity.findViewById<View>(R.id.landing_root_container)
-                    ViewUtils.showSnackbar(root, "You are not authorised to access this feature.", false)
+                    val root = activity.findViewById<View>(R.id.landing_root_container)!!
+                    ViewUtils.E(root, "You are not authorised to access this feature.", false)
                 }
             }
             2 -> AuthFragment().show(activity.supportFragmentManager, "Login")
             3 -> AuthFragment2().show(activity.supportFragmentManager, "Register")
-            else -> GlideUtils.openUrl(activity, activity.themeData.data.whatsappLink)
+            else -> GlideUtils.F(activity, activity.themeData.data.whatsappLink)
         }
     }
 }

@@ -1,5 +1,7 @@
 package onboarding.open
 
+import app.state.ResultState
+import app.state.SuccessState
 import com.apps.project.data.responses.LoginResponse
 import com.apps.project.ui.onboarding.open.LandingActivity
 
@@ -9,10 +11,10 @@ import com.apps.project.ui.onboarding.open.LandingActivity
  */
 suspend fun LandingActivity.saveLoginData(loginResult: ResultState, response: LoginResponse)
 {
-    (loginResult as SuccessState).value.let {
+    ((loginResult as SuccessState).value as LoginResponse).let {
         authViewModel.saveUserData(it)
         authViewModel.savePort(it.data.t1.p)
         authViewModel.saveLoginType(1)
-        authViewModel.saveUID(response.data.t1._o.toString())
+        authViewModel.saveUID(response.data.t1.get_o().toString())
     }
 }

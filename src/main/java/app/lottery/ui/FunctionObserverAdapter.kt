@@ -3,7 +3,7 @@ package app.lottery.ui
 import androidx.lifecycle.Observer
 import app.ui.payments.ResultHandler
 import kotlin.jvm.internal.FunctionAdapter
-import lambdas.ObserverLambda
+import app.observer.ObserverLambda
 
 class FunctionObserverAdapter(
     val delegate: Function1<*, *>,
@@ -21,8 +21,7 @@ class FunctionObserverAdapter(
     }
 
     // The kind tells which concrete callback type the delegate is
-    override val functionDelegate: kotlin.Function<*>
-        get() {
+    override fun getFunctionDelegate(): kotlin.Function<*> {
             return when (kind) {
                 // Kinds 2, 4 and 8 must wrap a ResultHandler and every other kind an
                 // ObserverLambda. A mismatch throws ClassCastException.

@@ -4,7 +4,9 @@ import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.binding.FragmentMainBinding
+import app.binding.MainBinding as FragmentMainBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseThemedFragment
+import com.facebook.shimmer.Shimmer
 import app.matchdetail2.MatchDetailFragment
 import app.observer.ObserverLambda
 import app.ui2.ClickHandler
@@ -18,23 +20,23 @@ import com.apps.project.ui.onboarding.open.LandingActivity
 class MainFragment : BaseThemedFragment<FragmentMainBinding>(),
     View.OnClickListener {
 
-    override fun getBindingInflater() = FragmentMainInflater.INFLATER
+    override val bindingInflater get() = FragmentMainInflater.INFLATER
 
     override fun initUI() {
         // Without a theme the layout's own background stays; parseColor throws on a malformed
         // colour string.
-        themeResponse?.let {
-            getBinding().setBgColor(Color.parseColor(it.getData().getBg_primary()))
+        theme?.let {
+            binding.setBgColor(Color.parseColor(it.data.bg_primary))
         }
 
         // Placeholder animation shown while the content loads.
-        val effectBuilder = c7.b_2().J0(1.0F).M0(0.7F).K0(0)
-        (effectBuilder.f as c7.d_2).m = 20.0F
-        val loadingEffect = effectBuilder.L0(1500L).A0()
-        getBinding().loadingLayout.b(loadingEffect)
-        getBinding().loadingLayout.c()
+        val effectBuilder = Shimmer.AlphaHighlightBuilder().setBaseAlpha(1.0F).setHighlightAlpha(0.7F).setDirection(0)
+        effectBuilder.setTilt(20.0F)
+        val loadingEffect = effectBuilder.setDuration(1500L).build()
+        binding.loadingLayout.setShimmer(loadingEffect)
+        binding.loadingLayout.startShimmer()
 
-        getBinding().actionButton.setOnClickListener(ClickHandler(this@MainFragment, 2))
+        binding.actionButton.setOnClickListener(ClickHandler(this@MainFragment, 2))
 
         // LiveData hands its latest value to a new observer, so starting the request before
         // observing cannot lose the response.
@@ -48,10 +50,10 @@ class MainFragment : BaseThemedFragment<FragmentMainBinding>(),
         val titleList: ArrayList<String> = ArrayList(listOf(*titleSort))
         val pagerAdapter =
             MainPagerAdapter(childFragmentManager, titleList)
-        getBinding().viewPager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // Keeps one page on each side of the current one alive.
-        getBinding().viewPager.offscreenPageLimit = 1
-        getBinding().tabLayout.setViewPager(getBinding().viewPager)
+        binding.viewPager.offscreenPageLimit = 1
+        binding.tabLayout.setViewPager(binding.viewPager)
     }
 
     // Opens the match details for an event stored in the clicked view's tag.
@@ -66,17 +68,17 @@ class MainFragment : BaseThemedFragment<FragmentMainBinding>(),
                     if (requireActivity() is LandingActivity) {
                         (requireActivity() as LandingActivity).replaceFragment(
                             MatchDetailFragment(
-                                ev.getSportId(),
-                                ev.getId().toLong(),
-                                ev.getName(), false, ""
+                                ev.sportId,
+                                ev.id.toLong(),
+                                ev.name, false, ""
                             ), "match_detail_fragment"
                         )
                     } else {
                         (requireActivity() as MainActivity).addFragment(
                             MatchDetailFragment(
-                                ev.getSportId(),
-                                ev.getId().toLong(),
-                                ev.getName(), false, ""
+                                ev.sportId,
+                                ev.id.toLong(),
+                                ev.name, false, ""
                             ), "match_detail_fragment"
                         )
                     }
@@ -85,17 +87,17 @@ class MainFragment : BaseThemedFragment<FragmentMainBinding>(),
                     if (requireActivity() is LandingActivity) {
                         (requireActivity() as LandingActivity).replaceFragment(
                             MatchDetailFragment(
-                                ev.getSportId(),
-                                ev.getId().toLong(),
-                                ev.getName(), false, ""
+                                ev.sportId,
+                                ev.id.toLong(),
+                                ev.name, false, ""
                             ), "match_detail_fragment"
                         )
                     } else {
                         (requireActivity() as MainActivity).addFragment(
                             MatchDetailFragment(
-                                ev.getSportId(),
-                                ev.getId().toLong(),
-                                ev.getName(), false, ""
+                                ev.sportId,
+                                ev.id.toLong(),
+                                ev.name, false, ""
                             ), "match_detail_fragment"
                         )
                     }

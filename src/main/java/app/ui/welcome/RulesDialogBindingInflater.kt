@@ -2,7 +2,7 @@ package app.ui.welcome
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.DialogRulesConfirmationBinding
+import app.binding.DialogRulesConfirmationBinding2 as DialogRulesConfirmationBinding
 
 /**
  * Used as WelcomeRulesDialog's bindingInflater; attachToParent is passed through unchanged.

@@ -23,8 +23,8 @@ class RulesSpinnerAdapter(
       .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
       .inflate(R.layout.item_spinner_rule, parent, false)
     // items is the same array given to the superclass, so position indexes it directly.
-    view.findViewById<TextView>(R.id.txtHeader).text = items[position]
-    val imgHeader = view.findViewById<ImageView>(R.id.imgHeader)
+    view.findViewById<TextView>(R.id.txtHeader)!!.text = items[position]
+    val imgHeader = view.findViewById<ImageView>(R.id.imgHeader)!!
 
     // Only the first two positions set a flag image; later rows keep the layout's image.
     when (position) {

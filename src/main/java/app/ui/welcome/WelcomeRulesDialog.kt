@@ -9,11 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.lottery.ui.FunctionObserverAdapter
-import app.util.kit.ObserverLambda
+import app.observer.ObserverLambda
 import com.apps.project.R
 import com.apps.project.data.responses.WelcommeRulesResponse
-import app.binding.DialogRulesConfirmationBinding
-import com.apps.project.ui.base.BaseBindingFragment
+import app.binding.DialogRulesConfirmationBinding2 as DialogRulesConfirmationBinding
+import com.apps.project.ui.base.BaseViewBindingFragment as BaseBindingFragment
 import com.apps.project.ui.main.MainViewModel
 import kotlinx.coroutines.launch
 

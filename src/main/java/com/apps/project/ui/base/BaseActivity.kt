@@ -74,4 +74,8 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), GeneratedCom
     }
 
     abstract fun initUI()
+
+    fun showProgressDialog() = progressDialog.show()
+
+    fun hideProgressDialog() = progressDialog.dismiss()
 }

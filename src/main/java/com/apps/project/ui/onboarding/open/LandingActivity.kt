@@ -15,23 +15,33 @@ import com.google.gson.Gson
 import app.binding.OpenHomeBinding as ActivityLandingBinding
 import app.main.handlers.MainFragment
 import kotlinx.coroutines.runBlocking
-import onboarding.open.ActivityBase
-import layout.DefaultLayoutListener
+import com.apps.project.ui.base.BaseActivity as ActivityBase
+import app.ui.layout.DispatchingLayoutListener
+import android.view.LayoutInflater
+import androidx.lifecycle.lifecycleScope
+import app.state.handleResponse
+import com.apps.project.data.responses.LoginResponse
+import com.apps.project.ui.main.MainActivity
+import com.bumptech.glide.g_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import onboarding.open.LandingClickListener
+import onboarding.open.saveLoginData
 
-class LandingActivity : ActivityBase() {
-    private val authViewModel by viewModels<AuthViewModel>()
+class LandingActivity : ActivityBase<ActivityLandingBinding>() {
+    val authViewModel by viewModels<AuthViewModel>()
     private val mainViewModel by viewModels<MainViewModel>()
-    private lateinit var theme: ThemeResponse
+    lateinit var themeData: ThemeResponse
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
 
-            binding.contentView.apply {
+            binding.revealLayout.apply {
                 visibility = View.INVISIBLE
                 viewTreeObserver.apply {
                     if (isAlive) {
-                        addOnGlobalLayoutListener(DefaultLayoutListener(this@LandingActivity))
+                        addOnGlobalLayoutListener(DispatchingLayoutListener(6, this@LandingActivity))
                     }
                 }
             }
@@ -39,49 +49,36 @@ class LandingActivity : ActivityBase() {
         }
     }
 
-    override fun getBindingInflater() = ActivityLandingBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityLandingBinding get() = ActivityLandingBinding::inflate
 
-    override fun initViews() {
+    override fun initUI() {
         val themeString = runBlocking {
-            ThemeUtils.getTheme(this@LandingActivity)
+            appPreferences.themeFlow.first()
         }
-        theme = Gson().fromJson(themeString, ThemeResponse::class.java)
+        themeData = Gson().fromJson(themeString, ThemeResponse::class.java)
 
         binding.apply {
-            setBgPrimary(Color.parseColor(theme.data.bg_primary))
-            setBgSecondary(Color.parseColor(theme.data.bg_secondary))
-            setTextPrimary(Color.parseColor(theme.data.text_primary))
+            setBgPrimary(Color.parseColor(themeData.data.bg_primary))
+            setBgSecondary(Color.parseColor(themeData.data.bg_secondary))
+            setTextPrimary(Color.parseColor(themeData.data.text_primary))
 
-            if (theme.data.news != "") {
+            if (themeData.data.news != "") {
                 com.bumptech.glide.g_2.v0(headerLayout.headerLlChild, true)
-                headerLayout.tvNews.text = theme.data.news
+                headerLayout.tvNews.text = themeData.data.news
                 headerLayout.tvNews.isSelected = true
             }
-            com.bumptech.glide.g_2.v0(headerLayout.btnRegister, theme.data.isRegister)
-            if (theme.data.whatsappLink != "") {
+            com.bumptech.glide.g_2.v0(headerLayout.btnRegister, themeData.data.isRegister)
+            if (themeData.data.whatsappLink != "") {
                 com.bumptech.glide.g_2.v0(binding.cvSupportWhatsapp, true)
             }
 
             replaceFragment(MainFragment(), "main_fragment")
 
-            headerLayout.btnLogin.setOnClickListener {
-                startActivity<SignInActivity>()
-            }
-            headerLayout.btnSignIn.setOnClickListener {
-                startActivity<SignInActivity>()
-            }
-            headerLayout.btnGuest.setOnClickListener {
-                authViewModel.guestLogin()
-            }
-            headerLayout.btnRegister.setOnClickListener {
-                startActivity<RegisterActivity>()
-            }
-            cvSupportWhatsapp.setOnClickListener {
-                val telegramUrl =
-                    theme.data.telegramLink!!.config!!.url!!
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(telegramUrl))
-                startActivity(intent)
-            }
+            headerLayout.btnLogin.setOnClickListener(LandingClickListener(this@LandingActivity, 2))
+            headerLayout.btnSignIn.setOnClickListener(LandingClickListener(this@LandingActivity, 2))
+            headerLayout.btnGuest.setOnClickListener(LandingClickListener(this@LandingActivity, 1))
+            headerLayout.btnRegister.setOnClickListener(LandingClickListener(this@LandingActivity, 3))
+            cvSupportWhatsapp.setOnClickListener(LandingClickListener(this@LandingActivity, 4))
         }
 
         authViewModel.loginResponse.observe(this) { result ->
@@ -111,23 +108,19 @@ class LandingActivity : ActivityBase() {
                             data = data.links
                         )
                     } else {
-                        PopupUtils.showErrorSnackBar(
+                        g_2.E(
                             binding.root,
-                            message
+                            message, false
                         )
                     }
                 },
                 doOnSuccess = {
                     hideProgressDialog()
 
-                    PopupUtils.showSuccessSnackBar(
-                        binding.root,
-                        it.data.msg.toString()
-                    )
-
-                    startActivity<OtpVerificationActivity> {
-                        putExtra("token", it.data.token.toString())
-                        putExtra("auth_type", it.data.auth.toString())
+                    // A demo login is kept like a login (login type 1) and opens the home screen.
+                    lifecycleScope.launch {
+                        saveLoginData(result, it as LoginResponse)
+                        g_2.l0(this@LandingActivity, MainActivity::class.java)
                     }
                 },
                 doOnLoading = {
@@ -141,9 +134,9 @@ class LandingActivity : ActivityBase() {
                 doOnError = { message, _, _ ->
                     com.bumptech.glide.g_2.v0(binding.sliderBanner, false)
                     com.bumptech.glide.g_2.v0(binding.paginationContainer, false)
-                    PopupUtils.showErrorSnackBar(
+                    g_2.E(
                         binding.root,
-                        message
+                        message, false
                     )
                 },
                 doOnSuccess = {
