@@ -46,6 +46,11 @@ public class SecureAuthVerificationBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.secret_input, 18);
         sViewsWithIds.put(R.id.sca_input, 19);
         sViewsWithIds.put(R.id.btn_enable, 20);
+        sViewsWithIds.put(R.id.status_text, 21);
+        sViewsWithIds.put(R.id.status_action_view, 22);
+        sViewsWithIds.put(R.id.sav_ll_auth_content, 23);
+        sViewsWithIds.put(R.id.sav_ll_pin_view, 24);
+        sViewsWithIds.put(R.id.et_otp, 25);
     }
 
     private long mDirtyFlags = -1L;
@@ -99,6 +104,21 @@ public class SecureAuthVerificationBinding extends ViewDataBinding {
 
     public final MaterialButton btnEnable;
 
+    public final LinearLayout clMain;
+
+    public final TextView statusText;
+
+    public final View statusActionView;
+
+    public final LinearLayout savLlAuthContent;
+
+    public final LinearLayout savLlPinView;
+
+    public final EditText etOtp;
+
+    @NonNull
+    private final TextView mboundView26;
+
     @Nullable
     protected View.OnClickListener mClickHandler;
 
@@ -111,9 +131,12 @@ public class SecureAuthVerificationBinding extends ViewDataBinding {
     @Nullable
     protected String mQrCode;
 
+    @Nullable
+    protected String mPinMessage;
+
     public SecureAuthVerificationBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 21, null, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 27, null, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView2 = (LinearLayout) bindings[2];
@@ -135,6 +158,13 @@ public class SecureAuthVerificationBinding extends ViewDataBinding {
         this.secretInput = (TextInputEditText) bindings[18];
         this.scaInput = (EditText) bindings[19];
         this.btnEnable = (MaterialButton) bindings[20];
+        this.clMain = (LinearLayout) bindings[0];
+        this.statusText = (TextView) bindings[21];
+        this.statusActionView = (View) bindings[22];
+        this.savLlAuthContent = (LinearLayout) bindings[23];
+        this.savLlPinView = (LinearLayout) bindings[24];
+        this.etOtp = (EditText) bindings[25];
+        this.mboundView26 = (TextView) bindings[26];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
@@ -144,6 +174,7 @@ public class SecureAuthVerificationBinding extends ViewDataBinding {
         this.ivQrCode.setTag(null);
         this.btnVerify.setTag(null);
         this.mboundView8.setTag(null);
+        this.mboundView26.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -206,6 +237,19 @@ public class SecureAuthVerificationBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    @Nullable
+    public String getPinMessage() {
+        return mPinMessage;
+    }
+
+    public void setPinMessage(@Nullable String pinMessage) {
+        this.mPinMessage = pinMessage;
+        synchronized (this) {
+            mDirtyFlags |= 32L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -226,6 +270,9 @@ public class SecureAuthVerificationBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 20L) != 0) {
             TextViewBindingAdapter.setText(mboundView5, mMessage);
+        }
+        if ((dirtyFlags & 48L) != 0) {
+            TextViewBindingAdapter.setText(mboundView26, mPinMessage);
         }
         // The QR code is an image address, loaded as the app's image adapter loads it.
         if ((dirtyFlags & 8L) != 0 && mQrCode != null) {

@@ -2,7 +2,7 @@ package app.secureauth
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentSecureAuthVerificationBinding
+import app.binding.SecureAuthVerificationBinding as FragmentSecureAuthVerificationBinding
 
 /**
  * Stateless object supplying the binding factory that SecureAuthFragment returns from

@@ -10,100 +10,37 @@ import app.browser.TabIntentBuilder
 import app.casino.detail.CasinoTextWatcher
 import app.util.setVisible
 import com.apps.project.R
-import com.apps.project.databinding.FragmentSecureAuthVerificationBinding
+import app.binding.SecureAuthVerificationBinding as FragmentSecureAuthVerificationBinding
+import com.apps.project.ui.base.BaseBindingFragment as SecureAuthBaseFragment
+import app.secureauth.SecureAuthFragment2 as MobileAuthFragment
+import androidx.lifecycle.Observer
 import com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel
 
 class SecureAuthFragment : SecureAuthBaseFragment<FragmentSecureAuthVerificationBinding>(), View.OnClickListener {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSecureAuthVerificationBinding = SecureAuthBindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSecureAuthVerificationBinding get() = SecureAuthBindingInflater
 
     /**
-     * Starts at 0; within this class it changes only to 3, after a successful Telegram disable. It
-     * selects both the verify-button branch and the success branch.
+     * Starts at 0; the status reply (SecureAuthResultObserver) sets it to the enabled factor. It
+     * selects the verify-button branch.
      */
-    private var step = 0
+    var step = 0
 
-    private var mode: AuthScreenMode? = null
+    var mode: AuthScreenMode? = null
 
-    private val viewModel by viewModels<SecureAuthViewModel>()
+    val secureAuthViewModel by viewModels<SecureAuthViewModel>()
 
     override fun initUI() {
         binding.clickHandler = this
         mode = AuthScreenMode.STATUS
         // The request goes out before the observer is attached; LiveData still delivers its latest
         // value to an observer added afterwards.
-        viewModel.checkAuthStatus()
+        secureAuthViewModel.checkAuthStatus()
 
         // Tied to viewLifecycleOwner so updates stop with the view and a recreated view gets its
         // own observer.
-        viewModel.authResponse.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is SuccessEmpty -> {
-                    binding.message = "Settings are saved."
-                    binding.messageContainer.visibility = View.VISIBLE
-                    // Only steps 2, 4 and 5 change the screen further; any other step leaves just
-                    // the saved message.
-                    when (step) {
-                        2 -> {
-                            binding.scaInput.setText("")
-                        }
-                        4 -> {
-                            binding.title = "Enter 6-digit code from Google Authenticator."
-                            binding.scaInput.setText("")
-                        }
-                        // Step 5 hides the QR and secret fields and clears the message again, so
-                        // the "saved" text set above does not stay visible.
-                        5 -> {
-                            binding.title = "Multi-factor authentication has been successfully enabled."
-                            binding.tilSecret.setVisible(false)
-                            binding.btnVerify.setVisible(false)
-                            binding.tvQrCode.setVisible(false)
-                            binding.ivQrCode.setVisible(false)
-                            binding.secretInput.setText("")
-                            binding.message = ""
-                            binding.messageContainer.visibility = View.GONE
-                        }
-                    }
-                }
+        secureAuthViewModel.authResponse.observe(viewLifecycleOwner, Observer(SecureAuthResultObserver(this, 0)))
 
-                is Failure -> {
-                    binding.message = result.error.message
-                    binding.messageContainer.visibility = View.VISIBLE
-                    // Any failure clears the code input, so the code must be typed again.
-                    binding.scaInput.setText("")
-                }
-
-                is Success -> {
-                    // A Success carries the QR URL and reveals the QR, secret field and verify
-                    // button.
-                    binding.qrCode = result.data.url
-                    binding.message = "Enter OTP to Proceed"
-                    binding.messageContainer.visibility = View.VISIBLE
-                    binding.ivQrCode.setVisible(true)
-                    binding.tilSecret.setVisible(true)
-                    binding.tvQrCode.setVisible(true)
-                    binding.btnVerify.setVisible(true)
-                }
-            }
-        }
-
-        viewModel.disableTelegramResponse.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is SuccessEmpty -> {
-                    binding.message = "OTP sent to your telegram"
-                    binding.messageContainer.visibility = View.VISIBLE
-                    binding.btnEnable.isEnabled = true
-                    // Step 3 makes the next verify tap show the Google Authenticator disable
-                    // prompt.
-                    step = 3
-                }
-
-                is Failure -> {
-                    binding.message = result.error.message
-                    binding.messageContainer.visibility = View.VISIBLE
-                }
-                else -> {}
-            }
-        }
+        secureAuthViewModel.disableTelegramResponse.observe(viewLifecycleOwner, Observer(SecureAuthResultObserver(this, 1)))
 
         binding.secretInput.addTextChangedListener(CasinoTextWatcher(4, this))
     }
@@ -164,7 +101,7 @@ class SecureAuthFragment : SecureAuthBaseFragment<FragmentSecureAuthVerification
                     binding.messageContainer.visibility = View.VISIBLE
                 }
                 2 -> {
-                    viewModel.disableTelegramAuth()
+                    secureAuthViewModel.disableTelegramAuth()
                 }
                 3 -> {
                     binding.message = "Enter 6-digit code from Google Authenticator to disable it."

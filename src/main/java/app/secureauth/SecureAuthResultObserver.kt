@@ -2,7 +2,10 @@ package app.secureauth
 
 import android.view.View
 
-import app.result.ResultState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 
 import com.apps.project.data.responses.secure_auth.AuthResponse
 import com.apps.project.data.responses.secure_auth.DisableTelegramResponse
@@ -19,11 +22,11 @@ class SecureAuthResultObserver(
         when (resultKind) {
             0 -> {
                 when {
-                    result is ResultState.LoadingState -> {
+                    result is LoadingState -> {
                         fragment.progressDialog.show()
                     }
 
-                    result is ResultState.SuccessState -> {
+                    result is SuccessState -> {
                         fragment.progressDialog.dismiss()
                         // For kind 0 a success must carry an AuthResponse; the cast throws
                         // otherwise.
@@ -31,14 +34,14 @@ class SecureAuthResultObserver(
                         if (response.status != 200) {
                             // In STATUS mode a non-200 status shows nothing, while other modes
                             // show the message. Either way nothing else is updated.
-                            if (fragment.mode != SecureAuthFragment.AuthScreenMode.STATUS) {
+                            if (fragment.mode != AuthScreenMode.STATUS) {
                                 com.bumptech.glide.g_2.E(fragment.binding.clMain, response.msg, false)
                             }
                             return
                         }
 
                         when (fragment.mode) {
-                            SecureAuthFragment.AuthScreenMode.STATUS -> {
+                            AuthScreenMode.STATUS -> {
                                 val step = response.data.toInt()
                                 // The step is stored before mapping, so the step == 1 check below
                                 // reads the value just set.
@@ -77,7 +80,7 @@ class SecureAuthResultObserver(
                         }
                     }
 
-                    result is ResultState.ErrorState -> {
+                    result is ErrorState -> {
                         fragment.progressDialog.dismiss()
                     }
                 }
@@ -85,11 +88,11 @@ class SecureAuthResultObserver(
 
             else -> {
                 when {
-                    result is ResultState.LoadingState -> {
+                    result is LoadingState -> {
                         fragment.progressDialog.show()
                     }
 
-                    result is ResultState.SuccessState -> {
+                    result is SuccessState -> {
                         fragment.progressDialog.dismiss()
 
                         // The pin view opens only on status 200. Other statuses just dismiss the
@@ -99,7 +102,7 @@ class SecureAuthResultObserver(
                             com.bumptech.glide.g_2.v0(fragment.binding.savLlPinView, true)
                         }
                     }
-                    result is ResultState.ErrorState -> {
+                    result is ErrorState -> {
                         fragment.progressDialog.dismiss()
                     }
 

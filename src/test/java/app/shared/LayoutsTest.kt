@@ -65,7 +65,7 @@ class LayoutsTest {
         Triple(R.layout.dialog_rules_confirmation, app.binding.DialogRulesConfirmationBinding2::class.java, 9),
         Triple(R.layout.fragment_google_auth, app.binding.FragmentGoogleAuthBinding::class.java, 1),
         Triple(R.layout.fragment_mobile_app_auth, app.binding.MobileAppAuthBinding::class.java, 5),
-        Triple(R.layout.fragment_secure_auth_verification, app.binding.SecureAuthVerificationBinding::class.java, 21),
+        Triple(R.layout.fragment_secure_auth_verification, app.binding.SecureAuthVerificationBinding::class.java, 27),
         Triple(R.layout.fragment_telegram_auth, app.binding.CardActionBinding::class.java, 8),
         Triple(R.layout.fragment_set_button_values, app.binding.SetButtonValuesBinding::class.java, 5),
         Triple(R.layout.dialog_fancy_book, DialogFancyBookBinding2::class.java, 2),
