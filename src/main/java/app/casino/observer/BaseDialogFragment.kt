@@ -63,4 +63,9 @@ abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment(), Generated
     fun showProgress(show: Boolean) {
         if (show) progressDialog.show() else progressDialog.dismiss()
     }
+
+    companion object {
+        /** Cleared once the home screen has shown this session's welcome banner. */
+        var showWelcomeBanner = true
+    }
 }

@@ -15,7 +15,7 @@ class LoginCheckCoroutine(private val
         // Runs after every 200 user data response, so a barcode mismatch sends the user back to
         // the splash screen at the next refresh.
         if (activity.loginData.data.t1.barcod != response.data.bcode) {
-            activity.flowDataStorePreferences.clear()
+            activity.appPreferences.process()
             com.bumptech.glide.g_2.l0(activity, SplashActivity::class.java)
         }
     }

@@ -8,8 +8,8 @@ class MainDataRefreshAction(private val activity: MainActivity, private val acti
     override fun invoke() {
         // Any actionId other than 0 falls through to the user data request.
         when (actionId) {
-            0 -> activity.getViewModel().getMID()
-            else -> activity.getViewModel().getUserData()
+            0 -> activity.viewModel.getMID()
+            else -> activity.viewModel.getUserData()
         }
     }
 }

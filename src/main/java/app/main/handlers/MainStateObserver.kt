@@ -10,10 +10,10 @@ import com.apps.project.ui.onboarding.SplashActivity
 import app.casino.observer.BaseDialogFragment
 import app.ui.welcome.WelcomeRulesDialog
 import app.welcomebanner.ui.WelcomeBannerItem
-import app.ui.ErrorState
-import app.ui.LoadingState
-import app.ui.SuccessState
-import app.ui.ResultState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.SuccessState
+import app.state.ResultState
 import kotlinx.coroutines.launch
 
 // handlerId 0 handles back presses, 1 the welcome banner, 2 the welcome rules and any other id the user data.
@@ -35,8 +35,8 @@ class MainStateObserver(private val activity: MainActivity, private val handlerI
                 } else {
                     // A missing fragment or binding counts as page 0, so the back press is passed
                     // on.
-                    if (homeFragment?.getBinding()?.viewPager?.currentItem ?: 0 > 0) {
-                        homeFragment?.getBinding()?.viewPager?.setCurrentItem(0)
+                    if ((homeFragment?.binding?.viewPager?.currentItem ?: 0) > 0) {
+                        homeFragment?.binding?.viewPager?.setCurrentItem(0)
                     } else {
                         value.isEnabled = false
                         activity.onBackPressedDispatcher.onBackPressed()
@@ -52,7 +52,7 @@ class MainStateObserver(private val activity: MainActivity, private val handlerI
                     }
                     is SuccessState -> {
                         val his = value.data as WelcomeBannerResponse
-                        if (his.getStatus() == 200) {
+                        if (his.status == 200) {
                             // Set to false before the banner is shown; loading and error states
                             // leave the flag unchanged.
                             BaseDialogFragment.showWelcomeBanner = false
@@ -71,14 +71,14 @@ class MainStateObserver(private val activity: MainActivity, private val handlerI
                     }
                     is SuccessState -> {
                         val welcommeRulesResponse = value.data as WelcommeRulesResponse
-                        if (welcommeRulesResponse.getStatus() == 200) {
+                        if (welcommeRulesResponse.status == 200) {
                             val bannerItem = WelcomeRulesDialog(welcommeRulesResponse, false)
                             bannerItem.show(activity.supportFragmentManager, bannerItem.tag)
                         }else{
                             // Any non-200 status shows the response message on the main container
                             // instead of the rules dialog.
-                            val mainContainer = activity.getBinding().mainContainer
-                            com.bumptech.glide.g_2.E(mainContainer, welcommeRulesResponse.getMsg(), false)
+                            val mainContainer = activity.binding.coordinatorLayout
+                            com.bumptech.glide.g_2.E(mainContainer, welcommeRulesResponse.msg, false)
                         }
                     }
                 }
@@ -90,18 +90,18 @@ class MainStateObserver(private val activity: MainActivity, private val handlerI
                     is ErrorState -> {
                         // Only a 401 clears the stored preferences and opens the splash screen;
                         // other error codes are ignored.
-                        if (value.code == 401) {
+                        if (value.errorCode == 401) {
                             activity.lifecycleScope.launch {
-                                activity.flowDataStorePreferences.clear()
+                                activity.appPreferences.process()
                                 com.bumptech.glide.g_2.l0(activity, SplashActivity::class.java)
                             }
                         }
                     }
                     is SuccessState -> {
                         val his = value.data as UserResponse
-                        if (his.getStatus() == 200) {
-                            activity.getBinding().toolbar.txtBalance.text = his.getData().getBal()
-                            activity.getBinding().toolbar.txtExposure.text = his.getData().getExp()
+                        if (his.status == 200) {
+                            activity.binding.toolbar.txtBalance.text = his.data.bal
+                            activity.binding.toolbar.txtExposure.text = his.data.exp
                             // Both coroutines run on the activity's lifecycle scope, so their
                             // order is not guaranteed and both stop when the activity is
                             // destroyed.

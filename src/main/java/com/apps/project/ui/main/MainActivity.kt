@@ -1,9 +1,15 @@
 package com.apps.project.ui.main
 
 import app.binding.AppBarBaseBinding
-import home.BaseBindingActivity
+import com.apps.project.ui.base.BaseActivity as BaseBindingActivity
 import app.main.handlers.MainFragment
-import states.ResultState
+import app.main.handlers.MainMenuClickListener
+import app.main.handlers.MainStateObserver
+import app.settings.flow.DataStorePreferences
+import androidx.lifecycle.Observer
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,9 +32,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
-    private val viewModel: MainViewModel by viewModels()
-    private lateinit var themeData: ThemeResponse
-    private lateinit var loginData: LoginResponse
+    val viewModel: MainViewModel by viewModels()
+    lateinit var themeData: ThemeResponse
+    lateinit var loginData: LoginResponse
     private lateinit var userResponse: Job
     private lateinit var midResponse: Job
 
@@ -52,14 +58,14 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
         // activity shows it at once.
         if (savedInstanceState == null) {
 
-            binding.main.visibility = View.INVISIBLE
-            binding.main.viewTreeObserver.run {
+            binding.coordinatorLayout.visibility = View.INVISIBLE
+            binding.coordinatorLayout.viewTreeObserver.run {
                 // Adding a listener to an observer that is no longer alive throws
                 // IllegalStateException.
                 if (isAlive) {
                     addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
-                            binding.main.visibility = View.VISIBLE
+                            binding.coordinatorLayout.visibility = View.VISIBLE
                             // The listener is removed after its first call, so later layouts do
                             // not touch visibility.
                             removeOnGlobalLayoutListener(this)
@@ -94,16 +100,17 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
         }
     }
 
-    override fun setupUi() {
-        // setupUi reads themeData and loginData without checks, so both must be assigned before it
-        // runs.
-        binding.setBackgroundColor(Color.parseColor(themeData.data.bg_primary))
+    override fun initUI() {
+        // The stored theme and login (saved as JSON at login); initUI reads both without checks.
+        themeData = Gson().fromJson(runBlocking { appPreferences.themeFlow.first() }, ThemeResponse::class.java)
+        loginData = Gson().fromJson(runBlocking { appPreferences.getValue(DataStorePreferences.USER_DATA, "") }, LoginResponse::class.java)
+        binding.setColor(Color.parseColor(themeData.data.bg_primary))
         binding.parentToolbar.textMarquee.text = themeData.data.news
         binding.parentToolbar.textMarquee.isSelected = true
         binding.parentToolbar.txtLoginName.text = loginData.data.t1.uname
 
         lifecycleScope.launch {
-            viewModel.appPreferences.observeLoginType().collect {
+            viewModel.appPreferences.settingFlow.collect {
                 // Login type 0 hides the menu button and any other value shows it. This re-applies
                 // on every emitted value.
                 if (it == 0) binding.btnMenu.visibility = View.GONE
@@ -119,98 +126,21 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
                     slideOutDown(viewModel.appPreferences)
             }
 
-            btnMenuDrawer.setOnClickListener {
-
-                // Each click adds a new navigation fragment instance on top of any already shown.
-                addFragment(navigationFragment(), "navigation_fragment")
-
-                // GlobalScope is not tied to the activity, so the emit still runs after the
-                // activity is destroyed.
-                GlobalScope.launch {
-                    viewModel.appPreferences.emitMenuStatus(true)
-                }
-
-
-            }
+            btnMenuDrawer.setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
         }
 
         with(viewModel) {
-            welcomeBannerResponse.observe(this@MainActivity) {
-                when (it) {
-                    is ResultState.Success<*> -> {
-                    }
-
-                    is ResultState.Error -> {
-                        it.error.showErrorToast(binding.root.context)
-                    }
-
-                    else -> {}
-                }
-            }
-            welcomeRulesResponse.observe(this@MainActivity) {
-                when (it) {
-                    is ResultState.Success<*> -> {
-                    }
-
-                    is ResultState.Error -> {
-                        it.error.showErrorToast(binding.root.context)
-                    }
-
-                    else -> {}
-                }
-            }
+            welcomeBannerResponse.observe(this@MainActivity, Observer(MainStateObserver(this@MainActivity, 1)))
+            welcomeRulesResponse.observe(this@MainActivity, Observer(MainStateObserver(this@MainActivity, 2)))
 
             // Inside with(viewModel), userResponse resolves to the ViewModel's LiveData, not the
             // activity's Job field of the same name.
-            userResponse.observe(this@MainActivity) {
-                when (it) {
-
-                    is ResultState.Loading -> {
-
-                    }
-
-                    is ResultState.Success<*> -> {
-                        // This cast throws ClassCastException if Success carries anything but a
-                        // BalanceResponse.
-                        val response = it.data as BalanceResponse
-                        // A null success counts as failure, and the balance is left unchanged.
-                        if (response.success == true) {
-                            binding.parentToolbar.txtBalance.setText("$ ${response.amount}")
-                            binding.parentToolbar.txtExpousure.setText("$ ${response.exposer}")
-
-                            if (binding.parentToolbar.txtBalance.getText() == "0.0") {
-                                addAdditionalLayoutsRandomly(
-                                    binding.contentLayout,
-                                    binding.parentToolbar,
-                                    binding.slidingLayout,
-                                    binding.sportsTabLayout,
-                                    true
-                                )
-                            }
-
-
-                        }
-
-                    }
-
-                    is ResultState.Error -> {
-                        it.error.showErrorToast(binding.root.context)
-                    }
-
-                    else -> {}
-                }
-            }
-
-
+            userResponse.observe(this@MainActivity, Observer(MainStateObserver(this@MainActivity, 3)))
         }
 
         addFragment(MainFragment(), "main_fragment")
 
-        binding.parentToolbar.menuNav.setOnClickListener {
-            GlobalScope.launch {
-                viewModel.appPreferences.emitMenuStatus(true)
-            }
-        }
+        binding.parentToolbar.menuNav.setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
 
 
     }
