@@ -1,33 +1,25 @@
 package app.reports.ui
 
 import androidx.lifecycle.ViewModelStoreOwner
-import app.binary.BinaryClass
-import app.bytes.ByteStringHolder
 import app.casino.dordenex2.CasinoFragmentGetter
 import app.casino.dordenex2.FragmentGetter
 import app.casino.dordenex2.FragmentOwnerProvider
-import app.casino.dordenex2.FragmentProvider
+import app.casino.base.FragmentProvider
 import app.casino.dordenex2.FragmentProvider2
 import app.casino.dordenex2.FragmentSupplier
 import app.casino.dordenex2.PlaceBetFragmentRef
-import app.components.ScopeComponents
 import app.highlight.HighlightFragment
 import app.matchdetail2.MatchDetailFragment
-import app.members.MemberScope
 import d6.RaceMainFragment
-import app.scope.PackageFragment
-import app.scope.PackageScope
-import app.sports.MatchPlaceBetFragment
+import app.placebet.PlaceBetFragment as MatchPlaceBetFragment
 import app.sports.SportsListFragment
-import app.storage.StorageValues
 import app.ui.binding.ScopeProviderFunction
 import app.ui.casino7.CasinoFragment
 import app.ui.providers.ScopeProviderFunction2
-import com.squareup.wire.t_2
-import com.squareup.wire.w_2
 import kotlin.jvm.internal.Lambda
 
-// Lambda whose result (an owner, a fragment or a scope list) is chosen by kind.
+// Lambda whose result (an owner or a fragment) is chosen by kind. (The library kinds 1 and 8 the
+// shrinker merged in are in ProviderThunk_library.kt.)
 class ProviderThunk(@JvmField val kind: Int, @JvmField val source: Any) : Lambda<Any?>(0), () -> Any? {
     /**
      * The kind picks both the type that source is cast to and what is returned, so a kind paired
@@ -35,7 +27,6 @@ class ProviderThunk(@JvmField val kind: Int, @JvmField val source: Any) : Lambda
      */
     override fun invoke(): Any? = when (kind) {
         0 -> (source as ScopeProviderFunction).invoke() as ViewModelStoreOwner
-        1 -> t_2(((source as w_2).f as Lazy<*>).value as ByteStringHolder)
         // Kinds 2, 4, 6, 11, 13 and 15 return the source fragment as it is, without calling
         // anything.
         2 -> source as RaceMainFragment
@@ -46,22 +37,6 @@ class ProviderThunk(@JvmField val kind: Int, @JvmField val source: Any) : Lambda
         5 -> (source as ProviderThunk).invoke() as ViewModelStoreOwner
         6 -> source as MatchPlaceBetFragment
         7 -> (source as ProviderThunk).invoke() as ViewModelStoreOwner
-        8 -> {
-            val scope = source as PackageScope
-            val fragment = scope.packageFragment
-            // Only the map's values, the binary classes, are used; its keys are ignored.
-            val binaryClasses = (StorageValues.getValue(fragment.binaryClasses, PackageFragment.delegatedProperties[0]) as Map<*, *>).values
-            val list = ArrayList<MemberScope>()
-            for (binaryClass in binaryClasses) {
-                val memberScope = (scope.context.components as ScopeComponents).deserializer.createScope(fragment, binaryClass as BinaryClass)
-                // Classes for which createScope returns null are skipped, so the array can be
-                // shorter than the map, and an empty map gives an empty array.
-                if (memberScope != null) {
-                    list.add(memberScope)
-                }
-            }
-            (com.bumptech.glide.f_2.F(list) as Collection<MemberScope>).toTypedArray()
-        }
         9 -> (source as ScopeProviderFunction2).invoke() as ViewModelStoreOwner
         10 -> (source as ScopeProviderFunction2).invoke() as ViewModelStoreOwner
         11 -> source as MatchDetailFragment

@@ -1,28 +1,18 @@
 package app.ui.layout
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
-import android.graphics.Color
 import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.ViewTreeObserver
-import androidx.appcompat.widget.ActivityChooserView
-import androidx.appcompat.widget.AppCompatSpinner
-import androidx.appcompat.widget.G_2
 import app.binding.OpenHomeBinding as LandingBinding
-import app.binding.MainBinding
+import app.binding.AppBarBaseBinding as MainBinding
 import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.onboarding.open.LandingActivity
-import com.google.android.material.navigation.NavigationView
-import material.WindowInsetsUtils
-import menu.CascadingPopup
-import menu.SinglePopup
 import kotlin.math.max
 
 /**
- * One global-layout listener shared by several views. what picks the branch, and target must be
- * the type that branch casts to, or the cast throws.
+ * One global-layout listener shared by the two home screens: what 6 reveals the landing screen,
+ * any other what the main screen; target must be that activity, or the cast throws. (The
+ * library branches the shrinker merged in are in DispatchingLayoutListener_library.kt.)
  */
 class DispatchingLayoutListener(
     val what: Int,
@@ -31,87 +21,6 @@ class DispatchingLayoutListener(
 
     override fun onGlobalLayout() {
         when (what) {
-            1 -> {
-                // Nothing here removes the listener, so this runs on every layout pass.
-                target as ActivityChooserView
-                if (!target.b()) {
-                    return
-                }
-                // Dismisses the list popup once the view is no longer shown.
-                if (!target.isShown) {
-                    target.listPopupWindow.dismiss()
-                    return
-                }
-                target.listPopupWindow.g()
-                val chooserViewModel = target.s
-                chooserViewModel?.let {
-                    val activityChooserModel = it.subUiVisibilityListener
-                    activityChooserModel?.let { activityChooserModel1 ->
-                        val activityChooserModelPolicy =
-                            activityChooserModel1.callback
-                        activityChooserModelPolicy?.let {
-                            activityChooserModelPolicy.onOpenSubMenu(activityChooserModel1.menu)
-                        }
-                    }
-                }
-            }
-
-            2 -> {
-                target as AppCompatSpinner
-                if (target.internalPopup.b() == false) {
-                    target.p.o(target.textDirection, target.textAlignment)
-                }
-                // Removes itself, so this branch runs on the first layout pass only.
-                val vto = target.viewTreeObserver
-                if (vto != null) {
-                    vto.removeOnGlobalLayoutListener(this)
-                }
-            }
-
-            3 -> {
-                target as G_2
-                val anchor = target.S
-                // Dismisses when the anchor has left the window or none of it is visible on
-                // screen.
-                if (!anchor.isAttachedToWindow || !anchor.getGlobalVisibleRect(target.Q)) {
-                    target.dismiss()
-                } else {
-                    target.s()
-                    target.g()
-                }
-            }
-
-            4 -> {
-                target as CascadingPopup
-                val cascadingMenuInfoList = target.entries
-                // Acts only while showing with at least one entry. An anchor that is gone or
-                // hidden closes every window in the list.
-                if (target.isShowing && cascadingMenuInfoList.size > 0 && !cascadingMenuInfoList[0].window.K) {
-                    val anchor: View? = target.anchorView
-                    if (anchor == null || !anchor.isShown) {
-                        target.dismiss()
-                        return
-                    }
-                    for (cascadingMenuInfo in cascadingMenuInfoList) {
-                        cascadingMenuInfo.window.g()
-                    }
-                }
-            }
-
-            5 -> {
-                target as SinglePopup
-                val listPopup = target.popup
-                // Same rule as the cascading case, applied to one popup.
-                if (target.isShowing && !listPopup.K) {
-                    val anchor: View? = target.anchorView
-                    if (anchor == null || !anchor.isShown) {
-                        target.dismiss()
-                        return
-                    }
-                    listPopup.g()
-                }
-            }
-
             6 -> {
                 val binding = (target as LandingActivity).binding as LandingBinding
                 // Runs after layout, so width and height are measured. Before layout both are 0
@@ -130,66 +39,19 @@ class DispatchingLayoutListener(
                 binding.revealLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
 
-            0 -> {
-                val scrim = target as NavigationView
-                val location = scrim.w
-                scrim.getLocationOnScreen(location)
-                // Counts as at the top when its screen y is exactly 0.
-                val atTop = location[1] == 0
-                val presenter = scrim.u
-                if (presenter.behindStatusBar != atTop) {
-                    presenter.behindStatusBar = atTop
-                    // No top padding when a header view exists or the view is not behind the
-                    // status bar.
-                    val topPadding =
-                        if (presenter.headerLayout.childCount > 0 || !presenter.behindStatusBar) 0 else presenter.paddingTopDefault
-                    val menuView = presenter.menuView
-                    menuView.setPadding(0, topPadding, 0, menuView.paddingBottom)
-                }
-                scrim.setDrawTopInsetForeground(atTop && scrim.z)
-                val left = location[0]
-                // Treated as at the left edge when x is 0, or when the view sits entirely
-                // off-screen to the left. For example, x = -320 for width 320.
-                scrim.setDrawLeftInsetForeground(left == 0 || scrim.width + left == 0)
-                // Walk up the context wrappers to find the hosting activity
-                var context: Context? = scrim.context
-                var activity: Activity? = null
-                // Stops at the first Activity. If the chain ends in a context that is not a
-                // wrapper, activity stays null and the bottom and right flags are left unchanged.
-                while (context is ContextWrapper) {
-                    if (context is Activity) {
-                        activity = context
-                        break
-                    }
-                    context = context.baseContext
-                }
-                if (activity != null) {
-                    val bounds = WindowInsetsUtils.getWindowBounds(activity)
-                    val atBottom = bounds.height() - scrim.height == location[1]
-                    val navBarVisible =
-                        Color.alpha(activity.window.navigationBarColor) != 0
-                    scrim.setDrawBottomInsetForeground(
-                        atBottom && navBarVisible && scrim.A
-                    )
-                    scrim.setDrawRightInsetForeground(
-                        bounds.width() == location[0] || bounds.width() - scrim.width == location[0]
-                    )
-                }
-            }
-
             else -> {
-                // Any what outside 0 to 6 is treated as MainActivity and gets the same reveal as
+                // Any what other than 6 is treated as MainActivity and gets the same reveal as
                 // branch 6.
                 val binding = (target as MainActivity).binding as MainBinding
-                val cx = binding.revealLayout.width / 2
-                val cy = binding.revealLayout.height / 2
-                val radius = max(binding.revealLayout.width, binding.revealLayout.height).toFloat()
+                val cx = binding.coordinatorLayout.width / 2
+                val cy = binding.coordinatorLayout.height / 2
+                val radius = max(binding.coordinatorLayout.width, binding.coordinatorLayout.height).toFloat()
                 val anim =
-                    ViewAnimationUtils.createCircularReveal(binding.revealLayout, cx, cy, 0f, radius)
+                    ViewAnimationUtils.createCircularReveal(binding.coordinatorLayout, cx, cy, 0f, radius)
                 anim.duration = 1000
-                binding.revealLayout.visibility = View.VISIBLE
+                binding.coordinatorLayout.visibility = View.VISIBLE
                 anim.start()
-                binding.revealLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.coordinatorLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }
     }
