@@ -62,6 +62,7 @@ class ActivityComponentImpl(val appComponent: AppComponent) : ActivityComponent,
 /** A fragment's component; the Java Hilt fragment bases take the preferences from [appComponent]. */
 class FragmentComponentImpl(@JvmField val appComponent: AppComponent, private val activityComponent: ActivityComponentImpl) :
     app.secureauth.SecureAuthFragment2Component,
+    app.secureauth.SecureAuthComponent,
     app.secureauth.TelegramAuthComponent,
     app.secureauth.ObserverCallback,
     casino.CasinoEntryPoint,

@@ -11,7 +11,7 @@ import app.casino.detail.CasinoTextWatcher
 import app.util.setVisible
 import com.apps.project.R
 import app.binding.SecureAuthVerificationBinding as FragmentSecureAuthVerificationBinding
-import com.apps.project.ui.base.BaseBindingFragment as SecureAuthBaseFragment
+import app.secureauth.HiltFragmentGamma as SecureAuthBaseFragment
 import app.secureauth.SecureAuthFragment2 as MobileAuthFragment
 import androidx.lifecycle.Observer
 import com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel
