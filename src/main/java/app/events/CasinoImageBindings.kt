@@ -18,17 +18,18 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.support.holder.TaggedHolder
-import app.ui.util.ViewTintUtils
+import androidx.core.view.ViewCompat as ViewTintUtils
+import app.imageload.ImageLoadOptions
+import app.transition.FadeTransition
 import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.bumptech.glide.Glide
-import fonts.FontLoader
-import labels.setCardLabel
-import labels.setCardLabelAlt
-import matching.NumberMatcher
+import androidx.core.content.res.ResourcesCompat as FontLoader
+import app.util.setCardLabel
+import app.util.setCardLabel as setCardLabelAlt
 import svg.SvgRequest
 import svg.SvgRequestManager
 import svg.SvgTransitionOptions
@@ -43,7 +44,7 @@ object CasinoImageBindings {
     fun loadAndarBaharCard(view: ImageView, sUrl: String, andarBaharCardsThemeData: ThemeResponse) {
         Glide.with(view.context)
             .load(andarBaharCardsThemeData.data.apk_assets_url.toString() + "andar-bahar-cards/" + sUrl + ".png")
-            .K(L6.b_2.d().also { it.b(200) })
+            .transition(FadeTransition.create().also { it.setDuration(200) })
             .into(view)
     }
 
@@ -305,12 +306,12 @@ object CasinoImageBindings {
                     view.setCardLabelAlt(label, R.color.colorWhite)
                 }
                 casinoType.equals("ourroullete", ignoreCase = true) || casinoType.equals("roulette11", ignoreCase = true) || casinoType.equals("roulette12", ignoreCase = true) || casinoType.equals("roulette13", ignoreCase = true) -> {
-                    // Red pockets are listed as two-digit, zero-padded strings. Whether a winner
-                    // such as "1" counts as "01" depends on NumberMatcher.matches.
+                    // Red pockets are listed as two-digit, zero-padded strings and compared
+                    // exactly, so a winner "1" does not count as "01".
                     val redArray = arrayOf("01", "03", "05", "07", "09", "12", "14", "16", "18", "19", "21", "23", "25", "27", "30", "32", "34", "36")
                     var isRed = false
                     for (redNum in redArray) {
-                        if (NumberMatcher.matches(redNum, winner)) {
+                        if (redNum == winner) {
                             isRed = true
                             break
                         }
@@ -318,18 +319,18 @@ object CasinoImageBindings {
                     if (isRed) {
                         val color = ColorStateList.valueOf(ColorResolver.getColor(view.getContext(), R.color.casinoRedBetBox))
                         val parentLayout = (view.getParent() as ConstraintLayout)
-                        ViewTintUtils.setBackgroundTint(parentLayout, color)
+                        ViewTintUtils.setBackgroundTintList(parentLayout, color)
                     } else {
                         // "00" is compared exactly, so only that string gets the green tint. "0"
                         // and every other non-red value fall through to canteen_bet_back.
                         if (winner.equals("00", ignoreCase = true)) {
                             val color = ColorStateList.valueOf(ColorResolver.getColor(view.getContext(), R.color.casinoGreenBetBox))
                             val parentLayout = (view.getParent() as ConstraintLayout)
-                            ViewTintUtils.setBackgroundTint(parentLayout, color)
+                            ViewTintUtils.setBackgroundTintList(parentLayout, color)
                         } else {
                             val color = ColorStateList.valueOf(ColorResolver.getColor(view.getContext(), R.color.canteen_bet_back))
                             val parentLayout = (view.getParent() as ConstraintLayout)
-                            ViewTintUtils.setBackgroundTint(parentLayout, color)
+                            ViewTintUtils.setBackgroundTintList(parentLayout, color)
                         }
                     }
                     view.setCardLabelAlt(winner, R.color.colorWhite)
@@ -375,14 +376,14 @@ object CasinoImageBindings {
         if (sUrl == "joker") {
             Glide.with(imageView.context)
                 .load(R.drawable.card_sample)
-                .K(L6.b_2.d().also { it.b(200) })
-                .f(C6.p_2.b)
+                .transition(FadeTransition.create().also { it.setDuration(200) })
+                .diskCacheStrategy(ImageLoadOptions.CACHE_STRATEGY)
                 .into(imageView)
         } else {
             Glide.with(imageView.context)
                 .load("${casinoCardsThemeData.data.apk_assets_url}cards/$sUrl.png")
-                .K(L6.b_2.d().also { it.b(200) })
-                .f(C6.p_2.b)
+                .transition(FadeTransition.create().also { it.setDuration(200) })
+                .diskCacheStrategy(ImageLoadOptions.CACHE_STRATEGY)
                 .into(imageView)
         }
     }
@@ -395,7 +396,7 @@ object CasinoImageBindings {
 
         Glide.with(view.context)
             .load("${themeData.data.apk_assets_url}img/roulette-cards/$card.png")
-            .K(L6.b_2.d().also { it.b(200) })
+            .transition(FadeTransition.create().also { it.setDuration(200) })
             .into(view)
     }
 
@@ -403,7 +404,7 @@ object CasinoImageBindings {
     fun loadSingleImage(view: ImageView, name: String?, themeData: ThemeResponse) {
         Glide.with(view.context)
             .load("${themeData.data.apk_assets_url}img/single/$name.jpg")
-            .K(L6.b_2.d().also { it.b(200) })
+            .transition(FadeTransition.create().also { it.setDuration(200) })
             .into(view)
     }
 
@@ -425,7 +426,7 @@ object CasinoImageBindings {
                     (if (ball.contains("ball", false) || ball.contains("wicket", false)) ball else ball.substring(0, 1)) +
                     ".png"
             )
-            .K(L6.b_2.d().also { it.b(200) })
+            .transition(FadeTransition.create().also { it.setDuration(200) })
             .into(view)
     }
 
@@ -438,7 +439,7 @@ object CasinoImageBindings {
         }
         Glide.with(view.context)
             .load(themeData.data.apk_assets_url.toString() + "img/lottery/" + sUrl + ".png")
-            .K(L6.b_2.d().also { it.b(200) })
+            .transition(FadeTransition.create().also { it.setDuration(200) })
             .into(view)
     }
 
@@ -463,14 +464,14 @@ object CasinoImageBindings {
 
             Glide.with(view.context)
                 .load(imageIds[intSel])
-                .K(L6.b_2.d().also { it.b(200) })
-                .f(C6.p_2.b)
+                .transition(FadeTransition.create().also { it.setDuration(200) })
+                .diskCacheStrategy(ImageLoadOptions.CACHE_STRATEGY)
                 .into(view)
         } else {
             Glide.with(view.context)
                 .load("${themeData.data.apk_assets_url}cards/$sUrl.png")
-                .K(L6.b_2.d().also { it.b(200) })
-                .f(C6.p_2.b)
+                .transition(FadeTransition.create().also { it.setDuration(200) })
+                .diskCacheStrategy(ImageLoadOptions.CACHE_STRATEGY)
                 .into(view)
         }
     }
@@ -479,8 +480,8 @@ object CasinoImageBindings {
     fun ImageView.loadWinnerImage(themeData: ThemeResponse) {
         Glide.with(context)
             .load("${themeData.data.apk_assets_url}img/winner.png")
-            .f(C6.p_2.b)
-            .K(L6.b_2.d().also { it.b(400) })
+            .diskCacheStrategy(ImageLoadOptions.CACHE_STRATEGY)
+            .transition(FadeTransition.create().also { it.setDuration(400) })
             .u()
             .into(this)
     }
@@ -657,7 +658,7 @@ object CasinoImageBindings {
         view.setBackgroundResource(0)
         view.background = BitmapDrawable(view.getResources(), resultBitmap)
 
-        view.setTypeface(FontLoader.load(view.getContext(), R.font.montserrat_semibold))
+        view.setTypeface(FontLoader.getFont(view.getContext(), R.font.montserrat_semibold))
 
         view.gravity = Gravity.CENTER
         // The chip text shows the magnitude only; the sign is lost to Math.abs.
