@@ -7,6 +7,9 @@ import com.apps.project.ui.base.BaseActivity as CustomBaseActivity
 import app.ui2.TitleChromeClient
 import com.apps.project.data.responses.ThemeResponse
 import app.binding.ActivityCustomTabBinding
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 class CustomTabActivity: CustomBaseActivity<ActivityCustomTabBinding>(){
     private var htmlContent: String? = null
@@ -14,6 +17,8 @@ class CustomTabActivity: CustomBaseActivity<ActivityCustomTabBinding>(){
     override val bindingInflater: (LayoutInflater) -> ActivityCustomTabBinding get() = ActivityCustomTabBinding::inflate
 
     override fun initUI() {
+        // The stored theme; its colours paint the bar.
+        themeData = Gson().fromJson(runBlocking { appPreferences.themeFlow.first() }, ThemeResponse::class.java)
         binding.apply {
             setBgPrimary(Color.parseColor(themeData.data.bg_primary))
             setTextPrimary(Color.parseColor(themeData.data.text_primary))
