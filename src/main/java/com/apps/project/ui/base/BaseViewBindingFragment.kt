@@ -9,6 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.settings.flow.DataStorePreferences
@@ -21,7 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-abstract class BaseViewBindingFragment<B : ViewBinding> : DialogFragment() {
+abstract class BaseViewBindingFragment<B : ViewBinding> : DialogFragment(), GeneratedComponentManager<Any> {
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B
 
     lateinit var binding: B
@@ -35,6 +39,14 @@ abstract class BaseViewBindingFragment<B : ViewBinding> : DialogFragment() {
     var themeData: ThemeResponse? = null
 
     lateinit var appPreferences: DataStorePreferences
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** The view models come from the fragment's component, as Hilt's generated base gives them. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /** Injects appPreferences, as Hilt's generated base would. */
     override fun onAttach(context: Context) {
