@@ -15,6 +15,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
@@ -27,10 +30,12 @@ import java.util.Locale
 import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispatcher() {
     private val server = MockWebServer()
@@ -49,17 +54,17 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
     val sessions = mutableMapOf<String, String>()
 
     /** token -> user name of each login that waits for its second-factor code. */
-    val pendingLogins = mutableMapOf<String, String>()
+    private val pendingLogins = mutableMapOf<String, String>()
 
     /** Every sports bet accepted, in order (user, gmid, mid, sid, nat, gtype, btype, urate, bhav, amt, ...). */
-    val bets = mutableListOf<JsonObject>()
+    private val bets = mutableListOf<JsonObject>()
 
     /** What the SMS gateway and the Telegram bot would deliver: phone -> OTP, user name -> code. */
     val sentOtps = mutableMapOf<String, String>()
     val telegramCodes = mutableMapOf<String, Int>()
 
     /** The captcha service's secret; [start] hands it to the app as its captchaSecretKey setting. */
-    val captchaSecret = UUID.randomUUID().toString()
+    private val captchaSecret = UUID.randomUUID().toString()
 
     private val verifiedNumbers = mutableSetOf<String>()
     private val usedCaptchas = mutableSetOf<String>()
@@ -83,9 +88,8 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
 
     fun stop() = server.shutdown()
 
-    /** The user's stored state (balance, password, auth, ...), for checks. */
-    fun user(name: String): JsonObject? = users[name]
-
+    /** One request at a time (MockWebServer serves each connection on its own thread). */
+    @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
         val text = request.body.readUtf8()
@@ -98,6 +102,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         if (request.method == "GET" && url.queryParameter("format") == "json") return reply(mapOf("ip" to ipInfo["query"].asString))
         if (request.method == "GET" && url.queryParameter("fields") != null) return reply(ipInfo)
         if (request.method == "GET" && path.startsWith("tv/")) return tvPage(path.removePrefix("tv/").toLongOrNull() ?: 0)
+        if (request.method == "GET" && path == "qr") return qrImage(url.queryParameter("data").orEmpty())
         if (request.method != "POST") return MockResponse().setResponseCode(405).setHeader("Connection", "close")
         return when (path) {
             "theme" -> theme(body)
@@ -290,7 +295,17 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         if (user.str("password") != body.str("pass")) return status(400, "Invalid Password")
         val secret = newSecret()
         googleSetups[user.str("username")] = secret
-        return ok(mapOf("BarcodeImageUrl" to "otpauth://totp/${user.str("username")}?secret=$secret&issuer=stand-in", "SetupCode" to secret))
+        val uri = "otpauth://totp/${user.str("username")}?secret=$secret&issuer=stand-in"
+        return ok(mapOf("BarcodeImageUrl" to server.url("qr").newBuilder().addQueryParameter("data", uri).build().toString(), "SetupCode" to secret))
+    }
+
+    /** The QR code of [data] as a PNG image (what an authenticator app scans). */
+    private fun qrImage(data: String): MockResponse {
+        val matrix = QRCodeWriter().encode(data.ifEmpty { " " }, BarcodeFormat.QR_CODE, 200, 200)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("Content-Type", "image/png").setHeader("Connection", "close").setBody(Buffer().write(png))
     }
 
     private fun banner(body: JsonObject): Any {
