@@ -18,6 +18,7 @@ import app.state.ResultState
 import app.events.GameTypeEvent
 import app.settings.flow.DataStorePreferences
 import com.apps.project.R
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
@@ -36,20 +37,20 @@ import app.util.AppConstants as RcqScreen
  * Base for casino game screens. Subclasses supply the binding inflater and the callbacks; this
  * class handles the lifecycle, event bus registration and view model observation.
  */
-abstract class CasinoBaseFragment(
+abstract class CasinoBaseFragment<B : ViewBinding>(
     val casinoId: Int,
     val gameType: String,
 ) : Fragment() {
 
     lateinit var progressDialog: Dialog
-    lateinit var binding: ViewBinding
+    lateinit var binding: B
     /**
      * Must be assigned before onViewCreated runs, which reads it at once; otherwise Kotlin throws
      * UninitializedPropertyAccessException.
      */
     lateinit var appPreferences: DataStorePreferences
 
-    var themeResponse: ThemeResponse? = null
+    var theme: ThemeResponse? = null
     var gameTypeJob: Job? = null
     /**
      * Starts at the constructor's game type, so an event that repeats the current type never
@@ -64,15 +65,16 @@ abstract class CasinoBaseFragment(
      */
     val casinoViewModel: CasinoViewModel by viewModels(ownerProducer = { requireActivity() })
     val placeBetViewModel: CasinoPlaceBetViewModel by viewModels(ownerProducer = { requireActivity() })
-    var timer = CasinoInactivityDialog()
+    var inactivityDialog = CasinoInactivityDialog()
+    var lastRoundMid: String? = null
 
     abstract fun initUI()
-    abstract fun onDataReceived(data: Any?)
-    abstract fun onCardsLoaded(cards: List<Any>)
-    abstract fun onBetPlaced(result: ResultState)
-    abstract fun onBetRemoved(result: ResultState)
-    abstract fun onResultReceived(message: String)
-    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
+    abstract fun onBookLoaded(book: Any?)
+    abstract fun onCardsLoaded(cards: List<ButtonListResponse.Data.T1>)
+    abstract fun handleDetailState(result: ResultState)
+    abstract fun handleState(result: ResultState)
+    abstract fun onTokenLoaded(token: String)
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B
 
     fun isBindingInitialized(): Boolean = ::binding.isInitialized
 
@@ -144,7 +146,7 @@ abstract class CasinoBaseFragment(
             appPreferences.themeFlow.first()
         }
         if (prefValue != "none")
-            themeResponse =
+            theme =
                 Gson().fromJson(prefValue, ThemeResponse::class.java)
 
         // Progress Dialog
@@ -173,31 +175,31 @@ abstract class CasinoBaseFragment(
         } else {
             casinoViewModel.getButtonList()
         }
-        // Every response goes to the same onDataReceived, so the subclass must tell them apart by
-        // type. Observers stop when the view is destroyed.
+        // Each response goes to CasinoResponseHandler under its index (0 buttons ... 7 user book).
+        // Observers stop when the view is destroyed.
         casinoViewModel.casinoButtonResponse.observe(viewLifecycleOwner) {
-            onDataReceived(it)
+            CasinoResponseHandler(this@CasinoBaseFragment, 0).invoke(it)
         }
         casinoViewModel.videoTokenResponse.observe(viewLifecycleOwner) {
-            onDataReceived(it)
+            CasinoResponseHandler(this@CasinoBaseFragment, 1).invoke(it)
         }
         casinoViewModel.casinoTableRulesResponse.observe(viewLifecycleOwner) {
-            onDataReceived(it)
+            CasinoResponseHandler(this@CasinoBaseFragment, 2).invoke(it)
         }
         casinoViewModel.casinoDetailResponse.observe(viewLifecycleOwner) {
-            onDataReceived(it)
+            CasinoResponseHandler(this@CasinoBaseFragment, 3).invoke(it)
         }
         casinoViewModel.superOverResponse.observe(viewLifecycleOwner) {
-            onDataReceived(it)
+            CasinoResponseHandler(this@CasinoBaseFragment, 4).invoke(it)
         }
         casinoViewModel.casinoBookResponse.observe(viewLifecycleOwner) {
-            onDataReceived(it)
+            CasinoResponseHandler(this@CasinoBaseFragment, 5).invoke(it)
         }
         casinoViewModel.kbcBookResponse.observe(viewLifecycleOwner) {
-            onDataReceived(it)
+            CasinoResponseHandler(this@CasinoBaseFragment, 6).invoke(it)
         }
         casinoViewModel.superOverBookResponse.observe(viewLifecycleOwner) {
-            onDataReceived(it)
+            CasinoResponseHandler(this@CasinoBaseFragment, 7).invoke(it)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.casino.base
 
-import app.layout.BetCounter
+import app.util.AppConstants as BetCounter
 import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.UserBookResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
@@ -11,14 +11,13 @@ import com.apps.project.data.responses.casino.SuperOverResponse
 import com.bumptech.glide.g_2
 import com.google.gson.Gson
 import dialogs.CasinoInactivityDialog
-import state.ResultState
-import state.SuccessState
+import app.state.ResultState
 
 /**
  * Routes each result by index: 0 button list, 1 video token, 2 generic state, 3 casino detail, 4
  * super over detail, 5 casino book, 6 KBC book, anything else user book.
  */
-class CasinoResponseHandler(private val fragment: CasinoBaseFragment, private val index: Int) : (Any?) -> Unit {
+class CasinoResponseHandler(private val fragment: CasinoBaseFragment<*>, private val index: Int) : (Any?) -> Unit {
 
     override fun invoke(state: Any?) {
         // Any argument that is not a ResultState throws ClassCastException here, whatever the
@@ -26,8 +25,8 @@ class CasinoResponseHandler(private val fragment: CasinoBaseFragment, private va
         state as ResultState
         when (index) {
             0 -> {
-                if (state is SuccessState) {
-                    val response = state.data as ButtonListResponse
+                if (state is ResultState.Success) {
+                    val response = state.value as ButtonListResponse
                     if (response.status == 200) {
                         response.data?.t1?.let { fragment.onCardsLoaded(it) }
 
@@ -45,8 +44,8 @@ class CasinoResponseHandler(private val fragment: CasinoBaseFragment, private va
 
             1 -> {
                 val gameType = fragment.gameType
-                if (state is SuccessState) {
-                    val response = state.data as FantasyUrlResponse
+                if (state is ResultState.Success) {
+                    val response = state.value as FantasyUrlResponse
                     if (response.status == 200) {
                         val data = response.data
                         if (data != null) {
@@ -70,15 +69,15 @@ class CasinoResponseHandler(private val fragment: CasinoBaseFragment, private va
                 val gameType = fragment.gameType
                 // This runs for every state, including failures, before the success check.
                 fragment.handleDetailState(state)
-                if (state is SuccessState) {
-                    val response = state.data as CasinoDetailResponse
+                if (state is ResultState.Success) {
+                    val response = state.value as CasinoDetailResponse
                     if (response.status == 200) {
                         // Repeated polls of the same mid are not counted, nor are rounds while the
                         // dialog is showing or in brivinor.
                         if (!fragment.inactivityDialog.isVisible && gameType != "brivinor"
-                            && response.data.mid.toString() != fragment.lastMid
+                            && response.data.mid.toString() != fragment.lastRoundMid
                         ) {
-                            fragment.lastMid = response.data.mid.toString()
+                            fragment.lastRoundMid = response.data.mid.toString()
                             // Shows the dialog on every fourth new round
                             if (++BetCounter.count > 3) {
                                 // The count goes 1, 2, 3, 4, and then resets, so the next dialog
@@ -107,8 +106,8 @@ class CasinoResponseHandler(private val fragment: CasinoBaseFragment, private va
 
             4 -> {
                 fragment.handleDetailState(state)
-                if (state is SuccessState) {
-                    val response = state.data as SuperOverResponse
+                if (state is ResultState.Success) {
+                    val response = state.value as SuperOverResponse
                     if (response.status == 200) {
                         // The !! throws NullPointerException if data, t1 or gmid is null.
                         fragment.casinoViewModel.getSuperOverBook(response.data?.t1?.gmid!!)
@@ -117,8 +116,8 @@ class CasinoResponseHandler(private val fragment: CasinoBaseFragment, private va
             }
 
             5 -> {
-                if (state is SuccessState) {
-                    val book = state.data
+                if (state is ResultState.Success) {
+                    val book = state.value
                     // A non-200 book clears the shown book and saves the literal "none" instead of
                     // JSON.
                     if ((book as CasinoBookResponse).status == 200) {
@@ -132,8 +131,8 @@ class CasinoResponseHandler(private val fragment: CasinoBaseFragment, private va
             }
 
             6 -> {
-                if (state is SuccessState) {
-                    val book = state.data
+                if (state is ResultState.Success) {
+                    val book = state.value
                     if ((book as KBCBookResponse).status == 200) {
                         fragment.onBookLoaded(book)
                         fragment.casinoViewModel.saveCasinoBooks(Gson().toJson(book))
@@ -147,8 +146,8 @@ class CasinoResponseHandler(private val fragment: CasinoBaseFragment, private va
             else -> {
                 // Any index other than 0 to 6, including negative ones, is treated as a user book
                 // response.
-                if (state is SuccessState) {
-                    val book = state.data
+                if (state is ResultState.Success) {
+                    val book = state.value
                     if ((book as UserBookResponse).status == 200) {
                         fragment.onBookLoaded(book)
                         fragment.casinoViewModel.saveCasinoBooks(Gson().toJson(book))

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the captured fragment itself on every call.
  */
-class FragmentProvider(private val fragment: CasinoBaseFragment, private val index: Int) : () -> Fragment {
+class FragmentProvider(private val fragment: CasinoBaseFragment<*>, private val index: Int) : () -> Fragment {
     override fun invoke(): Fragment = fragment
 }

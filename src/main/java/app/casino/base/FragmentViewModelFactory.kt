@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class FragmentViewModelFactory(
-    private val fragment: CasinoBaseFragment,
+    private val fragment: CasinoBaseFragment<*>,
     private val ownerProducer: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     /**
