@@ -57,7 +57,7 @@ public abstract class CasinoMatchBindingBase extends ViewDataBinding {
     public final LinearLayout llVirtualVideoCardsWithTrophy;
     @NonNull
     public final CoordinatorLayout rootLayout;
-    @Nullable
+    @NonNull
     public final ToolbarBinding loadingLayout;
     @NonNull
     public final RecyclerView rvTableRules;

@@ -3,7 +3,7 @@ package app.casino.ui2
 import android.view.View
 import com.apps.project.R
 
-class CasinoControlsClickListener(private val mode: Int, private val owner: CasinoFragment) :
+class CasinoControlsClickListener(private val owner: CasinoFragment, private val mode: Int) :
     View.OnClickListener {
 
     override fun onClick(view: View?) {
@@ -19,10 +19,10 @@ class CasinoControlsClickListener(private val mode: Int, private val owner: Casi
                         owner.isSoundEnabled = !owner.isSoundEnabled
                         if (owner.isSoundEnabled) {
                             session.audioHandle()?.setEnabled(true)
-                            owner.binding.soundToggleText.setText(R.string.on)
+                            owner.binding.controlButton.setText(R.string.on)
                         } else {
                             session.audioHandle()?.setEnabled(false)
-                            owner.binding.soundToggleText.setText(R.string.off)
+                            owner.binding.controlButton.setText(R.string.off)
                         }
                     }
                 }
@@ -32,17 +32,17 @@ class CasinoControlsClickListener(private val mode: Int, private val owner: Casi
                 if (owner.isActive) {
                     // The script mutes the first video element on the page, if any. The label then
                     // shows the opposite action, so muted shows unmute.
-                    owner.binding.videoWebView.evaluateJavascript(
+                    owner.binding.webView.evaluateJavascript(
                         "(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();",
                         null
                     )
-                    owner.binding.muteToggleText.setText(R.string.unmute)
+                    owner.binding.videoButton.setText(R.string.unmute)
                 } else {
-                    owner.binding.videoWebView.evaluateJavascript(
+                    owner.binding.webView.evaluateJavascript(
                         "(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();",
                         null
                     )
-                    owner.binding.muteToggleText.setText(R.string.mute)
+                    owner.binding.videoButton.setText(R.string.mute)
                 }
             }
         }

@@ -13,43 +13,43 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as V_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bonus.BonusPageClient
 import app.casino.aaa.AaaFragment
 import app.casino.aaa.VaaaCardsFragment
-import app.casino.abj.AndarBaharJCardsFragment
-import app.casino.abj.AndarBaharJFragment
+import casino.CardsFragment as AndarBaharJCardsFragment
+import casino.CasinoGameFragment as AndarBaharJFragment
 import app.casino.andarbahar2.AndarBaharCardsFragment
 import app.casino.andarbahar.AndarBaharFragment
 import app.casino.andarbahar20.AndarBahar20CardsFragment
-import app.casino.andarbahar20.AndarBahar20Fragment
+import app.casino.andarbahar.AndarBaharFragment as AndarBahar20Fragment
 import app.casino.baccarat.BaccaratFragment
 import app.casino.baccarat.TeenSinFragment
 import app.ui.casino6.BollywoodCardsFragment
 import app.ui.casino6.BollywoodFragment
 import app.ui.casino6.VbollywoodCardsFragment
-import app.casino.card32.Card32Fragment
-import app.casino.card32cards.Card32CardsFragment
-import app.casino.card32eu.Card32EuFragment
+import app.ui.casino7.CasinoFragment as Card32Fragment
+import app.cards.view.Cards32Fragment as Card32CardsFragment
+import app.casino5.CasinoDetailFragment as Card32EuFragment
 import app.casino.cards.TeenUniqueFragment
 import casino2.CasinoMatch20BookFragment
 import casino2.CasinoMatch20CardsFragment
-import app.casino.cmatch20.CasinoMatch20Fragment
-import app.casino.cmeter.CasinoMeterFragment
+import casino2.CasinoMatchFragment as CasinoMatch20Fragment
+import app.games2.CasinoFragment as CasinoMeterFragment
 import app.casino.cmeter1.CasinoMeter1CardsFragment
 import app.casino.cmeter1.CasinoMeter1Fragment
 import app.binding.CasinoMatchBindingBase as FragmentCasinoBinding
 import app.ui.casino8.DoliDanaCardsFragment
-import app.casino.dolidana.DoliDanaFragment
-import app.casino.dt20.Dt20CardsFragment
-import app.casino.dt20.Dt20Fragment
+import app.ui.casino8.CasinoBooksFragment as DoliDanaFragment
+import app.ui.casino9.CardsFragment as Dt20CardsFragment
+import app.ui.casino9.CasinoFragment as Dt20Fragment
 import casino3.Dt6CardsFragment
-import app.casino.dt6.Dt6Fragment
+import casino3.CasinoFragment as Dt6Fragment
 import casino3.Vdt6CardsFragment
-import app.casino.dtl20.Dtl20CardsFragment
-import app.casino.dtl20.Dtl20Fragment
+import app.ui.dtl20.CardsFragment as Dtl20CardsFragment
+import app.ui.dtl20.CasinoGameFragment as Dtl20Fragment
 import app.casino.dtl20.Vdtl20CardsFragment
 import app.casino.ui5.Dum10CardsFragment
 import app.casino.ui5.Dum10Fragment
@@ -60,84 +60,86 @@ import app.events.CardsEvent
 import app.events.CasinoDataEvent
 import app.casino.events.GradientShaderFactory
 import app.events.MarketDetailEvent
-import app.casino.events.ResponseEvent
+import app.events.ResponseEvent
 import app.events.UpdateCasinoLastResults
 import app.casino.events.UpdateScoreCard
 import app.casino4.CasinoBallByBallFragment
-import app.casino.goal.Goal2Fragment
-import app.casino.joker.Joker1Fragment
-import app.casino.joker.JokerCardsFragment
-import app.casino.joker120.Joker120Fragment
-import app.casino.joker20.Joker20Fragment
+import app.casino4.CasinoDetailFragment as Goal2Fragment
+import casino.joker.ui.JokerBetFragment as Joker1Fragment
+import casino.joker.ui.JokerCardsFragment as JokerCardsFragment
+import app.ui.joker.JokerFragment as Joker120Fragment
+import app.joker.CasinoJokerFragment as Joker20Fragment
 import app.casino.kbc.KBCCardsFragment
 import app.casino.kbc.KBCFragment
 import casino.results.CasinoLastResultsFragment
 import app.lottery.ui.LotteryCardsFragment
-import app.casino.lottery.LotteryFragment
-import app.casino.lucky5.Lucky5Fragment
+import app.lottery.ui.CasinoBetFragment as LotteryFragment
+import app.ui.game.CasinoFragment as Lucky5Fragment
 import app.ui.game.Lucky7CardsFragment
-import app.casino.lucky7.Lucky7Fragment
+import app.ui.game.CasinoFragment as Lucky7Fragment
 import app.ui.game.Lucky7VCardsFragment
 import app.ui.casino10.MogamboCardsFragment
-import app.casino.mogambo.MogamboFragment
+import app.ui.casino10.CasinoFragment as MogamboFragment
 import app.casino7.NoteNumberCardsFragment
-import app.casino.notenum.NoteNumberFragment
+import app.casino7.NoteNumberBookFragment as NoteNumberFragment
 import app.casino.patti2.Patti2CardsFragment
-import app.casino.patti2.Patti2Fragment
+import app.casino2.CasinoFragment as Patti2Fragment
 import ui.casino.TeenPoisonFragment
-import app.casino.poker.PokerFragment
-import app.casino.poker20.Poker20Fragment
+import app.ui.casino11.CasinoFragment as PokerFragment
+import app.games.ui.CasinoFragment as Poker20Fragment
 import app.games.ui.PokerCardsFragment
 import app.poker.game.Poker6CardsFragment
-import app.casino.poker6.Poker6Fragment
+import app.poker.game.Poker6GameFragment as Poker6Fragment
 import app.casino.QueenCardsFragment
-import app.casino.queen.QueenFragment
+import app.casino.CasinoFragment as QueenFragment
 import app.casino.race17.Race17CardsFragment
 import app.casino.race17.Race17Fragment
 import app.games.Race2CardsFragment
-import app.casino.race2.Race2Fragment
+import app.games.CasinoFragment as Race2Fragment
 import app.ui.casino.Race20CardsFragment
 import app.ui.casino.Race20Fragment
-import app.casino.result.ResultState
+import app.state.ResultState
+import app.casino.base.CasinoBaseFragment as CasinoDetailBaseFragment
+import com.apps.project.data.responses.ButtonListResponse.Data.T1 as ListUpdatedButtonsItem
 import app.ixrelor.CasinoTableRulesAdapter
-import app.casino.scorecard.ScorecardFragment
+import scorecard.ScorecardFragment as ScorecardFragment
 import app.casino.scorecardsocket.ScorecardSocketFragment
 import ui.sicbo.SicboFragment
 import app.casino.superover.SuperOverCardsFragment
 import app.casino.superover.SuperOverFragment
-import app.casino.teen.TeenFragment
-import app.casino.teen1.Teen1Fragment
+import app.ui.casinoteen.CasinoTeenFragment as TeenFragment
+import app.casino.teen.CasinoBetsFragment as Teen1Fragment
 import app.games.teen.Teen120CardsFragment
-import app.casino.teen120.Teen120Fragment
-import app.casino.teen20.Teen20Fragment
+import app.games.teen.CasinoGameFragment as Teen120Fragment
+import app.ui.casino3.CasinoBetFragment as Teen20Fragment
 import app.casino2.TeenCardsFragment
 import app.ui.casino3.VteenCardsFragment
-import app.casino.teen2024.Teen2024Fragment
+import app.ui.casino4.CasinoFragment as Teen2024Fragment
 import app.casino.teen32.Teen32Fragment
-import app.casino.teen41.Teen41Fragment
+import casino.detail.CasinoDetailFragment as Teen41Fragment
 import app.casino.teen6.Teen6Fragment
 import app.teen.Teen8CardsFragment
-import app.casino.teen8.Teen8Fragment
-import app.casino.teen9.Teen9CardsFragment
-import app.casino.teen9.Teen9Fragment
-import app.casino.teenjoker.TeenJokerCardsFragment
-import app.casino.teenjoker.TeenJokerFragment
-import app.casino.teenmuf.TeenMufFragment
+import app.teen.CasinoGameFragment as Teen8Fragment
+import app.casino.games.CardsFragment as Teen9CardsFragment
+import app.casino.games.CasinoGameFragment as Teen9Fragment
+import app.casino.teenjoker.JokerCardsFragment as TeenJokerCardsFragment
+import app.casino.teenjoker.TeenJokerAdapter as TeenJokerFragment
+import app.ui.casino2.CasinoTeenFragment as TeenMufFragment
 import app.casino.threecardj.ThreeCardJCardsFragment
-import app.casino.threecardj.ThreeCardJFragment
+import K4.TcjDetailFragment as ThreeCardJFragment
 import app.ui.casino5.TrapCardsFragment
-import app.casino.trap.TrapFragment
+import app.ui.casino5.CasinoGameFragment as TrapFragment
 import app.casino.games2.TrioCardsFragment
-import app.casino.trio.TrioFragment
+import app.casino.games2.CasinoFragment as TrioFragment
 import app.casino.games2.VtrioCardsFragment
-import app.casino.video.CallSession
-import app.casino.video.StreamVideoImpl
+import video.CallSession
+import video.StreamVideoImpl
 import prisatro.PrisaTroCardsFragment
 import prisatro.PrisaTroGameFragment
 import app.casino.dordenex.DordenexFragment
-import app.casino.dordenex2.Dordenex2Fragment
+import app.casino.dordenex.DordenexFragment as Dordenex2Fragment
 import app.brivinor.Dordenex3Fragment
-import app.casino.worlicards.DordenexCardsFragment
+import app.cards.CardsFragment as DordenexCardsFragment
 import com.apps.project.data.responses.UserResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.casino.CasinoTableRulesResponse
@@ -161,37 +163,37 @@ import org.greenrobot.eventbus.Subscribe
  * Hosts one casino table. It picks the game and odds child fragments from gameType and relays API
  * results to them through the default EventBus.
  */
-class CasinoFragment(private val id: Int, private val gameType: String) :
+class CasinoFragment(private val id: Int, gameType: String) :
     CasinoDetailBaseFragment<FragmentCasinoBinding>(id, gameType) {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCasinoBinding
         get() = FragmentCasinoBinding::inflate
 
-    private var isActive: Boolean = false
-    private var isLoaded = false
-    private var minBalance: Float = 0.0f
-    private lateinit var gameBinding: StreamVideoImpl
-    private var gameSettings: CallSession? = null
-    private var lastTableId: String? = null
-    private var lastSession: String? = null
+    var isActive: Boolean = false
+    var isLoaded = false
+    var minBalance: Float = 0.0f
+    lateinit var gameBinding: StreamVideoImpl
+    var gameSettings: CallSession? = null
+    var lastTableId: String? = null
+    var lastSession: String? = null
     private lateinit var activityResultLauncher: ActivityResultLauncher<String>
     private var lastMid: String? = null
     private val eventBus = EventBus.getDefault()
     private var lastRemark: String = ""
-    private var isRefreshing = true
-    private var lastBet: String = "False"
-    private var isSoundEnabled = true
+    var isRefreshing = true
+    var lastBet: String = "False"
+    var isSoundEnabled = true
     private val recordAudioPermission = android.Manifest.permission.RECORD_AUDIO
     private var isFirstResponse = true
     override fun initUI() {
         // Color.parseColor throws IllegalArgumentException on a malformed colour string. A null
         // theme skips binding the colours entirely.
-        theme?.let {binding.setTheme(it)
-            binding.setBgColor(Color.parseColor(it.data.bg_secondary))
+        theme?.let {binding.setThemeResponse(it)
+            binding.setTintColor(Color.parseColor(it.data.bg_secondary))
             binding.setTextColor(Color.parseColor(it.data.text_secondary))}
 
         // registerForActivityResult must be called before the fragment is started. The callback
         // here ignores the result.
-        activityResultLauncher = registerForActivityResult(V_2(2)
+        activityResultLauncher = registerForActivityResult(V_2()
         ) { _: Boolean ->
         }
 
@@ -611,25 +613,25 @@ class CasinoFragment(private val id: Int, private val gameType: String) :
     private fun registerObservers() {
         // The observer bodies are empty. Observing still keeps each LiveData active for the view's
         // lifetime, and all of them are dropped when the view is destroyed.
-        viewModel
+        casinoViewModel
             .checkBetVipResponse
             .observe(viewLifecycleOwner) { }
-        viewModel
+        casinoViewModel
             .vipTableLimitResponse
             .observe(viewLifecycleOwner) { }
-        viewModel
+        casinoViewModel
             .vipCylaRaTokenResponse
             .observe(viewLifecycleOwner) { }
     }
 
-    override fun postResponse(response: Any) {
+    override fun onBookLoaded(response: Any?) {
         val responseEvent = ResponseEvent()
         responseEvent.response = response
         // Not sticky: only subscribers already registered at this moment receive the response.
         eventBus.post(responseEvent)
     }
 
-    override fun postButtons(list: List<ListUpdatedButtonsItem?>) {
+    override fun onCardsLoaded(list: List<ListUpdatedButtonsItem>) {
         val buttonsEvent = ButtonsEvent(list)
         // Sticky, so an odds fragment that registers after this post still receives the latest
         // button list.
@@ -663,7 +665,7 @@ class CasinoFragment(private val id: Int, private val gameType: String) :
         }
     }
 
-    override fun onApiResult(result: ResultState) {
+    override fun handleDetailState(result: ResultState) {
 
 
         when (result) {
@@ -682,7 +684,7 @@ class CasinoFragment(private val id: Int, private val gameType: String) :
                                     // other value, including an empty one, runs checkBetVip on
                                     // every response, not just once per round.
                                     if (!lastBet.equals("False",true)){
-                                        viewModel.checkBetVip(gameType)
+                                        casinoViewModel.checkBetVip(gameType)
                                     }
                                     // On each new round, check the balance before loading the bet buttons
                                     if (mid != lastMid) {
@@ -698,7 +700,7 @@ class CasinoFragment(private val id: Int, private val gameType: String) :
                                             // anything below it runs, at the cost of a stalled
                                             // frame on a slow read.
                                             val userData = runBlocking {
-                                                readUserData(this@CasinoFragment)
+                                                AppPreferencesCollector(0, this@CasinoFragment).collect()
                                             }
                                             // Gson returns null for a null string, and then
                                             // neither the button load nor the exit happens. A
@@ -717,7 +719,7 @@ class CasinoFragment(private val id: Int, private val gameType: String) :
                                                     val balance = data.bal?.toFloatOrNull() ?: 0.0f
                                                     val exp = data.exp?.toFloatOrNull() ?: 0.0f
                                                     if(balance+exp>minBalance){
-                                                        viewModel.getButtonList()
+                                                        casinoViewModel.getButtonList()
                                                     }else{
                                                         g_2.E(
                                                             requireView(),
@@ -832,7 +834,7 @@ class CasinoFragment(private val id: Int, private val gameType: String) :
                                 // Children receive the response through CasinoDataEvent before the
                                 // binding is updated with it.
                                 eventBus.post(CasinoDataEvent(body))
-                                binding.setCasinoDetail(body)
+                                binding.setMatchResponse(body)
                         } else if (body is SuperOverResponse && body.status == 200) {
                             g_2.v0(binding.loadingLayout.root as MaterialCardView, false)
                             g_2.v0(binding.clOddsCasinoDetail, true)
@@ -892,7 +894,7 @@ class CasinoFragment(private val id: Int, private val gameType: String) :
         }
     }
 
-    override fun onTableRulesResult(result: ResultState) {
+    override fun handleState(result: ResultState) {
         when (result) {
             is ResultState.Loading -> {
 
@@ -915,7 +917,7 @@ class CasinoFragment(private val id: Int, private val gameType: String) :
         }
     }
 
-    override fun onTokenReceived(token: String) {
+    override fun onTokenLoaded(token: String) {
         lifecycleScope.launch {
             sendToken(this@CasinoFragment,token)
         }

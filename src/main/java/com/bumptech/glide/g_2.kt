@@ -121,6 +121,13 @@ object g_2 {
         j0(view)
     }
 
+    /** Hides the round's timer layout again. */
+    @JvmStatic
+    fun h0(view: View) {
+        view.clearAnimation()
+        view.visibility = View.GONE
+    }
+
     /** Opens the image at [url] (a deposit or withdrawal screenshot) in a viewer app. */
     @JvmStatic
     fun g0(context: Context, url: String) {
