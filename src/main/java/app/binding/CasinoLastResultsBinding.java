@@ -23,9 +23,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class CasinoLastResultsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShimmerFrameLayout resultText;
+    public final ShimmerFrameLayout lastResultShimmer;
     @NonNull
-    public final RecyclerView resultHolder;
+    public final RecyclerView lastResultList;
     @NonNull
     public final SecondaryTextView reportButton;
 
@@ -33,10 +33,10 @@ public abstract class CasinoLastResultsBinding extends ViewDataBinding {
     protected Integer mCardColor;
 
     protected CasinoLastResultsBinding(DataBindingComponent bindingComponent, View root,
-            ShimmerFrameLayout resultText, RecyclerView resultHolder, SecondaryTextView reportButton) {
+            ShimmerFrameLayout lastResultShimmer, RecyclerView lastResultList, SecondaryTextView reportButton) {
         super(bindingComponent, root, 0);
-        this.resultText = resultText;
-        this.resultHolder = resultHolder;
+        this.lastResultShimmer = lastResultShimmer;
+        this.lastResultList = lastResultList;
         this.reportButton = reportButton;
     }
 

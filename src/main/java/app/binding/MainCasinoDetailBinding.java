@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ public class MainCasinoDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.rvMarket, 6);
         sViewsWithIds.put(R.id.casinoDetailTabLayout, 7);
         sViewsWithIds.put(R.id.casinoDetailViewPager, 8);
+        sViewsWithIds.put(R.id.casinoDetailIvRulesProgress, 9);
     }
 
     @NonNull
@@ -60,6 +62,8 @@ public class MainCasinoDetailBinding extends ViewDataBinding {
     public final SmartTabLayout casinoDetailTabLayout;
     @NonNull
     public final ViewPager casinoDetailViewPager;
+    @NonNull
+    public final ProgressBar casinoDetailIvRulesProgress;
 
     @Nullable
     private Integer mBgPrimary;
@@ -76,7 +80,7 @@ public class MainCasinoDetailBinding extends ViewDataBinding {
 
     public MainCasinoDetailBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView2 = (TextView) bindings[2];
@@ -86,6 +90,7 @@ public class MainCasinoDetailBinding extends ViewDataBinding {
         this.rvMarket = (RecyclerView) bindings[6];
         this.casinoDetailTabLayout = (SmartTabLayout) bindings[7];
         this.casinoDetailViewPager = (ViewPager) bindings[8];
+        this.casinoDetailIvRulesProgress = (ProgressBar) bindings[9];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);

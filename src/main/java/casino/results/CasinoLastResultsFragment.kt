@@ -13,6 +13,7 @@ import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoLastResultsResponse
 import app.binding.CasinoLastResultsBinding
 import com.apps.project.ui.casino.CasinoViewModel
+import com.apps.project.ui.base.BaseBindingFragment as ObserverCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -37,7 +38,7 @@ class CasinoLastResultsFragment(
         factoryProducer = StoreLazyFactoryProvider(this, owner)
     )
     val eventBus: EventBus = EventBus.getDefault()
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CasinoLastResultsBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoLastResultsBinding get() {
         return CasinoResultsBindingInflater.INFLATER
     }
 
@@ -66,13 +67,13 @@ class CasinoLastResultsFragment(
         if (theme != null) {
             // bg_secondary must be a colour string that Color.parseColor accepts, or it throws
             // IllegalArgumentException.
-            binding.secondaryBackground = Color.parseColor(theme!!.data.bg_secondary)
+            binding.cardColor = Color.parseColor(theme!!.data.bg_secondary)
         }
         // Both observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
-        casinoViewModel.getCasinoLastResultResponse()
+        casinoViewModel.casinoLastResultResponse
             .observe(viewLifecycleOwner, Observer(LastResultsObserver(this)))
-        casinoViewModel.getCasinoLastResultDetailResponse()
+        casinoViewModel.casinoLastResultDetailResponse
             .observe(viewLifecycleOwner, Observer(ResultObserver(this)))
         binding.reportButton.setOnClickListener(ReportClickListener(this))
     }

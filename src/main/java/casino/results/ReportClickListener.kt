@@ -25,10 +25,10 @@ class ReportClickListener(private val fragment: CasinoLastResultsFragment) :
                 fragment.requireActivity()
                     .supportFragmentManager
                     .beginTransaction()
-            // Adds ReportMainFragment over overlay_container under the tag "main_report". Putting
+            // Adds ReportMainFragment over the main container under the tag "main_report". Putting
             // it on the back stack lets Back remove it.
             transaction.add(
-                R.id.overlay_container,
+                R.id.main,
                 ReportMainFragment(headerTitle, 4, gameType),
                 "main_report"
             )
@@ -39,7 +39,7 @@ class ReportClickListener(private val fragment: CasinoLastResultsFragment) :
             val reportMainFragment: ReportMainFragment =
                 fragment.requireActivity().supportFragmentManager
                     .findFragmentByTag("main_report") as ReportMainFragment
-            reportMainFragment.openReport(
+            reportMainFragment.updateReport(
                 headerTitle,
                 resultsFragment,
                 gameType

@@ -5,10 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ErrorState
-import app.base.LoadingState
-import app.base.ResultState
-import app.base.SuccessState
+import app.state.ResultState
 import app.events.ResultNameEvent
 import app.ui.decoration.GridSpacingItemDecoration
 import com.apps.project.data.responses.casino.CasinoLastResultsResponse
@@ -27,11 +24,11 @@ class LastResultsObserver(private val fragment: CasinoLastResultsFragment) :
         val eventBus = fragment.eventBus
         val gameType = fragment.gameType
         val lastResultShimmer: ShimmerFrameLayout = fragment.binding.lastResultShimmer
-        val isLoading = resultState is LoadingState
+        val isLoading = resultState is ResultState.Loading
         g_2.v0(lastResultShimmer, isLoading)
         if (isLoading) {
             fragment.binding.lastResultShimmer.startShimmer()
-        } else if (resultState is SuccessState<*>) {
+        } else if (resultState is ResultState.Success) {
             fragment.binding.lastResultShimmer.stopShimmer()
             // A success value must be a CasinoLastResultsResponse. Any other type throws
             // ClassCastException here.
@@ -95,7 +92,7 @@ class LastResultsObserver(private val fragment: CasinoLastResultsFragment) :
                     eventBus.post(event)
                 }
             }
-        } else if (resultState is ErrorState) {
+        } else if (resultState is ResultState.Error) {
             fragment.binding.lastResultShimmer.stopShimmer()
         } else {
             fragment.binding.lastResultShimmer.stopShimmer()
@@ -110,12 +107,12 @@ class LastResultsObserver(private val fragment: CasinoLastResultsFragment) :
 class ResultObserver(private val fragment: CasinoLastResultsFragment) :
     (ResultState) -> Unit {
     override fun invoke(resultState: ResultState) {
-        if (resultState is LoadingState) {
+        if (resultState is ResultState.Loading) {
             fragment.progressDialog.show()
-        } else if (resultState is SuccessState<*>) {
+        } else if (resultState is ResultState.Success) {
             fragment.progressDialog.dismiss()
             val response =
-                (resultState as SuccessState<AccountStatementDetailResponse>).value
+                resultState.value as AccountStatementDetailResponse
             if (response.status == 200) {
                 // The dialog uses the CASINO_RESULT_DIALOG tag, the same one the brivinor calendar
                 // dialog uses.
@@ -125,7 +122,7 @@ class ResultObserver(private val fragment: CasinoLastResultsFragment) :
                     CasinoLastResultsFragment.CASINO_RESULT_DIALOG
                 )
             }
-        } else if (resultState is ErrorState) {
+        } else if (resultState is ResultState.Error) {
             // Every state other than loading dismisses the progress dialog.
             fragment.progressDialog.dismiss()
         } else {

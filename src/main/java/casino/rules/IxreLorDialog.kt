@@ -6,12 +6,13 @@ import android.os.Bundle
 import app.binding.DialogIxreLorHtmlBinding as IxreLorHtmlBinding
 import app.bonus.ClickDispatcher
 import com.apps.project.data.responses.casino.IxreLorResponse
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.g_2 as ViewUtils
+import app.casino.observer.BaseDialogFragment as LazyInitializer
 
 /**
  * Shows every rules entry as HTML in a web view, styled with the current theme colours.
  */
-class IxreLorDialog(private val gameName: String, private val rulesData: IxreLorResponse) : LazyInitializer()
+class IxreLorDialog(private val gameName: String, private val rulesData: IxreLorResponse) : LazyInitializer<IxreLorHtmlBinding>()
 {
     override val bindingInflater get() = IxreLorBindingInflater
 
@@ -35,7 +36,7 @@ class IxreLorDialog(private val gameName: String, private val rulesData: IxreLor
                 ixreLorIvIcon.imageTintList = ColorStateList.valueOf(Color.parseColor(data.text_secondary))
                 title = gameName
 
-                ViewUtils.show(ixreLorIvClose, true)
+                ViewUtils.v0(ixreLorIvClose, true)
                 ixreLorIvClose.setOnClickListener(ClickDispatcher(27, this@IxreLorDialog))
 
                 val html = buildString {

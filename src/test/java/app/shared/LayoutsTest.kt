@@ -280,7 +280,7 @@ class LayoutsTest {
         Triple(R.layout.dialog_casino_inactivity, app.binding.DialogCasinoInactivityBinding::class.java, 7),
         Triple(R.layout.dialog_casino_rules_html, app.binding.DialogIxreLorHtmlBinding::class.java, 5),
         Triple(R.layout.row_item_casino_table_rules, app.binding.CasinoTableRulesItemBinding::class.java, 3),
-        Triple(R.layout.fragment_main_casino_detail, app.binding.MainCasinoDetailBinding::class.java, 9),
+        Triple(R.layout.fragment_main_casino_detail, app.binding.MainCasinoDetailBinding::class.java, 10),
         Triple(R.layout.layout_cmatch20_score, app.binding.LayoutCmatch20ScoreBinding::class.java, 3),
         Triple(R.layout.fragment_change_password, app.binding.FragmentChangePasswordBinding::class.java, 2),
         Triple(R.layout.dialog_withdraw_supago, app.binding.DialogWithdrawSupagoBinding2::class.java, 9),

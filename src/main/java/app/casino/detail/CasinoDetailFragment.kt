@@ -7,16 +7,19 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.brivinor.MarketListAdapter
-import app.casino.observer.CasinoSubTabsLambda
 import app.bonus.ClickDispatcher
-import app.casino.observer.ObserverAdapter
-import app.casino.observer.ObserverCallback
-import app.ui.payments.ResultHandler
+import app.casino.dordenex2.FunctionObserver as ObserverAdapter
+import app.ui.payments.ResultHandler as ObserverCallback
+import app.casino.observer.ObserverCallback as ResultHandler
 import app.events.ResultNameEvent
-import app.events.UpdateBetCount
+import app.events.BetCountEvent as UpdateBetCount
 import app.events.UpdateCasinoRoundId
 import com.apps.project.R
 import app.binding.MainCasinoDetailBinding as FragmentMainCasinoDetailBinding
+import com.apps.project.data.responses.casino.Dordenex3MarketListResponse
+import com.apps.project.ui.base.BaseBindingFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.apps.project.ui.casino.CasinoViewModel
 import com.bumptech.glide.g_2
 import java.util.Locale
@@ -27,9 +30,9 @@ class CasinoDetailFragment(
     val casinoId: Int
 ) : BaseBindingFragment<FragmentMainCasinoDetailBinding>() {
 
-    val eventBus: Mc.d_2 = Mc.d_2.b()
+    val eventBus: EventBus = EventBus.getDefault()
 
-    private val viewModel: CasinoViewModel by viewModels()
+    val viewModel: CasinoViewModel by viewModels()
 
     lateinit var pagerAdapter: CasinoTabsAdapter
 
@@ -48,14 +51,14 @@ class CasinoDetailFragment(
 
         g_2.v0(binding.casinoDetailIvRules, true)
 
-        binding.casinoDetailShimmerRoundId.c()
+        binding.casinoDetailShimmerRoundId.startShimmer()
 
         // brivinor shows the market list in place of tabs, so setupPager never runs and pagerAdapter
         // stays uninitialized.
         if(gameType == "brivinor"){
             g_2.v0(binding.rvMarket, true)
             g_2.v0(binding.casinoDetailShimmerRoundId, false)
-            g_2.Y(this, 700L, CasinoSubTabsLambda(2, this))
+            g_2.Y(this, 700L) { viewModel.getDordenex3MarketList(gameType) }
 
         }else{
 
@@ -77,7 +80,7 @@ class CasinoDetailFragment(
             ObserverAdapter(ObserverCallback(marketListAdapter2, 1, this), 13)
         )
 
-        viewModel.ixreLorResponse.observe(viewLifecycleOwner, ObserverAdapter(ResultHandler(11, this), 13))
+        viewModel.ixreLorResponse.observe(viewLifecycleOwner, ObserverAdapter({ ResultHandler(11, this).invoke(it) }, 13))
 
         binding.casinoDetailIvRules.setOnClickListener(ClickDispatcher(10, this))
 
@@ -95,39 +98,39 @@ class CasinoDetailFragment(
 
     override fun onDestroy() {
         super.onDestroy()
-        if (eventBus.e(this)) {
-            eventBus.m(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.e(this)) {
-            eventBus.k(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
-    val items = ArrayList<Any>()
+    val items = ArrayList<Dordenex3MarketListResponse.Data>()
 
-    @Mc.j_2
+    @Subscribe
     fun updateBetCount(event: UpdateBetCount) {
         // pagerAdapter is lateinit and set only in setupPager. Checking the pager's adapter first
         // keeps brivinor from touching it.
         if (binding.casinoDetailViewPager.adapter != null) {
             val cnt = event.count // Get the updated bet count
             // Update the Placed Bet tab title with the new count
-            val childAt = binding.casinoDetailTabLayout.b.getChildAt(1)
+            val childAt = binding.casinoDetailTabLayout.getTabAt(1)
             (childAt as TextView).text = "Placed Bet ($cnt)"
-            pagerAdapter.f()
+            pagerAdapter.notifyDataSetChanged()
         }
     }
 
-    @Mc.j_2
+    @Subscribe
     fun updateRoundId(updateCasinoRoundId: UpdateCasinoRoundId) {
         binding.setRoundId("Round ID: ${updateCasinoRoundId.roundId}")
     }
 
-    @Mc.j_2
+    @Subscribe
     fun updateTitle(updateCasinoTitle: ResultNameEvent) {
         // Uppercasing follows the device locale, so the same name can render differently across
         // locales.

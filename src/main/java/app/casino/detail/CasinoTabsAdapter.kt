@@ -2,7 +2,7 @@ package app.casino.detail
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
 import app.casino.ui2.CasinoFragment
 import app.ui.binding.CasinoGameFragment
 

@@ -138,9 +138,9 @@ class CasinoTextWatcher(val kind: Int, val target: Any) : TextWatcher {
         if (fragment.gameType != "brivinor") {
             g_2.v0(fragment.binding.casinoDetailTvRoundId, c.isNotEmpty())
             g_2.v0(fragment.binding.casinoDetailShimmerRoundId, c.isEmpty())
-            fragment.binding.casinoDetailShimmerRoundId.d()
+            fragment.binding.casinoDetailShimmerRoundId.stopShimmer()
         }
-        fragment.eventBus.f(UpdateCasinoLastResults())
+        fragment.eventBus.post(UpdateCasinoLastResults())
     }
 
     // kind 1: filters the current bets list by the typed text

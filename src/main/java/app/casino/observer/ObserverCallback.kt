@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CardActionBindingBase
 import app.binding.FragmentCasinoSecondBinding as CasinoBinding
-import app.binding.CasinoDetailBinding
+import app.binding.MainCasinoDetailBinding as CasinoDetailBinding
 import app.binding.CasinoMainBinding
 import app.binding.FragmentChangePasswordBinding as ChangePasswordBinding
 import app.binding.DepositStatementBinding
@@ -396,12 +396,12 @@ class ObserverCallback(
                         // The rules view is made INVISIBLE rather than GONE so it keeps its space
                         // while loading. It is restored on both success and error.
                         g_2.v0((f.binding as CasinoDetailBinding).casinoDetailIvRulesProgress, true)
-                        (f.binding as CasinoDetailBinding).rulesView.visibility = View.INVISIBLE
+                        (f.binding as CasinoDetailBinding).casinoDetailIvRules.visibility = View.INVISIBLE
                     }
 
                     is SuccessState -> {
                         g_2.v0((f.binding as CasinoDetailBinding).casinoDetailIvRulesProgress, false)
-                        (f.binding as CasinoDetailBinding).rulesView.visibility = View.VISIBLE
+                        (f.binding as CasinoDetailBinding).casinoDetailIvRules.visibility = View.VISIBLE
                         val res = state.value as IxreLorResponse
                         if (res.status == 200) {
                             // The rules dialog opens only for status 200. Other statuses just
@@ -415,7 +415,7 @@ class ObserverCallback(
 
                     is ErrorState -> {
                         g_2.v0((f.binding as CasinoDetailBinding).casinoDetailIvRulesProgress, false)
-                        (f.binding as CasinoDetailBinding).rulesView.visibility = View.VISIBLE
+                        (f.binding as CasinoDetailBinding).casinoDetailIvRules.visibility = View.VISIBLE
                     }
                 }
             }
