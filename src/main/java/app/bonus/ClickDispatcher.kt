@@ -19,7 +19,7 @@ import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.main.menu.payment.old.withdraw.add_new.data.SubmitAddNewWithdrawData
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.apps.project.ui.onboarding.open.LandingActivity
-import com.bumptech.glide.TracingStateHelper
+import com.bumptech.glide.e_2
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import app.casino.observer.ButtonListFragment
@@ -30,7 +30,7 @@ import app.accountstatement.AccountStatementSportsDetailFragment
 import app.info.InfoDialog
 import app.notice.NoticeDialog
 import app.message.MessageDialog
-import requests.ReportMainFragment
+import com.apps.project.ui.main.menu.reports.ReportMainFragment
 import app.reports2.TpDetailFragment
 import app.reports2.RunnerDetailDialog
 import cyvinix.CyviNixFragment
@@ -128,7 +128,7 @@ class ClickDispatcher(
             7  -> { val f = owner as NoticeDialog; f.dismiss() }
             8  -> { val f = owner as TpDetailFragment; f.dismiss() }
             9  -> { val f = owner as RunnerDetailDialog; f.dismiss() }
-            10 -> { val f = owner as CasinoDetailFragment; (f.viewModel.value as CasinoViewModel).getIxreLor(f.gameName) }
+            10 -> { val f = owner as CasinoDetailFragment; f.viewModel.getIxreLor(f.gameType) }
             11 -> (owner as CasinoGameFragment).onClick(view)
             12 -> { val f = owner as CyviNixFragment; (f.viewModel.value as ReportsViewModel).getCyviNix(f.filterPosition) }
             13 -> { val f = owner as MessageDialog; f.dismiss() }
@@ -300,11 +300,11 @@ class ClickDispatcher(
                 // In one case a new report screen is added. In the other, an existing fragment
                 // tagged "main_report" must already be present, or the cast fails. The button list
                 // is only used in that second path.
-                if (TracingStateHelper.isTracing(f.requireActivity().supportFragmentManager)) {
+                if (e_2.B(f.requireActivity().supportFragmentManager)) {
                     val supportFragmentManager = f.requireActivity().supportFragmentManager
-                    supportFragmentManager.beginTransaction().add(R.id.container, ReportMainFragment(gameId, 62, null), "main_report").setReorderingAllowed(true).commit()
+                    supportFragmentManager.beginTransaction().add(R.id.main, ReportMainFragment(gameId, 62, null), "main_report").setReorderingAllowed(true).commit()
                 } else {
-                    (f.requireActivity().supportFragmentManager.findFragmentByTag("main_report") as ReportMainFragment).showReport(gameId, buttonListFragment, null)
+                    (f.requireActivity().supportFragmentManager.findFragmentByTag("main_report") as ReportMainFragment).updateReport(gameId, buttonListFragment, null)
                 }
                 // The bet dialog closes after either path.
                 f.dismiss() }

@@ -12,7 +12,7 @@ import com.apps.project.data.responses.casino.CasinoSubTabResponse
 import com.apps.project.ui.casino.CasinoViewModel
 import com.bumptech.glide.g_2
 
-class CasinoFragment(private val categoryType:String,private val tabIndex:Int,private val categoryId:Int): BaseBindingFragment<CasinoBinding>() {
+class CasinoFragment(val categoryType:String,val tabIndex:Int,val categoryId:Int): BaseBindingFragment<CasinoBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoBinding get() = CasinoBindingInflater
     private val viewModel: Lazy<CasinoViewModel> = viewModels()
     override fun initUI() {

@@ -2,14 +2,15 @@ package app.util
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.binding.CasinoThemeBinding
+import app.binding.LayoutVaaaCardsBinding as CasinoThemeBinding
+import com.apps.project.ui.base.BaseBindingFragment
 import app.events.CasinoDataEvent
 
 class CasinoThemeFragment : BaseBindingFragment<CasinoThemeBinding>() {
     override val bindingInflater get() = CasinoThemeInflater
 
     override fun initUI() {
-        themeResponse?.let { binding.theme = it }
+        theme?.let { binding.theme = it }
     }
 
     @Subscribe

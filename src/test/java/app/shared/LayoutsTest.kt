@@ -242,6 +242,7 @@ class LayoutsTest {
         Triple(R.layout.layout_vtrio_cards, app.binding.LayoutVtrioCardsBinding::class.java, 4),
         Triple(R.layout.layout_mogambo_cards, app.binding.LayoutMogamboCardsBinding::class.java, 6),
         Triple(R.layout.layout_bollywood_cards, app.binding.LayoutBollywoodCardsBinding::class.java, 3),
+        Triple(R.layout.layout_vaaa_cards, app.binding.LayoutVaaaCardsBinding::class.java, 4),
         Triple(R.layout.layout_vbollywood_cards, app.binding.LayoutVbollywoodCardsBinding::class.java, 7),
         Triple(R.layout.layout_note_number_cards, app.binding.LayoutNoteNumberCardsBinding::class.java, 8),
         Triple(R.layout.layout_cmatch20_cards, app.binding.LayoutCmatch20CardsBinding::class.java, 3),

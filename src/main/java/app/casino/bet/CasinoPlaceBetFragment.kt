@@ -69,7 +69,7 @@ class CasinoPlaceBetFragment(
     /**
      * Successful placements are published through this bus before the slip closes.
      */
-    private val sharedInstance = EventBus.getDefault()
+    val sharedInstance = EventBus.getDefault()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MatchPlaceBetBinding
         get() = MatchPlaceBetBinding::inflate
 

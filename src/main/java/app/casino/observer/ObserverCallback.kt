@@ -23,7 +23,7 @@ import app.binding.ToolbarFormBinding
 import app.binding.WithdrawReportBinding
 import app.events.BetPlacedEvent
 import app.events.CouponsUpdatedEvent
-import app.layout.BetCounter
+import app.util.AppConstants as BetCounter
 import app.odds.FancyBookDialog
 import app.bonus.CouponListFragment
 import app.deposit.statement.DepositStatementAdapter
@@ -891,8 +891,8 @@ class ObserverCallback(
                                 f.categoryId,
                                 f.categoryType
                             )
-                            (f.binding as CasinoBinding).viewPager.adapter = viewPagerAdapter
-                            (f.binding as CasinoBinding).tabs.setViewPager((f.binding as CasinoBinding).viewPager)
+                            (f.binding as CasinoBinding).pager.adapter = viewPagerAdapter
+                            (f.binding as CasinoBinding).tabLayout.setViewPager((f.binding as CasinoBinding).pager)
                         }
                     }
 

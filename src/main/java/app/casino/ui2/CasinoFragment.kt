@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bonus.BonusPageClient
 import app.casino.aaa.AaaFragment
-import app.casino.aaa.VaaaCardsFragment
+import app.util.CasinoThemeFragment as VaaaCardsFragment
 import casino.CardsFragment as AndarBaharJCardsFragment
 import casino.CasinoGameFragment as AndarBaharJFragment
 import app.casino.andarbahar2.AndarBaharCardsFragment
