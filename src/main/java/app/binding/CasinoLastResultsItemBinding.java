@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,7 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout row_item_casino_last_results (DataBinderMapperImpl index 263). The mapper
@@ -29,6 +34,12 @@ public class CasinoLastResultsItemBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.image2 = image2;
         this.text1 = text1;
+    }
+
+    @NonNull
+    public static CasinoLastResultsItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_item_casino_last_results, root, attachToRoot);
     }
 
     @Override

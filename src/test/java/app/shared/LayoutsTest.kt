@@ -277,6 +277,7 @@ class LayoutsTest {
         Triple(R.layout.dialog_our_roulette_bet, app.binding.DialogOurRouletteBetBinding::class.java, 3),
         Triple(R.layout.dialog_golden_roulette_statistics, app.binding.DialogGoldenRouletteStatisticsBinding::class.java, 3),
         Triple(R.layout.row_item_casino_bet, app.binding.CasinoBetItemBinding::class.java, 11),
+        Triple(R.layout.row_item_casino_last_results, app.binding.CasinoLastResultsItemBinding::class.java, 3),
         Triple(R.layout.row_item_kbc_book, app.binding.KbcBookItemBinding::class.java, 4),
         Triple(R.layout.dialog_casino_inactivity, app.binding.DialogCasinoInactivityBinding::class.java, 7),
         Triple(R.layout.dialog_casino_rules_html, app.binding.DialogIxreLorHtmlBinding::class.java, 5),

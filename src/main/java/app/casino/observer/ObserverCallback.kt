@@ -87,6 +87,7 @@ import app.ui.welcome.WelcomeRulesDialog
 import java.text.DecimalFormat
 import java.text.Format
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * One Function1 serves many observers. caseIndex chooses the branch, and each branch casts
@@ -109,7 +110,7 @@ class ObserverCallback(
      * The mutex becomes the receiver and is released through case 21. The owner argument is not
      * stored.
      */
-    constructor(mutex: dc.c_2, owner: dc.b_2) : this(21, mutex)
+    constructor(mutex: Mutex, owner: Any?) : this(21, mutex)
 
     /**
      * Always returns Unit, except in cases 9 and 15, which return the value they compute. Every
@@ -696,7 +697,7 @@ class ObserverCallback(
                 }
             }
 
-            21 -> (receiver as dc.c_2).e(null)
+            21 -> (receiver as Mutex).unlock(null)
 
             22 -> {
                 val f = receiver as SportsTabsFragment

@@ -22,6 +22,7 @@ import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 import com.google.gson.Gson
 import app.binding.FragmentCasinoSubTabBinding
+import com.apps.project.ui.base.BaseBindingFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import java.util.ArrayList
@@ -37,7 +38,7 @@ class CasinoFragment(
     private val viewModel by viewModels<CasinoViewModel>()
     private var adapter: CasingGameAdapter? = null
     private var timer: Job? = null
-    private val gameList = ArrayList<CasinoListResponse.Data.T1>()
+    private val gameList = ArrayList<CasinoListResponse.Data.GameItem>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCasinoSubTabBinding
         get() = FragmentCasinoSubTabBinding::inflate
@@ -168,12 +169,12 @@ class CasinoFragment(
 
             // Outside MainActivity a click only opens the auth dialog.
             if (requireActivity() is MainActivity) {
-                val item = v.tag as CasinoListResponse.Data.T1
+                val item = v.tag as CasinoListResponse.Data.GameItem
                 // These game types are handled in-app. Any other type requests a game URL below.
                 if (gameType == 4 || gameType == 19 || gameType == 52 || gameType == 53 || gameType == 45) {
                     // Framed games launch through the fantasy URL, and only for loginType 0.
                     if (item.isframe == 1) {
-                        if (viewModel.loginType == 0) {
+                        if (viewModel.getLoginType() == 0) {
                             viewModel.getFantasyUrl(
                                 requireContext(),
                                 item
@@ -209,7 +210,7 @@ class CasinoFragment(
                     return
                 }
                 // Only loginType 0 may open these games; other logins get the message.
-                if (viewModel.loginType == 0) {
+                if (viewModel.getLoginType() == 0) {
                     viewModel.getCasinoUrl(
                         requireContext(),
                         gameType,
@@ -226,7 +227,7 @@ class CasinoFragment(
 
     override fun onLongClick(v: View?): Boolean {
         if (v?.id == R.id.iv_game_name) {
-            val item = v.tag as CasinoListResponse.Data.T1
+            val item = v.tag as CasinoListResponse.Data.GameItem
             Toast.makeText(requireContext(), item.gname, Toast.LENGTH_SHORT).show()
             // Returning true consumes the long press, so onClick does not also fire.
             return true

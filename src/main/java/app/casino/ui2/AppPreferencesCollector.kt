@@ -1,6 +1,6 @@
 package app.casino.ui2
 
-import Xb.n
+import kotlinx.coroutines.flow.first as n
 
 class AppPreferencesCollector(private val mode: Int, private val owner: CasinoFragment) {
 

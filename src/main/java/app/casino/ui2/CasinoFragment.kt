@@ -149,6 +149,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
@@ -246,7 +247,7 @@ class CasinoFragment(private val id: Int, gameType: String) :
                     Glide.with(imageView.context)
                         .load(it.data.apk_assets_url+"img/virtual-casino/dealers/" + gameType + ".png")
                 requestBuilder.transition(DrawableTransitionOptions.withCrossFade(200))
-                    .diskCacheStrategy(C6.p_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView)
                 Log.e("Dealer","${it.data.apk_assets_url}img/virtual-casino/dealers/" + gameType + ".png")
             }

@@ -220,6 +220,14 @@ class DataStorePreferences(
     /** The menu's odds-sound switch, off while unset. */
     val secondaryPreferenceFlow: Flow<Boolean> get() = dataStore.data.map { it[ODDS_SOUND] ?: false }
 
+    /** The logged-in user's stored reply (JSON, with the balance), "" while none is saved. */
+    @Suppress("UNCHECKED_CAST")
+    val userData: Flow<String> get() = flowB as Flow<String>
+
+    /** The stored login reply (JSON), "" while none is saved. */
+    @Suppress("UNCHECKED_CAST")
+    val loginData: Flow<String> get() = flowE as Flow<String>
+
     companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_NAME = stringPreferencesKey("uname")
