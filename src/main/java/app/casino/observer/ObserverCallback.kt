@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CardActionBindingBase
 import app.binding.FragmentCasinoSecondBinding as CasinoBinding
 import app.binding.MainCasinoDetailBinding as CasinoDetailBinding
-import app.binding.CasinoMainBinding
+import app.binding.FragmentCasinoMainBinding as CasinoMainBinding
 import app.binding.FragmentChangePasswordBinding as ChangePasswordBinding
 import app.binding.DepositStatementBinding
 import app.binding.FragmentWithdrawStatementBinding
@@ -935,15 +935,15 @@ class ObserverCallback(
         when (val state = p1 as ResultState) {
             is LoadingState -> {
                 g_2.v0((binding as CasinoMainBinding).shimmerBinding.root, true)
-                g_2.v0((binding as CasinoMainBinding).casinoMainAppbarTab, false)
-                g_2.v0((binding as CasinoMainBinding).casinoMainViewPager, false)
-                ((binding as CasinoMainBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).c()
+                g_2.v0((binding as CasinoMainBinding).appBarLayout, false)
+                g_2.v0((binding as CasinoMainBinding).pager, false)
+                ((binding as CasinoMainBinding).shimmerBinding.shimmerLayout as ShimmerFrameLayout).startShimmer()
             }
 
             is SuccessState -> {
                 g_2.v0((binding as CasinoMainBinding).shimmerBinding.root, false)
-                g_2.v0((binding as CasinoMainBinding).casinoMainAppbarTab, true)
-                g_2.v0((binding as CasinoMainBinding).casinoMainViewPager, true)
+                g_2.v0((binding as CasinoMainBinding).appBarLayout, true)
+                g_2.v0((binding as CasinoMainBinding).pager, true)
                 val res = state.value as CasinoTabResponse
                 if (res.status == 200) {
                     val titles: MutableList<String?> = ArrayList()
@@ -961,32 +961,32 @@ class ObserverCallback(
                                 catIds.add(item.ctype)
                                 games.add(item.type)
                                 titles.add(item.cname)
-                                val tab = (binding as CasinoMainBinding).tabLayout.k()
-                                tab.a(item.cname)
-                                (binding as CasinoMainBinding).tabLayout.b(tab)
+                                val tab = (binding as CasinoMainBinding).boundView.newTab()
+                                tab.setText(item.cname)
+                                (binding as CasinoMainBinding).boundView.addTab(tab)
                             }
                         } else {
                             if (item.type != "LC") {
                                 catIds.add(item.ctype)
                                 games.add(item.type)
                                 titles.add(item.cname)
-                                val tab = (binding as CasinoMainBinding).tabLayout.k()
-                                tab.a(item.cname)
-                                (binding as CasinoMainBinding).tabLayout.b(tab)
+                                val tab = (binding as CasinoMainBinding).boundView.newTab()
+                                tab.setText(item.cname)
+                                (binding as CasinoMainBinding).boundView.addTab(tab)
                             }
                         }
                     }
 
                     val finalTitles = titles.toTypedArray<String?>()
-                    ((binding as CasinoMainBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).d()
+                    ((binding as CasinoMainBinding).shimmerBinding.shimmerLayout as ShimmerFrameLayout).stopShimmer()
                     val viewPagerAdapter = CasinoTabsPagerAdapter(
                         childFragmentManager,
                         finalTitles,
                         catIds,
                         games
                     )
-                    (binding as CasinoMainBinding).casinoMainViewPager.adapter = viewPagerAdapter
-                    (binding as CasinoMainBinding).tabLayout.setupWithViewPager((binding as CasinoMainBinding).casinoMainViewPager)
+                    (binding as CasinoMainBinding).pager.adapter = viewPagerAdapter
+                    (binding as CasinoMainBinding).boundView.setupWithViewPager((binding as CasinoMainBinding).pager)
                 } else {
                     // A failed response shows the message against the fragment's root view and
                     // builds no tabs.
@@ -996,8 +996,8 @@ class ObserverCallback(
 
             is ErrorState -> {
                 g_2.v0((binding as CasinoMainBinding).shimmerBinding.root, false)
-                g_2.v0((binding as CasinoMainBinding).casinoMainAppbarTab, true)
-                g_2.v0((binding as CasinoMainBinding).casinoMainViewPager, true)
+                g_2.v0((binding as CasinoMainBinding).appBarLayout, true)
+                g_2.v0((binding as CasinoMainBinding).pager, true)
             }
         }
     }

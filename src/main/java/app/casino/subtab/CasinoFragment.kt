@@ -25,6 +25,8 @@ import app.binding.FragmentCasinoSubTabBinding
 import com.apps.project.ui.base.BaseBindingFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import app.state.ResultState
 import java.util.ArrayList
 
 class CasinoFragment(
@@ -71,7 +73,7 @@ class CasinoFragment(
         viewModel.casinoListResponse.observe(viewLifecycleOwner) {
             it?.let { response ->
                 response.also {
-                    val casinoResponse = it.response as CasinoListResponse
+                    val casinoResponse = (it as? ResultState.Success)?.value as? CasinoListResponse ?: return@also
                     val list = casinoResponse.data.t1
                     // Throws if the response has no t1 list. Items are appended and nothing is
                     // cleared first.
@@ -113,8 +115,8 @@ class CasinoFragment(
             it?.let { response ->
                 vipTableLimits.clear()
                 response.also {
-                    val gameData = it.response as VipTableLimitResponse
-                    vipTableLimits.addAll(gameData.data)
+                    val gameData = (it as? ResultState.Success)?.value as? VipTableLimitResponse ?: return@also
+                    vipTableLimits.addAll(gameData.data.orEmpty().filterNotNull())
                 }
             }
         }
@@ -195,7 +197,7 @@ class CasinoFragment(
                             // With no limit entry matching this game id, the click is ignored.
                             val limit = gameLimitData?.l ?: return
                             // Stored user data as JSON, read to compare the balance with the table's minimum
-                            val userData = Gson().fromJson(runBlocking { viewModel.getUserData() }, UserResponse::class.java)?.data ?: return
+                            val userData = Gson().fromJson(runBlocking { appPreferences.userData.first() }, UserResponse::class.java)?.data ?: return
                             // A missing balance counts as 0, so it fails any positive minimum.
                             val balance = userData.bal?.toFloat() ?: 0f
                             // For example, a balance of 500 against a limit of 1000 shows the

@@ -768,7 +768,7 @@ class CasinoFragment(private val id: Int, gameType: String) :
                                 // This needs at least three entries in subs, or it throws
                                 // IndexOutOfBoundsException. The cast throws if that entry is of
                                 // another type.
-                                val market = body.data.subs[2] as CasinoDetailResponse.Data.Sub
+                                val market = body.data.sub[2] as CasinoDetailResponse.Data.Sub
                                 val midDoli = market.mid
                                 eventBus.post(MarketDetailEvent(midDoli.toString()))
                             } else {
