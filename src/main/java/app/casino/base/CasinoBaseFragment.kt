@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -20,6 +21,8 @@ import app.settings.flow.DataStorePreferences
 import com.apps.project.R
 import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.di.ThemeEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import com.bumptech.glide.g_2
@@ -45,8 +48,8 @@ abstract class CasinoBaseFragment<B : ViewBinding>(
     lateinit var progressDialog: Dialog
     lateinit var binding: B
     /**
-     * Must be assigned before onViewCreated runs, which reads it at once; otherwise Kotlin throws
-     * UninitializedPropertyAccessException.
+     * Injected on attach from the app's singletons, as Hilt's generated fragment base does (see
+     * BaseBindingFragment); onViewCreated reads it at once.
      */
     lateinit var appPreferences: DataStorePreferences
 
@@ -77,6 +80,13 @@ abstract class CasinoBaseFragment<B : ViewBinding>(
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B
 
     fun isBindingInitialized(): Boolean = ::binding.isInitialized
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::appPreferences.isInitialized) {
+            appPreferences = EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).getPreferences()
+        }
+    }
 
     final override fun onCreateView(
         inflater: LayoutInflater,
