@@ -66,7 +66,7 @@ import app.casino.events.UpdateScoreCard
 import app.casino4.CasinoBallByBallFragment
 import app.casino4.CasinoDetailFragment as Goal2Fragment
 import casino.joker.ui.JokerBetFragment as Joker1Fragment
-import casino.joker.ui.JokerCardsFragment as JokerCardsFragment
+import casino.joker.ui.JokerCardsFragment
 import app.ui.joker.JokerFragment as Joker120Fragment
 import app.joker.CasinoJokerFragment as Joker20Fragment
 import app.casino.kbc.KBCCardsFragment
@@ -102,7 +102,7 @@ import app.state.ResultState
 import app.casino.base.CasinoBaseFragment as CasinoDetailBaseFragment
 import com.apps.project.data.responses.ButtonListResponse.Data.T1 as ListUpdatedButtonsItem
 import app.ixrelor.CasinoTableRulesAdapter
-import scorecard.ScorecardFragment as ScorecardFragment
+import scorecard.ScorecardFragment
 import app.casino.scorecardsocket.ScorecardSocketFragment
 import ui.sicbo.SicboFragment
 import app.casino.superover.SuperOverCardsFragment
