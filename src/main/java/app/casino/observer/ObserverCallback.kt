@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CardActionBindingBase
 import app.binding.FragmentCasinoSecondBinding as CasinoBinding
-import app.binding.CasinoDetailBinding
-import app.binding.CasinoMainBinding
+import app.binding.MainCasinoDetailBinding as CasinoDetailBinding
+import app.binding.FragmentCasinoMainBinding as CasinoMainBinding
 import app.binding.FragmentChangePasswordBinding as ChangePasswordBinding
 import app.binding.DepositStatementBinding
 import app.binding.FragmentWithdrawStatementBinding
@@ -23,7 +23,7 @@ import app.binding.ToolbarFormBinding
 import app.binding.WithdrawReportBinding
 import app.events.BetPlacedEvent
 import app.events.CouponsUpdatedEvent
-import app.layout.BetCounter
+import app.util.AppConstants as BetCounter
 import app.odds.FancyBookDialog
 import app.bonus.CouponListFragment
 import app.deposit.statement.DepositStatementAdapter
@@ -87,6 +87,7 @@ import app.ui.welcome.WelcomeRulesDialog
 import java.text.DecimalFormat
 import java.text.Format
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * One Function1 serves many observers. caseIndex chooses the branch, and each branch casts
@@ -109,7 +110,7 @@ class ObserverCallback(
      * The mutex becomes the receiver and is released through case 21. The owner argument is not
      * stored.
      */
-    constructor(mutex: dc.c_2, owner: dc.b_2) : this(21, mutex)
+    constructor(mutex: Mutex, owner: Any?) : this(21, mutex)
 
     /**
      * Always returns Unit, except in cases 9 and 15, which return the value they compute. Every
@@ -396,12 +397,12 @@ class ObserverCallback(
                         // The rules view is made INVISIBLE rather than GONE so it keeps its space
                         // while loading. It is restored on both success and error.
                         g_2.v0((f.binding as CasinoDetailBinding).casinoDetailIvRulesProgress, true)
-                        (f.binding as CasinoDetailBinding).rulesView.visibility = View.INVISIBLE
+                        (f.binding as CasinoDetailBinding).casinoDetailIvRules.visibility = View.INVISIBLE
                     }
 
                     is SuccessState -> {
                         g_2.v0((f.binding as CasinoDetailBinding).casinoDetailIvRulesProgress, false)
-                        (f.binding as CasinoDetailBinding).rulesView.visibility = View.VISIBLE
+                        (f.binding as CasinoDetailBinding).casinoDetailIvRules.visibility = View.VISIBLE
                         val res = state.value as IxreLorResponse
                         if (res.status == 200) {
                             // The rules dialog opens only for status 200. Other statuses just
@@ -415,7 +416,7 @@ class ObserverCallback(
 
                     is ErrorState -> {
                         g_2.v0((f.binding as CasinoDetailBinding).casinoDetailIvRulesProgress, false)
-                        (f.binding as CasinoDetailBinding).rulesView.visibility = View.VISIBLE
+                        (f.binding as CasinoDetailBinding).casinoDetailIvRules.visibility = View.VISIBLE
                     }
                 }
             }
@@ -696,7 +697,7 @@ class ObserverCallback(
                 }
             }
 
-            21 -> (receiver as dc.c_2).e(null)
+            21 -> (receiver as Mutex).unlock(null)
 
             22 -> {
                 val f = receiver as SportsTabsFragment
@@ -891,8 +892,8 @@ class ObserverCallback(
                                 f.categoryId,
                                 f.categoryType
                             )
-                            (f.binding as CasinoBinding).viewPager.adapter = viewPagerAdapter
-                            (f.binding as CasinoBinding).tabs.setViewPager((f.binding as CasinoBinding).viewPager)
+                            (f.binding as CasinoBinding).pager.adapter = viewPagerAdapter
+                            (f.binding as CasinoBinding).tabLayout.setViewPager((f.binding as CasinoBinding).pager)
                         }
                     }
 
@@ -934,15 +935,15 @@ class ObserverCallback(
         when (val state = p1 as ResultState) {
             is LoadingState -> {
                 g_2.v0((binding as CasinoMainBinding).shimmerBinding.root, true)
-                g_2.v0((binding as CasinoMainBinding).casinoMainAppbarTab, false)
-                g_2.v0((binding as CasinoMainBinding).casinoMainViewPager, false)
-                ((binding as CasinoMainBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).c()
+                g_2.v0((binding as CasinoMainBinding).appBarLayout, false)
+                g_2.v0((binding as CasinoMainBinding).pager, false)
+                ((binding as CasinoMainBinding).shimmerBinding.shimmerLayout as ShimmerFrameLayout).startShimmer()
             }
 
             is SuccessState -> {
                 g_2.v0((binding as CasinoMainBinding).shimmerBinding.root, false)
-                g_2.v0((binding as CasinoMainBinding).casinoMainAppbarTab, true)
-                g_2.v0((binding as CasinoMainBinding).casinoMainViewPager, true)
+                g_2.v0((binding as CasinoMainBinding).appBarLayout, true)
+                g_2.v0((binding as CasinoMainBinding).pager, true)
                 val res = state.value as CasinoTabResponse
                 if (res.status == 200) {
                     val titles: MutableList<String?> = ArrayList()
@@ -960,32 +961,32 @@ class ObserverCallback(
                                 catIds.add(item.ctype)
                                 games.add(item.type)
                                 titles.add(item.cname)
-                                val tab = (binding as CasinoMainBinding).tabLayout.k()
-                                tab.a(item.cname)
-                                (binding as CasinoMainBinding).tabLayout.b(tab)
+                                val tab = (binding as CasinoMainBinding).boundView.newTab()
+                                tab.setText(item.cname)
+                                (binding as CasinoMainBinding).boundView.addTab(tab)
                             }
                         } else {
                             if (item.type != "LC") {
                                 catIds.add(item.ctype)
                                 games.add(item.type)
                                 titles.add(item.cname)
-                                val tab = (binding as CasinoMainBinding).tabLayout.k()
-                                tab.a(item.cname)
-                                (binding as CasinoMainBinding).tabLayout.b(tab)
+                                val tab = (binding as CasinoMainBinding).boundView.newTab()
+                                tab.setText(item.cname)
+                                (binding as CasinoMainBinding).boundView.addTab(tab)
                             }
                         }
                     }
 
                     val finalTitles = titles.toTypedArray<String?>()
-                    ((binding as CasinoMainBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).d()
+                    ((binding as CasinoMainBinding).shimmerBinding.shimmerLayout as ShimmerFrameLayout).stopShimmer()
                     val viewPagerAdapter = CasinoTabsPagerAdapter(
                         childFragmentManager,
                         finalTitles,
                         catIds,
                         games
                     )
-                    (binding as CasinoMainBinding).casinoMainViewPager.adapter = viewPagerAdapter
-                    (binding as CasinoMainBinding).tabLayout.setupWithViewPager((binding as CasinoMainBinding).casinoMainViewPager)
+                    (binding as CasinoMainBinding).pager.adapter = viewPagerAdapter
+                    (binding as CasinoMainBinding).boundView.setupWithViewPager((binding as CasinoMainBinding).pager)
                 } else {
                     // A failed response shows the message against the fragment's root view and
                     // builds no tabs.
@@ -995,8 +996,8 @@ class ObserverCallback(
 
             is ErrorState -> {
                 g_2.v0((binding as CasinoMainBinding).shimmerBinding.root, false)
-                g_2.v0((binding as CasinoMainBinding).casinoMainAppbarTab, true)
-                g_2.v0((binding as CasinoMainBinding).casinoMainViewPager, true)
+                g_2.v0((binding as CasinoMainBinding).appBarLayout, true)
+                g_2.v0((binding as CasinoMainBinding).pager, true)
             }
         }
     }

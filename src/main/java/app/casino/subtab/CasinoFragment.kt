@@ -22,8 +22,11 @@ import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 import com.google.gson.Gson
 import app.binding.FragmentCasinoSubTabBinding
+import com.apps.project.ui.base.BaseBindingFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import app.state.ResultState
 import java.util.ArrayList
 
 class CasinoFragment(
@@ -37,7 +40,7 @@ class CasinoFragment(
     private val viewModel by viewModels<CasinoViewModel>()
     private var adapter: CasingGameAdapter? = null
     private var timer: Job? = null
-    private val gameList = ArrayList<CasinoListResponse.Data.T1>()
+    private val gameList = ArrayList<CasinoListResponse.Data.GameItem>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCasinoSubTabBinding
         get() = FragmentCasinoSubTabBinding::inflate
@@ -70,7 +73,7 @@ class CasinoFragment(
         viewModel.casinoListResponse.observe(viewLifecycleOwner) {
             it?.let { response ->
                 response.also {
-                    val casinoResponse = it.response as CasinoListResponse
+                    val casinoResponse = (it as? ResultState.Success)?.value as? CasinoListResponse ?: return@also
                     val list = casinoResponse.data.t1
                     // Throws if the response has no t1 list. Items are appended and nothing is
                     // cleared first.
@@ -112,8 +115,8 @@ class CasinoFragment(
             it?.let { response ->
                 vipTableLimits.clear()
                 response.also {
-                    val gameData = it.response as VipTableLimitResponse
-                    vipTableLimits.addAll(gameData.data)
+                    val gameData = (it as? ResultState.Success)?.value as? VipTableLimitResponse ?: return@also
+                    vipTableLimits.addAll(gameData.data.orEmpty().filterNotNull())
                 }
             }
         }
@@ -168,12 +171,12 @@ class CasinoFragment(
 
             // Outside MainActivity a click only opens the auth dialog.
             if (requireActivity() is MainActivity) {
-                val item = v.tag as CasinoListResponse.Data.T1
+                val item = v.tag as CasinoListResponse.Data.GameItem
                 // These game types are handled in-app. Any other type requests a game URL below.
                 if (gameType == 4 || gameType == 19 || gameType == 52 || gameType == 53 || gameType == 45) {
                     // Framed games launch through the fantasy URL, and only for loginType 0.
                     if (item.isframe == 1) {
-                        if (viewModel.loginType == 0) {
+                        if (viewModel.getLoginType() == 0) {
                             viewModel.getFantasyUrl(
                                 requireContext(),
                                 item
@@ -194,7 +197,7 @@ class CasinoFragment(
                             // With no limit entry matching this game id, the click is ignored.
                             val limit = gameLimitData?.l ?: return
                             // Stored user data as JSON, read to compare the balance with the table's minimum
-                            val userData = Gson().fromJson(runBlocking { viewModel.getUserData() }, UserResponse::class.java)?.data ?: return
+                            val userData = Gson().fromJson(runBlocking { appPreferences.userData.first() }, UserResponse::class.java)?.data ?: return
                             // A missing balance counts as 0, so it fails any positive minimum.
                             val balance = userData.bal?.toFloat() ?: 0f
                             // For example, a balance of 500 against a limit of 1000 shows the
@@ -209,7 +212,7 @@ class CasinoFragment(
                     return
                 }
                 // Only loginType 0 may open these games; other logins get the message.
-                if (viewModel.loginType == 0) {
+                if (viewModel.getLoginType() == 0) {
                     viewModel.getCasinoUrl(
                         requireContext(),
                         gameType,
@@ -226,7 +229,7 @@ class CasinoFragment(
 
     override fun onLongClick(v: View?): Boolean {
         if (v?.id == R.id.iv_game_name) {
-            val item = v.tag as CasinoListResponse.Data.T1
+            val item = v.tag as CasinoListResponse.Data.GameItem
             Toast.makeText(requireContext(), item.gname, Toast.LENGTH_SHORT).show()
             // Returning true consumes the long press, so onClick does not also fire.
             return true

@@ -224,6 +224,14 @@ class DataStorePreferences(
     @Suppress("UNCHECKED_CAST")
     val userType: Flow<Int> get() = flowI as Flow<Int>
 
+    /** The logged-in user's stored reply (JSON, with the balance), "" while none is saved. */
+    @Suppress("UNCHECKED_CAST")
+    val userData: Flow<String> get() = flowB as Flow<String>
+
+    /** The stored login reply (JSON), "" while none is saved. */
+    @Suppress("UNCHECKED_CAST")
+    val loginData: Flow<String> get() = flowE as Flow<String>
+
     companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_NAME = stringPreferencesKey("uname")
