@@ -1,29 +1,63 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+
+import com.apps.project.R;
 
 /**
- * Binding of the layout layout_no_data (DataBinderMapperImpl index 224), built from the root view.
+ * Binding of the layout layout_no_data (DataBinderMapperImpl index 224), built from the root view:
+ * the empty-list notice noDataClMain.
  */
 public class LayoutNoDataBinding extends ViewDataBinding {
 
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.noDataClMain, 1);
+    }
+
+    @NonNull
+    public final ConstraintLayout noDataClMain;
+
     private long mDirtyFlags = -1L;
+
+    @Nullable
+    private String mMessage;
 
     public LayoutNoDataBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.noDataClMain = (ConstraintLayout) bindings[1];
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    /** The notice's text (the report screens' "No records found."); null keeps the layout's own. */
+    public void setMessage(@Nullable String message) {
+        this.mMessage = message;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mMessage != null) {
+            ((android.widget.TextView) noDataClMain.getChildAt(0)).setText(mMessage);
         }
     }
 

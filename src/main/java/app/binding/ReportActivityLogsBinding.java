@@ -19,7 +19,7 @@ import com.apps.project.ui.custom.ui.SearchEditText;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the layout fragment_report_activity_logs (DataBinderMapperImpl index 157), built from the root view: the activity-log report: from and to dates, the log type spinner, submit, the search box, the list and its detail column header; bgPrimary, bgSecondary and textSecondary colour it.
+ * Binding of the layout fragment_report_activity_logs (DataBinderMapperImpl index 157), built from the root view: the activity-log report: from and to dates, the log type spinner, submit, the search box, the list and its detail column header, the empty notice emptyState; bgPrimary, bgSecondary and textSecondary colour it.
  */
 public class ReportActivityLogsBinding extends ViewDataBinding {
 
@@ -54,6 +54,9 @@ public class ReportActivityLogsBinding extends ViewDataBinding {
     public final TextView tlLoginTvBdetail;
     @NonNull
     public final RecyclerView rvActivityLogs;
+    /** The empty notice, shown when the reply is not a 200. */
+    @NonNull
+    public final LayoutNoDataBinding emptyState;
 
     @Nullable
     private Integer mBgPrimary;
@@ -75,6 +78,7 @@ public class ReportActivityLogsBinding extends ViewDataBinding {
         this.activityLogsLlContainer = (LinearLayout) bindings[6];
         this.tlLoginTvBdetail = (TextView) bindings[7];
         this.rvActivityLogs = (RecyclerView) bindings[8];
+        this.emptyState = new LayoutNoDataBinding(root.findViewById(R.id.emptyState), bindingComponent);
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();

@@ -19,7 +19,7 @@ import com.apps.project.ui.custom.ui.SearchEditText;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the layout fragment_report_live_casino_bets (DataBinderMapperImpl index 161), built from the root view: the live-casino bets report: the game spinner, the date field, submit, the search box, the results container and its list; bgPrimary, bgSecondary and textSecondary colour it.
+ * Binding of the layout fragment_report_live_casino_bets (DataBinderMapperImpl index 161), built from the root view: the live-casino bets report: the game spinner, the settled/unsettled spinner spinner2, the date field, submit, the search box, the results container and its list, the empty notice liveCasinoBetsNoData; bgPrimary, bgSecondary and textSecondary colour it.
  */
 public class ReportLiveCasinoBetsBinding extends ViewDataBinding {
 
@@ -34,6 +34,7 @@ public class ReportLiveCasinoBetsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.searchEditText, 4);
         sViewsWithIds.put(R.id.liveCasinoBetsLlContainer, 5);
         sViewsWithIds.put(R.id.liveCasinoBetsRvBets, 6);
+        sViewsWithIds.put(R.id.spinner2, 7);
     }
 
     @NonNull
@@ -48,6 +49,12 @@ public class ReportLiveCasinoBetsBinding extends ViewDataBinding {
     public final LinearLayout liveCasinoBetsLlContainer;
     @NonNull
     public final RecyclerView liveCasinoBetsRvBets;
+    /** The settled / unsettled choice (R.array.bets_type). */
+    @NonNull
+    public final Spinner spinner2;
+    /** The empty notice, shown when the reply is not a 200. */
+    @NonNull
+    public final LayoutNoDataBinding liveCasinoBetsNoData;
 
     @Nullable
     private Integer mBgPrimary;
@@ -60,13 +67,15 @@ public class ReportLiveCasinoBetsBinding extends ViewDataBinding {
 
     public ReportLiveCasinoBetsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.liveCasinoBetsSpinnerGames = (Spinner) bindings[1];
         this.liveCasinoBetsEtDate = (EditText) bindings[2];
         this.liveCasinoBetsBtnSubmit = (MaterialButton) bindings[3];
         this.searchEditText = (SearchEditText) bindings[4];
         this.liveCasinoBetsLlContainer = (LinearLayout) bindings[5];
         this.liveCasinoBetsRvBets = (RecyclerView) bindings[6];
+        this.spinner2 = (Spinner) bindings[7];
+        this.liveCasinoBetsNoData = new LayoutNoDataBinding(root.findViewById(R.id.liveCasinoBetsNoData), bindingComponent);
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();

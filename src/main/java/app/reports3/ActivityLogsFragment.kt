@@ -12,11 +12,19 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.ActivityLogsBinding
+import app.binding.ReportActivityLogsBinding as ActivityLogsBinding
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
+import app.util.toast as showToast
+import com.apps.project.data.responses.reports.activity_logs.ActivityLogsIPDetailResponse as ActivityLogsIPDetail
+import com.apps.project.ui.base.BaseBindingFragment as BaseFragment
 import com.apps.project.R
 import com.apps.project.data.responses.reports.activity_logs.ActivityLogsResponse
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.bumptech.glide.e_2
+import com.google.gson.Gson
 import java.util.Calendar
 import java.util.Date
 
@@ -31,16 +39,16 @@ class ActivityLogsFragment : BaseFragment<ActivityLogsBinding>(), AdapterView.On
 
     private val viewModel: ReportsViewModel by viewModels()
 
-    private var nowMillis: Long? = null
-    private var lastSelectedMillis: Long? = null
+    var nowMillis: Long? = null
+    var lastSelectedMillis: Long? = null
     /**
      * Refilled on every successful response, and the adapter is handed this same list.
      */
-    private val logItems = ArrayList<Any>()
+    val logItems = ArrayList<ActivityLogsResponse.Data>()
     /**
      * Spinner position 0 maps to "endlogin", and any other position maps to "password".
      */
-    private var loginType = "endlogin"
+    var loginType = "endlogin"
 
     override fun initUI() {
 
@@ -57,7 +65,7 @@ class ActivityLogsFragment : BaseFragment<ActivityLogsBinding>(), AdapterView.On
 
         binding.spinner.onItemSelectedListener = this
 
-        binding.recyclerView.also {
+        binding.rvActivityLogs.also {
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             it.itemAnimator = null
             it.isNestedScrollingEnabled = false
@@ -70,10 +78,10 @@ class ActivityLogsFragment : BaseFragment<ActivityLogsBinding>(), AdapterView.On
         cal.add(Calendar.DAY_OF_YEAR, -7)
         // Seeds the end-date picker, and is updated whenever an end date is picked.
         nowMillis = Calendar.getInstance().timeInMillis
-        binding.toDate.text = e_2.t(Date())
-        binding.fromDate.text = e_2.t(cal.time)
+        binding.tvToDate.text = e_2.t(Date())
+        binding.tvFromDate.text = e_2.t(cal.time)
 
-        binding.fromDate.setOnClickListener {
+        binding.tvFromDate.setOnClickListener {
             val picked = Calendar.getInstance()
             // Stays null until a start date is picked, so the first time the picker opens it shows
             // today, not the week-ago date.
@@ -82,21 +90,21 @@ class ActivityLogsFragment : BaseFragment<ActivityLogsBinding>(), AdapterView.On
             DatePickerDialog(requireContext(), { _, year, month, dayOfMonth ->
                 picked.set(year, month, dayOfMonth)
                 lastSelectedMillis = picked.timeInMillis
-                binding.fromDate.text = e_2.t(picked.time)
+                binding.tvFromDate.text = e_2.t(picked.time)
             }, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH)).show()
         }
 
-        binding.toDate.setOnClickListener {
+        binding.tvToDate.setOnClickListener {
             val picked = Calendar.getInstance()
             nowMillis?.let { millis -> picked.timeInMillis = millis }
             DatePickerDialog(requireContext(), { _, year, month, dayOfMonth ->
                 picked.set(year, month, dayOfMonth)
                 nowMillis = picked.timeInMillis
-                binding.toDate.text = e_2.t(picked.time)
+                binding.tvToDate.text = e_2.t(picked.time)
             }, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH)).show()
         }
 
-        binding.submitButton.setOnClickListener {
+        binding.activityLogsBtnSubmit.setOnClickListener {
             // Read from the spinner at submit time, so it overrides whatever onItemSelected
             // stored.
             loginType = when (binding.spinner.selectedItemPosition) {
@@ -106,18 +114,18 @@ class ActivityLogsFragment : BaseFragment<ActivityLogsBinding>(), AdapterView.On
 
             viewModel.apply {
                 getActivityLogs(
-                    binding.fromDate.text.toString().trim(), binding.toDate.text.toString().trim(), loginType
+                    binding.tvFromDate.text.toString().trim(), binding.tvToDate.text.toString().trim(), loginType
                 )
             }
         }
 
         // Sends the first request with the default one-week range as soon as the view is set up.
-        binding.submitButton.performClick()
+        binding.activityLogsBtnSubmit.performClick()
 
         viewModel.activityLogsResponse.observe(viewLifecycleOwner, ::observeActivityLogsResponse)
         viewModel.activityLogsIPDetailResponse.observe(viewLifecycleOwner, ::observeActivityLogsIPDetailResponse)
 
-        binding.searchInput.mode = 0
+        binding.searchInput.threshold = 0
         binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -125,9 +133,9 @@ class ActivityLogsFragment : BaseFragment<ActivityLogsBinding>(), AdapterView.On
                 // Typing before the first successful response does nothing, because no adapter
                 // exists yet. The text is also not reapplied when a new adapter replaces the old
                 // one.
-                binding.recyclerView.adapter?.let {
-                    if (it is ActivitiesLogsAdapter) {
-                        it.filter.filter(s)
+                binding.rvActivityLogs.adapter?.let {
+                    if (it is ActivityLogsAdapter) {
+                        ActivityLogsSearchWatcher(this@ActivityLogsFragment).onTextChanged(s ?: "", start, before, count)
                     }
                 }
             }
@@ -136,44 +144,44 @@ class ActivityLogsFragment : BaseFragment<ActivityLogsBinding>(), AdapterView.On
         })
     }
 
-    private fun observeActivityLogsResponse(it: NetworkResult<ActivityLogsResponse?>) {
-        when (it.status) {
-            Status.SUCCESS -> {
+    private fun observeActivityLogsResponse(it: ResultState) {
+        when (it) {
+            is SuccessState -> {
                 // Cleared first, so a repeated submit replaces the earlier results instead of
                 // appending to them.
                 logItems.clear()
-                it.data?.activityLogs?.forEach { item ->
+                listOf(it.value as ActivityLogsResponse).forEach { item ->
                     val aData = item.data?.filterIsInstance<ActivityLogsResponse.Data>()
                     aData?.forEach { data ->
-                        data.time = item.key ?: "-"
+                        data.edt // each row carries its own time (edt); the reply has no group key to copy
                     }
 
                     aData?.let { it1 -> logItems.addAll(it1) }
                 }
 
-                binding.recyclerView.adapter = ActivitiesLogsAdapter(logItems).also { adapter ->
-                    adapter.clickListener = this@ActivityLogsFragment
+                binding.rvActivityLogs.adapter = ActivityLogsAdapter(logItems, loginType, this@ActivityLogsFragment).also { adapter ->
+                    adapter.notifyDataSetChanged()
                 }
-                hideTheProgressBar()
+                progressDialog.dismiss()
             }
 
-            Status.ERROR -> {
-                hideTheProgressBar()
-                requireContext().showToast(it.message)
+            is ErrorState -> {
+                progressDialog.dismiss()
+                requireContext().showToast(it.message ?: "")
             }
 
-            Status.LOADING -> {
-                showTheProgressBar()
+            is LoadingState -> {
+                progressDialog.show()
             }
         }
     }
 
-    private fun observeActivityLogsIPDetailResponse(it: NetworkResult<ActivityLogsIPDetail?>) {
-        when (it.status) {
-            Status.SUCCESS -> {
-                hideTheProgressBar()
+    private fun observeActivityLogsIPDetailResponse(it: ResultState) {
+        when (it) {
+            is SuccessState -> {
+                progressDialog.dismiss()
                 // Shown only when details are present. Each entry becomes one "key: value" line.
-                it.data?.ipLocationDetails?.let { details ->
+                (it.value as? ActivityLogsIPDetail)?.data?.let { Gson().toJsonTree(it).asJsonObject.entrySet() }?.let { details ->
                     AlertDialog.Builder(requireContext())
                         .setItems(details.map { entry -> "${entry.key}: ${entry.value}" }.toTypedArray(), null)
                         .setPositiveButton(android.R.string.ok, null)
@@ -181,20 +189,20 @@ class ActivityLogsFragment : BaseFragment<ActivityLogsBinding>(), AdapterView.On
                 }
             }
 
-            Status.ERROR -> {
-                hideTheProgressBar()
-                requireContext().showToast(it.message)
+            is ErrorState -> {
+                progressDialog.dismiss()
+                requireContext().showToast(it.message ?: "")
             }
 
-            Status.LOADING -> {
-                showTheProgressBar()
+            is LoadingState -> {
+                progressDialog.show()
             }
         }
     }
 
     override fun onClick(item: View?) {
         when (item?.id) {
-            R.id._445 -> {
+            R.id.tvIp -> {
                 (item?.tag as ActivityLogsResponse.Data).also {
                     viewModel.getActivityLogsIPDetail(it.ip)
                 }

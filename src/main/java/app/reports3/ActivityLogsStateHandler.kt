@@ -1,9 +1,9 @@
 package app.reports3
 
-import app.base.ErrorState
-import app.base.LoadingState
-import app.base.ResultState
-import app.base.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import com.apps.project.data.responses.reports.activity_logs.ActivityLogsIPDetailFragment
 import com.apps.project.data.responses.reports.activity_logs.ActivityLogsIPDetailResponse
 import com.apps.project.data.responses.reports.activity_logs.ActivityLogsResponse
@@ -34,7 +34,7 @@ class ActivityLogsStateHandler(
                     is SuccessState -> {
                         // Expects state.a to be an ActivityLogsResponse; any other payload throws
                         // on this cast.
-                        val result = state.a as ActivityLogsResponse
+                        val result = state.value as ActivityLogsResponse
                         fragment.run {
                             e_2.S(binding.activityLogsBtnSubmit, false)
 
@@ -59,7 +59,7 @@ class ActivityLogsStateHandler(
                                     )
 
                                 binding.rvActivityLogs.adapter = adapter
-                            } else binding.emptyState.showMessage("No activity logs has been found.")
+                            } else binding.emptyState.setMessage("No activity logs has been found.")
                         }
                     }
                 }
@@ -80,7 +80,7 @@ class ActivityLogsStateHandler(
 
                         // Expects an ActivityLogsIPDetailResponse; any other payload throws on the
                         // cast.
-                        val res = state.a as ActivityLogsIPDetailResponse
+                        val res = state.value as ActivityLogsIPDetailResponse
                         // The progress dialog is already dismissed, so a non-200 response simply
                         // ends with no detail shown.
                         if (res.status != 200) return

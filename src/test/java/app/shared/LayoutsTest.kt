@@ -193,7 +193,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_report_casino_results, app.binding.ReportCasinoResultsBinding::class.java, 7),
         Triple(R.layout.row_item_current_bets, app.binding.CyviNixItemBinding::class.java, 10),
         Triple(R.layout.row_item_account_statement_roulette_detail, app.binding.ConstraintTextBinding::class.java, 3),
-        Triple(R.layout.fragment_report_live_casino_bets, app.binding.ReportLiveCasinoBetsBinding::class.java, 7),
+        Triple(R.layout.fragment_report_live_casino_bets, app.binding.ReportLiveCasinoBetsBinding::class.java, 8),
         Triple(R.layout.row_item_cricket_v3_result, app.binding.CricketV3ResultItemBinding::class.java, 1),
         Triple(R.layout.dialog_casino_cricketv3_report_header, app.binding.DialogCasinoCricketv3ReportHeaderBinding::class.java, 3),
         Triple(R.layout.activity_custom_tab, app.binding.ActivityCustomTabBinding::class.java, 6),

@@ -14,10 +14,13 @@ import app.ui.decoration.GridSpacingItemDecoration
 import com.apps.project.R
 import com.apps.project.data.responses.reports.casino_results.CasinoResultsTypesResponse
 import com.apps.project.data.responses.reports.live_casino_bets.SettledBetsResponse
-import app.binding.CasinoBetsBinding
+import app.binding.ReportLiveCasinoBetsBinding as CasinoBetsBinding
+import app.state.ResultState
+import app.util.setVisible
+import com.apps.project.data.responses.reports.live_casino_bets.UnsettledBetResponse
+import com.apps.project.ui.base.BaseBindingFragment
+import com.bumptech.glide.e_2
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
-import com.bumptech.glide.formatDate
-import com.bumptech.glide.setVisible
 import java.util.Calendar
 
 /**
@@ -27,18 +30,18 @@ import java.util.Calendar
 class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
     AdapterView.OnItemSelectedListener, View.OnClickListener {
 
-    private val viewModel: ReportsViewModel by viewModels()
+    val viewModel: ReportsViewModel by viewModels()
 
     /**
      * Indexed by spinner position, so its order must match R.array.bets_type.
      */
-    private val casinoTypes = arrayListOf<CasinoResultsTypesResponse.Data>()
-    private val settledBets = arrayListOf<SettledBetsResponse.Data>()
+    val casinoTypes = arrayListOf<CasinoResultsTypesResponse.Data>()
+    val settledBets = arrayListOf<SettledBetsResponse.Data>()
 
-    private var dateFromEnabled = true
+    var dateFromEnabled = true
 
-    private var selectedGameType = ""
-    private var selectedCalcType = 0
+    var selectedGameType = ""
+    var selectedCalcType = 0
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoBetsBinding
         get() = CasinoBetsBinding::inflate
@@ -54,12 +57,12 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
 
         // Setup Spinner
         val betTypes = resources.getStringArray(R.array.bets_type)
-        binding.spinner.adapter = ArrayAdapter(requireActivity(), R.layout.spinner_view, betTypes)
+        binding.spinner2.adapter = ArrayAdapter(requireActivity(), R.layout.spinner_view, betTypes)
 
-        binding.spinner.onItemSelectedListener = this
+        binding.spinner2.onItemSelectedListener = this
 
         // Setup Recycler
-        binding.recycler.run {
+        binding.liveCasinoBetsRvBets.run {
             layoutManager = LinearLayoutManager(requireContext())
             itemAnimator = null
             isNestedScrollingEnabled = false
@@ -68,9 +71,9 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
         }
 
         // Date Picker
-        binding.dateFrom.run {
+        binding.liveCasinoBetsEtDate.run {
             // Starts on today's date.
-            setText(Calendar.getInstance().time.formatDate())
+            setText(e_2.t(Calendar.getInstance().time))
             setOnClickListener { DateUtils.openDatePickerDialog(requireContext(), it) }
         }
 
@@ -80,21 +83,19 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
         // Appended without clearing, so each emission adds entries after the existing ones.
         // Spinner positions keep resolving to the first batch.
         viewModel.liveCasinoTypes.observe(viewLifecycleOwner) { response ->
-            casinoTypes.addAll(response.data)
+            casinoTypes.addAll(((response as? ResultState.Success)?.value as? CasinoResultsTypesResponse)?.data ?: return@observe)
         }
 
-        binding.button.setOnClickListener {
+        binding.liveCasinoBetsBtnSubmit.setOnClickListener {
             viewModel.getSettledBets(
-                binding.searchEditText,
                 selectedGameType,
-                binding.dateFrom,
-                binding.dateFrom
+                binding.liveCasinoBetsEtDate.text.toString()
             )
         }
 
         viewModel.settledBetsResponse.observe(viewLifecycleOwner) { response ->
             settledBets.clear()
-            settledBets.addAll(response.data)
+            settledBets.addAll(((response as? ResultState.Success)?.value as? SettledBetsResponse)?.data ?: return@observe)
             // Totals are set before the adapter is built, so each row carries its total when first
             // bound.
             calculateTotals(settledBets, true)
@@ -104,7 +105,7 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
             val adapter = SettledBetsAdapter(binding.root.context, settledBets, this)
 
             binding.run {
-                recycler.adapter = adapter
+                liveCasinoBetsRvBets.adapter = adapter
             }
         }
 
@@ -112,17 +113,17 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
         // stays as received.
         viewModel.unsettledBetsResponse.observe(viewLifecycleOwner) { response ->
             settledBets.clear()
-            settledBets.addAll(response.data)
+            settledBets.addAll(((response as? ResultState.Success)?.value as? UnsettledBetResponse)?.data ?: return@observe)
 
             val adapter = SettledBetsAdapter(binding.root.context, settledBets, this)
 
             binding.run {
-                recycler.adapter = adapter
+                liveCasinoBetsRvBets.adapter = adapter
             }
         }
 
         binding.searchEditText.run {
-            textLimit = 0
+            threshold = 0
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -134,7 +135,7 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
                     val text = s.toString().trim()
                     // Requires an adapter already set by one of the responses above. The cast
                     // throws while the recycler has none, including when spinner2 clears the text.
-                    val adapter = binding.recycler.adapter as SettledBetsAdapter
+                    val adapter = binding.liveCasinoBetsRvBets.adapter as SettledBetsAdapter
 
                     if (text.isNotBlank()) {
                         adapter.filteredItems.clear()
@@ -178,7 +179,7 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
      * whose ttype matches no rule still gets the unchanged total. For CALC_TYPE1, CREDIT 100 then
      * DEBIT 40 gives row totals 100 and 60.
      */
-    private fun calculateTotals(data: ArrayList<SettledBetsResponse.Data>, isCalcType7: Boolean) {
+    fun calculateTotals(data: ArrayList<SettledBetsResponse.Data>, isCalcType7: Boolean) {
         var total = 0F
 
         data.forEach {
@@ -320,7 +321,7 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         parent?.run {
             when (this.id) {
-                R.id.spinner -> {
+                R.id.liveCasinoBetsSpinnerGames -> {
                     // Throws IndexOutOfBoundsException if the spinner reports a position before
                     // casinoTypes holds that many entries.
                     casinoTypes[position].run {
@@ -336,7 +337,7 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
 
                     // Only the first spinner2 entry uses the from-date. Other entries hide it.
                     dateFromEnabled = position == 0
-                    binding.dateFrom.setVisible(position == 0)
+                    binding.liveCasinoBetsEtDate.setVisible(position == 0)
                 }
             }
         }

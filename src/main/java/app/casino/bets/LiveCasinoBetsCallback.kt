@@ -1,9 +1,9 @@
 package app.casino.bets
 
-import app.util.state.ErrorState
-import app.util.state.LoadingState
-import app.util.state.ResultState
-import app.util.state.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import android.widget.ArrayAdapter
 import com.apps.project.R
 import com.apps.project.data.responses.reports.casino_results.CasinoResultsTypesResponse

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.layout.BetCounter
+import app.util.AppConstants as BetCounter
+import app.binding.RowItemSettledBetBinding
+import app.util.setVisible
 import com.apps.project.R
 import com.apps.project.data.responses.reports.live_casino_bets.SettledBetsResponse
-import com.bumptech.glide.formatIndianNumber
-import com.bumptech.glide.parseDate
-import com.bumptech.glide.reformatDate
-import com.bumptech.glide.setVisible
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
 import java.text.MessageFormat
 
 /**
@@ -21,7 +21,7 @@ import java.text.MessageFormat
  */
 class SettledBetsAdapter(
     private val context: Context,
-    private val items: List<SettledBetsResponse.Data>?,
+    val items: List<SettledBetsResponse.Data>?,
     private val clickListener: View.OnClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -73,16 +73,16 @@ class SettledBetsAdapter(
                             && !gtype.equals("ludo-lands", true)
                             && !gtype.equals("snakes-and-ladders", true)
                         ) {
-                            amountValue.text = amt.formatIndianNumber()
+                            amountValue.text = e_2.w(amt)
                         }
 
                         // Convert server date time into local time by parsing
                         val serverDateTime =
-                            edt.reformatDate("yyyy-MM-dd HH:mm:ss", "MM/dd/yyyy hh:mm:ss aa")!!
-                                .parseDate(BetCounter.dateFormat)
+                            f_2.i(e_2.o(edt, "yyyy-MM-dd HH:mm:ss", "MM/dd/yyyy hh:mm:ss aa")!!
+                                , BetCounter.dateFormat)
                         // The chain above throws when edt does not follow yyyy-MM-dd HH:mm:ss. The
                         // result is shown day first in 24-hour time.
-                        dateValue.text = serverDateTime.reformatDate(
+                        dateValue.text = e_2.o(serverDateTime,
                             "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"
                         )
 
@@ -90,7 +90,7 @@ class SettledBetsAdapter(
                         transactionIdValue.text = tid
                         // This is the running total stored by calculateTotals, not this row's own
                         // amount.
-                        totalValue.text = total.formatIndianNumber()
+                        totalValue.text = e_2.w(total)
 
                         when {
                             gtype.equals("runner", true) -> {
@@ -117,7 +117,7 @@ class SettledBetsAdapter(
                             gtype.equals("pop-the-ball", true) -> {
                                 payoutValue.text = tip.toString()
                                 // For example, tip 1.5 on amt 200 shows 300.
-                                resultValue.text = (tip * amt).formatIndianNumber()
+                                resultValue.text = e_2.w(tip * amt)
                                 payoutRow.setVisible(true)
                                 resultRow.setVisible(true)
                             }
@@ -151,7 +151,7 @@ class SettledBetsAdapter(
                                     || gtype.equals("ludo-lands", true)
                                     || gtype.equals("snakes-and-ladders", true) -> {
                                 // toFloat throws NumberFormatException if winloss is not a number.
-                                amountValue.text = winloss.toFloat().formatIndianNumber()
+                                amountValue.text = e_2.w(winloss.toFloat())
                             }
                         }
 
@@ -172,4 +172,9 @@ class SettledBetsAdapter(
             }
         }
     }
+}
+
+/** Holds one settled-bet row; the adapter sets binding right after building it. */
+class SettledBetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: RowItemSettledBetBinding
 }

@@ -45,7 +45,7 @@ class SearchEditText : AppCompatEditText, TextWatcher {
         }
     }
 
-    private var threshold = 2
+    var threshold = 2
 
     private var endDrawable: Drawable? = null
 
