@@ -6,32 +6,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.common.FormatUtils
-import app.common.TimeUtils
-import app.config.AppConfig
+import com.bumptech.glide.e_2 as FormatUtils
+import com.bumptech.glide.f_2 as TimeUtils
+import app.util.AppConstants as AppConfig
 import app.events.BetDateComparator
 import app.report.detail.AccountStatementFragment
 import com.apps.project.R
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.apps.project.databinding.DialogAccountStatementSportsDetailBinding
+import app.binding.DialogAccountStatementSportsDetailBinding
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment
 import java.util.Collections
 
-class AccountStatementSportsDetailFragment(detailData: AccountStatementDetailResponse) : AccountStatementBaseFragment<DialogAccountStatementSportsDetailBinding>(),
+class AccountStatementSportsDetailFragment(detailData: AccountStatementDetailResponse) : BaseBottomSheetDialogFragment(true),
     View.OnClickListener {
     val accountDetail: AccountStatementDetailResponse = detailData
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAccountStatementSportsDetailBinding {
-        return SportsDetailBindingInflater
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAccountStatementSportsDetailBinding
+        get() = SportsDetailBindingInflater
 
     override fun initUI() {
         val theme = this.themeData
         // bg_secondary must be a colour string that Color.parseColor accepts, such as "#RRGGBB";
         // otherwise parsing throws.
-        binding.setBgColor(Color.parseColor(theme.data.bg_secondary))
+        (binding as DialogAccountStatementSportsDetailBinding).setBgColor(Color.parseColor(theme.data.bg_secondary))
         val result = accountDetail
-        binding.setDetail(result)
-        binding.titleView.setText(
+        (binding as DialogAccountStatementSportsDetailBinding).setDetail(result)
+        (binding as DialogAccountStatementSportsDetailBinding).titleView.setText(
             String.format(
                 "%s->%s->%s->%s",
                 result.data.t1.etype,
@@ -40,10 +40,10 @@ class AccountStatementSportsDetailFragment(detailData: AccountStatementDetailRes
                 result.data.t1.mname
             )
         )
-        val s = TimeUtils.parseDate(result.data.t1.stime, AppConfig.dateFormat)
+        val s = TimeUtils.i(result.data.t1.stime, AppConfig.dateFormat)
         // The two patterns differ in day/month order and in 12-hour versus 24-hour clock.
-        binding.timeView.setText(FormatUtils.reformatDate(s, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"))
-        binding.backButton.setOnClickListener { dismiss() }
+        (binding as DialogAccountStatementSportsDetailBinding).timeView.setText(FormatUtils.o(s, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"))
+        (binding as DialogAccountStatementSportsDetailBinding).backButton.setOnClickListener { dismiss() }
         val data = result.data.t2
         if (data != null) {
             // The list is sorted in place. Because result holds this same list, the child fragment

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project.R;
+
 /**
  * Binding of the layout dialog_as_report_footer (DataBinderMapperImpl index 12). The mapper maps
  * the views and passes them in; it then sets the dirty flags, clears the view tags, sets the root
@@ -26,26 +28,50 @@ public class DialogAsReportFooterBinding extends ViewDataBinding {
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
+    static {
+        includes.setIncludes(0, new String[] {"layout_no_data"}, new int[] {1},
+                new int[] {R.layout.layout_no_data});
+        viewsWithIds.put(R.id.rgFilter, 2);
+        viewsWithIds.put(R.id.rbAll, 3);
+        viewsWithIds.put(R.id.rbBack, 4);
+        viewsWithIds.put(R.id.rbLay, 5);
+        viewsWithIds.put(R.id.rbDeleted, 6);
+        viewsWithIds.put(R.id.reportFooterClList, 7);
+        viewsWithIds.put(R.id.reportFooterLlTotals, 8);
+        viewsWithIds.put(R.id.tvCount, 9);
+        viewsWithIds.put(R.id.tvTotal, 10);
+        viewsWithIds.put(R.id.reportFooterHsvList, 11);
+        viewsWithIds.put(R.id.rvList, 12);
+    }
+
     public long dirtyFlags;
 
-    public final RecyclerView recyclerView;
-    public final TextView leftTextView;
-    public final TextView rightTextView;
+    public final RecyclerView rvList;
+    public final TextView tvCount;
+    public final TextView tvTotal;
+    /** The empty notice (layout_no_data). */
     public final ReportFooterHeaderBinding header;
-    public final ConstraintLayout contentLayout;
-    public final RadioGroup radioGroup;
+    public final ConstraintLayout reportFooterClList;
+    public final RadioGroup rgFilter;
 
     public DialogAsReportFooterBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root, RecyclerView recyclerView, TextView leftTextView,
             TextView rightTextView, ReportFooterHeaderBinding header,
             ConstraintLayout contentLayout, RadioGroup radioGroup) {
         super(bindingComponent, root, 0);
-        this.recyclerView = recyclerView;
-        this.leftTextView = leftTextView;
-        this.rightTextView = rightTextView;
+        this.rvList = recyclerView;
+        this.tvCount = leftTextView;
+        this.tvTotal = rightTextView;
         this.header = header;
-        this.contentLayout = contentLayout;
-        this.radioGroup = radioGroup;
+        this.reportFooterClList = contentLayout;
+        this.rgFilter = radioGroup;
+    }
+
+    @NonNull
+    public static DialogAsReportFooterBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_as_report_footer,
+                root, attachToRoot);
     }
 
     @Override

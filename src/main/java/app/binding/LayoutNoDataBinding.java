@@ -14,9 +14,10 @@ import com.apps.project.R;
 
 /**
  * Binding of the layout layout_no_data (DataBinderMapperImpl index 224), built from the root view:
- * the empty-list notice noDataClMain.
+ * the empty-list notice noDataClMain. It is the include type the mapper names for
+ * dialog_as_report_footer's empty notice (ReportFooterHeaderBinding).
  */
-public class LayoutNoDataBinding extends ViewDataBinding {
+public class LayoutNoDataBinding extends ReportFooterHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

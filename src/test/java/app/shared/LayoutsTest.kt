@@ -216,6 +216,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_andar_bahar20, app.binding.CasinoDetailBinding5::class.java, 11 to mapOf(4 to "layout_casino_lock_suspend", 5 to "layout_casino_lock_suspend")),
         Triple(R.layout.fragment_matka_motor, app.binding.FragmentMatkaMotorBindingImpl::class.java, 20 to mapOf(17 to "layout_casino_lock_suspend")),
         Triple(R.layout.fragment_matka_pana, app.binding.CasinoDetailBindingImpl::class.java, 18 to mapOf(16 to "layout_casino_lock_suspend")),
+        Triple(R.layout.dialog_as_report_footer, app.binding.DialogAsReportFooterBinding::class.java, 13 to mapOf(1 to "layout_no_data")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */

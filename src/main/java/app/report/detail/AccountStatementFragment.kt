@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.apps.project.R
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.bumptech.glide.g_2
-import databinding.DialogAsReportFooterBinding
+import app.binding.DialogAsReportFooterBinding
+import com.apps.project.ui.base.BaseBindingFragment
 
 class AccountStatementFragment(private val detailData: AccountStatementDetailResponse) : BaseBindingFragment<DialogAsReportFooterBinding>() {
 
@@ -34,7 +35,7 @@ class AccountStatementFragment(private val detailData: AccountStatementDetailRes
         }
         // Each radio button's tag holds a filter key: "all", "back", "lay" or "deleted".
         binding.rgFilter.setOnCheckedChangeListener { group, checkedId ->
-            applyFilter(group.findViewById<RadioButton>(checkedId).tag.toString())
+            applyFilter(group.findViewById<RadioButton>(checkedId)?.tag.toString())
         }
     }
 
@@ -46,7 +47,7 @@ class AccountStatementFragment(private val detailData: AccountStatementDetailRes
      */
     fun updateFooter(isEmpty: Boolean) {
         g_2.v0(binding.reportFooterClList, !isEmpty)
-        g_2.v0(binding.layoutNoData.root, isEmpty)
+        g_2.v0(binding.header.root, isEmpty)
         if (filteredBets.isNotEmpty()) {
             totalWinLoss = 0
             matchCount = 0

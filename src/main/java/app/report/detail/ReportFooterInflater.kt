@@ -2,7 +2,7 @@ package app.report.detail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogAsReportFooterBinding
+import app.binding.DialogAsReportFooterBinding
 
 /**
  * Function object equivalent to DialogAsReportFooterBinding::inflate, usable as a bindingInflater.
