@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import app.binding.RowItemAsDabbaDetailBinding
 import com.apps.project.R
 import com.apps.project.data.responses.reports.account_statement.ASDabbaDetailResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
@@ -17,12 +19,12 @@ import java.text.DecimalFormat
  */
 class DabbaDetailAdapter(
     private val fragment: FragmentActivity,
-    private val items: List<AccountStatementDetailResponse.Data.AccountEntry>?,
+    private val items: List<AccountStatementDetailResponse.Data.T2>?,
     private val gains: ArrayList<ASDabbaDetailResponse.Data.GainEntry>?,
     private val losses: ArrayList<ASDabbaDetailResponse.Data.LossEntry>?,
     private val clickListener: AccountStatementDabbaDetailDialog
 ) : RecyclerView.Adapter<DabbaDetailViewHolder>() {
-    private val selectedPosition = RecyclerView.NO_POSITION
+    var selectedPosition = RecyclerView.NO_POSITION
     /**
      * The row that currently holds inflated gain and loss views. NO_POSITION means none.
      */
@@ -66,8 +68,8 @@ class DabbaDetailAdapter(
                                 // applied, and addView supplies defaults.
                                 val rowView = fragment.layoutInflater.inflate(R.layout.dabba_details_row, null)
                                 // Find views
-                                val pNameView = rowView.findViewById<TextView>(R.id.pName)
-                                val pRunView = rowView.findViewById<TextView>(R.id.pRun)
+                                val pNameView = rowView.findViewById<TextView>(R.id.pName)!!
+                                val pRunView = rowView.findViewById<TextView>(R.id.pRun)!!
                                 pNameView.text = it[i].pname
                                 pRunView.text = it[i].prun
                                 // Children stay until a collapse branch calls removeAllViews.
@@ -79,8 +81,8 @@ class DabbaDetailAdapter(
                             for (i in it.indices) {
                                 val rowView = fragment.layoutInflater.inflate(R.layout.dabba_details_row, null)
                                 // Find views
-                                val pNameView = rowView.findViewById<TextView>(R.id.pName)
-                                val pRunView = rowView.findViewById<TextView>(R.id.pRun)
+                                val pNameView = rowView.findViewById<TextView>(R.id.pName)!!
+                                val pRunView = rowView.findViewById<TextView>(R.id.pRun)!!
                                 pNameView.text = it[i].pname
                                 pRunView.text = it[i].prun
                                 llLosses.addView(rowView)
@@ -132,4 +134,9 @@ class DabbaDetailAdapter(
             this.binding = binding
         }
     }
+}
+
+/** Holds one dabba bet row; the adapter sets binding right after building it. */
+class DabbaDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: RowItemAsDabbaDetailBinding
 }
