@@ -18,7 +18,7 @@ import com.apps.project.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the layout dialog_account_statement_tp_detail (DataBinderMapperImpl index 9), built from the root view: the live-casino bets of a statement entry: the runner-detail button, the game-type radio group, the scrolling table (tpDetailHsvMain) with its column headers and list; bgColor colours it.
+ * Binding of the layout dialog_account_statement_tp_detail (DataBinderMapperImpl index 9), built from the root view: the live-casino bets of a statement entry: the runner-detail button, the game-type radio group, the scrolling table (tpDetailHsvMain) with its column headers and list, the empty notice includeLayout; bgColor colours it.
  */
 public class DialogAccountStatementTpDetailBinding extends ViewDataBinding {
 
@@ -59,6 +59,9 @@ public class DialogAccountStatementTpDetailBinding extends ViewDataBinding {
     public final TextView asTpDetailTvWinloss;
     @NonNull
     public final RecyclerView recyclerView;
+    /** The empty notice, shown with the reply's message when it is not a 200. */
+    @NonNull
+    public final LayoutNoDataBinding includeLayout;
 
     @Nullable
     private Integer mBgColor;
@@ -78,6 +81,7 @@ public class DialogAccountStatementTpDetailBinding extends ViewDataBinding {
         this.asTpDetailTvRate = (TextView) bindings[8];
         this.asTpDetailTvWinloss = (TextView) bindings[9];
         this.recyclerView = (RecyclerView) bindings[10];
+        this.includeLayout = new LayoutNoDataBinding(root.findViewById(R.id.includeLayout), bindingComponent);
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();

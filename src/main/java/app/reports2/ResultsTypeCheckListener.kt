@@ -5,11 +5,11 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.apps.project.data.responses.reports.casino_results.CasinoResultsTypesResponse
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
-import com.bumptech.glide.ViewUtils
+import com.bumptech.glide.g_2
 
 class ResultsTypeCheckListener(
 
-    private val resultsTypes:MutableList<CasinoResultsTypesResponse.Data>,
+    private val resultsTypes:List<CasinoResultsTypesResponse.Data>,
     private val fragment:TpDetailFragment
 
 ):RadioGroup.OnCheckedChangeListener {
@@ -24,7 +24,7 @@ class ResultsTypeCheckListener(
 
         }
 
-        val  appCompatRadioButton: AppCompatRadioButton = radioGroup.findViewById(checkedId);
+        val  appCompatRadioButton: AppCompatRadioButton = radioGroup.findViewById<AppCompatRadioButton>(checkedId)!!;
 
         resultsTypes.forEach() {
 
@@ -42,23 +42,23 @@ class ResultsTypeCheckListener(
                 // and relabels the columns. Any other value hides rate and win/loss.
                 if (calcType == 2) {
 
-                    ViewUtils.setVisible(fragment.binding.asTpDetailTvRate, true)
-                    ViewUtils.setVisible(fragment.binding.asTpDetailTvWinloss, true)
+                    g_2.v0(fragment.binding.asTpDetailTvRate, true)
+                    g_2.v0(fragment.binding.asTpDetailTvWinloss, true)
                 } else if (calcType == 6) {
 
-                    ViewUtils.setVisible(fragment.binding.asTpDetailTvRate, true)
-                    ViewUtils.setVisible(fragment.binding.asTpDetailTvWinloss, true)
-                    ViewUtils.setVisible(fragment.binding.asTpDetailTvTime, true)
-                    ViewUtils.setVisible(fragment.binding.asTpDetailTvMvalue, true)
+                    g_2.v0(fragment.binding.asTpDetailTvRate, true)
+                    g_2.v0(fragment.binding.asTpDetailTvWinloss, true)
+                    g_2.v0(fragment.binding.asTpDetailTvTime, true)
+                    g_2.v0(fragment.binding.asTpDetailTvMvalue, true)
                     fragment.binding.asTpDetailTvRate.text = "Payout"
                     fragment.binding.referenceIdLabel.setText("Reference Id")
                     fragment.binding.marketNameLabel.text = "Market Name"
                 } else {
-                    ViewUtils.setVisible(fragment.binding.asTpDetailTvRate, false)
-                    ViewUtils.setVisible(fragment.binding.asTpDetailTvWinloss, false)
+                    g_2.v0(fragment.binding.asTpDetailTvRate, false)
+                    g_2.v0(fragment.binding.asTpDetailTvWinloss, false)
                 }
 
-                (fragment.viewModel.value as ReportsViewModel).getStatementTPDetail(fragment.gameType);
+                (fragment.viewModel as ReportsViewModel).getStatementTPDetail(fragment.gameType);
             }
 
         }

@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RowItemAsTpDetailBinding
-import app.layout.BetCounter
+import app.util.AppConstants as BetCounter
 import com.apps.project.data.responses.reports.live_casino_bets.SettledBetsResponse
-import com.bumptech.glide.GlideUtils
-import com.bumptech.glide.GlobalState
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
 import java.text.MessageFormat
 
 class SettledBetsAdapter(
 
     private val context:Context,
-    private val bets:MutableList<SettledBetsResponse.Data>?,
+    private val bets:List<SettledBetsResponse.Data>?,
     private val clickListener:View.OnClickListener?
 
 ) : RecyclerView.Adapter<AsTpDetailViewHolder>() {
@@ -48,7 +48,7 @@ class SettledBetsAdapter(
 
         // This reads by adapterPosition. bets cannot be null here, because a null list gives an
         // item count of zero.
-        val  row:SettledBetsResponse.Data = bets!![holder.adapterPosition];
+        val  row:SettledBetsResponse.Data = bets!![holder.bindingAdapterPosition];
 
         val  binding:RowItemAsTpDetailBinding = holder.binding;
 
@@ -80,22 +80,22 @@ class SettledBetsAdapter(
                 !row.gtype.equals("ludo-lands", true) &&
                 !row.gtype.equals("snakes-and-ladders", true)) {
 
-            amount.setText(GlideUtils.formatIndianNumber(row.amt));
+            amount.setText(e_2.w(row.amt));
 
         }
 
         // The normalized date is read as month-first 12-hour time and shown day-first in 24-hour
         // time.
-        val  normalizedDate:String? = GlobalState.normalizeDate(row.edt, BetCounter.DEFAULT_FORMAT);
+        val  normalizedDate:String? = f_2.i(row.edt, BetCounter.dateFormat);
 
-        binding.date.setText(GlideUtils.reformatDate(normalizedDate,
+        binding.date.setText(e_2.o(normalizedDate,
                 "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
 
         pvTvRoundId.setText(row.rid);
 
         binding.transactionId.setText(row.tid);
 
-        total.setText(GlideUtils.formatIndianNumber(row.total));
+        total.setText(e_2.w(row.total));
 
         // Only runner rows set the tag and click listener on the transaction type.
         if (row.gtype.equals("runner", true)) {
@@ -125,7 +125,7 @@ class SettledBetsAdapter(
             tvRate.setText(row.tip.toString());
 
             // Win/loss is stake times tip. For example, amt 100 and tip 1.5 show 150.
-            winLoss.setText(GlideUtils.formatIndianNumber(row.amt * row.tip));
+            winLoss.setText(e_2.w(row.amt * row.tip));
 
             tvRate.setVisibility(View.VISIBLE);
 
@@ -137,7 +137,7 @@ class SettledBetsAdapter(
 
             tvRate.setText(row.rate.toString());
 
-            winLoss.setText(GlideUtils.formatIndianNumber(row.winloss.toFloat()));
+            winLoss.setText(e_2.w(row.winloss.toFloat()));
 
             tvRate.setVisibility(View.VISIBLE);
 
@@ -169,7 +169,7 @@ class SettledBetsAdapter(
                 row.gtype.equals("ludo-lands", true) ||
                 row.gtype.equals("snakes-and-ladders", true)) {
 
-            amount.setText(GlideUtils.formatIndianNumber(row.winloss.toFloat()));
+            amount.setText(e_2.w(row.winloss.toFloat()));
 
         }
 
@@ -207,4 +207,9 @@ class SettledBetsAdapter(
 
     }
 
+}
+
+/** Holds one live-casino statement row; the adapter sets binding right after building it. */
+class AsTpDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: RowItemAsTpDetailBinding
 }

@@ -2,7 +2,10 @@ package app.reports2
 
 import app.binding.DialogAccountStatementTpDetailBinding
 import app.events.BetDateComparator
-import app.network.ResultState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.SuccessState
+import com.apps.project.ui.base.BaseViewBindingFragment as ActionHandler
 import com.apps.project.R
 import com.apps.project.data.responses.LoginResponse
 import com.apps.project.data.responses.reports.account_statement.ASTPRunnerDetailResponse
@@ -33,14 +36,14 @@ class TpDetailFragment(
      * This value selects which total rule applies when a detail response arrives.
      */
     var selectedBetType: Int = 0
-    private val viewModel: ReportsViewModel by viewModels()
+    val viewModel: ReportsViewModel by viewModels()
     lateinit var loginData: LoginResponse
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAccountStatementTpDetailBinding =
-        TpDetailBindingInflater.INFLATER
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAccountStatementTpDetailBinding
+        get() = TpDetailBindingInflater.INFLATER
 
     override fun initUI() {
-        binding.setBgColor(Color.parseColor(getThemeData().data.bg_secondary))
+        binding.setBgColor(Color.parseColor(themeData!!.data.bg_secondary))
 
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
@@ -80,9 +83,9 @@ class TpDetailFragment(
 
         viewModel.statementTPDetailResponse.observe(viewLifecycleOwner) { resultState ->
             when (resultState) {
-                is ResultState.LoadingState -> {}
+                is LoadingState -> {}
 
-                is ResultState.SuccessState -> {
+                is SuccessState -> {
 
                     // This cast stands as its own statement so that later uses of resultState.data
                     // are typed as SettledBetsResponse. A different type throws
@@ -185,7 +188,7 @@ class TpDetailFragment(
                     }
                 }
 
-                is ResultState.ErrorState -> {
+                is ErrorState -> {
                     g_2.v0(binding.includeLayout.getRoot(), true)
                     g_2.v0(binding.tpDetailHsvMain, false)
                 }
@@ -194,9 +197,9 @@ class TpDetailFragment(
 
         viewModel.statementTPRunnerDetailResponse.observe(viewLifecycleOwner) { resultState ->
             when (resultState) {
-                is ResultState.LoadingState -> progressDialog.show()
+                is LoadingState -> progressDialog.show()
 
-                is ResultState.SuccessState -> {
+                is SuccessState -> {
 
                     progressDialog.dismiss()
 
@@ -227,7 +230,7 @@ class TpDetailFragment(
                     }
                 }
 
-                is ResultState.ErrorState -> progressDialog.dismiss()
+                is ErrorState -> progressDialog.dismiss()
             }
         }
     }

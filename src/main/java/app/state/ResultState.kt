@@ -7,7 +7,8 @@ import retrofit2.HttpException
 /** What a screen observes of an API call: loading, the reply, or the error. */
 sealed class ResultState {
     data class Success(val value: Any?) : ResultState() {
-        val data: Any? get() = value
+        /** The reply again, as a stored property so that a cast of it smart-casts later reads. */
+        val data: Any? = value
     }
 
     object Loading : ResultState()
