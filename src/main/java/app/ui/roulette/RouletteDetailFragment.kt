@@ -1,8 +1,9 @@
 package app.ui.roulette
 
-import base.BindingInflater
-import app.layout.BetCounter
-import app.ui.payments.RouletteDetailAdapter
+import com.apps.project.ui.base.BindingInflater
+import app.util.AppConstants as BetCounter
+import app.binding.DialogAccountStatementRouletteDetailBinding
+import com.apps.project.ui.base.BaseViewBindingFragment
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.apps.project.R
@@ -16,15 +17,14 @@ import java.text.MessageFormat
  * The body is read in initUI. A ResponseBody can be consumed only once, so initUI must run only
  * once per instance.
  */
-class RouletteDetailFragment(val responseBody: ResponseBody, val stake: Double) : BaseRouletteFragment() {
+class RouletteDetailFragment(val responseBody: ResponseBody, val stake: Double) : BaseViewBindingFragment<DialogAccountStatementRouletteDetailBinding>() {
     val items: MutableList<ASRouletteDetailResponse> = mutableListOf()
 
-    override fun getBindingInflater(): BindingInflater {
-        return RouletteDetailDialogBindingInflater.inflater
-    }
+    override val bindingInflater: BindingInflater<DialogAccountStatementRouletteDetailBinding>
+        get() = RouletteDetailDialogBindingInflater.inflater
 
     override fun initUI() {
-        val t = getThemeData()
+        val t = themeData!!
         binding.setBgColor(Color.parseColor(t.data.bg_secondary))
 
         // The adapter is attached before items are filled. notifyDataSetChanged after the loop
@@ -46,14 +46,14 @@ class RouletteDetailFragment(val responseBody: ResponseBody, val stake: Double) 
 
         binding.roundIdText.text = MessageFormat.format("Round-Id: {0}", t1.getString("rid"))
 
-        val s = com.bumptech.glide.f_2.i(t1.getString("mtime"), BetCounter.inputFormat)
+        val s = com.bumptech.glide.f_2.i(t1.getString("mtime"), BetCounter.dateFormat)
         binding.matchTimeText.text = MessageFormat.format("Match Time:\n {0}",
             com.bumptech.glide.e_2.o(s, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"))
         binding.betAmountText.text = MessageFormat.format("Bet Amount: {0}", t2JSON.getInt("amt"))
 
         val pdt = t2JSON.getString("pdt")
         binding.placeTimeText.text = MessageFormat.format("Place Time:\n {0}",
-            com.bumptech.glide.e_2.o(com.bumptech.glide.f_2.i(pdt, BetCounter.inputFormat), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"))
+            com.bumptech.glide.e_2.o(com.bumptech.glide.f_2.i(pdt, BetCounter.dateFormat), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"))
         binding.winNumberText.text = MessageFormat.format("Win Number: {0} | P/L:", t1.getString("winnat"))
 
         // The colour follows the sign of stake: red below zero, green above zero, and blue at
