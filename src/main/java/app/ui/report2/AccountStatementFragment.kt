@@ -1,23 +1,22 @@
 package app.ui.report2
 
-import layouts.BindingInflater
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.DialogCasinoCricketv3ReportHeaderBinding
-import util.ResponseUtils
+import app.binding.DialogCasinoCricketv3ReportHeaderBinding
+import app.util.ResponseUtils
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import app.ui.casino82.OverAdapter
-import collections.ListUtils
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
-class AccountStatementFragment(private val detailData: AccountStatementDetailResponse) : BaseReportFragment() {
-    private val team1Scores = ArrayList<AccountStatementDetailResponse.Data.EventRecord.Score>()
-    private val team2Scores = ArrayList<AccountStatementDetailResponse.Data.EventRecord.Score>()
+class AccountStatementFragment(private val detailData: AccountStatementDetailResponse) : BaseBindingFragment<DialogCasinoCricketv3ReportHeaderBinding>() {
+    private val team1Scores = ArrayList<AccountStatementDetailResponse.Data.T1.Score>()
+    private val team2Scores = ArrayList<AccountStatementDetailResponse.Data.T1.Score>()
 
     companion object {
         // Builds one over group per distinct over count, in over order.
-        private fun buildOverGroups(scores: ArrayList<AccountStatementDetailResponse.Data.EventRecord.Score>): ArrayList<OverGroup> {
+        private fun buildOverGroups(scores: ArrayList<AccountStatementDetailResponse.Data.T1.Score>): ArrayList<OverGroup> {
             val overCounts = scores.map { it.oc }
             // Example: over counts 1,1,2 give two groups, indexes 0 and 1. A score whose oc falls
             // outside 1..groupCount lands in no group.
@@ -70,25 +69,24 @@ class AccountStatementFragment(private val detailData: AccountStatementDetailRes
         }
     }
 
-    override fun getBindingInflater(): BindingInflater {
-        return CricketReportHeaderInflater
-    }
+    override val bindingInflater: BindingInflater<DialogCasinoCricketv3ReportHeaderBinding>
+        get() = CricketReportHeaderInflater
 
     override fun initUI() {
 
-        getTheme()?.let {
+        theme?.let {
             (binding as DialogCasinoCricketv3ReportHeaderBinding).setTheme(it)
         }
 
         val detail = detailData
         // Card data is '#'-separated, and each piece becomes one overList entry.
-        val cards = ResponseUtils.getCardData(detail).split("#").toTypedArray()
-        val list = ListUtils.toList(cards)
+        val cards = ResponseUtils.commaSeparatedText(detail).split("#").toTypedArray()
+        val list = cards.toList()
         (binding as DialogCasinoCricketv3ReportHeaderBinding).setDetail(detail)
         (binding as DialogCasinoCricketv3ReportHeaderBinding).overList = list
 
         // Team 1 Scorecard
-        detail.data.t1.score.sortWith { x, y -> x.`is` - y.`is` }
+        (detail.data.t1.score as MutableList).sortWith { x, y -> x.`is` - y.`is` }
         // Innings 1 goes to team 1 and innings 2 to team 2. Scores with any other ing are dropped.
         for (i in 0 until detail.data.t1.score.size) {
             if (detail.data.t1.score[i].ing == 1) {

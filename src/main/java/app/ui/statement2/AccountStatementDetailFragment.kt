@@ -1,13 +1,14 @@
 package app.ui.statement2
 
-import base.BindingInflater
-import reports.ResponseUtils
+import com.apps.project.ui.base.BindingInflater
+import app.util.ResponseUtils
+import app.binding.DialogCasinoDordenexReportHeaderBinding
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 
-class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse) : BaseStatementFragment() {
-    override fun getBindingInflater(): BindingInflater {
-        return StatementHeaderBindingInflater.inflater
-    }
+class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse) : BaseBindingFragment<DialogCasinoDordenexReportHeaderBinding>() {
+    override val bindingInflater: BindingInflater<DialogCasinoDordenexReportHeaderBinding>
+        get() = StatementHeaderBindingInflater.inflater
 
     override fun initUI() {
         // Copied to a local so that the null check holds when the call is made.
@@ -18,10 +19,10 @@ class AccountStatementDetailFragment(val detailData: AccountStatementDetailRespo
 
         // Headers are split on '#' and values on ','. A value that contains a comma therefore
         // yields extra entries.
-        val h: MutableList<String> = ResponseUtils.getHeaderString(detailData).split("#").toTypedArray().toMutableList()
-        val v: MutableList<String> = ResponseUtils.getValueString(detailData).split(",").toTypedArray().toMutableList()
+        val h: MutableList<String> = ResponseUtils.hashSeparatedText(detailData).split("#").toTypedArray().toMutableList()
+        val v: MutableList<String> = ResponseUtils.commaSeparatedText(detailData).split(",").toTypedArray().toMutableList()
 
         binding.setHeaders(h)
-        binding.setValues(v)
+        binding.setTabs(v)
     }
 }

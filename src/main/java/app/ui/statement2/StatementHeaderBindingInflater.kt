@@ -1,11 +1,11 @@
 package app.ui.statement2
 
-import base.BindingInflater
-import com.apps.project.databinding.DialogCasinoWorliReportHeaderBinding
+import com.apps.project.ui.base.BindingInflater
+import app.binding.DialogCasinoDordenexReportHeaderBinding as DialogCasinoWorliReportHeaderBinding
 
 /**
  * Shared inflater that builds the report header binding for the statement detail fragment.
  */
 object StatementHeaderBindingInflater {
-    val inflater: BindingInflater = DialogCasinoWorliReportHeaderBinding::inflate
+    val inflater: BindingInflater<DialogCasinoWorliReportHeaderBinding> = DialogCasinoWorliReportHeaderBinding::inflate
 }

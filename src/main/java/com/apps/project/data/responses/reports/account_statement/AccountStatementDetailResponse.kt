@@ -52,7 +52,10 @@ data class AccountStatementDetailResponse(
                 val wkt: Boolean,
                 val ing: Int,
                 val oc: Int
-            ) : Serializable
+            ) : Serializable {
+                /** The ball's order within its innings (the cricket result header sorts by it). */
+                val `is`: Int = 0
+            }
         }
 
         data class T2(
