@@ -185,6 +185,7 @@ class LayoutsTest {
         Triple(R.layout.dialog_casino_teen9_report_header, app.binding.DialogCasinoTeen9ReportHeaderBinding::class.java, 1),
         Triple(R.layout.dialog_activity_logs_ip_detail, app.binding.DialogActivityLogsIpDetailBinding::class.java, 2),
         Triple(R.layout.fragment_report_activity_logs, app.binding.ReportActivityLogsBinding::class.java, 9),
+        Triple(R.layout.fragment_report_account_statement, app.binding.ReportAccountStatementBinding::class.java, 6),
         Triple(R.layout.dialog_account_statement_sports_detail, app.binding.DialogAccountStatementSportsDetailBinding::class.java, 5),
         Triple(R.layout.dialog_account_statement_tp_detail, app.binding.DialogAccountStatementTpDetailBinding::class.java, 11),
         Triple(R.layout.dialog_account_statement_tp_runner_detail, app.binding.DialogAccountStatementTpRunnerDetailBinding::class.java, 4),

@@ -3,15 +3,15 @@ package app.ui.accountstatement
 import app.accountstatement.AccountStatementSportsDetailFragment
 import app.base.CasinoResultDialogPlaceholder
 import casino.results.CasinoResultDialog
-import app.events.ErrorState
-import app.events.LoadingState
-import app.events.ResultState
-import app.events.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 import app.reports2.TpDetailFragment
-import app.statement.dabba.DabbaFragment
+import app.statement.dabba.AccountStatementDabbaDetailDialog as DabbaFragment
 import app.ui.roulette.RouletteDetailFragment
-import app.ui.roulette.RouletteRawBody
-import app.util.setLoadingState
+import okhttp3.ResponseBody as RouletteRawBody
+import com.bumptech.glide.e_2
 import app.util.setVisible
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementResponse
@@ -32,22 +32,22 @@ class AccountStatementResultHandler(
                 fragment.run {
                     when (data) {
                         is LoadingState -> {
-                            binding.accountStatementBtnSubmit.setLoadingState(true)
+                            e_2.S(binding.accountStatementBtnSubmit, true)
                         }
                         is SuccessState -> {
-                            binding.accountStatementBtnSubmit.setLoadingState(false)
+                            e_2.S(binding.accountStatementBtnSubmit, false)
                             val response = data.value as AccountStatementResponse
                             // Cleared before the status check, so a non-200 response leaves no
                             // stale rows behind.
                             statementItems.clear()
 
-                            if (response.getStatus() == 200) {
+                            if (response.status == 200) {
                                 binding.accountStatementHsvMain.setVisible(true)
                                 binding.noDataLayout.root.setVisible(false)
 
                                 // The opening balance is read through its string form into a
                                 // Float, and the running total keeps Float precision.
-                                var currentBalance = response.getData().getT1().getOpe().toString().toFloat()
+                                var currentBalance = response.data.t1.ope.toString().toFloat()
 
                                 // A synthetic first row shows the opening balance rounded to whole
                                 // points, dated with the displayed from date.
@@ -66,14 +66,14 @@ class AccountStatementResultHandler(
                                 )
 
                                 // each row carries the running balance after its amount
-                                response.getData().getT2()?.let {
+                                response.data.t2?.let {
                                     // E.g. opening 100 with amounts -30, null and 50 gives
                                     // balances 70, 70 and 120; a null amount leaves the total
                                     // unchanged.
                                     for (i in 0 until it.size) {
                                         val model = it[i]
-                                        if (model.getAmt() != null) {
-                                            currentBalance += model.getAmt().toString().toFloat()
+                                        if (model.amt != null) {
+                                            currentBalance += model.amt.toString().toFloat()
                                         }
                                         it[i].setsBalance(currentBalance.toString())
                                     }
@@ -91,7 +91,7 @@ class AccountStatementResultHandler(
                             }
                         }
                         is ErrorState -> {
-                            binding.accountStatementBtnSubmit.setLoadingState(false)
+                            e_2.S(binding.accountStatementBtnSubmit, false)
                         }
 
                     }
@@ -104,18 +104,18 @@ class AccountStatementResultHandler(
                         is SuccessState -> {
                             progressDialog.dismiss()
                             val response = data.value as AccountStatementDetailResponse
-                            if (response.getStatus() == 200) {
+                            if (response.status == 200) {
 
                                 // Overwrites dServer and gtype with the fragment's selection
                                 // before routing, so the dialog choice follows the selection, not
                                 // the response.
-                                response.getData().getT1().apply {
+                                response.data.t1.apply {
                                     dServer = selectedDServer
-                                    setGtype(selectedGtype)
+                                    gtype = selectedGtype
                                 }
 
                                 // A dServer value outside these four opens no dialog.
-                                when (response.getData().getT1().getDServer()) {
+                                when (response.data.t1.dServer) {
                                     "ds" -> {
                                         DabbaFragment(response).show(childFragmentManager, tag)
                                     }
@@ -123,7 +123,7 @@ class AccountStatementResultHandler(
                                         AccountStatementSportsDetailFragment(response).show(childFragmentManager, "Sports_Result_Dialog")
                                     }
                                     "cs" -> {
-                                        CasinoResultDialog(response.getData().getT1().getGtype(), response).show(
+                                        CasinoResultDialog(response.data.t1.gtype, response).show(
                                             childFragmentManager,
                                             "Casino_Result_Dialog"
                                         )
@@ -147,7 +147,7 @@ class AccountStatementResultHandler(
                         is SuccessState -> {
                             progressDialog.dismiss()
                             val response = data.value as CasinoResultsTypesResponse
-                            if (response.getStatus() == 200) {
+                            if (response.status == 200) {
                                 TpDetailFragment(response).show(childFragmentManager, tag)
                             }
                         }
