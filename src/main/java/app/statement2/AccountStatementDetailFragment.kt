@@ -2,8 +2,9 @@ package app.statement2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.DialogCasinoTeenpattiJokerReportHeaderBinding
-import app.response.ResponseUtils
+import app.binding.StatementDetailBindingBase as DialogCasinoTeenpattiJokerReportHeaderBinding
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 
 class AccountStatementDetailFragment(val detailData: AccountStatementDetailResponse) :
@@ -19,9 +20,9 @@ class AccountStatementDetailFragment(val detailData: AccountStatementDetailRespo
         // string.
         val rDescs = detailData.data.t1.rdesc.split("#").toTypedArray().asList()
         // Card codes are comma-separated; the same single-entry rule applies.
-        val cardList = ResponseUtils.getCards(detailData).split(",").toTypedArray().asList()
-        binding.setDetail(detailData)
-        binding.setRDescs(rDescs)
-        binding.setCardList(cardList)
+        val cardList = ResponseUtils.commaSeparatedText(detailData).split(",").toTypedArray().asList()
+        binding.setStatement(detailData)
+        binding.setEntries(rDescs)
+        binding.setItems(cardList)
     }
 }

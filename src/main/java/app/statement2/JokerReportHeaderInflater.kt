@@ -2,7 +2,7 @@ package app.statement2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.DialogCasinoTeenpattiJokerReportHeaderBinding
+import app.binding.StatementDetailBindingBase as DialogCasinoTeenpattiJokerReportHeaderBinding
 
 /**
  * Holds the binding's inflate reference so callers share one function value.

@@ -2,7 +2,7 @@ package app.report.header
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.DialogCasinoTrioReportHeaderBinding
+import app.binding.CasinoTrioReportHeaderBinding as DialogCasinoTrioReportHeaderBinding
 
 /**
  * Shared by every header fragment as its inflate callback. It holds no state, so one object serves
