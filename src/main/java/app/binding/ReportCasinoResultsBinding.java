@@ -23,7 +23,8 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of the layout fragment_report_casino_results (DataBinderMapperImpl index 158), built from
  * the root view, on ThemeBindingBase: the game spinner, the date field (searchEditText), submit,
- * the results container with its search box and list; text, background and tint colours.
+ * the results container with its search box and list, the empty notice searchBar; text,
+ * background and tint colours.
  */
 public class ReportCasinoResultsBinding extends ThemeBindingBase {
 
@@ -40,6 +41,10 @@ public class ReportCasinoResultsBinding extends ThemeBindingBase {
         sViewsWithIds.put(R.id.recyclerView, 6);
     }
 
+    /** The empty notice, shown with its message when the results reply is not a 200. */
+    @NonNull
+    public final LayoutNoDataBinding searchBar;
+
     private long mDirtyFlags = -1L;
 
     public ReportCasinoResultsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -51,6 +56,7 @@ public class ReportCasinoResultsBinding extends ThemeBindingBase {
         super(bindingComponent, root, (MaterialButton) bindings[3], (EditText) bindings[2],
                 (SearchEditText) bindings[5], (LinearLayout) bindings[4], (RecyclerView) bindings[6],
                 (Spinner) bindings[1], null);
+        this.searchBar = new LayoutNoDataBinding(root.findViewById(R.id.searchBar), bindingComponent);
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();

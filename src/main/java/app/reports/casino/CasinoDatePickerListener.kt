@@ -19,14 +19,14 @@ class CasinoDatePickerListener(val fragment: BaseBindingFragment<*>, val type: I
                 // Only year, month and day are set on a current-time Calendar, so the time of day
                 // stays as now. m is zero-based, as DatePicker gives it.
                 cal[y, m] = d
-                fragment.binding.searchField.text = com.bumptech.glide.e_2.t(cal.time)
+                fragment.binding.searchEditText.setText(com.bumptech.glide.e_2.t(cal.time))
             }
 
             1 -> {
                 fragment as CasinoBetsFragment
                 val cal = Calendar.getInstance()
                 cal[y, m] = d
-                fragment.binding.dateText.text = com.bumptech.glide.e_2.t(cal.time)
+                fragment.binding.liveCasinoBetsEtDate.setText(com.bumptech.glide.e_2.t(cal.time))
             }
 
             else -> {

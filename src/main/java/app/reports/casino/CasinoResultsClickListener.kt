@@ -26,7 +26,7 @@ class CasinoResultsClickListener(val fragment: CasinoResultsFragment, val type: 
             }
 
             // submit
-            else -> fragment.reportsViewModel.getCasinoResultsList(fragment.binding.searchField.text.toString(), fragment.selectedGameType)
+            else -> fragment.viewModel.getCasinoResultsList(fragment.binding.searchEditText.text.toString(), fragment.selectedGameType)
         }
     }
 }

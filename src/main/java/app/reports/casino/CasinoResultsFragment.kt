@@ -9,7 +9,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.ThemeBindingBase
+import app.binding.ReportCasinoResultsBinding
+import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.data.responses.reports.casino_results.CasinoResultsListResponse
 import com.apps.project.data.responses.reports.casino_results.CasinoResultsTypesResponse
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
@@ -18,7 +19,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 class CasinoResultsFragment :
-    BaseBindingFragment<ThemeBindingBase>(),
+    BaseBindingFragment<ReportCasinoResultsBinding>(),
     AdapterView.OnItemSelectedListener,
     View.OnClickListener {
     private val viewModelLazy: Lazy<ReportsViewModel>
@@ -40,20 +41,20 @@ class CasinoResultsFragment :
         )
     }
 
-    private val casinoTypes: ArrayList<CasinoResultsTypesResponse.Data> = arrayListOf()
-    private val casinoResults: ArrayList<Any> = arrayListOf()
+    val casinoTypes: ArrayList<CasinoResultsTypesResponse.Data> = arrayListOf()
+    val casinoResults: ArrayList<CasinoResultsListResponse.Data> = arrayListOf()
     var selectedGameType = ""
 
     val viewModel: ReportsViewModel
         get() = viewModelLazy.value
 
-    override fun getBindingInflater() = CasinoResultsInflater
+    override val bindingInflater get() = CasinoResultsInflater
 
     override fun initUI() {
-        themeResponse?.let {
-            binding.tintColor = it.data.bg_primary.toColorInt()
-            binding.backgroundColor = it.data.bg_secondary.toColorInt()
-            binding.strokeColor = it.data.text_secondary.toColorInt()
+        theme?.let {
+            binding.setTintColor(it.data.bg_primary.toColorInt())
+            binding.setBackgroundColor(it.data.bg_secondary.toColorInt())
+            binding.setTextColor(it.data.text_secondary.toColorInt())
         }
 
         binding.recyclerView.apply {
@@ -62,8 +63,8 @@ class CasinoResultsFragment :
             isNestedScrollingEnabled = false
         }
 
-        binding.searchField.apply {
-            text = e_2.t(Calendar.getInstance().time)
+        binding.searchEditText.apply {
+            setText(e_2.t(Calendar.getInstance().time))
             setOnClickListener(CasinoResultsClickListener(this@CasinoResultsFragment, 0))
         }
 
@@ -77,7 +78,7 @@ class CasinoResultsFragment :
 
         binding.searchBox.apply {
             threshold = 0
-            addTextChangedListener(SearchTextWatcher(this@CasinoResultsFragment))
+            addTextChangedListener(CasinoResultsSearchWatcher(this@CasinoResultsFragment))
         }
     }
 

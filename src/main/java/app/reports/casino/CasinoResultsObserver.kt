@@ -5,10 +5,10 @@ import com.apps.project.data.responses.reports.account_statement.AccountStatemen
 import com.apps.project.data.responses.reports.casino_results.CasinoResultsListResponse
 import com.apps.project.data.responses.reports.casino_results.CasinoResultsTypesResponse
 import casino.results.CasinoResultDialog
-import state.ErrorState
-import state.LoadingState
-import state.ResultState
-import state.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 
 /**
  * type picks the request being observed: 0 for game types, 1 for the results list, any other value
@@ -50,7 +50,7 @@ class CasinoResultsObserver(val fragment: CasinoResultsFragment, val type: Int) 
                                 // With no matching tag, the spinner keeps its first entry.
                                 if (fragment.tag != null) {
                                     val tag = fragment.tag
-                                    if (ra.o_2.s0(ids, tag)) {
+                                    if (ids.contains(tag)) {
                                         val index = ids.indexOf(tag)
                                         fragment.binding.spinner.setSelection(index)
                                     }
@@ -67,16 +67,16 @@ class CasinoResultsObserver(val fragment: CasinoResultsFragment, val type: Int) 
             1 -> {
                 val casinoResults = fragment.casinoResults
                 when (result) {
-                    is LoadingState -> com.bumptech.glide.e_2.S(fragment.binding.casinoResultsBtnSubmit, true)
+                    is LoadingState -> com.bumptech.glide.e_2.S(fragment.binding.submitButton, true)
 
                     is SuccessState -> {
                         val response = result.data as CasinoResultsListResponse
 
-                        com.bumptech.glide.e_2.S(fragment.binding.casinoResultsBtnSubmit, false)
+                        com.bumptech.glide.e_2.S(fragment.binding.submitButton, false)
                         // The search bar and the results container always have opposite
                         // visibility: the bar on failure, the container on status 200.
                         com.bumptech.glide.g_2.v0(fragment.binding.searchBar.root, response.status != 200)
-                        com.bumptech.glide.g_2.v0(fragment.binding.casinoResultsLlContainer, response.status == 200)
+                        com.bumptech.glide.g_2.v0(fragment.binding.container, response.status == 200)
                         casinoResults.clear()
                         if (response.status == 200) {
                             response.data?.let { data ->
@@ -91,7 +91,7 @@ class CasinoResultsObserver(val fragment: CasinoResultsFragment, val type: Int) 
                         }
                     }
 
-                    is ErrorState -> com.bumptech.glide.e_2.S(fragment.binding.casinoResultsBtnSubmit, false)
+                    is ErrorState -> com.bumptech.glide.e_2.S(fragment.binding.submitButton, false)
                 }
             }
 

@@ -15,7 +15,7 @@ class CasinoResultsSearchWatcher(val fragment: CasinoResultsFragment) : TextWatc
         if (!fragment.casinoResults.isNullOrEmpty()) {
             // This cast sits outside the try, so an adapter of another type throws here.
             val adapter = (fragment.binding.recyclerView.adapter) as CasinoResultsAdapter
-            val query = Sb.g_2.r1(charSequence.toString()).toString()
+            val query = charSequence.toString().trim().toString()
             val filteredResults = adapter.filteredResults
 
             try {
@@ -26,8 +26,8 @@ class CasinoResultsSearchWatcher(val fragment: CasinoResultsFragment) : TextWatc
                 if (!TextUtils.isEmpty(query)) {
                     adapter.filtering = true
                     for (casinoOrder in adapter.results!!) {
-                        if (Sb.g_2.N0(casinoOrder.nat.lowercase(Locale.ROOT), query.lowercase(Locale.getDefault()), false) ||
-                            Sb.g_2.N0(casinoOrder.mid.lowercase(Locale.ROOT), query.lowercase(Locale.getDefault()), false)) {
+                        if (casinoOrder.nat.lowercase(Locale.ROOT).contains(query.lowercase(Locale.getDefault()), false) ||
+                            casinoOrder.mid.lowercase(Locale.ROOT).contains(query.lowercase(Locale.getDefault()), false)) {
                             filteredResults.add(casinoOrder)
                         }
                     }
