@@ -1,6 +1,6 @@
 package cyvinix
 
-import actions.ActionClickListener
+import app.ui.ActionClickListener
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -10,8 +10,9 @@ import com.apps.project.R
 import com.apps.project.data.responses.reports.current_bets.CyviNixResponse
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
-import app.layout.BetCounter
-import util.ResponseUtils
+import app.util.AppConstants as BetCounter
+import app.util.ResponseUtils
+import app.binding.CyviNixItemBinding
 
 /**
  * A null `items` shows no rows. `isFiltered` switches both counting and binding to
@@ -90,4 +91,9 @@ class CyviNixAdapter(
     init {
         this.filteredItems = ArrayList()
     }
+}
+
+/** Holds one current-bet row; the adapter sets binding right after building it. */
+class CurrentBetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var binding: CyviNixItemBinding
 }

@@ -7,16 +7,18 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bonus.ClickDispatcher
 import com.apps.project.R
 import com.apps.project.data.responses.reports.current_bets.CyviNixResponse
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.bumptech.glide.g_2
-import databinding.FragmentReportCurrentBetsBinding
+import app.binding.ReportCyviNixBinding as FragmentReportCurrentBetsBinding
+import com.apps.project.ui.base.BaseBindingFragment as BaseReportFragment
 import app.casino.observer.CasinoSubTabsLambda
 import app.casino.observer.LiveDataObserverAdapter
-import app.casino.observer.ViewModelStoreGetter
+import app.casino.dordenex2.ViewModelStoreGetter
 import app.ui.binding.ScopeProviderFunction
 import app.casino.detail.CasinoTextWatcher
 
@@ -39,7 +41,7 @@ class CyviNixFragment : BaseReportFragment<FragmentReportCurrentBetsBinding>(),
     val viewModel by run {
         // One owner lazy is shared by the store, extras and factory lambdas, so all three resolve
         // the same owner.
-        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ScopeProviderFunction(4, ScopeProviderFunction(3, this)))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE) { ScopeProviderFunction(4, ScopeProviderFunction(3, this))() as ViewModelStoreOwner }
         createViewModelLazy(
             ReportsViewModel::class,
             ViewModelStoreGetter(ownerLazy, 27),
@@ -77,7 +79,7 @@ class CyviNixFragment : BaseReportFragment<FragmentReportCurrentBetsBinding>(),
             )
         )
         binding.radioGroup.setOnCheckedChangeListener(ReportFilterCheckedListener(this, 0))
-        binding.searchInput.inputState = 0
+        binding.searchInput.threshold = 0
         binding.searchInput.addTextChangedListener(CasinoTextWatcher(1, this))
     }
 

@@ -32,10 +32,10 @@ public class DialogAsReportFooterBinding extends ViewDataBinding {
         includes.setIncludes(0, new String[] {"layout_no_data"}, new int[] {1},
                 new int[] {R.layout.layout_no_data});
         viewsWithIds.put(R.id.rgFilter, 2);
-        viewsWithIds.put(R.id.rbAll, 3);
-        viewsWithIds.put(R.id.rbBack, 4);
-        viewsWithIds.put(R.id.rbLay, 5);
-        viewsWithIds.put(R.id.rbDeleted, 6);
+        viewsWithIds.put(R.id.rb_all, 3);
+        viewsWithIds.put(R.id.rb_back, 4);
+        viewsWithIds.put(R.id.rb_lay, 5);
+        viewsWithIds.put(R.id.rb_deleted, 6);
         viewsWithIds.put(R.id.reportFooterClList, 7);
         viewsWithIds.put(R.id.reportFooterLlTotals, 8);
         viewsWithIds.put(R.id.tvCount, 9);

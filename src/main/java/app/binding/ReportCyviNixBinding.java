@@ -21,7 +21,7 @@ import com.apps.project.ui.custom.ui.SearchEditText;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the layout fragment_report_current_bets (DataBinderMapperImpl index 159), built from the root view: the current bets report: title and subtitle, the game spinner and search button, the back/lay/all filter radio group (radioOption is its first option), the search box, the totals row (cyviNixLlTotalMain) and the list; firstValue, secondValue and selectedValue colour it.
+ * Binding of the layout fragment_report_current_bets (DataBinderMapperImpl index 159), built from the root view: the current bets report: title and subtitle, the game spinner and search button, the back/lay/all filter radio group (radioOption is its first option, current_bets_rb_all; then back and lay), the search box, the totals row (cyviNixLlTotalMain), the empty notice includedBinding and the list; firstValue, secondValue and selectedValue colour it.
  */
 public class ReportCyviNixBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public class ReportCyviNixBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.spinner, 3);
         sViewsWithIds.put(R.id.searchButton, 4);
         sViewsWithIds.put(R.id.radioGroup, 5);
-        sViewsWithIds.put(R.id.radioOption, 6);
+        sViewsWithIds.put(R.id.current_bets_rb_all, 6);
         sViewsWithIds.put(R.id.searchInput, 7);
         sViewsWithIds.put(R.id.cyviNixLlTotalMain, 8);
         sViewsWithIds.put(R.id.recyclerView, 9);
@@ -59,6 +59,9 @@ public class ReportCyviNixBinding extends ViewDataBinding {
     public final LinearLayout cyviNixLlTotalMain;
     @NonNull
     public final RecyclerView recyclerView;
+    /** The empty notice, with the filter's message when no bets pass it. */
+    @NonNull
+    public final LayoutNoDataBinding includedBinding;
 
     @Nullable
     private Integer mFirstValue;
@@ -81,6 +84,7 @@ public class ReportCyviNixBinding extends ViewDataBinding {
         this.searchInput = (SearchEditText) bindings[7];
         this.cyviNixLlTotalMain = (LinearLayout) bindings[8];
         this.recyclerView = (RecyclerView) bindings[9];
+        this.includedBinding = new LayoutNoDataBinding(root.findViewById(R.id.includedBinding), bindingComponent);
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();

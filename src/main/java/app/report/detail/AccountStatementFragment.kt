@@ -12,10 +12,10 @@ import com.apps.project.ui.base.BaseBindingFragment
 
 class AccountStatementFragment(private val detailData: AccountStatementDetailResponse) : BaseBindingFragment<DialogAsReportFooterBinding>() {
 
-    private val filterAll = "all"
-    private val filterBack = "back"
-    private val filterLay = "lay"
-    private val filterDeleted = "deleted"
+    val filterAll = "all"
+    val filterBack = "back"
+    val filterLay = "lay"
+    val filterDeleted = "deleted"
     private var totalWinLoss = 0
     private var matchCount = 0
 
