@@ -1,46 +1,51 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
-
 import com.apps.project.R;
 
 /**
- * Binding of the layout layout_no_data (DataBinderMapperImpl index 224), built from the root view:
- * the empty-list notice noDataClMain. It is the include type the mapper names for
+ * Binding of the layout layout_no_data (DataBinderMapperImpl index 224), built from the
+ * root view. The empty-list notice (noDataClMain). It is the include type the mapper names for
  * dialog_as_report_footer's empty notice (ReportFooterHeaderBinding).
  */
 public class LayoutNoDataBinding extends ReportFooterHeaderBinding {
 
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
-        sViewsWithIds.put(R.id.noDataClMain, 1);
     }
+
+    private long mDirtyFlags = -1L;
 
     @NonNull
     public final ConstraintLayout noDataClMain;
-
-    private long mDirtyFlags = -1L;
 
     @Nullable
     private String mMessage;
 
     public LayoutNoDataBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.noDataClMain = (ConstraintLayout) bindings[1];
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, null, sViewsWithIds);
+        this.noDataClMain = (ConstraintLayout) bindings[0];
+        this.noDataClMain.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static LayoutNoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_no_data, root, attachToRoot);
     }
 
     /** The notice's text (the report screens' "No records found."); null keeps the layout's own. */
