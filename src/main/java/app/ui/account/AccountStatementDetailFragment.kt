@@ -1,8 +1,9 @@
 package app.ui.account
 
-import base.BindingInflater
-import app.binding.ReportHeaderBinding
-import reports.ResponseUtils
+import com.apps.project.ui.base.BindingInflater
+import app.binding.DialogCasinoTeen8ReportHeaderBinding as ReportHeaderBinding
+import app.util.ResponseUtils
+import com.apps.project.ui.base.BaseBindingFragment as AccountBaseFragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 
 class AccountStatementDetailFragment(val detail: AccountStatementDetailResponse) :
@@ -15,14 +16,14 @@ class AccountStatementDetailFragment(val detail: AccountStatementDetailResponse)
 
         // Splitting never yields an empty list: empty text gives one empty item, and a trailing
         // separator adds an empty last item.
-        binding.setHashItems(
+        binding.setPrimaryResults(
             ResponseUtils.hashSeparatedText(detail).split("#").toTypedArray().toList()
         )
-        binding.setCommaItems(
+        binding.setSecondaryResults(
             ResponseUtils.commaSeparatedText(detail).split(",").toTypedArray().toList()
         )
 
-        binding.setWinItems(
+        binding.setWinners(
             detail.data.t1.win.split(",").toTypedArray().toList()
         )
     }

@@ -1,9 +1,9 @@
 package app.ui.account
 
-import base.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.ReportHeaderBinding
+import app.binding.DialogCasinoTeen8ReportHeaderBinding as ReportHeaderBinding
 
 /**
  * Stateless, so one shared instance serves every fragment inflating this layout.
