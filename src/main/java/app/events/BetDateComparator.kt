@@ -3,6 +3,7 @@ package app.events
 import app.util.AppConstants
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.data.responses.reports.live_casino_bets.SettledBetsResponse
+import com.apps.project.data.responses.SportsListResponse
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -10,7 +11,8 @@ import java.util.Locale
 /**
  * Orders statement and bet rows by their date, oldest first, so running totals add up in time
  * order: live-casino and TP rows (SettledBetsResponse.Data) by edt, sports statement rows
- * (AccountStatementDetailResponse.Data.T2) by pdt. Rows of another type keep their order.
+ * (AccountStatementDetailResponse.Data.T2) by pdt, sports-list matches (SportsListResponse.Data.T1)
+ * by their start time (stime). Rows of another type keep their order.
  */
 class BetDateComparator : Comparator<Any?> {
     override fun compare(first: Any?, second: Any?): Int {
@@ -22,6 +24,7 @@ class BetDateComparator : Comparator<Any?> {
     private fun dateOf(row: Any?): String? = when (row) {
         is SettledBetsResponse.Data -> row.edt
         is AccountStatementDetailResponse.Data.T2 -> row.pdt
+        is SportsListResponse.Data.T1 -> row.startTime
         else -> null
     }
 
