@@ -9,13 +9,15 @@ import app.binding.RowItemAsSportsDetailBinding
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 
 /**
- * The sports statement detail's bet rows (row_item_as_sports_detail). onShown runs when the list
- * takes this adapter, so the footer shows this filter's count and total.
+ * The sports statement detail's bet rows (row_item_as_sports_detail). restoreTotals is the
+ * screen's way back to this filter's count and total, which the current-bets form of this list
+ * (cyvinix BetCheckedChangeListener) runs when a selected row is unselected; these rows carry no
+ * selection, so nothing runs it here.
  */
 class AccountStatementAdapter(
     private val activity: Activity,
     private val bets: ArrayList<AccountStatementDetailResponse.Data.T2>,
-    private val onShown: () -> Unit
+    private val restoreTotals: () -> Unit
 ) : RecyclerView.Adapter<AccountStatementAdapter.SportsDetailViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SportsDetailViewHolder {
@@ -27,11 +29,6 @@ class AccountStatementAdapter(
 
     override fun onBindViewHolder(holder: SportsDetailViewHolder, position: Int) {
         holder.itemView.tag = bets[position]
-    }
-
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        super.onAttachedToRecyclerView(recyclerView)
-        onShown()
     }
 
     class SportsDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
