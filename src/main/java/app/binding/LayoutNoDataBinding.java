@@ -15,9 +15,10 @@ import com.apps.project.R;
 
 /**
  * Binding of the layout layout_no_data (DataBinderMapperImpl index 224), built from the
- * root view. The empty-list notice (noDataClMain).
+ * root view. The empty-list notice (noDataClMain). It is the include type the mapper names for
+ * dialog_as_report_footer's empty notice (ReportFooterHeaderBinding).
  */
-public class LayoutNoDataBinding extends ViewDataBinding {
+public class LayoutNoDataBinding extends ReportFooterHeaderBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,6 +29,9 @@ public class LayoutNoDataBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout noDataClMain;
+
+    @Nullable
+    private String mMessage;
 
     public LayoutNoDataBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
@@ -44,10 +48,22 @@ public class LayoutNoDataBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.layout_no_data, root, attachToRoot);
     }
 
+    /** The notice's text (the report screens' "No records found."); null keeps the layout's own. */
+    public void setMessage(@Nullable String message) {
+        this.mMessage = message;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mMessage != null) {
+            ((android.widget.TextView) noDataClMain.getChildAt(0)).setText(mMessage);
         }
     }
 

@@ -224,6 +224,7 @@ class LayoutsTest {
         Triple(R.layout.dialog_casino_teen9_report_header, app.binding.DialogCasinoTeen9ReportHeaderBinding::class.java, 1),
         Triple(R.layout.dialog_activity_logs_ip_detail, app.binding.DialogActivityLogsIpDetailBinding::class.java, 2),
         Triple(R.layout.fragment_report_activity_logs, app.binding.ReportActivityLogsBinding::class.java, 9),
+        Triple(R.layout.fragment_report_account_statement, app.binding.ReportAccountStatementBinding::class.java, 6),
         Triple(R.layout.dialog_account_statement_sports_detail, app.binding.DialogAccountStatementSportsDetailBinding::class.java, 5),
         Triple(R.layout.dialog_account_statement_tp_detail, app.binding.DialogAccountStatementTpDetailBinding::class.java, 11),
         Triple(R.layout.dialog_account_statement_tp_runner_detail, app.binding.DialogAccountStatementTpRunnerDetailBinding::class.java, 4),
@@ -232,7 +233,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_report_casino_results, app.binding.ReportCasinoResultsBinding::class.java, 7),
         Triple(R.layout.row_item_current_bets, app.binding.CyviNixItemBinding::class.java, 10),
         Triple(R.layout.row_item_account_statement_roulette_detail, app.binding.ConstraintTextBinding::class.java, 3),
-        Triple(R.layout.fragment_report_live_casino_bets, app.binding.ReportLiveCasinoBetsBinding::class.java, 7),
+        Triple(R.layout.fragment_report_live_casino_bets, app.binding.ReportLiveCasinoBetsBinding::class.java, 8),
         Triple(R.layout.row_item_cricket_v3_result, app.binding.CricketV3ResultItemBinding::class.java, 1),
         Triple(R.layout.dialog_casino_cricketv3_report_header, app.binding.DialogCasinoCricketv3ReportHeaderBinding::class.java, 3),
         Triple(R.layout.activity_custom_tab, app.binding.ActivityCustomTabBinding::class.java, 6),
@@ -320,6 +321,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_matka_pana, app.binding.CasinoDetailBindingImpl::class.java, 18 to mapOf(16 to "layout_casino_lock_suspend")),
         Triple(R.layout.fragment_match_detail_matched_bet, app.binding.MatchDetailMatchedBetBinding::class.java, 7 to mapOf(2 to "layout_header")),
         Triple(R.layout.dialog_withdraw, app.binding.DialogWithdrawBinding2::class.java, 8 to mapOf(7 to "layout_no_data")),
+        Triple(R.layout.dialog_as_report_footer, app.binding.DialogAsReportFooterBinding::class.java, 13 to mapOf(1 to "layout_no_data")),
     )
 
     /** Layouts whose binding finds its own views: layout, how its binding binds a root. */
