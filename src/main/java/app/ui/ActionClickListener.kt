@@ -35,6 +35,14 @@ class ActionClickListener(private val target: Any, private val id: Int, private 
                 CasinoBetFragment.betMultiplier = adapter.listButtons[position].buttonValue.toIntValue()
                 adapter.notifyDataSetChanged()
             }
+            // A roulette stake coin: it becomes the selected one and its value the bet multiplier.
+            9 -> {
+                val adapter = target as app.casino.ui4.ButtonListAdapter
+                val position = (payload as app.casino.ui4.ButtonListAdapter.ButtonSelectHolder).bindingAdapterPosition
+                adapter.selectedIndex = position
+                CasinoBetFragment.betMultiplier = adapter.items[position].buttonValue.toIntValue()
+                adapter.notifyDataSetChanged()
+            }
             // An amount button of the supago withdraw dialog adds its value to the amount.
             2 -> (target as WithdrawFragment).adjustAmount((payload as DepositWithdrawButtonListResponse.Data.T1).buttontext.toInt())
             // A saved withdraw account's row shows or hides its details.

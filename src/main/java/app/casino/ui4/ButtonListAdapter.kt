@@ -9,16 +9,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.R
 import com.apps.project.data.responses.ButtonListResponse
-import com.bumptech.glide.p
-import common.betMultiplier
+import com.bumptech.glide.e_2
+import app.lottery.ui.CasinoBetFragment.Companion.betMultiplier
 import kotlin.math.abs
-import listener.ActionClickListener
-import util.toBetValue
+import app.ui.ActionClickListener
+import app.util.toIntValue as toBetValue
 
 class ButtonListAdapter
     (
     val context: Context,
-    val items: List<ButtonListResponse.Data.ButtonOption>
+    val items: List<ButtonListResponse.Data.T1>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // Index of the row drawn without its overlay; starts on the first item.
     var selectedIndex = 0
@@ -49,17 +49,17 @@ class ButtonListAdapter
     @SuppressLint("SuspiciousIndentation")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as ButtonSelectHolder
-        items[holder.b()].selectedPosition = holder.b()
+        items[holder.bindingAdapterPosition].selectedPosition = holder.bindingAdapterPosition
         val item = items[position]
         val binding = holder.binding
-        binding.setItem(items[holder.b()])
+        binding.setItem(items[holder.bindingAdapterPosition])
         val buttonImg = binding.ivOverlay
-        val buttonText = binding.tvValue
+        val buttonText = binding.text1
         // Shows the absolute value, so a negative amount is displayed without its sign.
-        buttonText.text = abs(item.buttonValue!!).p()
+        buttonText.text = e_2.p(abs(item.buttonValue!!))
         buttonText.setTextColor(context.getColor(R.color.whiteColor))
-        if (selectedIndex == holder.b()) {
-            selectedPosition = holder.b()
+        if (selectedIndex == holder.bindingAdapterPosition) {
+            selectedPosition = holder.bindingAdapterPosition
             buttonText.setTextColor(context.resources.getColor(R.color.whiteColor))
 
             buttonImg.visibility = View.GONE
@@ -94,5 +94,9 @@ class ButtonListAdapter
         var selectedPosition: Int = -1
 
 
+    }
+
+    class ButtonSelectHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        lateinit var binding: app.binding.RouletteCoinsItemBinding
     }
 }
