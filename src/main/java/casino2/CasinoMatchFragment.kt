@@ -1,6 +1,8 @@
 package casino2
 
-import functions.BindingInflater
+import com.apps.project.ui.base.BindingInflater
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
+import com.apps.project.data.responses.ButtonListResponse
 import app.binding.FragmentCmatch20Binding
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -13,23 +15,23 @@ import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import app.events.BooksEvent
 import app.casino.bet.CasinoPlaceBetFragment
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows the sub markets of one game and opens the bet dialog. gameType is passed unchanged to that
  * dialog.
  */
-class CasinoMatchFragment(private val gameType: String) : BaseCasinoFragment() {
+class CasinoMatchFragment(private val gameType: String) : BaseCasinoFragment<FragmentCmatch20Binding>() {
 
 
     /* Properties */
     lateinit var cMatch20Adapter: CasinoSubAdapter
-    private val buttons = ArrayList<String>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
     private val subs = ArrayList<CasinoDetailResponse.Data.Sub>()
     private val books = ArrayList<Any>()
 
-    override fun getBindingInflater(): BindingInflater = FragmentCmatch20Inflater
+    override val bindingInflater: BindingInflater<FragmentCmatch20Binding> get() = FragmentCmatch20Inflater
 
     override fun initUI() {
         // The adapter holds these same list instances, so edits to them show only after a notify
@@ -37,7 +39,7 @@ class CasinoMatchFragment(private val gameType: String) : BaseCasinoFragment() {
         cMatch20Adapter = CasinoSubAdapter(subs, books, this)
         (binding as FragmentCmatch20Binding).rvMarkets.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         (binding as FragmentCmatch20Binding).rvMarkets.itemAnimator = DefaultItemAnimator()
-        cMatch20Adapter.o()
+        cMatch20Adapter.setHasStableIds(true)
         (binding as FragmentCmatch20Binding).rvMarkets.itemAnimator = null
         (binding as FragmentCmatch20Binding).rvMarkets.adapter = cMatch20Adapter
     }
@@ -45,7 +47,7 @@ class CasinoMatchFragment(private val gameType: String) : BaseCasinoFragment() {
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         books.clear()
-        val any: Any = data.any
+        val any: Any? = data.response
         // Books are replaced with the bet list. Any other payload clears subs and leaves books
         // empty.
         if (any is CasinoBookResponse) {
@@ -67,7 +69,7 @@ class CasinoMatchFragment(private val gameType: String) : BaseCasinoFragment() {
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        casinoData.casinoDetailResponse?.let { data ->
+        casinoData.response?.let { data ->
             this.subs.apply {
                 clear()
                 // Copies the response-level card, lt, mid and score onto every sub before adding
@@ -81,7 +83,7 @@ class CasinoMatchFragment(private val gameType: String) : BaseCasinoFragment() {
                 }
                 // Rows are ordered by ser ascending. The sort is stable, so subs with equal ser
                 // keep their arrival order.
-                val order = Comparator<CasinoDetailResponse.Data.Sub> { o1, o2 -> o1!!.ser.compareTo(o2!!.ser) }
+                val order = Comparator<CasinoDetailResponse.Data.Sub> { o1, o2 -> o1!!.sr.compareTo(o2!!.sr) }
                 sortWith(Comparator { o1, o2 -> order.compare(o1, o2) })
                 (binding as FragmentCmatch20Binding).setCasinoData(data)
             }

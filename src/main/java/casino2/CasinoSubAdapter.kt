@@ -1,6 +1,6 @@
 package casino2
 
-import app.binding.CasinoSubItemBinding
+import app.binding.Cmatch20ItemBinding as CasinoSubItemBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -31,7 +31,7 @@ class CasinoSubAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as CasinoSubViewHolder).binding.setPosition(position)
         // The sub is chosen by holder.b(), while setPosition above receives the adapter position.
-        holder.binding.setSub(subs!![holder.b()])
+        holder.binding.setSub(subs!![holder.bindingAdapterPosition])
         holder.binding.setBooks(books)
         holder.binding.setListener(listener)
     }
@@ -42,4 +42,6 @@ class CasinoSubAdapter(
      * Ids equal positions, so an id follows the slot, not the sub in it.
      */
     override fun getItemId(position: Int): Long = position.toLong()
+
+    class CasinoSubViewHolder(val binding: CasinoSubItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

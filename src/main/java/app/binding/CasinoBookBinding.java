@@ -21,8 +21,7 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 
 import java.util.List;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import com.apps.project.generated.callback.OnClickListener;
 import app.ui.joker.JokerFragment;
 
 /**
@@ -30,16 +29,16 @@ import app.ui.joker.JokerFragment;
  * statuses, and fancy bet amounts from the book response. Dirty bits: 1 detail, 2 callback, 4
  * subs, 16 book, 32 full rebind.
  */
-public final class CasinoBookBinding extends CasinoBookBindingBase implements ClickHandler {
+public final class CasinoBookBinding extends CasinoBookBindingBase implements OnClickListener.Listener {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
 
     public final ConstraintLayout constraintRoot;
-    public final ClickListener layBClick;
-    public final ClickListener backAClick;
-    public final ClickListener layAClick;
-    public final ClickListener backBClick;
+    public final OnClickListener layBClick;
+    public final OnClickListener backAClick;
+    public final OnClickListener layAClick;
+    public final OnClickListener backBClick;
 
     /**
      * Starts as all ones. The constructor's invalidateAll then narrows it to the full-rebind bit
@@ -74,10 +73,10 @@ public final class CasinoBookBinding extends CasinoBookBindingBase implements Cl
         sViewIds.put(R.id.cl12, 31);
     }
 
-    public final LockSuspendBinding lockSuspendFour;
-    public final LockSuspendBinding lockSuspendOne;
-    public final LockSuspendBinding lockSuspendThree;
-    public final LockSuspendBinding lockSuspendTwo;
+    public final LayoutCasinoLockSuspendBinding lockSuspendFour;
+    public final LayoutCasinoLockSuspendBinding lockSuspendOne;
+    public final LayoutCasinoLockSuspendBinding lockSuspendThree;
+    public final LayoutCasinoLockSuspendBinding lockSuspendTwo;
     public final TextView nationA;
     public final TextView nationB;
     public final TextView oddBackA;
@@ -107,13 +106,13 @@ public final class CasinoBookBinding extends CasinoBookBindingBase implements Cl
         // Each include is registered as contained, so its pending state and lifecycle follow this
         // binding. Slot 15 becomes Four, 16 One, 14 Three and 17 Two, so field order does not
         // follow slot order.
-        this.lockSuspendFour = (LockSuspendBinding) bindings[15];
+        this.lockSuspendFour = (LayoutCasinoLockSuspendBinding) bindings[15];
         this.setContainedBinding(this.lockSuspendFour);
-        this.lockSuspendOne = (LockSuspendBinding) bindings[16];
+        this.lockSuspendOne = (LayoutCasinoLockSuspendBinding) bindings[16];
         this.setContainedBinding(this.lockSuspendOne);
-        this.lockSuspendThree = (LockSuspendBinding) bindings[14];
+        this.lockSuspendThree = (LayoutCasinoLockSuspendBinding) bindings[14];
         this.setContainedBinding(this.lockSuspendThree);
-        this.lockSuspendTwo = (LockSuspendBinding) bindings[17];
+        this.lockSuspendTwo = (LayoutCasinoLockSuspendBinding) bindings[17];
         this.setContainedBinding(this.lockSuspendTwo);
         this.nationA = (TextView) bindings[2];
         this.nationA.setTag(null);
@@ -132,12 +131,12 @@ public final class CasinoBookBinding extends CasinoBookBindingBase implements Cl
         this.oddLayC = (TextView) bindings[8];
         this.oddLayC.setTag(null);
         this.setRootTag(view);
-        // The second argument is the sourceId that onClick switches on: 1 is back A, 2 lay A, 3
+        // The second argument is the sourceId that the callback switches on: 1 is back A, 2 lay A, 3
         // back B, 4 lay B.
-        this.layBClick = new ClickListener(this, 4);
-        this.backAClick = new ClickListener(this, 1);
-        this.layAClick = new ClickListener(this, 2);
-        this.backBClick = new ClickListener(this, 3);
+        this.layBClick = new OnClickListener(this, 4);
+        this.backAClick = new OnClickListener(this, 1);
+        this.layAClick = new OnClickListener(this, 2);
+        this.backBClick = new OnClickListener(this, 3);
         // Forces a first full bind, so listeners and include indices are set before any variable
         // arrives.
         this.invalidateAll();
@@ -354,10 +353,10 @@ public final class CasinoBookBinding extends CasinoBookBindingBase implements Cl
             this.clLayA.setOnClickListener(this.layAClick);
             this.clBackB.setOnClickListener(this.backBClick);
             this.clLayB.setOnClickListener(this.layBClick);
-            this.lockSuspendFour.setIndex(Integer.valueOf(0));
-            this.lockSuspendOne.setIndex(Integer.valueOf(0));
-            this.lockSuspendThree.setIndex(Integer.valueOf(0));
-            this.lockSuspendTwo.setIndex(Integer.valueOf(0));
+            this.lockSuspendFour.setPosition(Integer.valueOf(0));
+            this.lockSuspendOne.setPosition(Integer.valueOf(0));
+            this.lockSuspendThree.setPosition(Integer.valueOf(0));
+            this.lockSuspendTwo.setPosition(Integer.valueOf(0));
             this.oddBackB.setTag(Integer.valueOf(0));
             this.nationB.setTag(Integer.valueOf(0));
         }
@@ -389,10 +388,10 @@ public final class CasinoBookBinding extends CasinoBookBindingBase implements Cl
         // The mask 48 is book (16) and full (32). All four includes share the same fancy list,
         // which is null when there is no book or no data.
         if ((flags & 48L) != 0L) {
-            ((LockSuspendBindingImpl) this.lockSuspendOne).fancyList = fancy;
-            ((LockSuspendBindingImpl) this.lockSuspendTwo).fancyList = fancy;
-            ((LockSuspendBindingImpl) this.lockSuspendThree).fancyList = fancy;
-            ((LockSuspendBindingImpl) this.lockSuspendFour).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) this.lockSuspendOne).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) this.lockSuspendTwo).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) this.lockSuspendThree).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) this.lockSuspendFour).fancyList = fancy;
         }
 
         if ((flags & 52L) != 0L) {
@@ -409,7 +408,7 @@ public final class CasinoBookBinding extends CasinoBookBindingBase implements Cl
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         JokerFragment callback;
         switch (sourceId) {
             case 1:

@@ -1,13 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project.R;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
 
 /**
@@ -33,5 +37,11 @@ public abstract class CasinoListBindingBase extends ViewDataBinding {
     @Nullable
     public CasinoDetailResponse getDetail() {
         return mDetail;
+    }
+
+    @NonNull
+    public static CasinoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_teen_open, root, attachToRoot);
     }
 }

@@ -35,6 +35,10 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
     @Nullable
     protected String mText;
 
+    /** The user's book on the table, as the joker screen's binding hands it to its covers. */
+    @Nullable
+    public java.util.List<com.apps.project.data.responses.casino.CasinoBookResponse.Data.Fancy> fancyList;
+
     public LayoutCasinoLockSuspendBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
         Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, null);

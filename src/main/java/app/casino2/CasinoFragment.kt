@@ -4,16 +4,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
-import app.binding.FragmentPatti2Binding
+import app.binding.Patti2Binding as FragmentPatti2Binding
 import app.casino.bet.CasinoPlaceBetFragment
-import app.casino.observer.LiveDataObserverAdapter
+import app.casino.dordenex2.FunctionObserver as LiveDataObserverAdapter
 import app.casino.observer.ObserverCallback
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.poker.game.ComparatorWrapper
-import app.poker.game.SortKeyComparator
-import app.util.CasinoDetailUtils
+import app.util.ComparatorWrapper
+import app.casino.baccarat.SubComparator as SortKeyComparator
+import app.util.ResponseUtils as CasinoDetailUtils
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
@@ -39,17 +41,17 @@ class CasinoFragment(val gameType: String) :
         CreationExtrasSupplier(ownerProvider),
         ViewModelFactorySupplier(this, ownerProvider))
 
-    val buttons: ArrayList<String> = ArrayList()
+    val buttons: ArrayList<ButtonListResponse.Data.T1> = ArrayList()
 
     override fun initUI() {
         binding.setFragment(this)
-        viewModel.sessionBookResponse.observe(viewLifecycleOwner, LiveDataObserverAdapter(ObserverCallback(6, this), 6))
+        viewModel.sessionBookResponse.observe(viewLifecycleOwner, LiveDataObserverAdapter(ObserverCallback(6, this)::invoke, 6))
     }
 
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any payload that isn't a CasinoBookResponse, including null, clears the books.
-        when (val values = data.value) {
+        when (val values = data.response) {
             is CasinoBookResponse -> binding.setBooks(values)
             else -> binding.setBooks(null)
         }
@@ -64,7 +66,7 @@ class CasinoFragment(val gameType: String) :
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        val detail = casinoData.detail
+        val detail = casinoData.response
         // A null detail leaves the previous subs and detail on screen.
         if (detail != null) {
             val subs: MutableList<Sub> = ArrayList()

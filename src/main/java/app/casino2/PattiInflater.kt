@@ -2,7 +2,7 @@ package app.casino2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentPatti2Binding
+import app.binding.Patti2Binding as FragmentPatti2Binding
 
 /**
  * Shared inflate reference; the private constructor prevents instances.

@@ -16,7 +16,7 @@ class ViewModelFactorySupplier(
     override fun invoke(): ViewModelProvider.Factory {
         val viewModelStoreOwner = ownerProvider.value
         val hasDefaultViewModelProviderFactory = viewModelStoreOwner as? HasDefaultViewModelProviderFactory
-        return hasDefaultViewModelProviderFactory?.getDefaultViewModelProviderFactory()
-            ?: fragment.getDefaultViewModelProviderFactory()
+        return hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

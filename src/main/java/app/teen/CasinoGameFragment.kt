@@ -1,6 +1,6 @@
 package app.teen
 
-import V1.u_2
+import app.casino.markets.DividerDecoration as u_2
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,18 +12,20 @@ import app.events.CasinoDataEvent
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.FragmentTeenOpenBinding
+import app.binding.CasinoListBinding as FragmentTeenOpenBinding
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class CasinoGameFragment(
     private val type: String,
-) : BaseCasinoFragment(),
+) : BaseCasinoFragment<FragmentTeenOpenBinding>(),
     View.OnClickListener {
     /**
      * Filled by loadButtons and handed to the bet dialog when a sub is tapped.
      */
-    private val items = ArrayList<String>()
+    private val items = ArrayList<ButtonListResponse.Data.T1>()
     /**
      * The adapter holds these lists by reference from initUI, so handlers clear and refill them in
      * place rather than replacing them.
@@ -44,10 +46,10 @@ class CasinoGameFragment(
         (rv.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         val divider = requireActivity().getDrawable(R.drawable.divider)!!
         val itemDecoration = u_2(requireActivity())
-        itemDecoration.a = divider
+        itemDecoration.setDrawable(divider)
         rv.addItemDecoration(itemDecoration)
         adapter = CasinoSubAdapter(requireContext(), cards, players, pairs, totals, books, ClickDispatcher(11, this))
-        adapter?.o()
+        adapter?.setHasStableIds(true)
         rv.adapter = adapter
     }
 
@@ -108,7 +110,7 @@ class CasinoGameFragment(
             pairs.sortWith(compareBy { it.nat })
             totals.sortWith(compareBy { it.nat })
             adapter?.notifyDataSetChanged()
-            (binding as FragmentTeenOpenBinding).casinoDetail = data
+            (binding as FragmentTeenOpenBinding).detail = data
         }
     }
 

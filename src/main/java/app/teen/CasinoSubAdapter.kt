@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bonus.ClickDispatcher
 import com.apps.project.data.responses.casino.CasinoDetailResponse
+import android.view.View
+import app.binding.TeenOpenItemBinding
+import com.apps.project.di.ThemeEntryPoint as AppComponent2
 import dagger.hilt.android.EntryPointAccessors
 
 class CasinoSubAdapter(
@@ -46,9 +49,9 @@ class CasinoSubAdapter(
             binding.cards = items
             binding.position = position
         }
-        binding.player = players[vh.b()]
-        binding.pair = pairs[vh.b()]
-        binding.total = totals[vh.b()]
+        binding.player = players[vh.bindingAdapterPosition]
+        binding.pair = pairs[vh.bindingAdapterPosition]
+        binding.total = totals[vh.bindingAdapterPosition]
         binding.books = books
         binding.listener = listener
     }
@@ -67,5 +70,9 @@ class CasinoSubAdapter(
                 false,
             )
         return CasinoSubViewHolder(binding.root).also { it.binding = binding }
+    }
+
+    class CasinoSubViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        lateinit var binding: TeenOpenItemBinding
     }
 }

@@ -2,7 +2,7 @@ package app.teen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.apps.project.databinding.FragmentTeenOpenBinding
+import app.binding.CasinoListBinding as FragmentTeenOpenBinding
 
 /**
  * Binding inflater for [CasinoGameFragment].

@@ -2,7 +2,7 @@ package app.teen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RowItemTeenOpenBinding
+import app.binding.TeenOpenItemBinding as RowItemTeenOpenBinding
 
 /**
  * Binding inflater for the rows of [CasinoSubAdapter].

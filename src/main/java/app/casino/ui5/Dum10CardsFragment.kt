@@ -6,24 +6,25 @@ import app.adapters.MultiLayoutAdapter
 import app.casino.detail.CasinoTextWatcher
 import app.events.CardsEvent
 import app.events.CasinoDataEvent
-import app.util.CasinoDetailUtils
+import app.util.ResponseUtils as CasinoDetailUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.LayoutDum10CardsBinding
+import app.binding.LayoutDum10CardsBinding
+import com.apps.project.ui.base.BaseBindingFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class Dum10CardsFragment : BaseBindingFragment<LayoutDum10CardsBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutDum10CardsBinding
-        get() = Dum10CardsInflater.inflater
+        get() = Dum10CardsInflater.inflater::invoke
 
     private lateinit var cardsAdapter: MultiLayoutAdapter
 
     private val cards = mutableListOf<Any>()
 
     override fun initUI() {
-        themeResponse?.let { binding.setTheme(it) }
+        theme?.let { binding.setTheme(it) }
 
         cardsAdapter = MultiLayoutAdapter(requireContext(), cards, 5)
 

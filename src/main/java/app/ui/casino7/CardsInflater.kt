@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.apps.project.R
-import com.apps.project.databinding.Fragment32CardsABinding
+import app.binding.Fragment32CardsABinding
 
 /**
  * Stateless inflater for fragment_32_cards_a. Every CasinoFragment reuses the same companion

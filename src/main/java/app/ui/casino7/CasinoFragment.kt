@@ -6,15 +6,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import app.casino.bet.CasinoPlaceBetFragment
 import app.casino.baccarat.SubComparator
-import app.casino.observer.LiveDataObserverAdapter
+import app.casino.dordenex2.FunctionObserver as LiveDataObserverAdapter
 import app.casino.observer.ObserverCallback
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.sports.ComparatorWrapper
+import app.util.ComparatorWrapper
+import com.apps.project.data.responses.ButtonListResponse
+import com.apps.project.ui.base.BaseBindingFragment as ScorecardFragment
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
-import com.apps.project.databinding.Fragment32CardsABinding
+import app.binding.Fragment32CardsABinding
 import com.apps.project.ui.casino.CasinoViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -28,7 +30,7 @@ class CasinoFragment(private val gameType: String) : ScorecardFragment<Fragment3
     /**
      * The same list is handed to every bet dialog, and loadButtons replaces its contents in place.
      */
-    private val buttons = ArrayList<Any>()
+    private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
     /**
      * The view model is stored in the parent fragment's store, so this fragment shares
@@ -45,7 +47,7 @@ class CasinoFragment(private val gameType: String) : ScorecardFragment<Fragment3
         { ViewModelFactoryProvider(this, storeOwnerProvider)() }
     )
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> Fragment32CardsABinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> Fragment32CardsABinding get() {
         return CardsInflater.instance
     }
 
@@ -54,7 +56,7 @@ class CasinoFragment(private val gameType: String) : ScorecardFragment<Fragment3
         val sessionBookResponse = viewModel.sessionBookResponse
         sessionBookResponse.observe(
             viewLifecycleOwner,
-            LiveDataObserverAdapter(ObserverCallback(23, this), 19)
+            LiveDataObserverAdapter(ObserverCallback(23, this)::invoke, 19)
         )
     }
 
@@ -62,7 +64,7 @@ class CasinoFragment(private val gameType: String) : ScorecardFragment<Fragment3
     @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any book that is not a CasinoBookResponse clears the bound book.
-        when (val book = data.book) {
+        when (val book = data.response) {
             is CasinoBookResponse -> {
                 binding.setBookResponse(book)
             }
@@ -82,7 +84,7 @@ class CasinoFragment(private val gameType: String) : ScorecardFragment<Fragment3
 
     @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
-        val casinoDetail = casinoData.detail
+        val casinoDetail = casinoData.response
         // Events with a null detail are ignored.
         casinoDetail?.let { it ->
             val players = ArrayList<CasinoDetailResponse.Data.Sub>()

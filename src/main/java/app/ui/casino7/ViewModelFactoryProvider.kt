@@ -24,9 +24,9 @@ class ViewModelFactoryProvider(
             }
 
             else -> {
-                return fragment.getDefaultViewModelProviderFactory()
+                return fragment.defaultViewModelProviderFactory
             }
         }
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

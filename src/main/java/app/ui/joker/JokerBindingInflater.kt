@@ -2,7 +2,7 @@ package app.ui.joker
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.FragmentJoker120Binding
+import app.binding.CasinoBookBinding as FragmentJoker120Binding
 
 object JokerBindingInflater {
     /**

@@ -1,32 +1,34 @@
 package app.ui.joker
 
-import Mc.d_2
-import Mc.j_2
-import V1.o_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import app.binding.FragmentJoker120Binding
+import app.binding.CasinoBookBinding as FragmentJoker120Binding
+import com.apps.project.ui.base.BaseBindingFragment
+import com.apps.project.data.responses.ButtonListResponse
 import app.casino.bet.CasinoPlaceBetFragment
 import app.casino.ui5.SubOrderComparator
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import app.sports.ComparatorWrapper
+import app.util.ComparatorWrapper
 import K4.CardAdapter
-import app.ui.tcj.TCJCardsData
+import K4.CardData as TCJCardsData
 import app.util.CasinoDetailUtils
+import app.util.ResponseUtils
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.bumptech.glide.f_2
-import com.bumptech.glide.v0
+import app.util.setVisible as v0
 import com.google.android.flexbox.FlexboxLayoutManager
 
-class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.OnClickListener {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+class JokerFragment(private val gameType: String) : BaseBindingFragment<FragmentJoker120Binding>(), View.OnClickListener {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJoker120Binding get() =
         JokerBindingInflater.inflater
 
     /**
@@ -35,7 +37,7 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
      */
     private var cardsHidden: Boolean? = null
     private var cardAdapter: CardAdapter? = null
-    private val buttons: MutableList<app.data.Button> = mutableListOf()
+    private val buttons: MutableList<ButtonListResponse.Data.T1> = mutableListOf()
     /**
      * Set either by a tap in onClick or by a book entry whose sid matches a card.
      */
@@ -47,22 +49,22 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
         f_2.b = "joker"
         f_2.c = "joker"
 
-        (binding as FragmentJoker120Binding).setFragment(this)
+        (binding as FragmentJoker120Binding).setCallback(this)
 
         val flexboxLayoutManager = FlexboxLayoutManager(requireActivity())
-        flexboxLayoutManager.g1(0)
-        flexboxLayoutManager.h1(1)
-        flexboxLayoutManager.i1(2)
-        flexboxLayoutManager.f1(2)
+        flexboxLayoutManager.flexDirection = 0
+        flexboxLayoutManager.flexWrap = 1
+        flexboxLayoutManager.justifyContent = 2
+        flexboxLayoutManager.alignItems = 2
 
         (binding as FragmentJoker120Binding).rvJokerCards.setLayoutManager(flexboxLayoutManager)
-        ((binding as FragmentJoker120Binding).rvJokerCards.itemAnimator as o_2).g = false
+        ((binding as FragmentJoker120Binding).rvJokerCards.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         cardAdapter = CardAdapter(requireContext(), cards, this)
         (binding as FragmentJoker120Binding).rvJokerCards.setAdapter(cardAdapter)
 
-        // Builds A to K. sidB is rank times ten, and sidA is the rank except that 10 maps to 101.
-        // Otherwise sidA of 10 would equal sidB of A (10). Examples: 7 gives 7 and 70, and 10
+        // Builds A to K. secondSid is rank times ten, and firstSid is the rank except that 10 maps to 101.
+        // Otherwise firstSid of 10 would equal secondSid of A (10). Examples: 7 gives 7 and 70, and 10
         // gives 101 and 100.
         for (i in 1..13) {
             val card = TCJCardsData()
@@ -88,10 +90,10 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
                 }
             }
             when {
-                i != 10 -> card.sidA = i
-                else -> card.sidA = 101
+                i != 10 -> card.firstSid = i
+                else -> card.firstSid = 101
             }
-            card.sidB = i * 10
+            card.secondSid = i * 10
             card.code =
                 CasinoDetailUtils.cardCode(
                     "joker",
@@ -101,28 +103,28 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
             cards.add(card)
         }
         cardAdapter!!.cards = cards
-        cardAdapter!!.d()
+        cardAdapter!!.notifyDataSetChanged()
     }
 
     @j_2
     fun loadBooks(data: BooksEvent) {
-        val event = data.payload
+        val event = data.response
         if (event is CasinoBookResponse) {
-            (binding as FragmentJoker120Binding).setBookData(event)
+            (binding as FragmentJoker120Binding).setBook(event)
             if (event.data != null) {
                 for (i in cards.indices) {
                     // Needs a non-empty fancy list. The loop does not break, so the last card
-                    // matching by sidA or sidB wins.
+                    // matching by firstSid or secondSid wins.
                     when (event.data.fancy[0].sid) {
-                        cards[i].sidA -> {
+                        cards[i].firstSid -> {
                             selectedCard = cards[i]
-                            f_2.a = selectedCard!!.sidA
+                            f_2.a = selectedCard!!.firstSid
                             f_2.c = selectedCard!!.name.toString()
                         }
 
-                        cards[i].sidB -> {
+                        cards[i].secondSid -> {
                             selectedCard = cards[i]
-                            f_2.a = selectedCard!!.sidB
+                            f_2.a = selectedCard!!.secondSid
                             f_2.c = selectedCard!!.name.toString()
                         }
                     }
@@ -144,12 +146,12 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
                         (binding as FragmentJoker120Binding).llJokerCards.v0(false)
                         cardAdapter?.clearSelection()
                         selectedCard = null
-                        cardAdapter?.d()
+                        cardAdapter?.notifyDataSetChanged()
                     }
                 }
             }
         } else {
-            (binding as FragmentJoker120Binding).setBookData(null)
+            (binding as FragmentJoker120Binding).setBook(null)
             f_2.a = 14
             f_2.c = "joker"
             (binding as FragmentJoker120Binding).llJokerCards.v0(false)
@@ -161,7 +163,7 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
                         (binding as FragmentJoker120Binding).llJokerCards.v0(false)
                         cardAdapter?.clearSelection()
                         selectedCard = null
-                        cardAdapter?.d()
+                        cardAdapter?.notifyDataSetChanged()
                     }
                 }
             }
@@ -177,7 +179,7 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
 
     @j_2
     fun loadData(casinoData: CasinoDataEvent) {
-        val event = casinoData.detail
+        val event = casinoData.response
         if (event != null) {
             // Cards count as hidden unless the card string is empty or its first comma-separated
             // item is "1".
@@ -187,7 +189,7 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
             } else
                 false
             val subList = mutableListOf<CasinoDetailResponse.Data.Sub>()
-            CasinoDetailUtils.subs(event).forEach { obj ->
+            ResponseUtils.subIterator(event).forEach { obj ->
                 obj.marketId = event.data.mid
                 subList.add(obj)
             }
@@ -202,19 +204,19 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
         if (v?.tag is CasinoDetailResponse.Data.Sub) {
             val item = v?.tag as CasinoDetailResponse.Data.Sub
             if (item != null) {
-                // With a card selected, "A" takes its sidA and "B" its sidB; any other name leaves
+                // With a card selected, "A" takes its firstSid and "B" its secondSid; any other name leaves
                 // the sid unchanged.
                 if (selectedCard != null) {
                     item.subtype = selectedCard!!.code!!
 
                     when {
                         name.equals("A", true) -> {
-                            item.sid = selectedCard!!.sidA
+                            item.sid = selectedCard!!.firstSid
                             f_2.b = selectedCard!!.name.toString()
                         }
 
                         name.equals("B", true) -> {
-                            item.sid = selectedCard!!.sidB
+                            item.sid = selectedCard!!.secondSid
                             f_2.b = selectedCard!!.name.toString()
                         }
                     }
@@ -235,7 +237,7 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.card -> {
+            R.id.card_container -> {
                 if (v!!.tag is TCJCardsData) {
                     val item = v.tag as TCJCardsData
                     // A second tap deselects the card. Otherwise all other cards are cleared
@@ -250,7 +252,7 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
                         v.setBackgroundColor(requireActivity().getColor(R.color.green_700))
                         selectedCard = item
                     }
-                    cardAdapter!!.f(cards.size)
+                    cardAdapter!!.notifyItemChanged(cards.size)
                 }
             }
         }
@@ -258,14 +260,14 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment(), View.
 
     override fun onDestroy() {
         super.onDestroy()
-        // Paired with onStart: m runs only while e(this) holds, and k only while it doesn't.
-        if (d_2.b().e(this))
-            d_2.b().m(this)
+        // Paired with onStart: unregister runs only while registered, and register only while not.
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
         super.onStart()
-        if (!d_2.b().e(this))
-            d_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 }
