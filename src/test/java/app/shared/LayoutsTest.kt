@@ -277,6 +277,8 @@ class LayoutsTest {
         Triple(R.layout.dialog_golden_roulette_statistics, app.binding.DialogGoldenRouletteStatisticsBinding::class.java, 3),
         // The mapper maps 379 slots; the binding reads the first 24.
         Triple(R.layout.fragment_golden_roulette, app.binding.GoldenRouletteBinding::class.java, 24),
+        // The mapper maps 370 slots; the binding reads the first 17.
+        Triple(R.layout.fragment_our_roulette, app.binding.OurRouletteBinding::class.java, 17),
         Triple(R.layout.row_item_casino_bet, app.binding.CasinoBetItemBinding::class.java, 11),
         Triple(R.layout.row_item_kbc_book, app.binding.KbcBookItemBinding::class.java, 4),
         Triple(R.layout.dialog_casino_inactivity, app.binding.DialogCasinoInactivityBinding::class.java, 7),

@@ -13,23 +13,26 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.TransitionManager
 import app.binding.GoldenRouletteBinding
+import app.casino.base.CasinoBaseFragment as BaseBindingFragment
+import app.casino.dordenex2.FunctionObserver
 import app.casino.ui4.ButtonListAdapter
 import app.casino.ui4.CasinoBetCallback
 import app.casino.ui4.CasinoResultFragment
 import app.reports.casino.CasinoResultsFragment
 import com.apps.project.R
+import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.casino.CasinoLastResultsResponse
 import com.apps.project.ui.main.menu.reports.ReportMainFragment
 import com.google.android.flexbox.FlexboxLayoutManager
-import config.BetConfig
+import app.lottery.ui.CasinoBetFragment as BetConfig
 import kotlinx.coroutines.launch
-import state.LoadingState
-import state.ResultState
-import state.SuccessState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
 
-class CasinoRouletteFragment(val gameId: Int, val gameType: String) :
+class CasinoRouletteFragment(val gameId: Int, gameType: String) :
     BaseBindingFragment<GoldenRouletteBinding>(gameId, gameType), View.OnClickListener, CasinoBetCallback {
 
     // ── State ────────────────────────────────────────────────────────────────
@@ -46,80 +49,47 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String) :
     var lastMarketId = 0L
     var boardExpanded = false
 
-    val betList = arrayListOf<CasinoDetailResponse.Data.Sub>()
+    val betList = arrayListOf<ButtonListResponse.Data.T1>()
     var pendingMessage: String? = null
     var betSide = BetSide.BACK
 
     // ── Fragment lifecycle ───────────────────────────────────────────────────
 
-    override fun getBindingInflater() = GoldenRouletteBindingInflater
+    override val bindingInflater get() = GoldenRouletteBindingInflater
 
     override fun initUI() {
-        themeResponse?.let { binding.theme = it }
+        theme?.let { binding.theme = it }
         binding.clickHandler = this
         updateBoardSize()
         binding.webViewPlayer.setOnWebViewPlayerClickListener(this)
 
         binding.recyclerView.layoutManager = FlexboxLayoutManager(requireContext()).apply {
-            g1(0)
-            h1(1)
-            i1(2)
-            f1(2)
+            flexDirection = 0
+            flexWrap = 1
+            justifyContent = 2
+            alignItems = 2
         }
         com.bumptech.glide.g_2.v0(binding.llBackLayOption, gameType != "roulette13")
 
-        placeBetViewModel.placeBetCasinoResponse.observe(viewLifecycleOwner) {
-            // A placed bet refreshes the book, so the exposure shown follows the new bet.
-            when (it) {
-                is SuccessState -> casinoViewModel.getCasinoBook(gameId, gameType)
-                else -> Unit
-            }
-        }
-
-        placeBetViewModel.deleteBetCasinoResponse.observe(viewLifecycleOwner) {
-            when (it) {
-                is LoadingState -> {}
-                is SuccessState -> {
-                    // The message set by the click that started the delete is shown once, then
-                    // reset so it cannot repeat.
-                    showToast(pendingMessage ?: "")
-                    pendingMessage = ""
-                    casinoViewModel.getCasinoBook(gameId, gameType)
-                }
-                else -> Unit
-            }
-        }
-
+        // Each reply goes to its handler in CasinoStateObserver: 0 place bet, 1 delete, 2 last
+        // results, 3 a round's detail, 4 the rules.
+        placeBetViewModel.placeBetCasinoResponse.observe(viewLifecycleOwner, FunctionObserver(CasinoStateObserver(this, 0), 10))
+        placeBetViewModel.deleteBetCasinoResponse.observe(viewLifecycleOwner, FunctionObserver(CasinoStateObserver(this, 1), 10))
         casinoViewModel.getCasinoLastResult(gameId, gameType)
-        casinoViewModel.casinoLastResultResponse.observe(viewLifecycleOwner) {
-            when (it) {
-                is LoadingState -> {}
-                is SuccessState -> binding.lastResultResponse = it.value
-                else -> Unit
-            }
-        }
-
-        casinoViewModel.casinoLastResultDetailResponse.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is SuccessState -> showLastResultDetail(state.value)
-                else -> Unit
-            }
-        }
-
-        casinoViewModel.ixreLorResponse.observe(viewLifecycleOwner) {
-            it.data?.let { rules -> startNewFragment(CasinoInfoFragment(rules)) }
-        }
+        casinoViewModel.casinoLastResultResponse.observe(viewLifecycleOwner, FunctionObserver(CasinoStateObserver(this, 2), 10))
+        casinoViewModel.casinoLastResultDetailResponse.observe(viewLifecycleOwner, FunctionObserver(CasinoStateObserver(this, 3), 10))
+        casinoViewModel.ixreLorResponse.observe(viewLifecycleOwner, FunctionObserver(CasinoStateObserver(this, 4), 10))
 
         // roulette12 opens on the lay side; every other game opens on back.
         setBetSide(if (gameType == "roulette12") BetSide.LAY else BetSide.BACK)
-        binding.btnBack.setOnClickListener { setBetSide(BetSide.BACK) }
-        binding.btnLay.setOnClickListener { setBetSide(BetSide.LAY) }
+        binding.btnBack.setOnClickListener(RouletteClickListener(this, 1))
+        binding.btnLay.setOnClickListener(RouletteClickListener(this, 2))
         binding.btnOptions.setOnClickListener { toggleBoard() }
     }
 
     // ── Bet callbacks ────────────────────────────────────────────────────────
 
-    override fun onBookResponse(resp: Any?) {
+    override fun onBookLoaded(resp: Any?) {
         // Any reply that is not a book clears the bets shown.
         if (resp !is CasinoBookResponse) {
             binding.bets = null
@@ -157,7 +127,7 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String) :
     /**
      * Keeps a copy in betList and builds a new adapter and layout manager on every call.
      */
-    override fun showBetList(list: List<CasinoDetailResponse.Data.Sub>) {
+    override fun onCardsLoaded(list: List<ButtonListResponse.Data.T1>) {
         betList.clear()
         betList.addAll(list)
         val adapter = ButtonListAdapter(requireContext(), list)
@@ -167,7 +137,7 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String) :
         }
     }
 
-    override fun onBoardChanged() = toggleBoard()
+    override fun onPlayerClick() = toggleBoard()
 
     // ── Click handler ────────────────────────────────────────────────────────
 
@@ -204,7 +174,7 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String) :
                         val reportFragment = requireActivity().supportFragmentManager.findFragmentByTag(
                             ("main_report")
                         ) as ReportMainFragment
-                        reportFragment.showReport(title, fragment, rouletteType)
+                        reportFragment.updateReport(title, fragment, rouletteType)
                     }
                 } else {
                     casinoViewModel.getCasinoLastResultDetail(rouletteType, round)
@@ -268,15 +238,15 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String) :
 
     // ── Metadata / detail response ───────────────────────────────────────────
 
-    override fun onTokenReceived(token: String) {
+    override fun onTokenLoaded(token: String) {
         // Runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        lifecycleScope.launch { tokenReceivedBlock(token) }
+        lifecycleScope.launch { VideoUrlLoader().loadFromRoulette(this@CasinoRouletteFragment, token) }
     }
 
-    override fun onDetailLoading(resp: ResultState<CasinoDetailResponse>) {}
+    override fun handleState(resp: ResultState) {}
 
-    override fun onDetailResponse(resp: ResultState<CasinoDetailResponse>) {
+    override fun handleDetailState(resp: ResultState) {
         com.bumptech.glide.g_2.v0(binding.progressDialog.progressDialogCvMain, false)
         // Only a successful reply with status 200 updates the board. Anything else only goes
         // through the progress call above.
@@ -332,10 +302,10 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String) :
                             // character, so "305" (05) sorts before "120" (20). A digit-led sid
                             // sorts before any other. Every sid must be non-null and non-empty
                             // here.
-                            first.sid!![0].isDigit() && second.sid!![0].isDigit() ->
-                                first.sid!!.slice(1..first.sid!!.length.minus(1)).toInt()
-                                    .compareTo(second.sid!!.slice(1..second.sid!!.length.minus(1)).toInt())
-                            first.sid!![0].isDigit() -> -1
+                            first.sid.toString()[0].isDigit() && second.sid.toString()[0].isDigit() ->
+                                first.sid.toString().slice(1..first.sid.toString().length.minus(1)).toInt()
+                                    .compareTo(second.sid.toString().slice(1..second.sid.toString().length.minus(1)).toInt())
+                            first.sid.toString()[0].isDigit() -> -1
                             else -> 1
                         }
                     })
@@ -372,10 +342,10 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String) :
         val width = (com.bumptech.glide.g_2.O(requireActivity()).width() * 0.4).toInt()
         params.width = width
         params.height = width * 568 / 1024
-        params.t = ConstraintLayout.LayoutParams.PARENT_ID
-        params.l = ConstraintLayout.LayoutParams.PARENT_ID
-        params.v = ConstraintLayout.LayoutParams.UNSET
-        params.i = ConstraintLayout.LayoutParams.UNSET
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+        params.endToEnd = ConstraintLayout.LayoutParams.UNSET
+        params.topToTop = ConstraintLayout.LayoutParams.UNSET
         binding.rouletteClTv.layoutParams = params
     }
 
@@ -400,10 +370,10 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String) :
         } else {
             targetW = com.bumptech.glide.g_2.O(requireActivity()).width()
             targetH = targetW * 568 / 1024
-            params.t = ConstraintLayout.LayoutParams.PARENT_ID
-            params.v = ConstraintLayout.LayoutParams.PARENT_ID
-            params.i = ConstraintLayout.LayoutParams.PARENT_ID
-            params.l = ConstraintLayout.LayoutParams.PARENT_ID
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             if (binding.clRouletteBoardMain.rotationX == 0f)
                 ObjectAnimator.ofFloat(binding.clRouletteBoardMain, "rotationX", 0f, 2f).apply { duration = 500 }.start()
             binding.clRouletteBoardMain.animate().alpha(0.2f)
@@ -443,10 +413,10 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String) :
      */
     fun setBoardBias(bias: Float) {
         ConstraintSet().apply {
-            e(binding.clRouletteRoot)
-            h(binding.viewBoardBias.id).e.y = bias
+            clone(binding.clRouletteRoot)
+            setVerticalBias(binding.viewBoardBias.id, bias)
             TransitionManager.beginDelayedTransition(binding.clRouletteRoot, null)
-            b(binding.clRouletteRoot)
+            applyTo(binding.clRouletteRoot)
         }
     }
 }

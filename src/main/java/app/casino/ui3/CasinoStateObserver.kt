@@ -2,11 +2,10 @@ package app.casino.ui3
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.ErrorState
-import app.base.LoadingState
-import app.base.ResultState
-import app.base.SuccessState
-import app.layout.BetCounter
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.SuccessState
+import app.util.AppConstants as BetCounter
 import casino.results.CasinoResultAdapter
 import casino.results.CasinoResultDialog
 import casino.rules.IxreLorDialog
@@ -17,18 +16,18 @@ import com.apps.project.data.responses.casino.IxreLorResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.bumptech.glide.g_2
 
-/** Handles a [ResultState] of one of [CasinoRouletteFragment]'s requests; [action] selects which. */
+/** Handles a ResultState of one of [CasinoRouletteFragment]'s requests; [action] selects which. */
 class CasinoStateObserver(
     private val fragment: CasinoRouletteFragment,
     private val action: Int,
-) : (ResultState) -> Unit {
-    override fun invoke(result: ResultState) {
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
         when (action) {
             0 -> {
                 val f = fragment
                 // The flag is true only for LoadingState, and it is passed on every state, so it
                 // also goes false once the request ends.
-                g_2.v0(f.binding.progressDialog.cvMain, result is LoadingState)
+                g_2.v0(f.binding.progressDialog.progressDialogCvMain, result is LoadingState)
                 if (result !is LoadingState) {
                     if (result is SuccessState) {
                         // Resets the bet count on any success, even when the response status is
@@ -40,7 +39,7 @@ class CasinoStateObserver(
                             // message is used only when it is empty.
                             g_2.E(
                                 f.requireActivity().findViewById(R.id.snackbar),
-                                if (f.successMessage == "") res.msg else f.successMessage,
+                                if (f.pendingMessage == "") res.msg else f.pendingMessage,
                                 true
                             )
                         } else {
@@ -90,7 +89,7 @@ class CasinoStateObserver(
                             // Status 200 requires data to be non-null. A null res list skips the
                             // append, and each response adds one trailing entry with id "-1" and
                             // the or_tag text.
-                            res.data!!.res?.add(CasinoLastResultsResponse.Data.Re("-1", f.requireContext().getString(R.string.or_tag)))
+                            (res.data!!.res as? MutableList)?.add(CasinoLastResultsResponse.Data.Re("-1", f.requireContext().getString(R.string.or_tag)))
                             res.data!!.sGameId = gameType
                             val resultAdapter = CasinoResultAdapter(
                                 f.requireContext(), gameType, res.data!!.res,

@@ -18,7 +18,7 @@ class RouletteClickListener(
             else -> {
                 // Expects the tag that CasinoStateObserver set on tvStatistics. Any other tag
                 // makes the cast throw.
-                val data = v.tag as CasinoLastResultsResponse.Data.G
+                val data = v.tag as CasinoLastResultsResponse.Data.RouletteBoard
                 RouletteStatisticsDialog(data).show(f.childFragmentManager, "Roulette_Statistics_Dialog")
             }
         }

@@ -1,7 +1,7 @@
 package app.casino.ui3
 
 import app.cancellation.TaggedCancellationException
-import app.casino.video.CasinoVideoFragment
+import app.casino.ui4.CasinoRouletteFragment as CasinoVideoFragment
 import app.onboarding.SuspendTaskContinuation
 import app.util.collections.MutationQueue
 import app.util.collections.MutationTicket
@@ -20,13 +20,13 @@ class VideoUrlLoader {
         val t = owner.binding.webViewPlayer
         // Path segments are game type, token, subId, 3, login type and user id. Each first()
         // suspends until its flow emits.
-        t.loadUrl(MyApplication().mediaUrl() + MyApplication().casinoVideoUrlNew() + owner.gameType + "/" + owner.appPreferences.tokenFlow.first() + "/" + subId + "/3/" + owner.casinoViewModel.getLoginType() + "/" + owner.appPreferences.userIdFlow.first())
+        t.loadUrl(MyApplication().mediaUrl() + MyApplication().casinoVideoUrlNew() + owner.gameType + "/" + owner.appPreferences.authTokenFlow.first() + "/" + subId + "/3/" + owner.casinoViewModel.getLoginType() + "/" + owner.appPreferences.userIdFlow.first())
     }
 
     /** Loads the live video of [CasinoVideoFragment] into its web player. */
     suspend fun loadFromCasino(owner: CasinoVideoFragment, subId: String) {
         val t = owner.binding.webViewPlayer
-        t.loadUrl(MyApplication().mediaUrl() + MyApplication().casinoVideoUrlNew() + owner.gameType + "/" + owner.appPreferences.tokenFlow.first() + "/" + subId + "/3/" + owner.casinoViewModel.getLoginType() + "/" + owner.appPreferences.userIdFlow.first())
+        t.loadUrl(MyApplication().mediaUrl() + MyApplication().casinoVideoUrlNew() + owner.gameType + "/" + owner.appPreferences.authTokenFlow.first() + "/" + subId + "/3/" + owner.casinoViewModel.getLoginType() + "/" + owner.appPreferences.userIdFlow.first())
     }
 
     /** Runs [block] on [receiver] under [queue]'s lock once the new ticket has been installed. */

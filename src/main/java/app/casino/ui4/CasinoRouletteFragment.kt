@@ -1,21 +1,24 @@
 package app.casino.ui4
 
-import inflaters.BindingInflater
+import com.apps.project.ui.base.BindingInflater
 import runnables.DelayedRunnable
-import states.LoadingState
-import states.ResultState
-import states.SuccessState
-import lists.ListAccess
-import reports.ReportMainFragment
-import launchers.CoroutineBuilders
-import app.binding.CasinoVideoBinding
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
+import app.util.ResponseUtils as ListAccess
+import com.apps.project.ui.main.menu.reports.ReportMainFragment
+import kotlinx.coroutines.launch
+import app.binding.OurRouletteBinding as CasinoVideoBinding
+import app.casino.base.CasinoBaseFragment
+import app.casino.ui4.CasinoStateObserver as RouletteStateHandler
+import com.apps.project.data.responses.ButtonListResponse
 import app.casino.baccarat.SubComparator
 import app.casino.ui3.LayoutResizeListener
 import app.casino.ui3.VideoUrlLoader
 import app.casino.dordenex2.FunctionObserver
 import app.lottery.ui.CasinoBetFragment
 import app.reports.casino.CasinoResultsFragment
-import app.sports.ComparatorWrapper
+import app.util.ComparatorWrapper
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.os.Handler
@@ -23,28 +26,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.fragment.app.a_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import responseutils.ResponseUtils
-import transitions.TransitionUtils
+import app.util.ResponseUtils
+import androidx.transition.TransitionManager as TransitionUtils
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.casino.CasinoLastResultsResponse
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 import com.google.android.flexbox.FlexboxLayoutManager
-import sorting.CollectionUtils3
 
-class CasinoRouletteFragment(val gameId: Int, val gameType: String):CasinoBaseFragment<CasinoVideoBinding>(gameId,gameType),View.OnClickListener,CasinoBetCallback {
+class CasinoRouletteFragment(val gameId: Int, gameType: String):CasinoBaseFragment<CasinoVideoBinding>(gameId,gameType),View.OnClickListener,CasinoBetCallback {
     var expanded = false
     var lastMarketId:Long = 0
     var thresholdReached = false
     var marketChanged = false
     val bets = ArrayList<Any>()
 
-    override val bindingInflater: BindingInflater
-        get() = RouletteFragmentInflater.inflater
+    override val bindingInflater: BindingInflater<CasinoVideoBinding>
+        get() = RouletteFragmentInflater
 
     override fun initUI() {
         theme?.let { binding.setTheme(it) }
@@ -52,10 +53,10 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String):CasinoBaseFr
         resizeBoard()
         binding.webViewPlayer.setOnWebViewPlayerClickListener(this)
         binding.rvRouletteBoard.layoutManager = FlexboxLayoutManager(requireContext()).apply {
-            g1(0)
-            h1(1)
-            i1(2)
-            f1(2)
+            flexDirection = 0
+            flexWrap = 1
+            justifyContent = 2
+            alignItems = 2
         }
         placeBetViewModel.placeBetCasinoResponse.observe(viewLifecycleOwner, FunctionObserver(RouletteStateHandler(this, 0), 10))
         placeBetViewModel.deleteBetCasinoResponse.observe(viewLifecycleOwner, FunctionObserver(RouletteStateHandler(this, 1), 10))
@@ -65,11 +66,11 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String):CasinoBaseFr
         casinoViewModel.ixreLorResponse.observe(viewLifecycleOwner, FunctionObserver(RouletteStateHandler(this, 4), 10))
     }
 
-    override fun refreshBoard() {
+    override fun onPlayerClick() {
         toggleBoard()
     }
 
-    override fun onDetailState(it: ResultState) {
+    override fun handleDetailState(it: ResultState) {
         g_2.v0(binding.progressDialog.progressDialogCvMain, false)
         when (it){
             is LoadingState -> {}
@@ -145,7 +146,7 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String):CasinoBaseFr
                         }
 
                         // Only subList is sorted; response.data.sub keeps its received order.
-                        CollectionUtils3.sortWith(subList, ComparatorWrapper(SubComparator(27), 19))
+                        subList.sortWith(ComparatorWrapper(SubComparator(27), 19))
 
                         binding.setDetail(response)
                         binding.setSubList(subList)
@@ -156,15 +157,15 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String):CasinoBaseFr
         }
     }
 
-    override fun onEmptyState(it: ResultState) {
+    override fun handleState(it: ResultState) {
 
     }
 
-    override fun onTokenReceived(token: String) {
-        CoroutineBuilders.launch(lifecycleScope, null, null, VideoUrlLoader(this, token, null, 1), 3)
+    override fun onTokenLoaded(token: String) {
+        lifecycleScope.launch { VideoUrlLoader().loadFromCasino(this@CasinoRouletteFragment, token) }
     }
 
-    override fun onBookUpdate(book: Any?) {
+    override fun onBookLoaded(book: Any?) {
         if (book is CasinoBookResponse){
             book.data?.let {
                 binding.setFancy(it.fancy)
@@ -177,7 +178,7 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String):CasinoBaseFr
         }
     }
 
-    override fun showBets(list: List<Any>) {
+    override fun onCardsLoaded(list: List<ButtonListResponse.Data.T1>) {
         // bets holds its own copy of the entries, while the adapter is given the list passed in.
         bets.clear()
         bets.addAll(list)
@@ -201,14 +202,14 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String):CasinoBaseFr
                 val tempFragment = CasinoResultsFragment()
 
                 if (e_2.B(requireActivity().supportFragmentManager)) {
-                    a_2(requireActivity().supportFragmentManager).apply {
-                        d(2131363466, ReportMainFragment(title, 4, gameType), "main_report", 1)
-                        c()
-                        g(false)
+                    requireActivity().supportFragmentManager.beginTransaction().apply {
+                        add(2131363466, ReportMainFragment(title, 4, gameType), "main_report")
+                        addToBackStack(null)
+                        commit()
                     }
                 }
                 else {
-                    (requireActivity().supportFragmentManager.findFragmentByTag("main_report") as ReportMainFragment).showReport(title, tempFragment, gameType)
+                    (requireActivity().supportFragmentManager.findFragmentByTag("main_report") as ReportMainFragment).updateReport(title, tempFragment, gameType)
                 }
             }
             else {
@@ -243,10 +244,10 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String):CasinoBaseFr
         // Video frame takes 40% of the screen width with a 1024x568 aspect ratio
         params.width = (g_2.O(requireActivity()).width() * 0.4).toInt()
         params.height = params.width * 568 / 1024
-        params.t = ConstraintSet.PARENT_ID
-        params.l = ConstraintSet.PARENT_ID
-        params.v = ConstraintSet.UNSET
-        params.i = ConstraintSet.UNSET
+        params.startToStart = ConstraintSet.PARENT_ID
+        params.bottomToBottom = ConstraintSet.PARENT_ID
+        params.endToEnd = ConstraintSet.UNSET
+        params.topToTop = ConstraintSet.UNSET
 
         binding.rouletteClTv.layoutParams = params
     }
@@ -283,10 +284,10 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String):CasinoBaseFr
             finalWidth = g_2.O(requireActivity()).width()
             finalHeight = finalWidth * 568 / 1024
 
-            params.t = ConstraintSet.PARENT_ID
-            params.v = ConstraintSet.PARENT_ID
-            params.i = ConstraintSet.PARENT_ID
-            params.l = ConstraintSet.PARENT_ID
+            params.startToStart = ConstraintSet.PARENT_ID
+            params.endToEnd = ConstraintSet.PARENT_ID
+            params.topToTop = ConstraintSet.PARENT_ID
+            params.bottomToBottom = ConstraintSet.PARENT_ID
 
             // The tilt starts only from exactly 0, for the same reason as the reverse tilt.
             if (binding.clRouletteBoardMain.rotationX == 0.0f) {
@@ -321,11 +322,11 @@ class CasinoRouletteFragment(val gameId: Int, val gameType: String):CasinoBaseFr
     fun setBoardBias(bias: Float) {
         val constraintSet = ConstraintSet()
 
-        constraintSet.e(binding.clRouletteRoot)
-        constraintSet.h(binding.rouletteBoardHolder.id).e.y = bias
+        constraintSet.clone(binding.clRouletteRoot)
+        constraintSet.setVerticalBias(binding.rouletteBoardHolder.id, bias)
 
         TransitionUtils.beginDelayedTransition(binding.clRouletteRoot, null)
 
-        constraintSet.b(binding.clRouletteRoot)
+        constraintSet.applyTo(binding.clRouletteRoot)
     }
 }

@@ -2,58 +2,55 @@ package app.casino.ui4
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import betting.betCounter
+import app.util.AppConstants
 import app.bonus.ClickDispatcher
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoLastResultsResponse
 import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
 import com.apps.project.data.responses.casino.IxreLorResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
-import com.bumptech.glide.E
-import com.bumptech.glide.O
-import com.bumptech.glide.U
-import com.bumptech.glide.v0
-import app.binding.CasinoVideoBinding
+import com.bumptech.glide.g_2
+import app.util.setVisible as v0
+import app.binding.OurRouletteBinding as CasinoVideoBinding
 import casino.results.CasinoResultAdapter
 import casino.results.CasinoResultDialog
 import casino.rules.IxreLorDialog
-import state.ErrorState
-import state.LoadingState
-import state.ResultState
-import state.SuccessState
+import app.state.ErrorState
+import app.state.LoadingState
+import app.state.SuccessState
 
 /**
  * One class serves several requests and type picks the branch: 0 and 1 read
  * CasinoPlaceBetResponse, 2 last results, 3 statement detail, anything else rules.
  */
 class CasinoStateObserver(val fragment: CasinoRouletteFragment, val type: Int) :
-    Function1<ResultState, Unit> {
+    Function1<Any?, Unit> {
 
-    override fun invoke(state: ResultState) {
+    override fun invoke(state: Any?) {
         when (type) {
 
             0 -> {
 
-                (fragment.binding as CasinoVideoBinding).progressLayout.progressDialogCvMain
+                (fragment.binding as CasinoVideoBinding).progressDialog.progressDialogCvMain
                     .v0(state is LoadingState)
                 if (state is LoadingState) {
 
                 } else if (state is SuccessState<*>) {
                     // The shared betCounter is reset on any place-bet reply, whatever its status.
-                    betCounter = 0
-                    val response = state.data as CasinoPlaceBetResponse
+                    AppConstants.count = 0
+                    val response = state.value as CasinoPlaceBetResponse
                    val view =  fragment.requireActivity().findViewById<View>(R.id.dl)
-                    view.E( response.msg,response.status == 200)
+                    g_2.E(view, response.msg, response.status == 200)
                 } else if (state is ErrorState) {
-                    fragment.U(state)
+                    g_2.U(fragment, state)
                 }
             }
 
             1 -> {
                 if (state is SuccessState<*>) {
-                    betCounter = 0
+                    AppConstants.count = 0
                     fragment.progressDialog.dismiss()
-                    val response = state.data as CasinoPlaceBetResponse
+                    val response = state.value as CasinoPlaceBetResponse
 
 
                     // A non-200 status shows the server message as a failure instead of the fixed
@@ -61,10 +58,10 @@ class CasinoStateObserver(val fragment: CasinoRouletteFragment, val type: Int) :
                     if (response.status == 200) {
 
                         val view =  fragment.requireActivity().findViewById<View>(R.id.dl)
-                        view.E( "Bet Deleted Successfully!",true)
+                        g_2.E(view, "Bet Deleted Successfully!", true)
                     } else  {
                         val view =  fragment.requireActivity().findViewById<View>(R.id.dl)
-                        view.E( response.msg,false)
+                        g_2.E(view, response.msg, false)
 
                     }
                 } else if (state is ErrorState) {
@@ -79,12 +76,12 @@ class CasinoStateObserver(val fragment: CasinoRouletteFragment, val type: Int) :
                 if (state is LoadingState) {
 
                 } else if (state is SuccessState<*>) {
-                    val response = state.data as CasinoLastResultsResponse
+                    val response = state.value as CasinoLastResultsResponse
                     if (response.status == 200) {
                             (fragment.binding as CasinoVideoBinding).setCasinoName(response.data?.res1?.cname)
                             // A 200 reply must carry data; the non-null assertion throws
                             // otherwise.
-                            val arrayList = response.data!!.res
+                            val arrayList = response.data!!.res as? MutableList
                             // Appends a view_all entry with id "-1" as the last item of the
                             // results strip.
                             arrayList?.add(CasinoLastResultsResponse.Data.Re("-1",fragment.requireContext().getString(R.string.view_all)))
@@ -97,7 +94,7 @@ class CasinoStateObserver(val fragment: CasinoRouletteFragment, val type: Int) :
                             (fragment.binding as CasinoVideoBinding).rvLastResults.setAdapter(doubleAdapter)
                             val layoutParams = (fragment.binding as CasinoVideoBinding).clLastResults.layoutParams as ConstraintLayout.LayoutParams
                             // The strip takes 60% of that width, so 1080 px gives 648.
-                            layoutParams.width = ((fragment.requireActivity().O().width() * 0.6).toInt())
+                            layoutParams.width = ((g_2.O(fragment.requireActivity()).width() * 0.6).toInt())
                             (fragment.binding as CasinoVideoBinding).clLastResults.visibility = View.VISIBLE
                         }
                 }
@@ -109,7 +106,7 @@ class CasinoStateObserver(val fragment: CasinoRouletteFragment, val type: Int) :
                     fragment.progressDialog.show()
                 } else if (state is SuccessState<*>) {
                     fragment.progressDialog.dismiss()
-                    val response = state.data as AccountStatementDetailResponse
+                    val response = state.value as AccountStatementDetailResponse
                     if (response.status == 200) {
                         val sGameId = fragment.gameType
 
@@ -129,7 +126,7 @@ class CasinoStateObserver(val fragment: CasinoRouletteFragment, val type: Int) :
                     fragment.progressDialog.show()
                 } else if (state is SuccessState<*>) {
                     fragment.progressDialog.dismiss()
-                    val response = state.data as IxreLorResponse
+                    val response = state.value as IxreLorResponse
                     if (response.status == 200) {
                         // The dialog title is taken from the name already on screen, not from the
                         // response.

@@ -2,7 +2,7 @@ package app.casino.ui4
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.CasinoVideoBinding
+import app.binding.OurRouletteBinding as CasinoVideoBinding
 
 /**
  * CasinoStateObserver casts fragment.binding to this CasinoVideoBinding type.
