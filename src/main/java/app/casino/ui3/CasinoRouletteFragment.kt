@@ -162,7 +162,7 @@ class CasinoRouletteFragment(val gameId: Int, gameType: String) :
                     if (com.bumptech.glide.e_2.B(requireActivity().supportFragmentManager)) {
                         requireActivity().supportFragmentManager.commit {
                             add(
-                                R.id.flMainReport,
+                                R.id.main,
                                 ReportMainFragment(title, 4, rouletteType),
                                 "main_report"
                             )

@@ -38,13 +38,13 @@ class CasinoStateObserver(
                             // On status 200 the fragment's successMessage wins, and the server
                             // message is used only when it is empty.
                             g_2.E(
-                                f.requireActivity().findViewById(R.id.snackbar),
+                                f.requireActivity().requireViewById<View>(R.id.snackbar),
                                 if (f.pendingMessage == "") res.msg else f.pendingMessage,
                                 true
                             )
                         } else {
                             g_2.E(
-                                f.requireActivity().findViewById(R.id.snackbar),
+                                f.requireActivity().requireViewById<View>(R.id.snackbar),
                                 res.msg,
                                 false
                             )
@@ -64,9 +64,9 @@ class CasinoStateObserver(
                     f.progressDialog.dismiss()
                     val res = result.value as CasinoPlaceBetResponse
                     if (res.status == 200) {
-                        g_2.E(f.requireActivity().findViewById(R.id.snackbar), "Bet Deleted Successfully!", true)
+                        g_2.E(f.requireActivity().requireViewById<View>(R.id.snackbar), "Bet Deleted Successfully!", true)
                     } else {
-                        g_2.E(f.requireActivity().findViewById(R.id.snackbar), res.msg, false)
+                        g_2.E(f.requireActivity().requireViewById<View>(R.id.snackbar), res.msg, false)
                     }
                 } else if (result is ErrorState) {
                     f.progressDialog.dismiss()

@@ -1,7 +1,7 @@
 package app.casino.ui4
 
 import com.apps.project.ui.base.BindingInflater
-import runnables.DelayedRunnable
+import app.runnables.DelayedRunnable
 import app.state.LoadingState
 import app.state.ResultState
 import app.state.SuccessState

@@ -39,7 +39,7 @@ class CasinoStateObserver(val fragment: CasinoRouletteFragment, val type: Int) :
                     // The shared betCounter is reset on any place-bet reply, whatever its status.
                     AppConstants.count = 0
                     val response = state.value as CasinoPlaceBetResponse
-                   val view =  fragment.requireActivity().findViewById<View>(R.id.dl)
+                   val view =  fragment.requireActivity().requireViewById<View>(R.id.dl)
                     g_2.E(view, response.msg, response.status == 200)
                 } else if (state is ErrorState) {
                     g_2.U(fragment, state)
@@ -57,10 +57,10 @@ class CasinoStateObserver(val fragment: CasinoRouletteFragment, val type: Int) :
                     // success text.
                     if (response.status == 200) {
 
-                        val view =  fragment.requireActivity().findViewById<View>(R.id.dl)
+                        val view =  fragment.requireActivity().requireViewById<View>(R.id.dl)
                         g_2.E(view, "Bet Deleted Successfully!", true)
                     } else  {
-                        val view =  fragment.requireActivity().findViewById<View>(R.id.dl)
+                        val view =  fragment.requireActivity().requireViewById<View>(R.id.dl)
                         g_2.E(view, response.msg, false)
 
                     }
