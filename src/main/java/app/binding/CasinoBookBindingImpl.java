@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.BookBindingAdapters;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import app.events.CasinoImageBindings;
+import com.apps.project.generated.callback.OnClickListener;
 import app.ui.casino8.CasinoBooksFragment;
 
 import com.apps.project.data.responses.ThemeResponse;
@@ -29,7 +28,7 @@ import java.util.List;
  * book from the book response, and routes row clicks to the CasinoBooksFragment listener. Bits in
  * mDirtyFlags record which inputs changed since the last pass.
  */
-public final class CasinoBookBindingImpl extends CasinoBookBinding implements ClickHandler {
+public final class CasinoBookBindingImpl extends CasinoBooksBinding implements OnClickListener.Listener {
 
     /**
      * Built once per class. It says where each included lock/suspend layout sits and which binding
@@ -167,30 +166,30 @@ public final class CasinoBookBindingImpl extends CasinoBookBinding implements Cl
     public final LayoutCasinoLockSuspendBinding sub19Status;
     public final TextView sub19Odds;
     public final TextView sub19Book;
-    public final ClickListener sub3ClickListener;
-    public final ClickListener sub4ClickListener;
-    public final ClickListener sub24ClickListener;
-    public final ClickListener sub13ClickListener;
-    public final ClickListener sub23ClickListener;
-    public final ClickListener sub14ClickListener;
-    public final ClickListener sub15ClickListener;
-    public final ClickListener sub16ClickListener;
-    public final ClickListener sub19ClickListener;
-    public final ClickListener sub7ClickListener;
-    public final ClickListener sub8ClickListener;
-    public final ClickListener sub0ClickListener;
-    public final ClickListener sub17ClickListener;
-    public final ClickListener sub5ClickListener;
-    public final ClickListener sub6ClickListener;
-    public final ClickListener sub18ClickListener;
-    public final ClickListener sub20ClickListener;
-    public final ClickListener sub11ClickListener;
-    public final ClickListener sub12ClickListener;
-    public final ClickListener sub21ClickListener;
-    public final ClickListener sub1ClickListener;
-    public final ClickListener sub9ClickListener;
-    public final ClickListener sub10ClickListener;
-    public final ClickListener sub2ClickListener;
+    public final OnClickListener sub3ClickListener;
+    public final OnClickListener sub4ClickListener;
+    public final OnClickListener sub24ClickListener;
+    public final OnClickListener sub13ClickListener;
+    public final OnClickListener sub23ClickListener;
+    public final OnClickListener sub14ClickListener;
+    public final OnClickListener sub15ClickListener;
+    public final OnClickListener sub16ClickListener;
+    public final OnClickListener sub19ClickListener;
+    public final OnClickListener sub7ClickListener;
+    public final OnClickListener sub8ClickListener;
+    public final OnClickListener sub0ClickListener;
+    public final OnClickListener sub17ClickListener;
+    public final OnClickListener sub5ClickListener;
+    public final OnClickListener sub6ClickListener;
+    public final OnClickListener sub18ClickListener;
+    public final OnClickListener sub20ClickListener;
+    public final OnClickListener sub11ClickListener;
+    public final OnClickListener sub12ClickListener;
+    public final OnClickListener sub21ClickListener;
+    public final OnClickListener sub1ClickListener;
+    public final OnClickListener sub9ClickListener;
+    public final OnClickListener sub10ClickListener;
+    public final OnClickListener sub2ClickListener;
 
     static {
         // 142 must equal the slot count given to mapBindings in the constructor. Slots 0 to 97 are
@@ -510,34 +509,34 @@ public final class CasinoBookBindingImpl extends CasinoBookBinding implements Cl
         sub19Book.setTag(null);
         // Links the root view to this binding so the binding can be found from the view.
         setRootTag(view);
-        // Each listener carries a fixed id that onClick switches on. Ids 1 to 3 belong to sub0,
+        // Each listener carries a fixed id that the callback switches on. Ids 1 to 3 belong to sub0,
         // sub1 and sub2. The rest run 4 to 7 for sub20, sub21, sub24 and sub23, then 8 to 24 for
-        // sub3 through sub19. An id that is changed here without changing its case in onClick
+        // sub3 through sub19. An id that is changed here without changing its case in the callback
         // makes that row do nothing.
-        sub3ClickListener = new ClickListener(this, 8);
-        sub4ClickListener = new ClickListener(this, 9);
-        sub24ClickListener = new ClickListener(this, 6);
-        sub13ClickListener = new ClickListener(this, 18);
-        sub23ClickListener = new ClickListener(this, 7);
-        sub14ClickListener = new ClickListener(this, 19);
-        sub15ClickListener = new ClickListener(this, 20);
-        sub16ClickListener = new ClickListener(this, 21);
-        sub19ClickListener = new ClickListener(this, 24);
-        sub7ClickListener = new ClickListener(this, 12);
-        sub8ClickListener = new ClickListener(this, 13);
-        sub0ClickListener = new ClickListener(this, 1);
-        sub17ClickListener = new ClickListener(this, 22);
-        sub5ClickListener = new ClickListener(this, 10);
-        sub6ClickListener = new ClickListener(this, 11);
-        sub18ClickListener = new ClickListener(this, 23);
-        sub20ClickListener = new ClickListener(this, 4);
-        sub11ClickListener = new ClickListener(this, 16);
-        sub12ClickListener = new ClickListener(this, 17);
-        sub21ClickListener = new ClickListener(this, 5);
-        sub1ClickListener = new ClickListener(this, 2);
-        sub9ClickListener = new ClickListener(this, 14);
-        sub10ClickListener = new ClickListener(this, 15);
-        sub2ClickListener = new ClickListener(this, 3);
+        sub3ClickListener = new OnClickListener(this, 8);
+        sub4ClickListener = new OnClickListener(this, 9);
+        sub24ClickListener = new OnClickListener(this, 6);
+        sub13ClickListener = new OnClickListener(this, 18);
+        sub23ClickListener = new OnClickListener(this, 7);
+        sub14ClickListener = new OnClickListener(this, 19);
+        sub15ClickListener = new OnClickListener(this, 20);
+        sub16ClickListener = new OnClickListener(this, 21);
+        sub19ClickListener = new OnClickListener(this, 24);
+        sub7ClickListener = new OnClickListener(this, 12);
+        sub8ClickListener = new OnClickListener(this, 13);
+        sub0ClickListener = new OnClickListener(this, 1);
+        sub17ClickListener = new OnClickListener(this, 22);
+        sub5ClickListener = new OnClickListener(this, 10);
+        sub6ClickListener = new OnClickListener(this, 11);
+        sub18ClickListener = new OnClickListener(this, 23);
+        sub20ClickListener = new OnClickListener(this, 4);
+        sub11ClickListener = new OnClickListener(this, 16);
+        sub12ClickListener = new OnClickListener(this, 17);
+        sub21ClickListener = new OnClickListener(this, 5);
+        sub1ClickListener = new OnClickListener(this, 2);
+        sub9ClickListener = new OnClickListener(this, 14);
+        sub10ClickListener = new OnClickListener(this, 15);
+        sub2ClickListener = new OnClickListener(this, 3);
         // Must come last, after every child binding is registered, because it also invalidates
         // each child.
         invalidateAll();
@@ -549,27 +548,27 @@ public final class CasinoBookBindingImpl extends CasinoBookBinding implements Cl
      * has no case, the click is dropped.
      */
     @Override
-    public final void onClick(View paramView, int idx) {
+    public final void _internalCallbackOnClick(int idx, View paramView) {
         // Holding the field in a local means the null check and the call see the same listener,
         // even if setListener runs in between.
         final CasinoBooksFragment mListener1;
             switch (idx) {
-                // The first three rows (sub0, sub1, sub2) ask the listener to navigate with "back"
+                // The first three rows (sub0, sub1, sub2) ask the listener to place a "back" bet
                 // instead of passing the click on.
                 case 1:
                     mListener1 = listener;
                     if(mListener1 != null)
-                        mListener1.navigate(paramView, "back");
+                        mListener1.placeBet(paramView, "back");
                     return;
                 case 2:
                     mListener1 = listener;
                     if(mListener1 != null)
-                        mListener1.navigate(paramView, "back");
+                        mListener1.placeBet(paramView, "back");
                     return;
                 case 3:
                     mListener1 = listener;
                     if(mListener1 != null)
-                        mListener1.navigate(paramView, "back");
+                        mListener1.placeBet(paramView, "back");
                     return;
                 // Ids 4 to 24 all pass the clicked row view to the listener's onClick. The view's
                 // tag holds that row's Sub, which was set in executeBindings.
@@ -1282,60 +1281,60 @@ public final class CasinoBookBindingImpl extends CasinoBookBinding implements Cl
             TextViewBindingAdapter.setText(sub19Odds, sub19OddB);
         }
         // 0x42 = book or full invalidate. The fancy list is written straight into each child's
-        // field, so every child must be a LayoutCasinoLockSuspendBindingImpl or the cast fails.
+        // field, so every child must be a LayoutCasinoLockSuspendBinding or the cast fails.
         // sub0Status and sub1Status are not given the list.
         if ((dirtyFlags & 0x42L) != 0L) {
-            ((LayoutCasinoLockSuspendBindingImpl) sub2Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub20Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub21Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub24Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub23Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub3Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub4Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub5Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub6Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub7Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub8Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub9Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub10Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub11Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub12Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub13Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub14Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub15Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub16Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub17Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub18Status).fancyList = fancy;
-            ((LayoutCasinoLockSuspendBindingImpl) sub19Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub2Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub20Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub21Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub24Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub23Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub3Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub4Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub5Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub6Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub7Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub8Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub9Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub10Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub11Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub12Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub13Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub14Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub15Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub16Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub17Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub18Status).fancyList = fancy;
+            ((LayoutCasinoLockSuspendBinding) sub19Status).fancyList = fancy;
         }
         // Book texts depend on both the list and the sids, so they rebind when subs or book
         // change. Rows 0 and 1 look up sportbet, and all other rows look up fancy. A row whose Sub
         // is missing is looked up with sid 0.
         if ((dirtyFlags & 0x43L) != 0L) {
-            BookBindingAdapters.setFancyBook(sub2Book, fancy, sub2Sid);
-            BookBindingAdapters.setFancyBook(sub20Book, fancy, sub20Sid);
-            BookBindingAdapters.setFancyBook(sub21Book, fancy, sub21Sid);
-            BookBindingAdapters.setFancyBook(sub24Book, fancy, sub24Sid);
-            BookBindingAdapters.setFancyBook(sub23Book, fancy, sub23Sid);
-            BookBindingAdapters.setSportBook(sub0Book, sportbet, sub0Sid);
-            BookBindingAdapters.setFancyBook(sub3Book, fancy, sub3Sid);
-            BookBindingAdapters.setFancyBook(sub4Book, fancy, sub4Sid);
-            BookBindingAdapters.setFancyBook(sub5Book, fancy, sub5Sid);
-            BookBindingAdapters.setFancyBook(sub6Book, fancy, sub6Sid);
-            BookBindingAdapters.setFancyBook(sub7Book, fancy, sub7Sid);
-            BookBindingAdapters.setFancyBook(sub8Book, fancy, sub8Sid);
-            BookBindingAdapters.setFancyBook(sub9Book, fancy, sub9Sid);
-            BookBindingAdapters.setFancyBook(sub10Book, fancy, sub10Sid);
-            BookBindingAdapters.setFancyBook(sub11Book, fancy, sub11Sid);
-            BookBindingAdapters.setFancyBook(sub12Book, fancy, sub12Sid);
-            BookBindingAdapters.setFancyBook(this.sub13Book, fancy, sub13Sid);
-            BookBindingAdapters.setFancyBook(sub14Book, fancy, sub14Sid);
-            BookBindingAdapters.setSportBook(sub1Book, sportbet, sub1Sid);
-            BookBindingAdapters.setFancyBook(sub15Book, fancy, sub15Sid);
-            BookBindingAdapters.setFancyBook(sub16Book, fancy, sub16Sid);
-            BookBindingAdapters.setFancyBook(sub17Book, fancy, sub17Sid);
-            BookBindingAdapters.setFancyBook(sub18Book, fancy, sub18Sid);
-            BookBindingAdapters.setFancyBook(sub19Book, fancy, sub19Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub2Book, fancy, sub2Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub20Book, fancy, sub20Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub21Book, fancy, sub21Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub24Book, fancy, sub24Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub23Book, fancy, sub23Sid);
+            CasinoImageBindings.bindSportBetAmount(sub0Book, sportbet, sub0Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub3Book, fancy, sub3Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub4Book, fancy, sub4Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub5Book, fancy, sub5Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub6Book, fancy, sub6Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub7Book, fancy, sub7Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub8Book, fancy, sub8Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub9Book, fancy, sub9Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub10Book, fancy, sub10Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub11Book, fancy, sub11Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub12Book, fancy, sub12Sid);
+            CasinoImageBindings.bindFancyBetAmount(this.sub13Book, fancy, sub13Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub14Book, fancy, sub14Sid);
+            CasinoImageBindings.bindSportBetAmount(sub1Book, sportbet, sub1Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub15Book, fancy, sub15Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub16Book, fancy, sub16Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub17Book, fancy, sub17Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub18Book, fancy, sub18Sid);
+            CasinoImageBindings.bindFancyBetAmount(sub19Book, fancy, sub19Sid);
         }
         // The children bind after all parent writes above, so they see this pass's status,
         // position and fancy list.
