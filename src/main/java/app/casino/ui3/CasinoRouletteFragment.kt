@@ -151,7 +151,7 @@ class CasinoRouletteFragment(val gameId: Int, gameType: String) :
             }
 
             // Past result → open result report
-            v?.id == R.id.btnPastResult -> {
+            v?.id == R.id.result_last -> {
                 // The tag must be a Re; any other tag throws here.
                 val round = v.tag as CasinoLastResultsResponse.Data.Re
                 // A mid of "-1" opens the full results report. Any other round loads its own

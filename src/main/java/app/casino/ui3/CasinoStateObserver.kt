@@ -6,7 +6,7 @@ import app.state.ErrorState
 import app.state.LoadingState
 import app.state.SuccessState
 import app.util.AppConstants as BetCounter
-import casino.results.CasinoResultAdapter
+import casino.results.CasinoLastResultsAdapter as CasinoResultAdapter
 import casino.results.CasinoResultDialog
 import casino.rules.IxreLorDialog
 import com.apps.project.R

@@ -12,7 +12,7 @@ import com.apps.project.data.responses.reports.account_statement.AccountStatemen
 import com.bumptech.glide.g_2
 import app.util.setVisible as v0
 import app.binding.OurRouletteBinding as CasinoVideoBinding
-import casino.results.CasinoResultAdapter
+import casino.results.CasinoLastResultsAdapter as CasinoResultAdapter
 import casino.results.CasinoResultDialog
 import casino.rules.IxreLorDialog
 import app.state.ErrorState
