@@ -27,12 +27,12 @@ import org.greenrobot.eventbus.EventBus
  * label, value and type. A saved account closes the form and tells the withdraw dialog to reload
  * its list (ReloadWithdrawListEvent); the server's message is shown either way.
  */
-class WithdrawFormDialogFragment(private val method: WithdrawMethodsResponse.Data.T1) :
+class WithdrawFormDialogFragment(val method: WithdrawMethodsResponse.Data.T1) :
     BaseDialogFragment<DialogAddNewWithdrawBinding>() {
 
-    private val viewModel: ReportsViewModel by viewModels()
+    val viewModel: ReportsViewModel by viewModels()
 
-    private val fields = ArrayList<AddNewWithdrawFormResponse.Data.T1.Detail>()
+    val fields = ArrayList<AddNewWithdrawFormResponse.Data.T1.Detail>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAddNewWithdrawBinding
         get() = DialogAddNewWithdrawBinding::inflate

@@ -22,7 +22,7 @@ import com.apps.project.data.responses.payment.old.withdraw.WithdrawListResponse
 import com.apps.project.data.responses.payment.old.withdraw.WithdrawPaymentTypesResponse
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 
-class WithdrawFragment(private val withdrawItem: WithdrawListResponse.Data.T1) :
+class WithdrawFragment(val withdrawItem: WithdrawListResponse.Data.T1) :
     BaseBindingFragment<DialogWithdrawSubmitRequestBinding>(),
     AdapterView.OnItemSelectedListener {
 
@@ -33,7 +33,7 @@ class WithdrawFragment(private val withdrawItem: WithdrawListResponse.Data.T1) :
      * The owner lazy delays reading the view model store until the view model is first used. NONE
      * skips locking, so it should only be read from one thread.
      */
-    private val viewModel: ReportsViewModel by run {
+    val viewModel: ReportsViewModel by run {
         val ownerProducer = { this }
         val owner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
         createViewModelLazy(
