@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import android.text.method.PasswordTransformationMethod
 import android.view.HapticFeedbackConstants
 import android.view.View
 import android.widget.EditText
@@ -25,7 +24,7 @@ import com.google.gson.Gson
 import app.casino.observer.ButtonListFragment
 import app.withdraw.WithdrawFragment
 import withdraw.WithdrawFormDialogFragment
-import app.matchdetail.MatchOverviewFragment
+import app.matchdetail.MatchDetailFragment as MatchOverviewFragment
 import app.accountstatement.AccountStatementSportsDetailFragment
 import app.info.InfoDialog
 import app.notice.NoticeDialog
@@ -44,27 +43,26 @@ import app.odds.MatchDetailOddsFragment
 import app.brivinor.Dordenex3Fragment
 import app.casino.ui3.RouletteStatisticsDialog
 import app.onboarding.AuthFragment
-import app.binding.FragmentDordenex3Binding
-import app.binding.AuthFragmentBinding
+import app.binding.Dordenex3Binding as FragmentDordenex3Binding
+import app.binding.LoginBinding as AuthFragmentBinding
 import app.binding.DialogWithdrawSubmitRequestBinding
 import app.binding.DialogAddNewWithdrawBinding
 import app.sports.SportsListFragment
-import app.textfield.ClearTextIconHandler
-import app.textfield.DropdownIconHandler
-import app.textfield.PasswordToggleHandler
 import app.common.DelayedViewAction
-import app.update.AppUpdateFragment
-import app.browser.BrowserTabBuilder
-import app.text.PatternSplitter
+import app.update.UpdateDialogFragment as AppUpdateFragment
+import app.browser.TabIntentBuilder as BrowserTabBuilder
+import kotlin.text.Regex as PatternSplitter
 import casino.rules.IxreLorDialog
+import scorecard.ScorecardFragment
 import java.util.ArrayList
 import java.util.Locale
 import java.util.regex.Pattern
 
 /**
  * One listener class serves many buttons. `kind` picks the branch and `owner` must be the exact
- * type that branch casts to, or the click throws ClassCastException. Any `kind` outside 0..28
- * falls to the last branch and is treated as a PlaceBetDialog.
+ * type that branch casts to, or the click throws ClassCastException. Any `kind` outside 0..15,
+ * 17..19 and 23..28 falls to the last branch and is treated as a PlaceBetDialog. (Kinds 16 and
+ * 20-22, material branches the shrinker merged in, are in ClickDispatcher_library.kt.)
  */
 class ClickDispatcher(
     val kind: Int,
@@ -81,19 +79,19 @@ class ClickDispatcher(
                     (f.binding as DialogWithdrawSubmitRequestBinding).s.error = "Please enter your withdraw amount."
                 } else {
                     (f.binding as DialogWithdrawSubmitRequestBinding).s.error = null
-                    (f.viewModel.value as ReportsViewModel).submitWithdrawPayment(f.withdrawItem.wid, f.selectedPaymentTypeId, (f.binding as DialogWithdrawSubmitRequestBinding).m.text.toString(), Integer.parseInt((f.binding as DialogWithdrawSubmitRequestBinding).g.text.toString()))
+                    f.viewModel.submitWithdrawPayment(f.withdrawItem.wid, f.selectedPaymentTypeId, (f.binding as DialogWithdrawSubmitRequestBinding).m.text.toString(), Integer.parseInt((f.binding as DialogWithdrawSubmitRequestBinding).g.text.toString()))
                 } }
             2  -> { val f = owner as WithdrawFormDialogFragment
                 view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                val reqList = f.details
+                val reqList = f.fields
                 val childCount: Int = (f.binding as DialogAddNewWithdrawBinding).m.childCount
                 val editTextTextList = ArrayList<String>()
                 // Fields are checked in order and the loop stops at the first empty one. Only that
                 // field gets an error, and the later fields are not checked on this click.
                 for (i in 0 until childCount) {
                     val child: View = (f.binding as DialogAddNewWithdrawBinding).m.getChildAt(i)
-                    val layout: TextInputLayout = child.findViewById<TextInputLayout>(R.id.layout)
-                    val editText: EditText = child.findViewById<EditText>(R.id.editText)
+                    val layout: TextInputLayout = child.findViewById<TextInputLayout>(R.id.fieldTIL)!!
+                    val editText: EditText = child.findViewById<EditText>(R.id.fieldET)!!
                     if (!TextUtils.isEmpty(editText.text.toString())) {
                         layout.setError(null)
                         editTextTextList.add(editText.text.toString())
@@ -117,7 +115,7 @@ class ClickDispatcher(
                          list.add(SubmitAddNewWithdrawData((reqList[i2] as AddNewWithdrawFormResponse.Data.T1.Detail).label, editTextTextList[i2], (reqList[i2] as AddNewWithdrawFormResponse.Data.T1.Detail).type))
                          i2++
                      }
-                     (f.viewModel.value as ReportsViewModel).submitAddNewWithdraw(f.method.wid, Gson().toJson(list))
+                     f.viewModel.submitAddNewWithdraw(f.method.wid, Gson().toJson(list))
                 } }
             3  -> (owner as MatchOverviewFragment).onClick(view)
             // Routes through the back dispatcher so registered back callbacks run, instead of
@@ -130,11 +128,10 @@ class ClickDispatcher(
             9  -> { val f = owner as RunnerDetailDialog; f.dismiss() }
             10 -> { val f = owner as CasinoDetailFragment; f.viewModel.getIxreLor(f.gameType) }
             11 -> (owner as CasinoGameFragment).onClick(view)
-            12 -> { val f = owner as CyviNixFragment; (f.viewModel.value as ReportsViewModel).getCyviNix(f.filterPosition) }
+            12 -> { val f = owner as CyviNixFragment; f.viewModel.getCyviNix(f.filterPosition) }
             13 -> { val f = owner as MessageDialog; f.dismiss() }
             14 -> { val f = owner as CasinoResultDialog; f.dismiss() }
-            15 -> ActivityLogsIPDetailFragment.onCloseClick(owner as ActivityLogsIPDetailFragment, view)
-            16 -> (owner as com.google.android.material.datepicker.CalendarToggle).toggle()
+            15 -> (owner as ActivityLogsIPDetailFragment).dismiss()
             17 -> { val f = owner as SportsListFragment; val fm = f.requireActivity().supportFragmentManager
                 // Uses add rather than replace, so the casino detail sits on top of the list under
                 // the tag "main_casino_detail".
@@ -161,36 +158,13 @@ class ClickDispatcher(
                     fm.beginTransaction().add(R.id.container, CasinoDetailFragment(fname,ename,4), "main_casino_detail").setReorderingAllowed(true).commit()
                 } }
             19 -> (owner as MatchDetailOddsFragment).onClick(view)
-            20 -> { val f = owner as ClearTextIconHandler; val input = f.editText
-                if (input != null) {
-                    input.getText()?.clear()
-                    f.refreshIcon()
-                } }
-            21 -> (owner as DropdownIconHandler).onEndIconClick()
-            22 -> { val f = owner as PasswordToggleHandler; val tv = f.editText
-                if (tv != null) {
-                    // The caret is read before the transformation change and restored afterwards,
-                    // so toggling visibility does not move the cursor.
-                    val selectionEnd = tv.selectionEnd
-                    if (f.editText != null && f.editText.getTransformationMethod() is PasswordTransformationMethod) {
-                        f.editText.setTransformationMethod(null)
-                    } else {
-                        f.editText.setTransformationMethod(PasswordTransformationMethod.getInstance())
-                    }
-                    // selectionEnd is -1 when the field has no cursor, and setSelection rejects
-                    // negative positions.
-                    if (selectionEnd >= 0) {
-                        f.editText.setSelection(selectionEnd)
-                    }
-                    f.refreshIcon()
-                } }
             23 -> { val f = owner as Dordenex3Fragment
                 view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
                 // The delayed action runs on the main thread 70 ms after the tap, separately from
                 // the counter reset below.
                 Handler(Looper.getMainLooper()).postDelayed(DelayedViewAction(view, 2), 70L)
-                Dordenex3Fragment.counter = 0
-                (f.binding as FragmentDordenex3Binding).setCount(Dordenex3Fragment.counter.toString()) }
+                Dordenex3Fragment.totalPoints = 0
+                (f.binding as FragmentDordenex3Binding).setCount(Dordenex3Fragment.totalPoints.toString()) }
             24 -> { val f = owner as RouletteStatisticsDialog; f.dismiss() }
             25 -> (owner as CasinoRouletteFragment).onClick(view)
             26 -> { val f = owner as AuthFragment
@@ -263,7 +237,7 @@ class ClickDispatcher(
                                 (f.binding as AuthFragmentBinding).x.setErrorEnabled(false)
                                 (f.binding as AuthFragmentBinding).v.setErrorEnabled(false)
                                 (f.binding as AuthFragmentBinding).f.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                                f.getAuthViewModel().changePassword(f.requireContext(), (f.binding as AuthFragmentBinding).u.text.toString(), (f.binding as AuthFragmentBinding).p.text.toString(), (f.binding as AuthFragmentBinding).o.text.toString(), f.viewModel)
+                                f.getAuthViewModel().changePassword(f.requireContext(), (f.binding as AuthFragmentBinding).u.text.toString(), (f.binding as AuthFragmentBinding).p.text.toString(), (f.binding as AuthFragmentBinding).o.text.toString(), f.pendingStep)
                             } else {
                                 (f.binding as AuthFragmentBinding).w.setError(null)
                                 (f.binding as AuthFragmentBinding).w.setErrorEnabled(false)
@@ -280,19 +254,19 @@ class ClickDispatcher(
             27 -> { val f = owner as IxreLorDialog; f.dismiss() }
             28 -> { val f = owner as AppUpdateFragment
                 val builder = BrowserTabBuilder(2)
-                val themeResponse: ThemeResponse = f.theme
+                val themeResponse: ThemeResponse = f.themeData
                 // bg_primary must be a colour string that Color.parseColor accepts, or it throws
                 // IllegalArgumentException.
-                builder.setToolbarColor(Color.parseColor(themeResponse.data.getBg_primary()))
-                builder.showTitle()
+                builder.setToolbarColor(Color.parseColor(themeResponse.data.bg_primary))
+                builder.prepare()
                 val tabIntent = builder.build()
                 val context = f.requireContext()
                 val apkAppName = f.resources.getString(R.string.app_name)
                 // The app name is split on literal dots and the first piece is used as the file
                 // prefix. For example, name "Foo.Bar" with apk_version "1.2" gives
                 // ".../Foo-1.2.apk".
-                val appPrefix = PatternSplitter("\\.").split(0, apkAppName)[0]
-                val apkVersion = themeResponse.data.getApk_version()
+                val appPrefix = PatternSplitter("\\.").split(apkAppName, 0)[0]
+                val apkVersion = themeResponse.data.apk_version
                 tabIntent.launchUrl(context, Uri.parse("https://downloads.example/apk/$appPrefix-$apkVersion.apk")) }
             else -> { val f = owner as PlaceBetDialog
                 val gameId = f.requireActivity().resources.getString(R.string.game_id)
@@ -311,3 +285,20 @@ class ClickDispatcher(
         }
     }
 }
+
+// The form views under the letters the shrinker gave them, by their binding's names.
+private val DialogWithdrawSubmitRequestBinding.g get() = editAmount
+private val DialogWithdrawSubmitRequestBinding.s get() = tilAmount
+private val DialogWithdrawSubmitRequestBinding.m get() = editRemark
+private val DialogAddNewWithdrawBinding.m get() = fieldsContainer
+private val AuthFragmentBinding.f get() = loginBtnLogin
+private val AuthFragmentBinding.u get() = firstEditText
+private val AuthFragmentBinding.t get() = secondEditText
+private val AuthFragmentBinding.z get() = etPhoneNumber
+private val AuthFragmentBinding.y get() = etPassword
+private val AuthFragmentBinding.p get() = thirdEditText
+private val AuthFragmentBinding.s get() = fourthEditText
+private val AuthFragmentBinding.o get() = fifthEditText
+private val AuthFragmentBinding.w get() = thirdInputLayout
+private val AuthFragmentBinding.x get() = fourthInputLayout
+private val AuthFragmentBinding.v get() = fifthInputLayout
