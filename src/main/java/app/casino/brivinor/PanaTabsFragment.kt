@@ -42,7 +42,7 @@ class PanaTabsFragment(
         }
     private lateinit var listTabTitles: MutableList<String>
 
-    private val tabs: ArrayList<CasinoDetailResponse.Data.Sub> = ArrayList()
+    val tabs: ArrayList<CasinoDetailResponse.Data.Sub> = ArrayList()
 
     lateinit var tabsAdapter: CasinoButtonsAdapter
     private lateinit var panaPagerAdapter: GamePagerAdapter

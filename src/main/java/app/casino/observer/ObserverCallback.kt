@@ -132,7 +132,7 @@ class ObserverCallback(
                             f.dismiss()
                             val rulesDialogFragment = WelcomeRulesDialog(s, true)
                             rulesDialogFragment.show(
-                                f.requireActivity().p(),
+                                f.requireActivity().supportFragmentManager,
                                 rulesDialogFragment.tag
                             )
                         } else {
@@ -248,7 +248,7 @@ class ObserverCallback(
                         if (res.status == 200) {
                             FancyBookDialog(res).show(f.childFragmentManager, f.tag)
                         } else g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             res.msg,
                             false
                         )
@@ -309,7 +309,7 @@ class ObserverCallback(
                         if (res.status == 200) {
                             FancyBookDialog(res).show(f.childFragmentManager, f.tag)
                         } else g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             res.msg,
                             false
                         )
@@ -646,7 +646,7 @@ class ObserverCallback(
                         if (res.status == 200) {
                             FancyBookDialog(res).show(f.childFragmentManager, f.tag)
                         } else g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             res.msg,
                             false
                         )
@@ -768,7 +768,7 @@ class ObserverCallback(
                         if (res.status == 200) {
                             FancyBookDialog(res).show(f.childFragmentManager, f.tag)
                         } else g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             res.msg,
                             false
                         )
@@ -818,7 +818,7 @@ class ObserverCallback(
                                 if (dtValText.isNotEmpty() && !subTab2.tabName.contains(dtValText, false)) {
                                     subTab2.tabName = subTab2.tabName + "\n" + "(" + dtValText + ")"
                                 }
-                                f.tabsAdapter.d()
+                                f.tabsAdapter.notifyDataSetChanged()
                             }
                         }
                     }
@@ -836,7 +836,7 @@ class ObserverCallback(
                         // The message is passed with a flag that is true only for status 200.
                         f.progressDialog.dismiss()
                         g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             (state.value as CasinoPlaceBetResponse).msg,
                             (state.value as CasinoPlaceBetResponse).status == 200
                         )
@@ -847,7 +847,7 @@ class ObserverCallback(
             }
 
             26 -> {
-                val f = receiver as app.casino.pana.CasinoPlaceBetFragment
+                val f = receiver as app.casino8.CasinoPlaceBetFragment
                 when (val state = p1 as ResultState) {
                     is LoadingState -> {}
 
@@ -856,7 +856,7 @@ class ObserverCallback(
                         // CasinoPlaceBetFragment.
                         f.progressDialog.dismiss()
                         g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             (state.value as CasinoPlaceBetResponse).msg,
                             (state.value as CasinoPlaceBetResponse).status == 200
                         )
@@ -914,7 +914,7 @@ class ObserverCallback(
 
                 val res = state.value as CasinoPlaceBetResponse
                 g_2.E(
-                    requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                    requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                     res.msg,
                     res.status == 200
                 )

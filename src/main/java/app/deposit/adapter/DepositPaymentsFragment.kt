@@ -81,11 +81,11 @@ class DepositPaymentsFragment(
     /**
      * Does nothing when this fragment is not hosted in a bottom sheet.
      */
-    private fun dismissParentSheet() {
+    fun dismissParentSheet() {
         (parentFragment as? BottomSheetDialogFragment)?.dismiss()
     }
 
-    private fun showUploadScreenshotDialog() {
+    fun showUploadScreenshotDialog() {
         val uploadScreenshotDialog = DepositScreenshotFragment(
             paymentsData,
             paymentUniqueId,
