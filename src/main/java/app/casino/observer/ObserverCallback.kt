@@ -13,21 +13,21 @@ import app.binding.FragmentCasinoSecondBinding as CasinoBinding
 import app.binding.MainCasinoDetailBinding as CasinoDetailBinding
 import app.binding.FragmentCasinoMainBinding as CasinoMainBinding
 import app.binding.FragmentChangePasswordBinding as ChangePasswordBinding
-import app.binding.DepositStatementBinding
+import app.binding.FragmentDepositStatementBinding as DepositStatementBinding
 import app.binding.FragmentWithdrawStatementBinding
 import app.binding.LayoutMatchPlaceBetBinding as MatchPlaceBetBinding
-import app.binding.SearchFilterBinding
-import app.binding.SecureAuthBinding
+import app.binding.ReportCyviNixBinding as SearchFilterBinding
+import app.binding.MobileAppAuthBinding as SecureAuthBinding
 import app.binding.SportsTabsBinding
 import app.binding.ToolbarFormBinding
-import app.binding.WithdrawReportBinding
+import app.binding.ReportWithdrawStatementBinding as WithdrawReportBinding
 import app.events.BetPlacedEvent
 import app.events.CouponsUpdatedEvent
 import app.util.AppConstants as BetCounter
 import app.odds.FancyBookDialog
 import app.bonus.CouponListFragment
 import app.deposit.statement.DepositStatementAdapter
-import app.deposit.statement.DepositStatementFragment
+import app.deposit.DepositStatementFragment
 import app.deposit.report.DepositReportAdapter
 import app.deposit.report.DepositReportFragment
 import app.deposit.adapter.DepositPaymentsFragment
@@ -35,7 +35,7 @@ import app.matchdetail.MatchDetailFragment
 import app.withdraw.statement.WithdrawStatementAdapter
 import app.withdraw.statement.WithdrawStatementFragment
 import app.ui.payments.PaymentListFragment
-import app.statement.dabba.DabbaStatementFragment
+import app.statement.dabba.AccountStatementDabbaDetailDialog as DabbaStatementFragment
 import app.casino.ui.CalendarResultFragment
 import app.casino.detail.CasinoDetailFragment
 import app.casino.brivinor.PanaTabsFragment
@@ -46,7 +46,7 @@ import app.casino.tabs.CasinoTabsPagerAdapter
 import app.casino6.CasinoPagerAdapter
 import cyvinix.CyviNixFragment
 import app.reports.ui.ReportsFragment
-import app.reports.ui.WithdrawReportAdapter
+import app.reports.ui.WithdrawStatementAdapter as WithdrawReportAdapter
 import app.password.ChangePasswordFragment
 import app.secureauth.ConnectSpan
 import app.secureauth.SecureAuthFragment2
@@ -87,13 +87,13 @@ import app.ui.welcome.WelcomeRulesDialog
 import java.text.DecimalFormat
 import java.text.Format
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
 
 /**
  * One Function1 serves many observers. caseIndex chooses the branch, and each branch casts
  * receiver and p1 to the types that branch expects. A receiver that doesn't match its caseIndex
  * fails with ClassCastException. Any index outside 0..28, negatives included, falls into the final
- * else branch.
+ * else branch. (Case 21, a kotlinx-coroutines Mutex branch the shrinker merged in, is in
+ * ObserverCallback_library.kt.)
  */
 class ObserverCallback(
     val caseIndex: Int,
@@ -105,12 +105,6 @@ class ObserverCallback(
      * A plain action always maps to case 9, which just runs it and hands back its result.
      */
     constructor(action: () -> Any?) : this(9, action)
-
-    /**
-     * The mutex becomes the receiver and is released through case 21. The owner argument is not
-     * stored.
-     */
-    constructor(mutex: Mutex, owner: Any?) : this(21, mutex)
 
     /**
      * Always returns Unit, except in cases 9 and 15, which return the value they compute. Every
@@ -279,8 +273,8 @@ class ObserverCallback(
                         )
                         if (res.status == 200) {
                             f.statementItems.addAll(res.data!!)
-                            // The adapter is built from the activity rather than the context.
-                            val adapter = WithdrawStatementAdapter(f.requireActivity(), f.statementItems, f)
+                            // The adapter is built from the fragment rather than the context.
+                            val adapter = WithdrawStatementAdapter(f, f.statementItems, f)
                             (f.binding as FragmentWithdrawStatementBinding).itemList.layoutManager =
                                 LinearLayoutManager(f.requireContext())
                             (f.binding as FragmentWithdrawStatementBinding).itemList.adapter = adapter
@@ -357,7 +351,7 @@ class ObserverCallback(
                         if (res.status == 200) {
                             f.t1Items.addAll(res.data.t1)
                             f.t2Items.addAll(res.data.t2)
-                            f.adapter.d()
+                            f.adapter.notifyDataSetChanged()
                         }
                     }
 
@@ -696,8 +690,6 @@ class ObserverCallback(
                     }
                 }
             }
-
-            21 -> (receiver as Mutex).unlock(null)
 
             22 -> {
                 val f = receiver as SportsTabsFragment
