@@ -39,7 +39,7 @@ class DepositStatementFragment : MatchDetailFragment<FragmentDepositStatementBin
      * Keeps the full, unfiltered response. Search shows a filtered copy, so clearing the query can
      * restore every row from here.
      */
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
     /**
      * Spinner position 0 maps to -1 here; later entries map to position minus one.
      */

@@ -463,15 +463,15 @@ class ObserverCallback(
                 val f = receiver as CyviNixFragment
                 val allItems = f.allItems
                 when (val state = p1 as ResultState) {
-                    is LoadingState -> e_2.S((f.binding as SearchFilterBinding).cyviNixBtnSubmit, true)
+                    is LoadingState -> e_2.S((f.binding as SearchFilterBinding).searchButton, true)
                     is SuccessState -> {
                         val res = state.value as CyviNixResponse
                         // The shared list is cleared first, so a failed request never leaves old
                         // bets mixed with new ones.
                         allItems.clear()
-                        e_2.S((f.binding as SearchFilterBinding).cyviNixBtnSubmit, false)
+                        e_2.S((f.binding as SearchFilterBinding).searchButton, false)
                         g_2.v0(
-                            (f.binding as SearchFilterBinding).cyviNixLlFooterContainer,
+                            (f.binding as SearchFilterBinding).cyviNixLlTotalMain,
                             res.status == 200
                         )
                         g_2.v0(
@@ -496,14 +496,14 @@ class ObserverCallback(
                             // filtered.
                             f.filterBy(f.allFilter)
                         } else {
-                            (f.binding as SearchFilterBinding).includedBinding.showEmpty(
+                            (f.binding as SearchFilterBinding).includedBinding.setMessage(
                                 if (f.filterPosition == 1) "No current bets has been found in sports." else "No current bets has been found in casino."
                             )
                         }
                     }
 
                     is ErrorState -> {
-                        e_2.S((f.binding as SearchFilterBinding).cyviNixBtnSubmit, false)
+                        e_2.S((f.binding as SearchFilterBinding).searchButton, false)
                     }
                 }
             }
@@ -658,11 +658,11 @@ class ObserverCallback(
                 val items = f.withdrawItems
                 when (val state = p1 as ResultState) {
                     is LoadingState -> {
-                        e_2.S((f.binding as WithdrawReportBinding).btnSubmit, true)
+                        e_2.S((f.binding as WithdrawReportBinding).submitButton, true)
                     }
 
                     is SuccessState -> {
-                        e_2.S((f.binding as WithdrawReportBinding).btnSubmit, false)
+                        e_2.S((f.binding as WithdrawReportBinding).submitButton, false)
                         // Only data.t1 feeds the report list.
                         items.clear()
                         val res = state.value as WithdrawStatementResponse
@@ -686,7 +686,7 @@ class ObserverCallback(
                     }
 
                     is ErrorState -> {
-                        e_2.S((f.binding as WithdrawReportBinding).btnSubmit, false)
+                        e_2.S((f.binding as WithdrawReportBinding).submitButton, false)
                     }
                 }
             }
@@ -698,7 +698,7 @@ class ObserverCallback(
                         g_2.v0((f.binding as SportsTabsBinding).shimmerBinding.root, true)
                         g_2.v0((f.binding as SportsTabsBinding).sportsTabLayout, false)
                         g_2.v0((f.binding as SportsTabsBinding).sportsViewPager, false)
-                        ((f.binding as SportsTabsBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).c()
+                        ((f.binding as SportsTabsBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).startShimmer()
                     }
 
                     is SuccessState -> {
@@ -727,7 +727,7 @@ class ObserverCallback(
                             // The titles array keeps the order of res.data, so each
                             // defaultPosition index matches a title.
                             val finalTitles = titles.toTypedArray<String?>()
-                            ((f.binding as SportsTabsBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).d()
+                            ((f.binding as SportsTabsBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).stopShimmer()
                             // runOnUiThread runs the runnable at once when already on the UI
                             // thread, and otherwise posts it to the main looper.
                             f.requireActivity().runOnUiThread(
