@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // index only tells the creating call sites apart; every site behaves the same
 class FunctionObserver(
-    private val function: (Any?) -> Unit,
+    private val function: (Any?) -> Any?,
     private val index: Int = 0
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
