@@ -13,21 +13,21 @@ import app.binding.FragmentCasinoSecondBinding as CasinoBinding
 import app.binding.MainCasinoDetailBinding as CasinoDetailBinding
 import app.binding.FragmentCasinoMainBinding as CasinoMainBinding
 import app.binding.FragmentChangePasswordBinding as ChangePasswordBinding
-import app.binding.DepositStatementBinding
+import app.binding.FragmentDepositStatementBinding as DepositStatementBinding
 import app.binding.FragmentWithdrawStatementBinding
 import app.binding.LayoutMatchPlaceBetBinding as MatchPlaceBetBinding
-import app.binding.SearchFilterBinding
-import app.binding.SecureAuthBinding
+import app.binding.ReportCyviNixBinding as SearchFilterBinding
+import app.binding.MobileAppAuthBinding as SecureAuthBinding
 import app.binding.SportsTabsBinding
 import app.binding.ToolbarFormBinding
-import app.binding.WithdrawReportBinding
+import app.binding.ReportWithdrawStatementBinding as WithdrawReportBinding
 import app.events.BetPlacedEvent
 import app.events.CouponsUpdatedEvent
 import app.util.AppConstants as BetCounter
 import app.odds.FancyBookDialog
 import app.bonus.CouponListFragment
 import app.deposit.statement.DepositStatementAdapter
-import app.deposit.statement.DepositStatementFragment
+import app.deposit.DepositStatementFragment
 import app.deposit.report.DepositReportAdapter
 import app.deposit.report.DepositReportFragment
 import app.deposit.adapter.DepositPaymentsFragment
@@ -35,7 +35,7 @@ import app.matchdetail.MatchDetailFragment
 import app.withdraw.statement.WithdrawStatementAdapter
 import app.withdraw.statement.WithdrawStatementFragment
 import app.ui.payments.PaymentListFragment
-import app.statement.dabba.DabbaStatementFragment
+import app.statement.dabba.AccountStatementDabbaDetailDialog as DabbaStatementFragment
 import app.casino.ui.CalendarResultFragment
 import app.casino.detail.CasinoDetailFragment
 import app.casino.brivinor.PanaTabsFragment
@@ -46,7 +46,7 @@ import app.casino.tabs.CasinoTabsPagerAdapter
 import app.casino6.CasinoPagerAdapter
 import cyvinix.CyviNixFragment
 import app.reports.ui.ReportsFragment
-import app.reports.ui.WithdrawReportAdapter
+import app.reports.ui.WithdrawStatementAdapter as WithdrawReportAdapter
 import app.password.ChangePasswordFragment
 import app.secureauth.ConnectSpan
 import app.secureauth.SecureAuthFragment2
@@ -87,13 +87,13 @@ import app.ui.welcome.WelcomeRulesDialog
 import java.text.DecimalFormat
 import java.text.Format
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
 
 /**
  * One Function1 serves many observers. caseIndex chooses the branch, and each branch casts
  * receiver and p1 to the types that branch expects. A receiver that doesn't match its caseIndex
  * fails with ClassCastException. Any index outside 0..28, negatives included, falls into the final
- * else branch.
+ * else branch. (Case 21, a kotlinx-coroutines Mutex branch the shrinker merged in, is in
+ * ObserverCallback_library.kt.)
  */
 class ObserverCallback(
     val caseIndex: Int,
@@ -105,12 +105,6 @@ class ObserverCallback(
      * A plain action always maps to case 9, which just runs it and hands back its result.
      */
     constructor(action: () -> Any?) : this(9, action)
-
-    /**
-     * The mutex becomes the receiver and is released through case 21. The owner argument is not
-     * stored.
-     */
-    constructor(mutex: Mutex, owner: Any?) : this(21, mutex)
 
     /**
      * Always returns Unit, except in cases 9 and 15, which return the value they compute. Every
@@ -132,7 +126,7 @@ class ObserverCallback(
                             f.dismiss()
                             val rulesDialogFragment = WelcomeRulesDialog(s, true)
                             rulesDialogFragment.show(
-                                f.requireActivity().p(),
+                                f.requireActivity().supportFragmentManager,
                                 rulesDialogFragment.tag
                             )
                         } else {
@@ -248,7 +242,7 @@ class ObserverCallback(
                         if (res.status == 200) {
                             FancyBookDialog(res).show(f.childFragmentManager, f.tag)
                         } else g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             res.msg,
                             false
                         )
@@ -279,8 +273,8 @@ class ObserverCallback(
                         )
                         if (res.status == 200) {
                             f.statementItems.addAll(res.data!!)
-                            // The adapter is built from the activity rather than the context.
-                            val adapter = WithdrawStatementAdapter(f.requireActivity(), f.statementItems, f)
+                            // The adapter is built from the fragment rather than the context.
+                            val adapter = WithdrawStatementAdapter(f, f.statementItems, f)
                             (f.binding as FragmentWithdrawStatementBinding).itemList.layoutManager =
                                 LinearLayoutManager(f.requireContext())
                             (f.binding as FragmentWithdrawStatementBinding).itemList.adapter = adapter
@@ -309,7 +303,7 @@ class ObserverCallback(
                         if (res.status == 200) {
                             FancyBookDialog(res).show(f.childFragmentManager, f.tag)
                         } else g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             res.msg,
                             false
                         )
@@ -357,7 +351,7 @@ class ObserverCallback(
                         if (res.status == 200) {
                             f.t1Items.addAll(res.data.t1)
                             f.t2Items.addAll(res.data.t2)
-                            f.adapter.d()
+                            f.adapter.notifyDataSetChanged()
                         }
                     }
 
@@ -469,15 +463,15 @@ class ObserverCallback(
                 val f = receiver as CyviNixFragment
                 val allItems = f.allItems
                 when (val state = p1 as ResultState) {
-                    is LoadingState -> e_2.S((f.binding as SearchFilterBinding).cyviNixBtnSubmit, true)
+                    is LoadingState -> e_2.S((f.binding as SearchFilterBinding).searchButton, true)
                     is SuccessState -> {
                         val res = state.value as CyviNixResponse
                         // The shared list is cleared first, so a failed request never leaves old
                         // bets mixed with new ones.
                         allItems.clear()
-                        e_2.S((f.binding as SearchFilterBinding).cyviNixBtnSubmit, false)
+                        e_2.S((f.binding as SearchFilterBinding).searchButton, false)
                         g_2.v0(
-                            (f.binding as SearchFilterBinding).cyviNixLlFooterContainer,
+                            (f.binding as SearchFilterBinding).cyviNixLlTotalMain,
                             res.status == 200
                         )
                         g_2.v0(
@@ -502,14 +496,14 @@ class ObserverCallback(
                             // filtered.
                             f.filterBy(f.allFilter)
                         } else {
-                            (f.binding as SearchFilterBinding).includedBinding.showEmpty(
+                            (f.binding as SearchFilterBinding).includedBinding.setMessage(
                                 if (f.filterPosition == 1) "No current bets has been found in sports." else "No current bets has been found in casino."
                             )
                         }
                     }
 
                     is ErrorState -> {
-                        e_2.S((f.binding as SearchFilterBinding).cyviNixBtnSubmit, false)
+                        e_2.S((f.binding as SearchFilterBinding).searchButton, false)
                     }
                 }
             }
@@ -646,7 +640,7 @@ class ObserverCallback(
                         if (res.status == 200) {
                             FancyBookDialog(res).show(f.childFragmentManager, f.tag)
                         } else g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             res.msg,
                             false
                         )
@@ -664,11 +658,11 @@ class ObserverCallback(
                 val items = f.withdrawItems
                 when (val state = p1 as ResultState) {
                     is LoadingState -> {
-                        e_2.S((f.binding as WithdrawReportBinding).btnSubmit, true)
+                        e_2.S((f.binding as WithdrawReportBinding).submitButton, true)
                     }
 
                     is SuccessState -> {
-                        e_2.S((f.binding as WithdrawReportBinding).btnSubmit, false)
+                        e_2.S((f.binding as WithdrawReportBinding).submitButton, false)
                         // Only data.t1 feeds the report list.
                         items.clear()
                         val res = state.value as WithdrawStatementResponse
@@ -692,12 +686,10 @@ class ObserverCallback(
                     }
 
                     is ErrorState -> {
-                        e_2.S((f.binding as WithdrawReportBinding).btnSubmit, false)
+                        e_2.S((f.binding as WithdrawReportBinding).submitButton, false)
                     }
                 }
             }
-
-            21 -> (receiver as Mutex).unlock(null)
 
             22 -> {
                 val f = receiver as SportsTabsFragment
@@ -706,7 +698,7 @@ class ObserverCallback(
                         g_2.v0((f.binding as SportsTabsBinding).shimmerBinding.root, true)
                         g_2.v0((f.binding as SportsTabsBinding).sportsTabLayout, false)
                         g_2.v0((f.binding as SportsTabsBinding).sportsViewPager, false)
-                        ((f.binding as SportsTabsBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).c()
+                        ((f.binding as SportsTabsBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).startShimmer()
                     }
 
                     is SuccessState -> {
@@ -735,7 +727,7 @@ class ObserverCallback(
                             // The titles array keeps the order of res.data, so each
                             // defaultPosition index matches a title.
                             val finalTitles = titles.toTypedArray<String?>()
-                            ((f.binding as SportsTabsBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).d()
+                            ((f.binding as SportsTabsBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).stopShimmer()
                             // runOnUiThread runs the runnable at once when already on the UI
                             // thread, and otherwise posts it to the main looper.
                             f.requireActivity().runOnUiThread(
@@ -768,7 +760,7 @@ class ObserverCallback(
                         if (res.status == 200) {
                             FancyBookDialog(res).show(f.childFragmentManager, f.tag)
                         } else g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             res.msg,
                             false
                         )
@@ -818,7 +810,7 @@ class ObserverCallback(
                                 if (dtValText.isNotEmpty() && !subTab2.tabName.contains(dtValText, false)) {
                                     subTab2.tabName = subTab2.tabName + "\n" + "(" + dtValText + ")"
                                 }
-                                f.tabsAdapter.d()
+                                f.tabsAdapter.notifyDataSetChanged()
                             }
                         }
                     }
@@ -836,7 +828,7 @@ class ObserverCallback(
                         // The message is passed with a flag that is true only for status 200.
                         f.progressDialog.dismiss()
                         g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             (state.value as CasinoPlaceBetResponse).msg,
                             (state.value as CasinoPlaceBetResponse).status == 200
                         )
@@ -847,7 +839,7 @@ class ObserverCallback(
             }
 
             26 -> {
-                val f = receiver as app.casino.pana.CasinoPlaceBetFragment
+                val f = receiver as app.casino8.CasinoPlaceBetFragment
                 when (val state = p1 as ResultState) {
                     is LoadingState -> {}
 
@@ -856,7 +848,7 @@ class ObserverCallback(
                         // CasinoPlaceBetFragment.
                         f.progressDialog.dismiss()
                         g_2.E(
-                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                            f.requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                             (state.value as CasinoPlaceBetResponse).msg,
                             (state.value as CasinoPlaceBetResponse).status == 200
                         )
@@ -914,7 +906,7 @@ class ObserverCallback(
 
                 val res = state.value as CasinoPlaceBetResponse
                 g_2.E(
-                    requireActivity().findViewById<View>(R.id.nav_host_fragment),
+                    requireActivity().findViewById<View>(R.id.nav_host_fragment)!!,
                     res.msg,
                     res.status == 200
                 )
