@@ -5,7 +5,7 @@
 package io.getstream.video.android.model
 
 /**
- * The video client's user, as the connection configurations carry it. The SDK that defines it is
- * served by no registry; nothing here reads its fields.
+ * The video client's user, as the connection configurations carry it and the VIP room joins as
+ * (id and name). The SDK that defines it is served by no registry; nothing here reads its fields.
  */
-class User
+data class User(val id: String, val name: String)
