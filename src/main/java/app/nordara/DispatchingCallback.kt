@@ -1,57 +1,32 @@
 package app.nordara
 
-import accessibility.ViewCommand
 import app.casino.ui2.CasinoFragment
-import app.binding.FragmentMatchDetailBinding
-import handles.DisposeHandle
-import logging.LogPriority
-import logging.LogValidator
+import app.cylara.CylaRaSetup
+import app.binding.MatchDetailBinding as FragmentMatchDetailBinding
 import app.matchdetail2.MatchDetailFragment
-import permissions.PermissionRequest
-import permissions.PermissionStatus
-import results.ResultCallback
-import snapshots.SnapshotGlobals
-import video.VideoClientConfig
 
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import androidx.lifecycle.lifecycleScope
-
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 
 import kotlinx.coroutines.launch
 
 /**
- * Each method casts target to the type it needs. In onResult, kind 1 expects a PermissionRequest
- * and any other kind a CasinoFragment.
+ * Each method casts target to the type it needs. In onActivityResult, any kind expects a
+ * CasinoFragment. (The library parts the shrinker merged in - the video SDK's permission result
+ * (kind 1) and logging check, material's drag-handle command and Compose's observer handle - are in
+ * DispatchingCallback_library.kt.)
  */
 class DispatchingCallback(
     private val kind: Int,
     private val target: Any
-) : ViewCommand, ResultCallback, LogValidator, DisposeHandle {
+) : ResultCallback<Boolean> {
 
-    override fun onResult(value: Any?) {
+    override fun onActivityResult(value: Boolean) {
         when (kind) {
-            1 -> {
-                val f =
-                    target as PermissionRequest
-                val result = value as Boolean
-                val logger = f.logger
-                val priority = LogPriority.VERBOSE
-                val tag = logger.tag
-                // The message is only built when the validator accepts VERBOSE for this tag.
-                if (logger.validator.isLoggable(priority, tag)) {
-                    logger.delegate.log(priority, tag, "[registerPermissionCallback] completed: $result", null)
-                }
-                if (result) {
-                    f.updateStatus(PermissionStatus.GRANTED)
-                } else {
-                    f.updateStatus(PermissionStatus.DENIED)
-                }
-            }
-
             else -> {
                 val f = target as CasinoFragment
                 val granted = value as Boolean
@@ -64,7 +39,7 @@ class DispatchingCallback(
                     // afterwards stops a later grant from joining again with the same values.
                     if (apiKey != null && token != null) {
                         f.lifecycleScope.launch {
-                            f.setupAndJoinRoom(apiKey, token)
+                            CylaRaSetup.joinCylaRa(f, apiKey, token).invoke(this)
                         }
                         // Clear cached values after use
                         f.lastTableId = null
@@ -80,31 +55,6 @@ class DispatchingCallback(
                     )
                 }
             }
-        }
-    }
-
-    override fun isLoggable(
-        level: LogPriority,
-        tag: String
-    ): Boolean {
-        val f = target as VideoClientConfig
-        // Levels at or above the configured priority pass. A configured value of 3 accepts 3 and 4
-        // and rejects 2.
-        return level.value >= f.loggingConfig.priority.value
-    }
-
-    override fun perform(view: View?): Boolean {
-        val f = target as BottomSheetDragHandleView
-        BottomSheetDragHandleView.y
-        return f.a()
-    }
-
-    fun removeListener() {
-        val f = target as Function2<*, *, *>
-        // The observer collection is replaced with a new one under the shared lock instead of
-        // being changed in place.
-        synchronized(SnapshotGlobals.lock) {
-            SnapshotGlobals.observers = SnapshotGlobals.observers - f
         }
     }
 

@@ -1,33 +1,33 @@
 package app.casino.ui2
 
-import Sb.D0
-import Ub.r
-import Xb.n
+import kotlin.text.equals as D0
+import kotlinx.coroutines.launch as r
+import kotlinx.coroutines.flow.first as n
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.cylara.CylaRaSetup
-import app.result.ResultState
+import app.state.ResultState
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.UserResponse
 import com.apps.project.data.responses.VipCylaRaTokenResponse
 import com.apps.project.data.responses.casino.VipTableLimitResponse
-import com.bumptech.glide.E
-import com.bumptech.glide.w
+import com.bumptech.glide.e_2
+import com.bumptech.glide.g_2
 import com.google.gson.Gson
-import app.base.c_2
 import kotlinx.coroutines.runBlocking
-import ra.Y0
+import kotlin.collections.toList as Y0
 
 class VipTableResponseHandler(private val mode: Int, private val owner: CasinoFragment) :
-    Function1<ResultState<Any>, Unit> {
+    Function1<ResultState, Unit> {
 
-    override fun invoke(result: ResultState<Any>) {
+    override fun invoke(result: ResultState) {
         // Mode 0 handles the base status, mode 1 the VIP table limit, and any other mode the
         // audio-room token. Only success states are acted on.
         when (mode) {
             0 -> {
-                if (result is ResultState.SuccessState) {
-                    val response = (result.payload as BaseResponse)
+                if (result is ResultState.Success) {
+                    val response = (result.value as BaseResponse)
                     if (response.status == 200) {
                         // If lastBet passes the D0 check against "False", the table limit is
                         // fetched. Otherwise a room token is requested only when neither
@@ -37,16 +37,16 @@ class VipTableResponseHandler(private val mode: Int, private val owner: CasinoFr
                         } else if (!owner.isRefreshing && !owner.isLoaded) {
                             owner.casinoViewModel.generateVipCylaRaToken(owner.gameType)
                         }
-                    } else owner.requireActivity().a().c()
+                    } else owner.requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
             1 -> {
-                if (result is ResultState.LoadingState) {
+                if (result is ResultState.Loading) {
                     // nothing to do while loading
-                } else if (result is ResultState.SuccessState) {
-                    val response = (result.payload as VipTableLimitResponse)
+                } else if (result is ResultState.Success) {
+                    val response = (result.value as VipTableLimitResponse)
                     if (response.status == 200) {
-                        val limit = response.data?.Y0()?.find { e -> e.t == owner.gameType }?.l
+                        val limit = response.data?.Y0()?.find { e -> e?.t == owner.gameType }?.l
                         // A missing limit stores a minimum of 0 and skips the balance check.
                         owner.minBalance = limit?.toFloat() ?: 0f
                         if (limit != null) {
@@ -66,8 +66,8 @@ class VipTableResponseHandler(private val mode: Int, private val owner: CasinoFr
                                 if (bal > minimum) {
                                     owner.casinoViewModel.getButtonList()
                                 } else {
-                                    owner.requireView().E("Minimum balance required is ${minimum.w()}.", false)
-                                    owner.requireActivity().a().c()
+                                    g_2.E(owner.requireView(), "Minimum balance required is ${e_2.w(minimum)}.", false)
+                                    owner.requireActivity().onBackPressedDispatcher.onBackPressed()
                                 }
                             }
                         }
@@ -75,26 +75,26 @@ class VipTableResponseHandler(private val mode: Int, private val owner: CasinoFr
                 }
             }
             else -> {
-                if (result is ResultState.SuccessState) {
-                    val response = (result.payload as VipCylaRaTokenResponse)
+                if (result is ResultState.Success) {
+                    val response = (result.value as VipCylaRaTokenResponse)
                     if (response.status == 200) {
                         if (!owner.isRefreshing && !owner.isLoaded) {
                             val tableId = response.data.apiKey
                             val session = response.data.token
                             // Without the audio permission, the table id and session are kept on
                             // the owner before the permission request is launched.
-                            if (c_2.a(owner.requireContext(), owner.audioPermission) == PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(owner.requireContext(), owner.recordAudioPermission) == PackageManager.PERMISSION_GRANTED) {
                                 owner.lifecycleScope.r {
-                                    CylaRaSetup(
-                                        context = owner,
-                                        tableId = tableId,
-                                        session = session,
-                                    ).invoke()
+                                    CylaRaSetup.joinCylaRa(
+                                        fragment = owner,
+                                        apiKey = tableId,
+                                        token = session,
+                                    ).invoke(this)
                                 }
                             } else {
                                 owner.lastTableId = tableId
                                 owner.lastSession = session
-                                owner.audioPermissionLauncher.launch(owner.audioPermission)
+                                owner.activityResultLauncher.launch(owner.recordAudioPermission)
                             }
                         }
                     }
