@@ -16,8 +16,8 @@ import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.bumptech.glide.g_2
 import app.binding.ReportCyviNixBinding as FragmentReportCurrentBetsBinding
 import com.apps.project.ui.base.BaseBindingFragment as BaseReportFragment
-import app.casino.observer.CasinoSubTabsLambda
-import app.casino.observer.LiveDataObserverAdapter
+import app.casino.observer.ObserverCallback as CasinoSubTabsLambda
+import app.casino.dordenex2.FunctionObserver as LiveDataObserverAdapter
 import app.casino.dordenex2.ViewModelStoreGetter
 import app.ui.binding.ScopeProviderFunction
 import app.casino.detail.CasinoTextWatcher
@@ -75,7 +75,7 @@ class CyviNixFragment : BaseReportFragment<FragmentReportCurrentBetsBinding>(),
         binding.searchButton.performClick()
         viewModel.currentBetResponse.observe(viewLifecycleOwner,
             LiveDataObserverAdapter(
-                CasinoSubTabsLambda(13, this), 10
+                CasinoSubTabsLambda(13, this)::invoke, 10
             )
         )
         binding.radioGroup.setOnCheckedChangeListener(ReportFilterCheckedListener(this, 0))

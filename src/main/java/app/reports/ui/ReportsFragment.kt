@@ -64,7 +64,7 @@ class ReportsFragment : BaseBindingFragment<ReportWithdrawBinding>() {
         // fragment itself lives on.
         reportsViewModel.value.withdrawStatementResponse.observe(
             viewLifecycleOwner,
-            LiveDataObserverAdapter(ObserverCallback(20, this), 15)
+            LiveDataObserverAdapter(ObserverCallback(20, this)::invoke, 15)
         )
 
         binding.searchInput.threshold = 0
