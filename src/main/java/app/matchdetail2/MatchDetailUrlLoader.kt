@@ -1,6 +1,6 @@
 package app.matchdetail2
 
-import C6.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as p_2
 import com.apps.project.app.MyApplication
 import com.apps.project.data.responses.MatchDetailResponse
 import com.bumptech.glide.Glide
@@ -92,7 +92,7 @@ class MatchDetailUrlLoader(
                         matchDetailFragment.theme!!.data.apk_assets_url + "img/" + matchData.gtype + "-bg.jpg"
                     Glide.with(matchDetailFragment.requireContext())
                         .load(path)
-                        .f(p_2.b)
+                        .diskCacheStrategy(p_2.NONE)
                         .u()
                         .into(matchDetailFragment.binding.cricketVCasinoLayout.cricketVCasinoIvBanner)
                 }
