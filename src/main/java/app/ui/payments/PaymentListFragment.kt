@@ -29,11 +29,14 @@ class PaymentListFragment(
 
     private val viewModel: ReportsViewModel by viewModels()
 
+    /** The saved accounts listed; a deleted account's row leaves it (ResultHandler kind 0). */
+    val items = ArrayList<WithdrawPaymentListData_s.Data.T2>()
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsListSupagoBinding
         get() = PaymentsListInflater
 
     override fun initUI() {
-        val accounts = ArrayList(paymentData.data?.t2.orEmpty())
+        val accounts = items.apply { clear(); addAll(paymentData.data?.t2.orEmpty()) }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = WithdrawListAdapter(requireContext(), null, accounts, this)
         if (accounts.isEmpty() && !paymentList.isNullOrEmpty()) {

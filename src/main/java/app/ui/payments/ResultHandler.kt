@@ -9,7 +9,7 @@ import app.events.BetDateComparator
 import app.events.GameTypeEvent
 import app.fantasy.FantasyGamesAdapter
 import app.fantasy.FantasyListFragment
-import app.marketlist.FragmentMarketList
+import app.casino.detail.CasinoDetailFragment as FragmentMarketList
 import app.markets.MarketReportAdapter
 import app.markets.MarketReportFragment
 import app.binding.DialogMarketReportBinding2
@@ -25,6 +25,8 @@ import d6.RaceTabsPagerAdapter
 import app.ui.binding.SuperoverBookAdapter as CasinoDetailAdapter
 import app.highlight.HighlightFragment
 import app.brivinor.MarketListAdapter
+import app.ui.payments.PaymentListFragment as WithdrawFragment
+import app.ui.payments.WithdrawListAdapter as ActionHandler
 import com.apps.project.data.responses.MarketReportResponse
 import com.apps.project.data.responses.RaceListResponse
 import com.apps.project.data.responses.SportsListResponse
@@ -114,7 +116,7 @@ class ResultHandler(
 
                         if (response.status == 200 && response.data.isNotEmpty()) {
                             val markets = response.data
-                            adapter.markets = markets
+                            adapter.marketList = markets
 
                             // keep the selected market if it is still listed, else select the first one
                             adapter.selectedId = markets.find { it.mid == adapter.selectedId }?.mid
@@ -122,8 +124,8 @@ class ResultHandler(
 
                             adapter.notifyDataSetChanged()
 
-                            if (adapter.selectedId == -1L && adapter.markets.isNotEmpty()) {
-                                adapter.selectedId = adapter.markets[0].mid
+                            if (adapter.selectedId == -1L && adapter.marketList.isNotEmpty()) {
+                                adapter.selectedId = adapter.marketList[0].mid
                             }
 
                             val selectedId = adapter.selectedId
