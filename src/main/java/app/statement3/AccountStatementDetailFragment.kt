@@ -2,12 +2,14 @@ package app.statement3
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import app.adapters.MultiLayoutAdapter
-import app.binding.AccountStatementDetailBinding
+import app.binding.DialogCasinoAndarBaharReportHeaderBinding as AccountStatementDetailBinding
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
+import com.apps.project.ui.base.BaseBindingFragment
 
 class AccountStatementDetailFragment(private val detailData: AccountStatementDetailResponse) :
-    BaseBindingFragment() {
+    BaseBindingFragment<AccountStatementDetailBinding>() {
 
     override val bindingInflater
         get() = AccountStatementDetailBindingInflater
@@ -93,4 +95,20 @@ class AccountStatementDetailFragment(private val detailData: AccountStatementDet
             animateScroll(columnLayManger2, 3)
         }
     }
+
+    /**
+     * Scrolls a card column to its first card (codes 0 and 2, the start buttons) or to its last
+     * (1 and 3, the end buttons).
+     */
+    fun animateScroll(manager: LinearLayoutManager, code: Int) {
+        val scroller = LinearSmoothScroller(requireContext())
+        scroller.targetPosition = if (code % 2 == 0) 0 else maxOf(manager.itemCount - 1, 0)
+        manager.startSmoothScroll(scroller)
+    }
 }
+
+/** The header's "#"-separated text, the result description (as ResponseUtils.hashSeparatedText). */
+private fun AccountStatementDetailResponse.Data.marketValues(): String = t1.rdesc
+
+/** The header's ","-separated text, the cards (as ResponseUtils.commaSeparatedText). */
+private fun AccountStatementDetailResponse.Data.rateValues(): String = t1.card

@@ -193,6 +193,7 @@ class LayoutsTest {
         Triple(R.layout.dialog_casino_ball_by_ball_report_header, app.binding.DialogCasinoBallByBallReportHeaderBinding::class.java, 2),
         Triple(R.layout.dialog_casino_goal_report_header, app.binding.DialogCasinoGoalReportHeaderBinding::class.java, 3),
         Triple(R.layout.dialog_casino_trap_report_header, app.binding.DialogCasinoCalroTecHeaderBinding::class.java, 3),
+        Triple(R.layout.dialog_casino_andar_bahar_report_header, app.binding.DialogCasinoAndarBaharReportHeaderBinding::class.java, 9),
         Triple(R.layout.dialog_casino_tcj_report_header, app.binding.DialogCasinoTcjReportHeaderBinding::class.java, 1),
         Triple(R.layout.dialog_casino_baccarat_report_header, app.binding.DialogCasinoBaccaratReportHeaderBinding::class.java, 1),
         Triple(R.layout.dialog_casino_card29_report_header, app.binding.DialogCasinoCard29ReportHeaderBinding::class.java, 1),
