@@ -1,15 +1,18 @@
 package cyvinix
 
+import app.report.detail.AccountStatementFragment2
+import accountstatement.AccountStatementViewHolder
 import android.widget.CompoundButton
+import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse.Data.AccountEntry
 import com.apps.project.data.responses.reports.current_bets.CyviNixResponse
 
 /**
- * The current-bets row's check box listener. `kind` decides which casts `onCheckedChanged`
- * applies.
+ * One listener type serves two kinds of row. `kind` decides which casts `onCheckedChanged`
+ * applies, so each constructor must set all four fields to the types that branch expects.
  */
 class BetCheckedChangeListener : CompoundButton.OnCheckedChangeListener {
 
-    // 0 = current bets row (the account statement's selectable row, 1, is not in this form of the list)
+    // 0 = current bets row, 1 = account statement row
     val kind: Int
     val target: Any
     val source: Any
@@ -24,6 +27,19 @@ class BetCheckedChangeListener : CompoundButton.OnCheckedChangeListener {
         target = item
         source = adapter
         extra = selected
+    }
+
+    constructor(
+        holder: AccountStatementViewHolder,
+        adapter: AccountStatementFragment2,
+        entry: AccountEntry
+    ) {
+        kind = 1
+        target = holder
+        extra = adapter
+        // In this form the fragment goes in `extra` and the entry in `source`, the reverse of the
+        // first constructor. The `else` branch reads them back in this order.
+        source = entry
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -55,6 +71,33 @@ class BetCheckedChangeListener : CompoundButton.OnCheckedChangeListener {
                 }
             }
 
+            else -> {
+                val holder = target as AccountStatementViewHolder
+                val adapter = extra as AccountStatementFragment2
+                val entry = source as AccountEntry
+                val state = adapter.filterState
+                holder.binding.checkBox.isChecked = isChecked
+                if (isChecked) {
+                    val filter = state.filter
+                    val fragment = state.fragment
+                    // While the deleted filter is active, checking or unchecking changes no
+                    // selection and no totals.
+                    if (filter != fragment.filterDeleted) {
+                        fragment.selectedItems.add(entry)
+                        fragment.updateTotals(state.items.isEmpty())
+                    }
+                } else {
+                    val items = state.items
+                    val filter = state.filter
+                    val fragment = state.fragment
+                    if (filter != fragment.filterDeleted) {
+                        fragment.selectedItems.remove(entry)
+                        fragment.itemCount = items.size
+                        fragment.totalAmount = state.total
+                        fragment.updateTotals(items.isEmpty())
+                    }
+                }
+            }
         }
     }
 }
