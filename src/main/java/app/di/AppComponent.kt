@@ -46,6 +46,7 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .addInterceptor(ConnectionChecker(context))
+        .addInterceptor(Ac.a_2(appPreferences))
         .build()
 
     val themeRepository by lazy {

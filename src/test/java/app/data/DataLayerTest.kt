@@ -6,6 +6,7 @@ import app.state.ApiState
 import app.state.ResultState
 import com.apps.project.data.responses.LoginResponse
 import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.data.responses.UserResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -59,5 +60,15 @@ class DataLayerTest {
 
         val demo = (repository.demoLogin() as ResultState.Success).value as LoginResponse
         assertEquals("demo01", demo.data.t1.uname)
+    }
+
+    @Test
+    fun userDataCarriesTheSession() = runBlocking {
+        val repository = app.component.mainRepository
+        assertEquals(401, (repository.getUser(HashMap()) as ResultState.Error).errorCode)
+        val login = (app.component.cacheRepository.login(app, "player1", "Secret#123") as ResultState.Success).value as LoginResponse
+        app.component.cacheRepository.saveUserData(login)
+        val user = (repository.getUser(HashMap()) as ResultState.Success).value as UserResponse
+        assertEquals("5000.00", user.data.bal)
     }
 }

@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import flows.TransformingFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
@@ -231,6 +232,13 @@ class DataStorePreferences(
     /** The stored login reply (JSON), "" while none is saved. */
     @Suppress("UNCHECKED_CAST")
     val loginData: Flow<String> get() = flowE as Flow<String>
+
+    /**
+     * The domain and the extra header value that the request interceptor's reader names
+     * (ConnectionFlowLambda 2 and 3): nothing stores either, so both read "" and are not sent.
+     */
+    val domainFlow: Flow<String> get() = flowOf("")
+    val headerFlow: Flow<String> get() = flowOf("")
 
     companion object {
         val TOKEN = stringPreferencesKey("token")
