@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import app.fantasy.FantasyListFragment
-import app.layout.BetCounter
-import app.sports.SportsFragment
+import app.casino.tabs.CasinoTabsFragment as BetCounter
+import app.sports.SportsTabsFragment as SportsFragment
 import app.tabs.MainTabFragment
 
 /**

@@ -15,8 +15,10 @@ import app.placebet.PlaceBetFragment as MatchPlaceBetFragment
 import app.sports.SportsListFragment
 import app.ui.binding.ScopeProviderFunction
 import app.ui.casino7.CasinoFragment
-import app.ui.providers.ScopeProviderFunction2
 import kotlin.jvm.internal.Lambda
+
+/** The source of kinds 9 and 10: an R8 lambda class that no file names otherwise (only its invoke is used). */
+private typealias ScopeProviderFunction2 = () -> Any?
 
 // Lambda whose result (an owner or a fragment) is chosen by kind. (The library kinds 1 and 8 the
 // shrinker merged in are in ProviderThunk_library.kt.)
