@@ -240,6 +240,15 @@ class DataStorePreferences(
     val domainFlow: Flow<String> get() = flowOf("")
     val headerFlow: Flow<String> get() = flowOf("")
 
+    /** The stored login reply, as the landing screen's helper reads it (LandingCoroutine). */
+    val loginFlow: Flow<String> get() = loginData
+
+    /**
+     * Whether the landing screen may run the demo login (LandingClickListener 1). Nothing in the
+     * tree stores this permission, so it reads false and the demo stays refused until its source is known.
+     */
+    val demoFlow: Flow<Boolean> get() = flowOf(false)
+
     companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_NAME = stringPreferencesKey("uname")

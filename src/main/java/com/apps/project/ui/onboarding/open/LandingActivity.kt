@@ -20,7 +20,10 @@ import app.ui.layout.DispatchingLayoutListener
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import app.state.handleResponse
+import com.apps.project.data.responses.LoginErrorResponse
 import com.apps.project.data.responses.LoginResponse
+import com.apps.project.data.responses.WelcomeBannerResponse
+import app.welcomebanner.ui.WelcomeBannerItem
 import com.apps.project.ui.main.MainActivity
 import com.bumptech.glide.g_2
 import kotlinx.coroutines.flow.first
@@ -32,6 +35,8 @@ class LandingActivity : ActivityBase<ActivityLandingBinding>() {
     val authViewModel by viewModels<AuthViewModel>()
     private val mainViewModel by viewModels<MainViewModel>()
     lateinit var themeData: ThemeResponse
+    /** The stored flows that the landing helpers read (LandingClickListener, LandingCoroutine). */
+    val preferenceFlows get() = appPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,8 +88,9 @@ class LandingActivity : ActivityBase<ActivityLandingBinding>() {
 
         authViewModel.loginResponse.observe(this) { result ->
             result.handleResponse(activity = this,
-                doOnError = { message, data, _ ->
+                doOnError = { message, body, _ ->
                     hideProgressDialog()
+                    val data = LoginErrorResponse.of(body)
                     if (data?.extra == "inactive_user") {
                         PopupUtils.showErrorSnackBar(
                             binding.root,
@@ -132,20 +138,15 @@ class LandingActivity : ActivityBase<ActivityLandingBinding>() {
         mainViewModel.welcomeBannerResponse.observe(this) { result ->
             result.handleResponse(activity = this,
                 doOnError = { message, _, _ ->
-                    com.bumptech.glide.g_2.v0(binding.sliderBanner, false)
-                    com.bumptech.glide.g_2.v0(binding.paginationContainer, false)
                     g_2.E(
                         binding.root,
                         message, false
                     )
                 },
                 doOnSuccess = {
-                    com.bumptech.glide.g_2.v0(binding.sliderBanner, true)
-                    com.bumptech.glide.g_2.v0(binding.paginationContainer, true)
-                    val sliderAdapter = BannerAdapter(it.data)
-                    binding.sliderBanner.visibility = View.VISIBLE
-                    binding.sliderBanner.setSliderAdapter(sliderAdapter)
-                    binding.sliderBanner.setPageTransformer(DepthPageTransformer())
+                    // The banners show in the welcome banner dialog, as the home screen shows them.
+                    val bannerItem = WelcomeBannerItem(it as WelcomeBannerResponse)
+                    bannerItem.show(supportFragmentManager, bannerItem.tag)
                 },
                 doOnLoading = { })
         }
