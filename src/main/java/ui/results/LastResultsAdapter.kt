@@ -13,7 +13,7 @@ import android.view.View
 import app.binding.LotteryLastResultsItemBinding
 
 class LastResultsAdapter
-    (context: Context, casinoType: String, val items: kotlin.collections.List<CasinoLastResultsResponse.Data.Re>?, val onItemClick: ReportClickListener
+    (context: Context, casinoType: String, val items: kotlin.collections.List<CasinoLastResultsResponse.Data.Re>?, val onItemClick: View.OnClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Loaded once per adapter and shared by every row.

@@ -226,6 +226,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_report_activity_logs, app.binding.ReportActivityLogsBinding::class.java, 9),
         Triple(R.layout.fragment_report_account_statement, app.binding.ReportAccountStatementBinding::class.java, 6),
         Triple(R.layout.dialog_account_statement_sports_detail, app.binding.DialogAccountStatementSportsDetailBinding::class.java, 5),
+        Triple(R.layout.dialog_account_statement_casino_detail, app.binding.DialogAccountStatementCasinoDetailBinding::class.java, 5),
         Triple(R.layout.dialog_account_statement_tp_detail, app.binding.DialogAccountStatementTpDetailBinding::class.java, 11),
         Triple(R.layout.dialog_account_statement_tp_runner_detail, app.binding.DialogAccountStatementTpRunnerDetailBinding::class.java, 4),
         Triple(R.layout.dialog_account_statement_roulette_detail, app.binding.DialogAccountStatementRouletteDetailBinding::class.java, 8),
