@@ -12,9 +12,9 @@ import app.secureauth.AuthScreenMode
 import app.secureauth.SecureAuthFragment
 import app.verify.AuthMode
 import com.apps.project.data.responses.reports.current_bets.CyviNixResponse
-import app.binding.CardsBinding2
-import app.binding.SearchFilterBinding
-import app.binding.SecureAuthBinding
+import app.binding.LayoutDum10CardsBinding as CardsBinding2
+import app.binding.ReportCyviNixBinding as SearchFilterBinding
+import app.binding.SecureAuthVerificationBinding as SecureAuthBinding
 import app.binding.VerifyLoginBinding
 import com.apps.project.ui.onboarding.verify.VerifyLoginActivity
 import com.bumptech.glide.e_2
@@ -40,15 +40,12 @@ class CasinoTextWatcher(val kind: Int, val target: Any) : TextWatcher {
         when (kind) {
             0 -> changeStartA(text, start, before, count)
             1 -> changeStartB(text, start, before, count)
-            2 -> changeStartC(text, start, before, count)
-            3 -> changeStartD(text, start, before, count)
             4 -> afterChangeFailed(text)
-            5 -> changeStartF(text, start, before, count)
             6 -> {}
             7 -> {
                 // The index is the last card, so an empty cards list passes -1.
                 val fragment = target as Dum10CardsFragment
-                (fragment.binding as CardsBinding2).rvCards.j0(fragment.cards.size - 1)
+                (fragment.binding as CardsBinding2).rvCards.smoothScrollToPosition(fragment.cards.size - 1)
             }
             else -> afterChangeDone(text)
         }
@@ -92,13 +89,13 @@ class CasinoTextWatcher(val kind: Int, val target: Any) : TextWatcher {
         if (c.length > 5) {
             if(activity.authType.equals("1",true)){
                 activity.selectedOperation = AuthMode.VERIFY_LOGIN
-                activity.secureAuthViewModel.verifyLoginCode((activity.binding as VerifyLoginBinding).etOtp.text.toString().toInt())
+                activity.secureAuthViewModel.verifyLoginCode((activity.binding as VerifyLoginBinding).codeInput.text.toString().toInt())
             }else if(activity.authType.equals("2",true)){
                 activity.selectedOperation = AuthMode.VERIFY_TELE_LOGIN
-                activity.secureAuthViewModel.verifyLoginTelegramCode((activity.binding as VerifyLoginBinding).etOtp.text.toString().toInt())
+                activity.secureAuthViewModel.verifyLoginTelegramCode((activity.binding as VerifyLoginBinding).codeInput.text.toString().toInt())
             }else if(activity.authType.equals("3",true)){
                 activity.selectedOperation = AuthMode.VERIFY_GOOGLE_LOGIN
-                activity.secureAuthViewModel.verifyLoginGoogleCode((activity.binding as VerifyLoginBinding).etOtp.text.toString().toInt())
+                activity.secureAuthViewModel.verifyLoginGoogleCode((activity.binding as VerifyLoginBinding).codeInput.text.toString().toInt())
             }
         }
     }
@@ -149,17 +146,17 @@ class CasinoTextWatcher(val kind: Int, val target: Any) : TextWatcher {
         // Nothing is filtered while allItems is empty. An adapter that is missing throws instead
         // of being skipped.
         if (!fragment.allItems.isEmpty()) {
-            val adapter = ((fragment.binding as SearchFilterBinding).rvCyviNix.adapter
+            val adapter = ((fragment.binding as SearchFilterBinding).recyclerView.adapter
                 ?: throw NullPointerException()) as CyviNixAdapter
             // Surrounding whitespace is trimmed, so a blank query turns filtering off rather than
             // matching everything.
             val search = c.toString().trim()
-            val filteredList = adapter.filteredList
+            val filteredList = adapter.filteredItems
             try {
                 filteredList.clear()
                 if (!TextUtils.isEmpty(search)) {
-                    adapter.isFiltering = true
-                    for (data: CyviNixResponse.Data in adapter.allList!!) {
+                    adapter.isFiltered = true
+                    for (data: CyviNixResponse.Data in adapter.items!!) {
                         if (data.etype.lowercase(Locale.ROOT).contains(search.lowercase(Locale.getDefault()))
                             || data.ename.lowercase(Locale.ROOT).contains(search.lowercase(Locale.getDefault()))
                             || data.mname.lowercase(Locale.ROOT).contains(search.lowercase(Locale.getDefault()))
@@ -176,7 +173,7 @@ class CasinoTextWatcher(val kind: Int, val target: Any) : TextWatcher {
                         }
                     }
                 } else {
-                    adapter.isFiltering = false
+                    adapter.isFiltered = false
                 }
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
@@ -184,58 +181,5 @@ class CasinoTextWatcher(val kind: Int, val target: Any) : TextWatcher {
             }
         }
 
-    }
-
-    // kind 2
-    private fun changeStartC(c: CharSequence, start: Int, before: Int, count: Int) {
-        val fragment = target as SearchView
-        val cs = fragment.w
-        // Shown only while the text is non-empty.
-        cs.visibility = if (c.isNotEmpty()) View.VISIBLE else View.GONE
-
-    }
-
-    // kind 3
-    private fun changeStartD(c: CharSequence, start: Int, before: Int, count: Int) {
-        val fragment = target as androidx.appcompat.widget.SearchView
-        fragment.k0 = fragment.B.text
-        // Emptiness is judged from the stored text, not from c.
-        val empty = TextUtils.isEmpty(fragment.k0)
-        fragment.v(!empty)
-        var visibility = View.GONE
-        if (fragment.j0 && !fragment.c0 && empty) {
-            fragment.G.visibility = View.GONE
-            visibility = View.VISIBLE
-        }
-        fragment.I.visibility = visibility
-        fragment.r()
-        fragment.u()
-        c.toString()
-    }
-
-    // kind 5: filters the country list, ignoring a leading '+'
-    private fun changeStartF(c: CharSequence, start: Int, before: Int, count: Int) {
-        val adapter = target as n8.g_2
-        val clearButton = adapter.l
-        val query = c.toString()
-        val noResultView = adapter.f
-        noResultView.visibility = View.GONE
-        val lowerQuery = query.lowercase(Locale.getDefault())
-        // A single leading '+' is dropped before filtering, so "+12" filters as "12".
-        adapter.d = adapter.p(
-            if (lowerQuery.isNotEmpty() && lowerQuery[0] == '+') lowerQuery.substring(1) else lowerQuery
-        )
-        // The no-results view is hidden first and shown again only when nothing matches.
-        if (adapter.d.size == 0) {
-            noResultView.visibility = View.VISIBLE
-        }
-        adapter.d()
-        // trim with it <= ' ' strips spaces and control characters too, so whitespace-only text
-        // hides the clear button.
-        if (c.toString().trim { it <= ' ' } == "") {
-            clearButton.visibility = View.GONE
-        } else {
-            clearButton.visibility = View.VISIBLE
-        }
     }
 }

@@ -21,7 +21,7 @@ class Dum10CardsFragment : BaseBindingFragment<LayoutDum10CardsBinding>() {
 
     private lateinit var cardsAdapter: MultiLayoutAdapter
 
-    private val cards = mutableListOf<Any>()
+    val cards = mutableListOf<Any>()
 
     override fun initUI() {
         theme?.let { binding.setTheme(it) }

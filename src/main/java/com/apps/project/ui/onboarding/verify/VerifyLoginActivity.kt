@@ -22,7 +22,7 @@ class VerifyLoginActivity : VerifyBaseActivity<VerifyLoginBinding>(), View.OnCli
     val codeLength = 6
     val secureAuthViewModel by viewModels<SecureAuthViewModel>()
     var pendingCode = ""
-    private var authType: String? = null
+    var authType: String? = null
     var selectedOperation: AuthMode? = null
     override val bindingInflater: (LayoutInflater) -> VerifyLoginBinding = VerifyLoginBinding::inflate
 
