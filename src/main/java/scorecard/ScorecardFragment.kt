@@ -100,6 +100,9 @@ class ScorecardFragment(val gameId: String) : BaseBindingFragment<NewScorecardLa
     }
 
     companion object {
+        /** The table's dealt cards, cleared by the casino table host when a poll carries none. */
+        val cards: MutableList<String> = ArrayList()
+
         /**
          * A null or blank note gives the name alone; otherwise labelWithNote("X", "c") returns "X
          * (c)". A null name gives "".

@@ -99,9 +99,9 @@ class Dordenex3Fragment(private val gameType: String) : BaseBindingFragment<Frag
         casinoData.response?.let { data ->
             tabs.clear()
             tabs.addAll(data.data.sub)
-            // Both lists are sorted by result so tab titles and page data line up.
-            tabs.sortWith(compareBy { it.result })
-            data.data.sub.sortWith(compareBy { it.result })
+            // Both lists are sorted by serial number (sno) so tab titles and page data line up.
+            tabs.sortWith(compareBy { it.sNo })
+            data.data.sub.sortWith(compareBy { it.sNo })
             for (i in tabs.indices) {
                 // casino_tabs needs at least as many entries as sub, or this index throws.
                 tabs[i].tabName = listTabTitles[i]

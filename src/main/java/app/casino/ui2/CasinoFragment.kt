@@ -50,7 +50,7 @@ import casino3.CasinoFragment as Dt6Fragment
 import casino3.Vdt6CardsFragment
 import app.ui.dtl20.CardsFragment as Dtl20CardsFragment
 import app.ui.dtl20.CasinoGameFragment as Dtl20Fragment
-import app.casino.dtl20.Vdtl20CardsFragment
+import app.ui.dtl20.CasinoCardsFragment as Vdtl20CardsFragment
 import app.casino.ui5.Dum10CardsFragment
 import app.casino.ui5.Dum10Fragment
 import app.events.BooksEvent
@@ -62,7 +62,7 @@ import app.casino.events.GradientShaderFactory
 import app.events.MarketDetailEvent
 import app.events.ResponseEvent
 import app.events.UpdateCasinoLastResults
-import app.casino.events.UpdateScoreCard
+import app.events.UpdateScoreCard
 import app.casino4.CasinoBallByBallFragment
 import app.casino4.CasinoDetailFragment as Goal2Fragment
 import casino.joker.ui.JokerBetFragment as Joker1Fragment
@@ -103,10 +103,10 @@ import app.casino.base.CasinoBaseFragment as CasinoDetailBaseFragment
 import com.apps.project.data.responses.ButtonListResponse.Data.T1 as ListUpdatedButtonsItem
 import app.ixrelor.CasinoTableRulesAdapter
 import scorecard.ScorecardFragment
-import app.casino.scorecardsocket.ScorecardSocketFragment
+import scorecard.ScorecardFragment as ScorecardSocketFragment
 import ui.sicbo.SicboFragment
 import app.casino.superover.SuperOverCardsFragment
-import app.casino.superover.SuperOverFragment
+import app.matchdetail.MatchDetailFragment as SuperOverFragment
 import app.ui.casinoteen.CasinoTeenFragment as TeenFragment
 import app.casino.teen.CasinoBetsFragment as Teen1Fragment
 import app.games.teen.Teen120CardsFragment
