@@ -333,6 +333,7 @@ class LayoutsTest {
     private val bound: List<Pair<Int, (View) -> ViewBinding>> = listOf(
         R.layout.fragment_simple to FragmentSimpleBinding::bind,
         R.layout.fragment_casino_sub_tab to app.binding.FragmentCasinoSubTabBinding::bind,
+        R.layout.row_item_casino_game to app.binding.RowItemCasinoGameBinding::bind,
         R.layout.fragment_withdraw_statement to FragmentWithdrawStatementBinding::bind,
         R.layout.row_item to RowItemBinding::bind,
         R.layout.dialog_welcome_banner to app.binding.DialogWelcomeBannerBinding::bind,

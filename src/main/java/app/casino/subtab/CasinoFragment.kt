@@ -9,12 +9,15 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.casino.detail.CasinoDetailFragment
-import app.casino.ourroulette.OurRouletteFragment
+import app.casino.ui4.CasinoRouletteFragment as OurRouletteFragment
 import app.casino.ui3.CasinoRouletteFragment
 import app.onboarding.AuthFragment
 import com.apps.project.R
+import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.UserResponse
 import com.apps.project.data.responses.casino.CasinoListResponse
+import com.apps.project.data.responses.casino.FantasyUrlResponse
+import com.apps.project.data.responses.slot.SlotUrlResponse
 import com.apps.project.data.responses.casino.VipTableLimitResponse
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.main.MainActivity
@@ -86,13 +89,13 @@ class CasinoFragment(
 
         viewModel.casinoUrlResponse.observe(viewLifecycleOwner) {
             it?.let { casinoResponse ->
-                AppLoader.hideLoading()
+                progressDialog.dismiss()
 
                 // Launch game.
                 InAppGame.play(
                     requireActivity(),
-                    url = (casinoResponse.response as WebViewCasinoUrlResponse).url,
-                    gameName = casinoResponse.data
+                    url = ((casinoResponse as? ResultState.Success)?.value as? SlotUrlResponse)?.data?.url ?: return@let,
+                    gameName = selectedGameName
                 )
             }
         }
@@ -100,13 +103,13 @@ class CasinoFragment(
 
         viewModel.fantasyUrlResponse.observe(viewLifecycleOwner) {
             it?.let { casinoResponse ->
-                AppLoader.hideLoading()
+                progressDialog.dismiss()
 
                 // Launch game.
                 InAppGame.play(
                     requireActivity(),
-                    url = (casinoResponse.response as WebViewCasinoUrlResponse).url,
-                    gameName = casinoResponse.data
+                    url = ((casinoResponse as? ResultState.Success)?.value as? FantasyUrlResponse)?.data?.url ?: return@let,
+                    gameName = selectedGameName
                 )
             }
         }
@@ -123,16 +126,13 @@ class CasinoFragment(
 
         viewModel.checkBetVipResponse.observe(viewLifecycleOwner) {
             it?.let { response ->
-                AppLoader.hideLoading()
-                // The same response object is read as a BaseResponse for the message and as a
-                // WebViewCasinoUrlResponse for the URL. The game name comes from selectedGameName,
-                // which onClick sets before checkBetVip.
-                showToast((response.response as BaseResponse).scMsg)
-                InAppGame.play(
-                    requireActivity(),
-                    url = (response.response as WebViewCasinoUrlResponse).url,
-                    gameName = selectedGameName
-                )
+                progressDialog.dismiss()
+                // The reply carries only a message; the VIP table then opens in the table host
+                // (which checks the bet itself). selectedGameId/Name are set by onClick before
+                // checkBetVip.
+                val reply = (response as? ResultState.Success)?.value as? BaseResponse ?: return@let
+                g_2.E(binding.clMain, reply.msg, reply.status == 200)
+                openDetailFragment(selectedGameName, selectedGameId)
             }
         }
 
@@ -172,6 +172,7 @@ class CasinoFragment(
             // Outside MainActivity a click only opens the auth dialog.
             if (requireActivity() is MainActivity) {
                 val item = v.tag as CasinoListResponse.Data.GameItem
+                selectedGameName = item.gname
                 // These game types are handled in-app. Any other type requests a game URL below.
                 if (gameType == 4 || gameType == 19 || gameType == 52 || gameType == 53 || gameType == 45) {
                     // Framed games launch through the fantasy URL, and only for loginType 0.
