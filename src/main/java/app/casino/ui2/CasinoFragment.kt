@@ -102,6 +102,7 @@ import app.state.ResultState
 import app.casino.base.CasinoBaseFragment as CasinoDetailBaseFragment
 import com.apps.project.data.responses.ButtonListResponse.Data.T1 as ListUpdatedButtonsItem
 import app.ixrelor.CasinoTableRulesAdapter
+import app.casino.ui3.VideoUrlLoader
 import scorecard.ScorecardFragment
 import scorecard.ScorecardFragment as ScorecardSocketFragment
 import ui.sicbo.SicboFragment
@@ -920,7 +921,7 @@ class CasinoFragment(private val id: Int, gameType: String) :
 
     override fun onTokenLoaded(token: String) {
         lifecycleScope.launch {
-            sendToken(this@CasinoFragment,token)
+            VideoUrlLoader().loadFromTable(this@CasinoFragment,token)
         }
     }
 

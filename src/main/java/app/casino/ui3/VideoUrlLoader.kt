@@ -29,6 +29,12 @@ class VideoUrlLoader {
         t.loadUrl(MyApplication().mediaUrl() + MyApplication().casinoVideoUrlNew() + owner.gameType + "/" + owner.appPreferences.authTokenFlow.first() + "/" + subId + "/3/" + owner.casinoViewModel.getLoginType() + "/" + owner.appPreferences.userIdFlow.first())
     }
 
+    /** Loads the live video of the casino table host into its web view, as for the roulettes. */
+    suspend fun loadFromTable(owner: app.casino.ui2.CasinoFragment, subId: String) {
+        val t = owner.binding.webView
+        t.loadUrl(MyApplication().mediaUrl() + MyApplication().casinoVideoUrlNew() + owner.gameType + "/" + owner.appPreferences.authTokenFlow.first() + "/" + subId + "/3/" + owner.casinoViewModel.getLoginType() + "/" + owner.appPreferences.userIdFlow.first())
+    }
+
     /** Runs [block] on [receiver] under [queue]'s lock once the new ticket has been installed. */
     suspend fun runMutation(
         priority: Int,
