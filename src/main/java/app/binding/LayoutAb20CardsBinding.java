@@ -1,14 +1,19 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout layout_ab20_cards (DataBinderMapperImpl index 197). The mapper maps the
@@ -19,6 +24,17 @@ public class LayoutAb20CardsBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.linear_layout1, 1);
+        sViewsWithIds.put(R.id.linear_layout2, 2);
+        sViewsWithIds.put(R.id.image_view3, 3);
+        sViewsWithIds.put(R.id.recycler_view4, 4);
+        sViewsWithIds.put(R.id.image_view5, 5);
+        sViewsWithIds.put(R.id.linear_layout6, 6);
+        sViewsWithIds.put(R.id.image_view7, 7);
+        sViewsWithIds.put(R.id.recycler_view8, 8);
+        sViewsWithIds.put(R.id.image_view9, 9);
+    }
 
     public long mDirtyFlags;
 
@@ -40,6 +56,12 @@ public class LayoutAb20CardsBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.recyclerView4 = recyclerView4;
         this.recyclerView8 = recyclerView8;
+    }
+
+    @NonNull
+    public static LayoutAb20CardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_ab20_cards, root, attachToRoot);
     }
 
     @Override

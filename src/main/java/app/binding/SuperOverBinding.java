@@ -1,14 +1,19 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project.R;
 
 /**
  * Binding of the layout fragment_super_over (DataBinderMapperImpl index 168). The mapper maps the
@@ -19,6 +24,11 @@ public class SuperOverBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recycler_view1, 1);
+        sViewsWithIds.put(R.id.linear_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view3, 3);
+    }
 
     public long mDirtyFlags;
 
@@ -32,6 +42,12 @@ public class SuperOverBinding extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.recyclerView3 = recyclerView3;
         this.recyclerView1 = recyclerView1;
+    }
+
+    @NonNull
+    public static SuperOverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_super_over, root, attachToRoot);
     }
 
     @Override

@@ -308,6 +308,9 @@ class LayoutsTest {
         Triple(R.layout.row_item_sub_auto_deposit, app.binding.SubAutoDepositItemBinding::class.java, 2),
         Triple(R.layout.layout_no_data, app.binding.LayoutNoDataBinding::class.java, 1),
         Triple(R.layout.row_item_deposit_statement_supago, app.binding.DepositStatementSupagoItemBinding::class.java, 3),
+        Triple(R.layout.layout_tcj_cards, app.binding.LayoutTcjCardsBinding::class.java, 2),
+        Triple(R.layout.layout_ab20_cards, app.binding.LayoutAb20CardsBinding::class.java, 10),
+        Triple(R.layout.fragment_super_over, app.binding.SuperOverBinding::class.java, 4),
     )
 
     /**
