@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.apps.project.R;
 
 /**
@@ -22,12 +24,22 @@ public class DordenexMatkaBinding extends ViewDataBinding {
 
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.rvTabs, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+    }
 
     private long mDirtyFlags = -1L;
 
+    public final RecyclerView rvTabs;
+
+    public final ViewPager viewPager;
+
     public DordenexMatkaBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.rvTabs = (RecyclerView) bindings[1];
+        this.viewPager = (ViewPager) bindings[2];
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();

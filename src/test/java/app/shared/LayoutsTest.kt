@@ -129,7 +129,7 @@ class LayoutsTest {
         Triple(R.layout.fragment_brivinor, app.binding.Dordenex3Binding::class.java, 7),
         Triple(R.layout.fragment_brivinor_pana, app.binding.Dordenex3PanaBinding::class.java, 3),
         Triple(R.layout.fragment_jodi_brivinor, app.binding.JodiDordenex3Binding::class.java, 1),
-        Triple(R.layout.fragment_dordenex_matka, app.binding.DordenexMatkaBinding::class.java, 1),
+        Triple(R.layout.fragment_dordenex_matka, app.binding.DordenexMatkaBinding::class.java, 3),
         Triple(R.layout.layout_dordenex_cards, app.binding.DordenexCardsItemBinding::class.java, 5),
         Triple(R.layout.fragment_lottery, app.binding.LotteryBinding::class.java, 8),
         Triple(R.layout.fragment_lottery_single, app.binding.LotterySingleBinding::class.java, 2),

@@ -568,7 +568,7 @@ class CasinoFragment(private val id: Int, gameType: String) :
             }
 
             "dordenex" -> {
-                addGameFragment(DordenexFragment(gameType))
+                addGameFragment(app.ui.casino82.DordenexMatkaFragment(gameType))
                 addOddsFragment(DordenexCardsFragment())
             }
 
