@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
+import android.widget.TableLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,6 +40,8 @@ public class ReportCyviNixBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.searchInput, 7);
         sViewsWithIds.put(R.id.cyviNixLlTotalMain, 8);
         sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.cyviNixTlSports, 10);
+        sViewsWithIds.put(R.id.cyviNixTlCasinos, 11);
     }
 
     @NonNull
@@ -59,6 +62,11 @@ public class ReportCyviNixBinding extends ViewDataBinding {
     public final LinearLayout cyviNixLlTotalMain;
     @NonNull
     public final RecyclerView recyclerView;
+    /** The list's header for sports bets (filter position 1) and for casino bets (the others). */
+    @NonNull
+    public final TableLayout cyviNixTlSports;
+    @NonNull
+    public final TableLayout cyviNixTlCasinos;
     /** The empty notice, with the filter's message when no bets pass it. */
     @NonNull
     public final LayoutNoDataBinding includedBinding;
@@ -74,7 +82,7 @@ public class ReportCyviNixBinding extends ViewDataBinding {
 
     public ReportCyviNixBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.titleText = (TextView) bindings[1];
         this.subtitleText = (TextView) bindings[2];
         this.spinner = (Spinner) bindings[3];
@@ -84,6 +92,8 @@ public class ReportCyviNixBinding extends ViewDataBinding {
         this.searchInput = (SearchEditText) bindings[7];
         this.cyviNixLlTotalMain = (LinearLayout) bindings[8];
         this.recyclerView = (RecyclerView) bindings[9];
+        this.cyviNixTlSports = (TableLayout) bindings[10];
+        this.cyviNixTlCasinos = (TableLayout) bindings[11];
         this.includedBinding = new LayoutNoDataBinding(root.findViewById(R.id.includedBinding), bindingComponent);
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);

@@ -52,6 +52,10 @@ public class ReportWithdrawStatementBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView itemList;
 
+    /** The empty notice shown instead of the list when the statement has no records. */
+    @NonNull
+    public final LayoutNoDataBinding stateHolder;
+
     @Nullable
     public Integer primaryColor;
 
@@ -69,6 +73,7 @@ public class ReportWithdrawStatementBinding extends ViewDataBinding {
         this.searchInput = (SearchEditText) bindings[3];
         this.llContainer = (LinearLayout) bindings[4];
         this.itemList = (RecyclerView) bindings[5];
+        this.stateHolder = new LayoutNoDataBinding(root.findViewById(R.id.state_holder), bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();

@@ -231,7 +231,7 @@ class LayoutsTest {
         Triple(R.layout.dialog_account_statement_tp_detail, app.binding.DialogAccountStatementTpDetailBinding::class.java, 11),
         Triple(R.layout.dialog_account_statement_tp_runner_detail, app.binding.DialogAccountStatementTpRunnerDetailBinding::class.java, 4),
         Triple(R.layout.dialog_account_statement_roulette_detail, app.binding.DialogAccountStatementRouletteDetailBinding::class.java, 8),
-        Triple(R.layout.fragment_report_current_bets, app.binding.ReportCyviNixBinding::class.java, 10),
+        Triple(R.layout.fragment_report_current_bets, app.binding.ReportCyviNixBinding::class.java, 12),
         Triple(R.layout.fragment_report_casino_results, app.binding.ReportCasinoResultsBinding::class.java, 7),
         Triple(R.layout.row_item_current_bets, app.binding.CyviNixItemBinding::class.java, 10),
         Triple(R.layout.row_item_account_statement_roulette_detail, app.binding.ConstraintTextBinding::class.java, 3),

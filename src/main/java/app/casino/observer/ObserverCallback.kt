@@ -18,7 +18,7 @@ import app.binding.FragmentWithdrawStatementBinding
 import app.binding.LayoutMatchPlaceBetBinding as MatchPlaceBetBinding
 import app.binding.ReportCyviNixBinding as SearchFilterBinding
 import app.binding.MobileAppAuthBinding as SecureAuthBinding
-import app.binding.SportsTabsBinding
+import app.binding.SportsMainBinding as SportsTabsBinding
 import app.binding.ToolbarFormBinding
 import app.binding.ReportWithdrawStatementBinding as WithdrawReportBinding
 import app.events.BetPlacedEvent
@@ -178,11 +178,11 @@ class ObserverCallback(
                         // These two calls receive opposite conditions, so exactly one of the list
                         // container and the state holder gets true.
                         g_2.v0(
-                            (f.binding as DepositStatementBinding).llContainer,
+                            (f.binding as DepositStatementBinding).recyclerView,
                             res.status == 200
                         )
                         g_2.v0(
-                            (f.binding as DepositStatementBinding).stateHolder.root,
+                            (f.binding as DepositStatementBinding).loader.root,
                             res.status != 200
                         )
                         if (res.status == 200) {
@@ -190,11 +190,11 @@ class ObserverCallback(
                             // A new adapter and layout manager are attached on every successful
                             // load, replacing the previous ones.
                             val adapter = DepositStatementAdapter(f.requireContext(), f.items, f)
-                            (f.binding as DepositStatementBinding).itemList.layoutManager =
+                            (f.binding as DepositStatementBinding).recyclerView.layoutManager =
                                 LinearLayoutManager(f.requireContext())
-                            (f.binding as DepositStatementBinding).itemList.adapter = adapter
+                            (f.binding as DepositStatementBinding).recyclerView.adapter = adapter
                         } else {
-                            (f.binding as DepositStatementBinding).stateHolder.showEmpty(
+                            (f.binding as DepositStatementBinding).loader.setMessage(
                                 "No records found."
                             )
                         }
@@ -255,38 +255,37 @@ class ObserverCallback(
             5 -> {
                 val f = receiver as WithdrawStatementFragment
                 when (val state = p1 as ResultState) {
-                    is LoadingState -> e_2.S((f.binding as FragmentWithdrawStatementBinding).btnSubmit, true)
+                    is LoadingState -> e_2.S((f.binding as FragmentWithdrawStatementBinding).searchButton, true)
 
                     is SuccessState -> {
-                        e_2.S((f.binding as FragmentWithdrawStatementBinding).btnSubmit, false)
+                        e_2.S((f.binding as FragmentWithdrawStatementBinding).searchButton, false)
                         // The list is cleared before the status check for the same reason as case
                         // 2. A 200 response must carry non-null data here.
                         f.statementItems.clear()
                         val res = state.value as WithdrawStatementData_s
                         g_2.v0(
-                            (f.binding as FragmentWithdrawStatementBinding).llContainer,
+                            (f.binding as FragmentWithdrawStatementBinding).recyclerView,
                             res.status == 200
                         )
                         g_2.v0(
-                            (f.binding as FragmentWithdrawStatementBinding).stateHolder.root,
+                            (f.binding as FragmentWithdrawStatementBinding).statementLayout.errorText,
                             res.status != 200
                         )
                         if (res.status == 200) {
                             f.statementItems.addAll(res.data!!)
                             // The adapter is built from the fragment rather than the context.
                             val adapter = WithdrawStatementAdapter(f, f.statementItems, f)
-                            (f.binding as FragmentWithdrawStatementBinding).itemList.layoutManager =
+                            (f.binding as FragmentWithdrawStatementBinding).recyclerView.layoutManager =
                                 LinearLayoutManager(f.requireContext())
-                            (f.binding as FragmentWithdrawStatementBinding).itemList.adapter = adapter
+                            (f.binding as FragmentWithdrawStatementBinding).recyclerView.adapter = adapter
                         } else {
-                            (f.binding as FragmentWithdrawStatementBinding).stateHolder.showEmpty(
+                            (f.binding as FragmentWithdrawStatementBinding).statementLayout.errorText.text =
                                 "No records found."
-                            )
                         }
                     }
 
                     is ErrorState -> {
-                        e_2.S((f.binding as FragmentWithdrawStatementBinding).btnSubmit, false)
+                        e_2.S((f.binding as FragmentWithdrawStatementBinding).searchButton, false)
                     }
                 }
             }
@@ -573,14 +572,14 @@ class ObserverCallback(
                         // On success the data both fills the binding and is kept as secretText for
                         // later use in the fragment.
                         if (res.status == 200) {
-                            g_2.v0((f.binding as SecureAuthBinding).savMAppClMain, true)
-                            g_2.v0((f.binding as SecureAuthBinding).savMAppTvOtp, true)
-                            (f.binding as SecureAuthBinding).bindData(res.data)
+                            g_2.v0((f.binding as SecureAuthBinding).root, true)
+                            g_2.v0((f.binding as SecureAuthBinding).tvAuthMessage, true)
+                            (f.binding as SecureAuthBinding).tvAuthMessage.text = res.data
                             f.secretText = res.data
                         } else {
-                            (f.binding as SecureAuthBinding).savMAppClMain.visibility = View.GONE
+                            (f.binding as SecureAuthBinding).root.visibility = View.GONE
                             g_2.E(
-                                (f.binding as SecureAuthBinding).savMAppClMain,
+                                (f.binding as SecureAuthBinding).root,
                                 res.msg,
                                 false
                             )
@@ -681,7 +680,7 @@ class ObserverCallback(
                                 LinearLayoutManager(f.requireContext())
                             (f.binding as WithdrawReportBinding).itemList.adapter = adapter
                         } else {
-                            (f.binding as WithdrawReportBinding).stateHolder.showEmpty("No records found.")
+                            (f.binding as WithdrawReportBinding).stateHolder.setMessage("No records found.")
                         }
                     }
 
@@ -695,18 +694,18 @@ class ObserverCallback(
                 val f = receiver as SportsTabsFragment
                 when (val state = p1 as ResultState) {
                     is LoadingState -> {
-                        g_2.v0((f.binding as SportsTabsBinding).shimmerBinding.root, true)
-                        g_2.v0((f.binding as SportsTabsBinding).sportsTabLayout, false)
-                        g_2.v0((f.binding as SportsTabsBinding).sportsViewPager, false)
-                        ((f.binding as SportsTabsBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).startShimmer()
+                        g_2.v0((f.binding as SportsTabsBinding).shimmer.root, true)
+                        g_2.v0((f.binding as SportsTabsBinding).secondBoundView, false)
+                        g_2.v0((f.binding as SportsTabsBinding).viewPager, false)
+                        ((f.binding as SportsTabsBinding).shimmer.shimmerLayout as ShimmerFrameLayout).startShimmer()
                     }
 
                     is SuccessState -> {
                         // Shimmer, tab layout and pager are switched back on any success response,
                         // so a non-200 status leaves empty tabs rather than the shimmer.
-                        g_2.v0((f.binding as SportsTabsBinding).shimmerBinding.root, false)
-                        g_2.v0((f.binding as SportsTabsBinding).sportsTabLayout, true)
-                        g_2.v0((f.binding as SportsTabsBinding).sportsViewPager, true)
+                        g_2.v0((f.binding as SportsTabsBinding).shimmer.root, false)
+                        g_2.v0((f.binding as SportsTabsBinding).secondBoundView, true)
+                        g_2.v0((f.binding as SportsTabsBinding).viewPager, true)
                         val res = state.value as SportsTabResponse
                         if (res.status == 200) {
                             val titles: MutableList<String?> = ArrayList()
@@ -727,7 +726,7 @@ class ObserverCallback(
                             // The titles array keeps the order of res.data, so each
                             // defaultPosition index matches a title.
                             val finalTitles = titles.toTypedArray<String?>()
-                            ((f.binding as SportsTabsBinding).shimmerBinding.shimmer1 as ShimmerFrameLayout).stopShimmer()
+                            ((f.binding as SportsTabsBinding).shimmer.shimmerLayout as ShimmerFrameLayout).stopShimmer()
                             // runOnUiThread runs the runnable at once when already on the UI
                             // thread, and otherwise posts it to the main looper.
                             f.requireActivity().runOnUiThread(
@@ -743,9 +742,9 @@ class ObserverCallback(
 
                     is ErrorState -> {
                         // On error the layout is restored the same way, but no tabs are built.
-                        g_2.v0((f.binding as SportsTabsBinding).shimmerBinding.root, false)
-                        g_2.v0((f.binding as SportsTabsBinding).sportsTabLayout, true)
-                        g_2.v0((f.binding as SportsTabsBinding).sportsViewPager, true)
+                        g_2.v0((f.binding as SportsTabsBinding).shimmer.root, false)
+                        g_2.v0((f.binding as SportsTabsBinding).secondBoundView, true)
+                        g_2.v0((f.binding as SportsTabsBinding).viewPager, true)
                     }
                 }
             }

@@ -28,6 +28,13 @@ class AccountStatementDabbaDetailDialog(private val detailData: AccountStatement
     /** The row whose gains and losses were asked for; its detail opens under it. */
     private var selectedItem: AccountStatementDetailResponse.Data.T2? = null
 
+    /** The asked row's gains and losses, refilled by ObserverCallback case 8 (the list reads them). */
+    val t1Items = ArrayList<ASDabbaDetailResponse.Data.GainEntry>()
+    val t2Items = ArrayList<ASDabbaDetailResponse.Data.LossEntry>()
+
+    /** The statement list's adapter over t1Items and t2Items. */
+    lateinit var adapter: DabbaDetailAdapter
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AccountStatementItemBindingBase
         get() = DabbaDetailDialogInflater
 
@@ -36,7 +43,8 @@ class AccountStatementDabbaDetailDialog(private val detailData: AccountStatement
         binding.setColor(Color.parseColor(themeData.data.bg_secondary))
         binding.setStatement(detailData)
         binding.rvItems.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvItems.adapter = DabbaDetailAdapter(requireActivity(), detailData.data.t2, null, null, this)
+        adapter = DabbaDetailAdapter(requireActivity(), detailData.data.t2, t1Items, t2Items, this)
+        binding.rvItems.adapter = adapter
 
         viewModel.statementDabbaDetailResponse.observe(viewLifecycleOwner) { state ->
             when (state) {
