@@ -301,6 +301,7 @@ class LayoutsTest {
         Triple(R.layout.row_item_auto_deposit, app.binding.AutoDepositItemBinding::class.java, 7),
         Triple(R.layout.dialog_deposit, app.binding.DialogDepositBinding::class.java, 17),
         Triple(R.layout.fragment_report_withdraw_statement, app.binding.ReportWithdrawStatementBinding::class.java, 6),
+        Triple(R.layout.fragment_report_deposit_statement, app.binding.ReportDepositStatementBinding::class.java, 4),
         Triple(R.layout.row_item_deposit_payment_list, app.binding.DepositPaymentListItemBinding::class.java, 7),
         Triple(R.layout.row_item_deposit_payment_supago, app.binding.DepositPaymentSupagoItemBinding::class.java, 11),
         Triple(R.layout.row_item_deposit_statement_payment_list, app.binding.DepositStatementPaymentListItemBinding::class.java, 6),

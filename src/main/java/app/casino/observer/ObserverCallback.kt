@@ -19,7 +19,7 @@ import app.binding.LayoutMatchPlaceBetBinding as MatchPlaceBetBinding
 import app.binding.ReportCyviNixBinding as SearchFilterBinding
 import app.binding.MobileAppAuthBinding as SecureAuthBinding
 import app.binding.SportsMainBinding as SportsTabsBinding
-import app.binding.ToolbarFormBinding
+import app.binding.ReportDepositStatementBinding as ToolbarFormBinding
 import app.binding.ReportWithdrawStatementBinding as WithdrawReportBinding
 import app.events.BetPlacedEvent
 import app.events.CouponsUpdatedEvent
@@ -536,7 +536,7 @@ class ObserverCallback(
                                 LinearLayoutManager(f.requireContext())
                             (f.binding as ToolbarFormBinding).itemList.adapter = adapter
                         } else {
-                            (f.binding as ToolbarFormBinding).stateHolder.showEmpty("No records found.")
+                            (f.binding as ToolbarFormBinding).stateHolder.setMessage("No records found.")
                         }
                     }
 
