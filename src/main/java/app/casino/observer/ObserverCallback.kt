@@ -479,7 +479,7 @@ class ObserverCallback(
                         )
                         if (res.status == 200) {
                             // filterPosition 1 means sports. Every other value is treated as
-                            // casino for both the tab layout and the empty message.
+                            // casino for both the list header and the empty message.
                             g_2.v0(
                                 (f.binding as SearchFilterBinding).cyviNixTlSports,
                                 f.filterPosition == 1
