@@ -39,6 +39,12 @@ public abstract class AppBarBaseBinding extends ViewDataBinding {
 
     public abstract void setColor(@Nullable Integer color);
 
+    /** The header include under the name MainActivity reads (parentToolbar). */
+    @NonNull
+    public ToolbarBinding getParentToolbar() {
+        return toolbar;
+    }
+
     @NonNull
     public static AppBarBaseBinding inflate(@NonNull LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);

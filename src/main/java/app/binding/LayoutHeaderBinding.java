@@ -26,41 +26,27 @@ public class LayoutHeaderBinding extends ToolbarBinding {
         sViewsWithIds.put(R.id.constraintLayout1, 1);
         sViewsWithIds.put(R.id.relativeLayout2, 2);
         sViewsWithIds.put(R.id.imageView3, 3);
-        sViewsWithIds.put(R.id.logo4, 4);
+        sViewsWithIds.put(R.id.viewLogo, 4);
         sViewsWithIds.put(R.id.linearLayout5, 5);
-        sViewsWithIds.put(R.id.linearLayout6, 6);
-        sViewsWithIds.put(R.id.textView7, 7);
-        sViewsWithIds.put(R.id.linearLayout8, 8);
+        sViewsWithIds.put(R.id.btnMenuDrawer, 6);
+        sViewsWithIds.put(R.id.textMarquee, 7);
+        sViewsWithIds.put(R.id.menuNav, 8);
         sViewsWithIds.put(R.id.textView9, 9);
-        sViewsWithIds.put(R.id.textView10, 10);
-        sViewsWithIds.put(R.id.textView11, 11);
+        sViewsWithIds.put(R.id.txtBalance, 10);
+        sViewsWithIds.put(R.id.txtLoginName, 11);
         sViewsWithIds.put(R.id.imageView12, 12);
         sViewsWithIds.put(R.id.linearLayout13, 13);
-        sViewsWithIds.put(R.id.textView14, 14);
+        sViewsWithIds.put(R.id.txtExposure, 14);
     }
 
     public long mDirtyFlags;
 
-    public final LinearLayout linearLayout6;
-    public final LinearLayout linearLayout8;
-    public final PrimaryTextView textView7;
-    public final PrimaryTextView textView10;
-    public final PrimaryTextView textView14;
-    public final PrimaryTextView textView11;
-    public final ImageLogoUI logo4;
-
     public LayoutHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-            LinearLayout linearLayout6, LinearLayout linearLayout8, PrimaryTextView textView7,
-            PrimaryTextView textView10, PrimaryTextView textView14, PrimaryTextView textView11,
-            ImageLogoUI logo4) {
-        super(bindingComponent, root, 0);
-        this.linearLayout6 = linearLayout6;
-        this.linearLayout8 = linearLayout8;
-        this.textView7 = textView7;
-        this.textView10 = textView10;
-        this.textView14 = textView14;
-        this.textView11 = textView11;
-        this.logo4 = logo4;
+            LinearLayout btnMenuDrawer, LinearLayout menuNav, PrimaryTextView textMarquee,
+            PrimaryTextView txtBalance, PrimaryTextView txtExposure, PrimaryTextView txtLoginName,
+            ImageLogoUI viewLogo) {
+        super(bindingComponent, root, 0, btnMenuDrawer, menuNav, textMarquee, txtBalance,
+                txtExposure, txtLoginName, viewLogo);
     }
 
     @Override

@@ -11,12 +11,15 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.graphics.Color
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.net.toUri
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import com.apps.project.R
@@ -86,13 +89,10 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // The Job is kept so onPause can cancel it. themeData is lateinit, and reading it before
-        // assignment would throw.
+        // The Job is kept so onPause can cancel it. Only the user data is asked for (as
+        // MainDataRefreshAction(1) does): MainStateObserver(3) writes balance and exposure.
         userResponse = g_2.Y(this, 1000L) {
             viewModel.getUserData()
-            if (::themeData.isInitialized) {
-                binding.viewBalance.balanceText = "$ ${themeData.data.currency}"
-            }
         }
 
         midResponse = g_2.Y(this, 500000L) {
@@ -143,6 +143,12 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
         binding.parentToolbar.menuNav.setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
 
 
+    }
+
+    // The payment page of a deposit (ManualDepositFragment), opened as DepositEventHandler opens
+    // it: a Custom Tab in the theme's colour; the tab has its own title and back navigation.
+    fun openWebPage(context: Context, hasImages: Boolean, title: String, weburl: String, hasBackNavigation: Boolean, shouldRedirectBackToWallet: Boolean) {
+        CustomTabsIntent.Builder().setToolbarColor(Color.parseColor(themeData.data.bg_primary)).setInstantAppsEnabled(true).build().launchUrl(context, weburl.toUri())
     }
 
     fun addFragment(fragment: BaseBindingFragment<*>, tag: String) {
