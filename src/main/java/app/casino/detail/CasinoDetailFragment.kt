@@ -112,6 +112,13 @@ class CasinoDetailFragment(
 
     val items = ArrayList<Dordenex3MarketListResponse.Data>()
 
+    // Read by the brivinor market list's reply (ResultHandler 1): the GameTypeEvent key's prefix
+    // (the game type, which CasinoBaseFragment compares), the tab pager (null while brivinor has
+    // skipped setupPager in initUI) and the pager's setup, run once the first market is picked.
+    val eventName: String get() = gameType
+    val matchItems: CasinoTabsAdapter? get() = if (::pagerAdapter.isInitialized) pagerAdapter else null
+    fun loadSports() = setupPager()
+
     @Subscribe
     fun updateBetCount(event: UpdateBetCount) {
         // pagerAdapter is lateinit and set only in setupPager. Checking the pager's adapter first
