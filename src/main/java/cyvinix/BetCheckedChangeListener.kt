@@ -3,7 +3,7 @@ package cyvinix
 import app.report.detail.AccountStatementFragment2
 import accountstatement.AccountStatementViewHolder
 import android.widget.CompoundButton
-import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse.Data.AccountEntry
+import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse.Data.T2 as AccountEntry
 import com.apps.project.data.responses.reports.current_bets.CyviNixResponse
 
 /**

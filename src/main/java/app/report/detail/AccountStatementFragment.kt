@@ -41,6 +41,13 @@ class AccountStatementFragment(private val detailData: AccountStatementDetailRes
 
     private val filteredBets = ArrayList<AccountStatementDetailResponse.Data.T2>()
 
+    // The names the selectable form of this list (cyvinix BetCheckedChangeListener kind 1) uses for
+    // the selected rows, the count, the total and the footer update.
+    val selectedItems get() = filteredBets
+    var itemCount by this::matchCount
+    var totalAmount by this::totalWinLoss
+    fun updateTotals(isEmpty: Boolean) = updateFooter(isEmpty)
+
     /**
      * Shows either the footer or the no-data view. A total below zero is red, and zero or above is
      * green.
