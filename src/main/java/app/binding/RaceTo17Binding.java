@@ -1,30 +1,93 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
+
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoBookResponse;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+
+import java.util.List;
 
 /**
  * Binding of the layout fragment_race_to_17 (DataBinderMapperImpl index 154), built from the root
- * view.
+ * view. The race to 17 table's markets: its market rows list the subs with the user's book (CasinoSubRows); a back
+ * price calls the click listener with the sub as the view's tag.
  */
 public class RaceTo17Binding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    private final LinearLayout mboundView1;
+
+    @Nullable
+    protected List<CasinoDetailResponse.Data.Sub> mSubs;
+
+    @Nullable
+    protected CasinoBookResponse mBook;
+
+    @Nullable
+    protected View.OnClickListener mClickListener;
+
     public RaceTo17Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, null, null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static RaceTo17Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_race_to_17, root, attachToRoot);
+    }
+
+    public void setSubs(@Nullable List<CasinoDetailResponse.Data.Sub> subs) {
+        this.mSubs = subs;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setBook(@Nullable CasinoBookResponse book) {
+        this.mBook = book;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            CasinoSubRows.bind(mboundView1, mSubs, mBook, mClickListener, null);
         }
     }
 
@@ -41,7 +104,7 @@ public class RaceTo17Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
