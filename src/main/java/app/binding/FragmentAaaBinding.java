@@ -19,9 +19,9 @@ import com.apps.project.data.responses.casino.CasinoDetailResponse;
 import java.util.List;
 
 /**
- * Binding of the layout fragment_aaa (DataBinderMapperImpl index 84), built from the root
- * view. The three-group (aaa) table's markets: its market rows list the subs with the user's book (CasinoSubRows); a back
- * price calls the click listener with the sub as the view's tag.
+ * Binding of the layout fragment_aaa (DataBinderMapperImpl index 84), built from the root view.
+ * The three-group (aaa) table's markets: its market rows list the subs with the user's book
+ * (CasinoSubRows); a back price calls the click listener with the sub as the view's tag.
  */
 public class FragmentAaaBinding extends ViewDataBinding {
 

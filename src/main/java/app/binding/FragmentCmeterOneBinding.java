@@ -20,8 +20,8 @@ import java.util.List;
 
 /**
  * Binding of the layout fragment_cmeter_one (DataBinderMapperImpl index 100), built from the root
- * view. The casino meter one table's markets: its market rows list the subs with the user's book (CasinoSubRows); a back
- * price calls the click listener with the sub as the view's tag.
+ * view. The casino meter one table's markets: its market rows list the subs with the user's book
+ * (CasinoSubRows); a back price calls the click listener with the sub as the view's tag.
  */
 public class FragmentCmeterOneBinding extends ViewDataBinding {
 

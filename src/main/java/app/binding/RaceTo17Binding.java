@@ -20,8 +20,8 @@ import java.util.List;
 
 /**
  * Binding of the layout fragment_race_to_17 (DataBinderMapperImpl index 154), built from the root
- * view. The race to 17 table's markets: its market rows list the subs with the user's book (CasinoSubRows); a back
- * price calls the click listener with the sub as the view's tag.
+ * view. The race to 17 table's markets: its market rows list the subs with the user's book
+ * (CasinoSubRows); a back price calls the click listener with the sub as the view's tag.
  */
 public class RaceTo17Binding extends ViewDataBinding {
 
