@@ -16,7 +16,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * The three-group (aaa, aaa2, vaaa) table's markets: the table's subs with the user's book; a back price opens the bet dialog for its sub.
+ * The three-group (aaa, aaa2, vaaa) table's markets: the table's subs with the user's book; a back
+ * price opens the bet dialog for its sub.
  */
 class AaaFragment(private val gameType: String) : BaseBindingFragment<FragmentAaaBinding>(), View.OnClickListener {
 

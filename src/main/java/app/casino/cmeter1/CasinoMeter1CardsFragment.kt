@@ -12,7 +12,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * The casino meter one table's card strip: the round's dealt cards in one row ("1" marks a card not dealt yet).
+ * The casino meter one table's card strip: the round's dealt cards in one row ("1" marks a card
+ * not dealt yet).
  */
 class CasinoMeter1CardsFragment : BaseBindingFragment<LayoutCmeterOneCardsBinding>() {
 

@@ -16,7 +16,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * The casino meter one table's markets: the table's subs with the user's book; a back price opens the bet dialog for its sub.
+ * The casino meter one table's markets: the table's subs with the user's book; a back price opens
+ * the bet dialog for its sub.
  */
 class CasinoMeter1Fragment(private val gameType: String) : BaseBindingFragment<FragmentCmeterOneBinding>(), View.OnClickListener {
 

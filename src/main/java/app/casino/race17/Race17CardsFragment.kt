@@ -12,7 +12,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * The race to 17 table's card strip, as its result header shows them: the round's dealt cards in one row ("1" marks a card not dealt yet).
+ * The race to 17 table's card strip, as its result header shows them: the round's dealt cards in
+ * one row ("1" marks a card not dealt yet).
  */
 class Race17CardsFragment : BaseBindingFragment<LayoutRace17CardsBinding>() {
 

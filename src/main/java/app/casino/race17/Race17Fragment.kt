@@ -16,7 +16,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * The race to 17 table's markets: the table's subs with the user's book; a back price opens the bet dialog for its sub.
+ * The race to 17 table's markets: the table's subs with the user's book; a back price opens the
+ * bet dialog for its sub.
  */
 class Race17Fragment(private val gameType: String) : BaseBindingFragment<RaceTo17Binding>(), View.OnClickListener {
 
