@@ -177,14 +177,14 @@ class CasinoFragment(private val id: Int, gameType: String) :
     var gameSettings: CallSession? = null
     var lastTableId: String? = null
     var lastSession: String? = null
-    private lateinit var activityResultLauncher: ActivityResultLauncher<String>
+    lateinit var activityResultLauncher: ActivityResultLauncher<String>
     private var lastMid: String? = null
     private val eventBus = EventBus.getDefault()
     private var lastRemark: String = ""
     var isRefreshing = true
     var lastBet: String = "False"
     var isSoundEnabled = true
-    private val recordAudioPermission = android.Manifest.permission.RECORD_AUDIO
+    val recordAudioPermission = android.Manifest.permission.RECORD_AUDIO
     private var isFirstResponse = true
     override fun initUI() {
         // Color.parseColor throws IllegalArgumentException on a malformed colour string. A null

@@ -249,6 +249,9 @@ class DataStorePreferences(
      */
     val demoFlow: Flow<Boolean> get() = flowOf(false)
 
+    /** The logged-in user's name (uname), "" while none is saved; the VIP room's user id and name. */
+    val userNameFlow: Flow<String> get() = dataStore.data.map { it[USER_NAME] ?: "" }
+
     companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_NAME = stringPreferencesKey("uname")
