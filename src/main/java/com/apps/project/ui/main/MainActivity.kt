@@ -26,6 +26,7 @@ import com.apps.project.R
 import com.apps.project.data.responses.BalanceResponse
 import com.apps.project.data.responses.LoginResponse
 import com.apps.project.data.responses.ThemeResponse
+import com.apps.project.data.responses.UserResponse
 import com.apps.project.ui.base.BaseBindingFragment
 import com.bumptech.glide.g_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -101,9 +102,11 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
     }
 
     override fun initUI() {
-        // The stored theme and login (saved as JSON at login); initUI reads both without checks.
+        // The stored theme and login reply (saved as JSON at login; the login reply under
+        // LOGIN_DATA, as USER_DATA holds the polled user reply: see rebet). initUI reads both
+        // without checks.
         themeData = Gson().fromJson(runBlocking { appPreferences.themeFlow.first() }, ThemeResponse::class.java)
-        loginData = Gson().fromJson(runBlocking { appPreferences.getValue(DataStorePreferences.USER_DATA, "") }, LoginResponse::class.java)
+        loginData = Gson().fromJson(runBlocking { appPreferences.getValue(DataStorePreferences.LOGIN_DATA, "") }, LoginResponse::class.java)
         binding.setColor(Color.parseColor(themeData.data.bg_primary))
         binding.parentToolbar.textMarquee.text = themeData.data.news
         binding.parentToolbar.textMarquee.isSelected = true
@@ -150,6 +153,10 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
     fun openWebPage(context: Context, hasImages: Boolean, title: String, weburl: String, hasBackNavigation: Boolean, shouldRedirectBackToWallet: Boolean) {
         CustomTabsIntent.Builder().setToolbarColor(Color.parseColor(themeData.data.bg_primary)).setInstantAppsEnabled(true).build().launchUrl(context, weburl.toUri())
     }
+
+    // Keeps the polled user reply (balance, exposure, barcode) as JSON in USER_DATA, where the
+    // casino screens read it (appPreferences.userData) for their minimum-balance checks.
+    suspend fun rebet(response: UserResponse) = appPreferences.setValue(DataStorePreferences.USER_DATA, Gson().toJson(response))
 
     fun addFragment(fragment: BaseBindingFragment<*>, tag: String) {
         supportFragmentManager.commit {
