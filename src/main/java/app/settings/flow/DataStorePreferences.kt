@@ -181,7 +181,7 @@ class DataStorePreferences(
             it[TOKEN] = response.data.t1.token
             it[USER_NAME] = response.data.t1.uname
             it[RTOKEN] = response.data.t2.rtoken
-            it[USER_DATA] = Gson().toJson(response)
+            it[LOGIN_DATA] = Gson().toJson(response)
         }
     }
 
