@@ -32,7 +32,7 @@ import app.util.setCardLabel
 import app.util.setCardLabel as setCardLabelAlt
 import svg.SvgRequest
 import svg.SvgRequestManager
-import svg.SvgTransitionOptions
+import app.transition.FadeTransition as SvgTransitionOptions
 
 /**
  * Binding helpers for casino result rows and card images. Every remote image path is built by
@@ -68,14 +68,14 @@ object CasinoImageBindings {
         if (TaggedHolder.instance == null) {
             TaggedHolder.instance = TaggedHolder(14, 0.toByte())
         }
-        val holder = TaggedHolder.instance
+        val holder = TaggedHolder.instance!!
         // This cast requires Glide.with to return an SvgRequestManager here; any other manager
         // type throws ClassCastException.
         val requestManager = Glide.with(view.context) as SvgRequestManager
         holder.requestBuilder = SvgRequest(requestManager.b, requestManager, PictureDrawable::class.java, requestManager.f)
             .withDefaults()
             .withTransition(SvgTransitionOptions())
-        (TaggedHolder.instance.requestBuilder as SvgRequest).load(uri)
+        (TaggedHolder.instance!!.requestBuilder as SvgRequest).load(uri)
             .into(view)
     }
 
