@@ -221,7 +221,7 @@ public final class StatementDetailBinding extends StatementDetailBindingBase  {
         int resultViewVISIBLEViewGONE = 0;
         AccountStatementDetailResponse.Data data = null;
         int resultViewVISIBLEViewGONE1 = 0;
-        AccountStatementDetailResponse.Data.EventRecord header = null;
+        AccountStatementDetailResponse.Data.T1 header = null;
         java.lang.String result6 = null;
         java.lang.String title = this.title_;
         java.util.List<java.lang.String> entries = this.entries;

@@ -51,7 +51,7 @@ class CasinoRouletteFragment(val gameId: Int, gameType: String) :
 
     val betList = arrayListOf<ButtonListResponse.Data.T1>()
     var pendingMessage: String? = null
-    var betSide = BetSide.BACK
+    @set:JvmName("assignBetSide") var betSide = BetSide.BACK
 
     // ── Fragment lifecycle ───────────────────────────────────────────────────
 
