@@ -482,7 +482,6 @@ object CasinoImageBindings {
             .load("${themeData.data.apk_assets_url}img/winner.png")
             .diskCacheStrategy(ImageLoadOptions.CACHE_STRATEGY)
             .transition(FadeTransition.create().also { it.setDuration(400) })
-            .u()
             .into(this)
     }
 

@@ -93,7 +93,6 @@ class MatchDetailUrlLoader(
                     Glide.with(matchDetailFragment.requireContext())
                         .load(path)
                         .diskCacheStrategy(p_2.NONE)
-                        .u()
                         .into(matchDetailFragment.binding.cricketVCasinoLayout.cricketVCasinoIvBanner)
                 }
             } else {

@@ -185,6 +185,8 @@ class CasinoFragment(private val id: Int, gameType: String) :
     var lastBet: String = "False"
     var isSoundEnabled = true
     val recordAudioPermission = android.Manifest.permission.RECORD_AUDIO
+    /** The table's audio room: one room per table, named by its game type (CylaRaSetup.joinCylaRa). */
+    val audioCallId: String get() = gameType
     private var isFirstResponse = true
     override fun initUI() {
         // Color.parseColor throws IllegalArgumentException on a malformed colour string. A null

@@ -249,6 +249,13 @@ class DataStorePreferences(
      */
     val demoFlow: Flow<Boolean> get() = flowOf(false)
 
+    /**
+     * The config and cache values that AppPreferencesCollector's modes 3 and 4 read; nothing in the
+     * tree stores them and no caller asks for those modes, so both read "".
+     */
+    val configData: Flow<String> get() = flowOf("")
+    val cacheData: Flow<String> get() = flowOf("")
+
     /** The logged-in user's name (uname), "" while none is saved; the VIP room's user id and name. */
     val userNameFlow: Flow<String> get() = dataStore.data.map { it[USER_NAME] ?: "" }
 

@@ -116,19 +116,12 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
             viewModel.appPreferences.settingFlow.collect {
                 // Login type 0 hides the menu button and any other value shows it. This re-applies
                 // on every emitted value.
-                if (it == 0) binding.btnMenu.visibility = View.GONE
-                else binding.btnMenu.visibility = View.VISIBLE
+                if (it == 0) binding.parentToolbar.btnMenuDrawer.visibility = View.GONE
+                else binding.parentToolbar.btnMenuDrawer.visibility = View.VISIBLE
             }
         }
 
         binding.parentToolbar.run {
-            txtLoginName.setOnClickListener {
-                if (edWalletPassword.getVisibility() == View.VISIBLE)
-                    slideInUp(viewModel.appPreferences)
-                else
-                    slideOutDown(viewModel.appPreferences)
-            }
-
             btnMenuDrawer.setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
         }
 
