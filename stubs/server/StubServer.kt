@@ -42,7 +42,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
     private val gson = Gson()
     private val random = SecureRandom()
     private val startedAt = System.currentTimeMillis()
-    private val users: MutableMap<String, JsonObject> = read("users.json").getAsJsonArray("users")
+    val users: MutableMap<String, JsonObject> = read("users.json").getAsJsonArray("users")
         .associateTo(LinkedHashMap()) { it.asJsonObject["username"].asString to it.asJsonObject }
     private val themes: JsonObject = read("themes.json")
     private val ipInfo: JsonObject = read("ipinfo.json")
@@ -213,7 +213,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
             newPassword.length !in 4..15 || newPassword == body.str("pass") -> status(400, "Choose a new password of 4 to 15 characters")
             else -> {
                 user.addProperty("password", newPassword)
-                user.addProperty("flogin", false)
+                user.addProperty("flogin", true)
                 status(200, "Password changed")
             }
         }
@@ -250,7 +250,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
                 verifiedNumbers -= body.str("mno")
                 users[name] = JsonObject().apply {
                     addProperty("username", name); addProperty("password", password); addProperty("ppart", "1")
-                    addProperty("flogin", false); addProperty("auth", 0); addProperty("agmno1", "AG${1000 + users.size + 1}")
+                    addProperty("flogin", true); addProperty("auth", 0); addProperty("agmno1", "AG${1000 + users.size + 1}")
                     addProperty("balance", 0.0); addProperty("mobile", body.str("mno"))
                 }
                 status(200, "Account created")
@@ -338,7 +338,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         val t1 = list.map { event ->
             val market = marketsOf(event).first()
             mapOf("gmid" to event.long("gmid"), "ename" to event.str("ename"), "stime" to startTime(event), "iplay" to inPlay(event),
-                "tv" to event["tv"].asBoolean, "gscode" to market.int("gscode"), "rc" to 0,
+                "tv" to event["tv"].asBoolean, "gscode" to market.int("gscode"), "rc" to sectionsOf(market).size,
                 "section" to sectionsOf(market).map { section ->
                     mapOf("sid" to section.int("sid"), "nat" to section.str("nat"), "gscode" to section.int("gscode"), "ratet" to 0,
                         "odds" to listOf("back1", "lay1").mapNotNull { name -> section.getAsJsonArray("odds").map { it.asJsonObject }.firstOrNull { it.str("oname") == name } }

@@ -1,6 +1,7 @@
 package app.onboarding
 
 import app.binding.LoginBinding as AuthFragmentBinding
+import app.bonus.ClickDispatcher
 import app.binding.LoginBinding as LoginFragmentBinding
 import app.binding.RegisterBinding as RegisterFragmentBinding
 import app.state.ResultState
@@ -49,91 +50,11 @@ class AuthFragment : BaseBindingFragment(true),
 
         (binding as AuthFragmentBinding).clickHandler = this
 
-        (binding as AuthFragmentBinding).loginBtnLogin.setOnClickListener {
-            if(binding is LoginFragmentBinding){
-                (binding as LoginFragmentBinding).loginBtnLogin
-            }else{
-                (binding as RegisterFragmentBinding).cancelButton
-            }
-        }
+        (binding as AuthFragmentBinding).loginBtnLogin.setOnClickListener(ClickDispatcher(26, this))
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
-        // LOADING shows the button spinner, and each result branch clears it.
-        getAuthViewModel().loginResponse.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is ResultState.Loading -> {
-                    binding?.isBtnLoading = true
-                }
-                is ResultState.Success -> {
-                    binding?.isBtnLoading = false
-                    binding?.root?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                    // The dialog cannot be dismissed, so tapping OK is the only way out, and it
-                    // always leads to the home screen.
-                    CasinoDetailUtils.showSuccessDialog(requireContext(),
-                        title = "Login Successful!", msg = "You have been successfully logged in.", onOkClickListener = {
-                            NavHostFragment.findNavController(this).navigate(R.id.homeFragment)
-                        }, cancelable = false)
-                }
-
-                is ResultState.Error -> {
-                    val errorMsg = "You have been logged in."
-                    binding?.isBtnLoading = false
-                    CasinoDetailUtils.showErrorDialog(requireContext(),
-                        title = getString(R.string.login_failed), msg = errorMsg, onOkClickListener = {
-                        }, cancelable = true)
-                }
-                else -> {}
-            }
-        }
-
-        // Follows the same spinner pattern as login, but splits failures into user errors, server
-        // errors and unknown states.
-        getAuthViewModel().changePasswordResponse.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is ResultState.Loading -> {
-                    binding?.isBtnLoading = true
-                }
-                is ResultState.Success -> {
-                    binding?.isBtnLoading = false
-                    binding?.root?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                    // Tapping OK puts the screen back on the login form before navigating home, so
-                    // home is reached after a password change is confirmed.
-                    CasinoDetailUtils.showSuccessDialog(requireContext(),
-                        title = "Password Changed", msg = (state.data as BaseResponse).msg, onOkClickListener = {
-                            firstLaunch = true
-                            NavHostFragment.findNavController(this).navigate(R.id.homeFragment)
-                        }, cancelable = false)
-                }
-
-                //user error
-                is ResultState.Error -> {
-                    //Custom user error handling
-                    val errorMsg = state.message
-                    binding?.isBtnLoading = false
-                    CasinoDetailUtils.showErrorDialog(requireContext(),
-                        title = "Password Change Failed", msg = errorMsg, onOkClickListener = {
-                        }, cancelable = true)
-                }
-
-                //common server error
-                is ResultState.Error -> {
-                    //Handle basic error msg, data is String msg
-                    binding?.isBtnLoading = false
-                    CasinoDetailUtils.showErrorDialog(requireContext(),
-                        title = "Password Change Failed", msg = state.message, onOkClickListener = {
-                        }, cancelable = true)
-                }
-
-                is ResultState.Error -> {
-                    binding?.isBtnLoading = false
-                    CasinoDetailUtils.showErrorDialog(requireContext(),
-                        title = "Password Change Failed", msg = state.message, onOkClickListener = {
-                        }, cancelable = true)
-                }
-                else -> {}
-            }
-        }
-
+        getAuthViewModel().loginResponse.observe(viewLifecycleOwner, LoginStateHandler(this, 0))
+        getAuthViewModel().changePasswordResponse.observe(viewLifecycleOwner, LoginStateHandler(this, 1))
     }
 
     /**

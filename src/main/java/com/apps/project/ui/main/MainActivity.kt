@@ -71,8 +71,9 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
                         override fun onGlobalLayout() {
                             binding.coordinatorLayout.visibility = View.VISIBLE
                             // The listener is removed after its first call, so later layouts do
-                            // not touch visibility.
-                            removeOnGlobalLayoutListener(this)
+                            // not touch visibility; from the view's current observer, as the one
+                            // taken before the view was attached is merged away on attach.
+                            binding.coordinatorLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         }
                     })
                 }

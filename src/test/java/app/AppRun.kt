@@ -1,0 +1,90 @@
+package app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.apps.project.ui.onboarding.SplashActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+import java.io.File
+
+/**
+ * The app run as Android runs it, against the stand-in server: booted from the manifest's launcher
+ * activity, each activity it starts opened in turn, each screen written to
+ * target/screens/<n>-<name>.png with its visible texts printed (the build runs Robolectric's native
+ * graphics, so a screen draws with its text).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+abstract class AppRun {
+    protected val server = StubServer()
+    private var shots = 0
+
+    @Before
+    fun startServer() {
+        server.start()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Runs the main looper, letting the app's calls to the server come back, for at most [ms]. */
+    protected fun settle(ms: Long = 1500, until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The activity [from] started next, opened from its intent (waits until there is one). */
+    protected fun next(from: Activity, ms: Long = 8000): Activity {
+        var intent: Intent? = null
+        // A repeated start of the screen itself (its observer firing again) is passed over.
+        settle(ms) { intent = shadowOf(from).nextStartedActivity?.takeIf { it.component?.className != from.javaClass.name }; intent != null }
+        val started = intent ?: error("${from.javaClass.simpleName} started no activity")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(started.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, started).setup().get().also { settle() }
+    }
+
+    /** Writes the activity's screen to target/screens and prints its visible texts; returns them. */
+    protected fun screen(activity: Activity, name: String = activity.javaClass.simpleName): List<String> {
+        val root = activity.window.decorView
+        settle(300)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "${++shots}-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val texts = texts(root)
+        println("== $name: ${texts.joinToString(" | ")}")
+        return texts
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Boots from the launcher activity to the screen it hands on to (the guest landing page). */
+    protected fun boot(): Activity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        screen(splash)
+        return next(splash)
+    }
+}

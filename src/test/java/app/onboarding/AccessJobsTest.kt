@@ -1,0 +1,55 @@
+package app.onboarding
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import app.AppRun
+import app.binding.LoginBinding
+import com.apps.project.R
+import com.apps.project.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The access jobs from the landing page: login, and a first login's password change. */
+class AccessJobsTest : AppRun() {
+    /** Opens the login sheet from the landing page's Login button and submits the given user. */
+    private fun logIn(landing: Activity, user: String, password: String): AuthFragment {
+        landing.findViewById<android.view.View>(R.id.btnLogin)!!.performClick()
+        settle(500)
+        val sheet = (landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment
+        val binding = sheet.binding as LoginBinding
+        binding.firstEditText.setText(user)
+        binding.secondEditText.setText(password)
+        binding.loginBtnLogin.performClick()
+        return sheet
+    }
+
+    @Test
+    fun loginOpensTheHomeShellWithTheBalance() {
+        val landing = boot()
+        logIn(landing, "player1", "Secret#123")
+        val home = next(landing)
+        assertEquals(MainActivity::class.java, home.javaClass)
+        settle(3000)
+        val texts = screen(home)
+        assertTrue(texts.toString(), texts.contains("player1"))
+        assertTrue(texts.toString(), texts.any { it.contains("5000") })
+    }
+
+    @Test
+    fun firstLoginAsksForANewPassword() {
+        val landing = boot()
+        val sheet = logIn(landing, "newuser", "First#123")
+        val binding = sheet.binding as LoginBinding
+        settle(3000) { binding.loginClUpdatePasswordForm.isShown }
+        assertTrue(binding.loginClUpdatePasswordForm.isShown)
+        binding.thirdEditText.setText("First#123")
+        binding.fourthEditText.setText("Second#123")
+        binding.fifthEditText.setText("Second#123")
+        binding.loginBtnLogin.performClick()
+        settle(3000) { sheet.firstLaunch }
+        screen(landing, "FirstLoginPasswordChanged")
+        assertTrue(binding.loginClLoginForm.isShown)
+        assertEquals("Second#123", server.users["newuser"]!!["password"].asString)
+    }
+}
