@@ -21,6 +21,7 @@ import app.binding.SportsListBinding as FragmentSportsListBinding
 import app.state.ResultState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import requests.getSportsList
 
 @Suppress("UNCHECKED_CAST")
 class SportsListFragment(
@@ -81,9 +82,10 @@ class SportsListFragment(
     }
 
     override fun onRefresh() {
-        // Swipe, retry and the five-second timer all end here, and this only stops the refresh
-        // spinner.
+        // The load on resume, swipe, retry and the five-second timer all end here: the list is fetched
+        // again, then the refresh spinner stops.
         lifecycleScope.launch {
+            sportsViewModel.getSportsList(sportsId)
             binding.swipeRefresh.isRefreshing = false
         }
     }
@@ -139,7 +141,8 @@ class SportsListFragment(
 
     override fun onResume() {
         super.onResume()
-        // Refresh the list every five seconds while the screen is shown
+        // Load the list, then refresh it every five seconds while the screen is shown
+        onRefresh()
         sportsResponse = schedule(this@SportsListFragment, 5000L) { onRefresh() }
     }
 }
