@@ -44,7 +44,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
     private val startedAt = System.currentTimeMillis()
     val users: MutableMap<String, JsonObject> = read("users.json").getAsJsonArray("users")
         .associateTo(LinkedHashMap()) { it.asJsonObject["username"].asString to it.asJsonObject }
-    private val themes: JsonObject = read("themes.json")
+    val themes: JsonObject = read("themes.json")
     private val ipInfo: JsonObject = read("ipinfo.json")
     private val site: JsonObject = read("site.json")
     private val sports: JsonObject = read("sports.json")

@@ -1,12 +1,15 @@
 package app
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.apps.project.ui.onboarding.SplashActivity
 import org.junit.After
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.StubServer
 import java.io.File
 
@@ -63,16 +67,28 @@ abstract class AppRun {
 
     /** Writes the activity's screen to target/screens and prints its visible texts; returns them. */
     protected fun screen(activity: Activity, name: String = activity.javaClass.simpleName): List<String> {
-        val root = activity.window.decorView
         settle(300)
+        // The activity's window, then the dialogs and sheets it shows over it, each centred.
+        val root = activity.window.decorView
+        val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            .filter { it === root || (it.isShown && ownerOf(it.context) === activity && it !== root) }
+            .sortedBy { if (it === root) 0 else 1 }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        for (window in windows) {
+            canvas.save()
+            canvas.translate((root.width - window.width) / 2f, (root.height - window.height) / 2f)
+            window.draw(canvas)
+            canvas.restore()
+        }
         val dir = File("target/screens").apply { mkdirs() }
         File(dir, "${++shots}-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val texts = texts(root)
+        val texts = windows.flatMap { texts(it) }
         println("== $name: ${texts.joinToString(" | ")}")
         return texts
     }
+
+    private fun ownerOf(context: Context): Context = if (context is ContextWrapper && context !is Activity) ownerOf(context.baseContext) else context
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
