@@ -14,11 +14,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import app.binding.MenuDialogBinding
+import app.main.handlers.MainMenuClickListener
 import app.state.ResultState as Resource
 import app.transition.SlideTransition
 
 import com.apps.project.R
 import com.apps.project.data.responses.WelcommeRulesResponse
+import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.main.MainViewModel
 import com.apps.project.ui.main.menu.reports.ReportMainFragment
 import com.bumptech.glide.e_2
@@ -106,12 +108,11 @@ class MenuDialog(
         menuLlRunningMatkaBets.setOnClickListener { showReport(7, this@MenuDialog, "Running Matka Bets") }
         menuLlDeletedBets.setOnClickListener { showReport(9, this@MenuDialog, "Deleted Bets") }
         menuLlOldBets.setOnClickListener { showReport(10, this@MenuDialog, "Old Bets") }
-        // Home and My Bets open the same destination and differ only in the "screen_type"
-        // argument, "1" or "2".
+        // Home closes the menu and returns to the home page, as the toolbar's home action does
+        // (the app has no navigation graph). My Bets opens its destination with "screen_type" "2".
         menuLlHome.setOnClickListener {
-            findNavController().navigate(R.id.myBetsFragment, Bundle().apply {
-                putString("screen_type", "1")
-            })
+            dismiss()
+            MainMenuClickListener(requireActivity() as MainActivity, 1).onClick(it)
         }
         menuLlMyBets.setOnClickListener {
             findNavController().navigate(R.id.myBetsFragment, Bundle().apply {
@@ -127,7 +128,7 @@ class MenuDialog(
         }
 
         oddsClick.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.playSound(isChecked)
+            viewModel.playOddsSound(isChecked)
         }
         soundClick.setOnCheckedChangeListener { _, isChecked ->
             viewModel.playSound(isChecked)

@@ -5,6 +5,7 @@ import com.apps.project.ui.base.BaseActivity as BaseBindingActivity
 import app.main.handlers.MainFragment
 import app.main.handlers.MainMenuClickListener
 import app.main.handlers.MainStateObserver
+import app.casino.observer.BaseDialogFragment
 import app.settings.flow.DataStorePreferences
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
@@ -133,6 +134,11 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
             // Inside with(viewModel), userResponse resolves to the ViewModel's LiveData, not the
             // activity's Job field of the same name.
             userResponse.observe(this@MainActivity, Observer(MainStateObserver(this@MainActivity, 3)))
+
+            // The welcome banner once a session (until MainStateObserver 1 clears the flag), and
+            // the rules when the login asked for their acceptance (rdisplay, kept at login).
+            if (BaseDialogFragment.showWelcomeBanner) getWelcomeBanner(this@MainActivity)
+            if (runBlocking { appPreferences.welcomeRulesConfirmationVisibility.first() }) getWelcomeRules()
         }
 
         addFragment(MainFragment(), "main_fragment")

@@ -231,6 +231,11 @@ class MainViewModel @Inject constructor(
         appPreferences.setValue(DataStorePreferences.SOUND, isOn)
     }
 
+    /** Stores the menu's odds-sound switch. */
+    fun playOddsSound(isOn: Boolean) = viewModelScope.launch {
+        appPreferences.setValue(DataStorePreferences.ODDS_SOUND, isOn)
+    }
+
     /**
      * Unlike the other requests, tabResponse gets no Loading state. Observers only see Success or
      * Error.

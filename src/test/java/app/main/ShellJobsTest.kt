@@ -1,0 +1,142 @@
+package app.main
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.AppRun
+import app.binding.LayoutFooterAppSupportBinding
+import app.binding.LoginBinding
+import app.binding.MenuDialogBinding
+import app.casino.observer.BaseDialogFragment
+import app.casino.observer.MenuDialog
+import app.matchdetail2.MatchDetailFragment
+import app.onboarding.AuthFragment
+import app.settings.flow.DataStorePreferences
+import app.ui.welcome.WelcomeRulesDialog
+import app.welcomebanner.ui.WelcomeBannerItem
+import casino.rules.IxreLorDialog
+import com.apps.project.R
+import com.apps.project.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The home shell's jobs after login: banner, welcome rules, menu, match rules, links, sounds. */
+class ShellJobsTest : AppRun() {
+    /** Opens the login sheet from the landing page's Login button and submits the given user. */
+    private fun loginSheet(landing: Activity): LoginBinding {
+        landing.findViewById<View>(R.id.btnLogin)!!.performClick()
+        settle(500)
+        return ((landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment).binding as LoginBinding
+    }
+
+    /** The home screen after player1's login (the banner flag as a new session of the app has it). */
+    private fun home(landing: Activity = boot(), sheet: LoginBinding = loginSheet(landing)): MainActivity {
+        BaseDialogFragment.showWelcomeBanner = true
+        sheet.firstEditText.setText("player1")
+        sheet.secondEditText.setText("Secret#123")
+        sheet.loginBtnLogin.performClick()
+        return (next(landing) as MainActivity).also { settle(3000) }
+    }
+
+    private inline fun <reified T : DialogFragment> MainActivity.dialog(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
+
+    /** The texts a dialog shows. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openMenu(home: MainActivity): MenuDialogBinding {
+        home.findViewById<View>(R.id.menuNav)!!.performClick()
+        settle(1000)
+        return home.dialog<MenuDialog>()!!.binding
+    }
+
+    private fun url(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString
+
+    @Test
+    fun homeShowsBannerAndRulesToAcceptAndItsMenuGoesHome() {
+        val home = home()
+        val banner = home.dialog<WelcomeBannerItem>()!!
+        assertTrue(texts(banner.dialog!!.window!!.decorView).contains("Welcome back! Good luck."))
+        val rules = home.dialog<WelcomeRulesDialog>()!!
+        val shown = texts(rules.dialog!!.window!!.decorView)
+        println("== rules: $shown")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Cricket", "Football", "Accept")))
+        rules.binding.root.findViewById<View>(R.id.btnAcceptTermsAndCond)!!.performClick()
+        settle(2000) { home.dialog<WelcomeRulesDialog>() == null }
+        assertTrue(server.users["player1"]!!["rulesaccepted"].asBoolean)
+        assertEquals(null, home.dialog<WelcomeRulesDialog>())
+
+        // A match opened over the home page; the menu's Home row returns to the home page.
+        home.findViewById<View>(R.id.row_item_sports_root)!!.performClick()
+        settle(2000)
+        assertEquals(1, home.supportFragmentManager.backStackEntryCount)
+        val menu = openMenu(home)
+        assertTrue(texts(menu.root).containsAll(listOf("Deposit", "Withdraw", "Statement", "Sound")))
+        menu.menuLlHome.performClick()
+        settle(1000)
+        assertEquals(null, home.dialog<MenuDialog>())
+        assertEquals(0, home.supportFragmentManager.backStackEntryCount)
+        screen(home, "HomeAfterMenu")
+    }
+
+    @Test
+    fun matchRulesOpenInTheRulesDialog() {
+        val home = home()
+        home.findViewById<View>(R.id.row_item_sports_root)!!.performClick()
+        settle(3000)
+        val detail = home.supportFragmentManager.findFragmentByTag("match_detail_fragment") as MatchDetailFragment
+        detail.binding.matchDetailBtnCasino.performClick()
+        settle(2000) { detail.childFragmentManager.findFragmentByTag("Casino_Rules_Dialog") != null }
+        val dialog = detail.childFragmentManager.findFragmentByTag("Casino_Rules_Dialog") as IxreLorDialog
+        val page = shadowOf(dialog.binding.webView).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("<p>Winners are paid at the odds taken.</p>"))
+        assertTrue(texts(dialog.dialog!!.window!!.decorView).contains("India v Australia"))
+    }
+
+    @Test
+    fun supportAndSocialLinksOpenTheirPages() {
+        val landing = boot()
+        val sheet = loginSheet(landing)
+        val footer = sheet.loginFooter as LayoutFooterAppSupportBinding
+        footer.btnWhatsapp.performClick()
+        assertEquals("https://wa.me/919800000000", url(landing))
+        footer.btnGamCare.performClick()
+        assertEquals("https://www.gamcare.org.uk/", url(landing))
+
+        val home = home(landing, sheet)
+        val menu = openMenu(home)
+        menu.telegramClick.performClick()
+        assertEquals("https://t.me/brandsite", url(home))
+        menu.gemblingTherapy.performClick()
+        assertEquals("https://www.gamblingtherapy.org/en", url(home))
+    }
+
+    @Test
+    fun soundSwitchesAreKeptEachUnderItsOwnSetting() {
+        val home = home()
+        var menu = openMenu(home)
+        menu.oddsClick.performClick()
+        settle(1000)
+        fun stored(key: androidx.datastore.preferences.core.Preferences.Key<Boolean>) = runBlocking { home.appPreferences.getValue(key, false) }
+        assertTrue(stored(DataStorePreferences.ODDS_SOUND))
+        assertFalse(stored(DataStorePreferences.SOUND))
+        home.dialog<MenuDialog>()!!.dismiss()
+        settle(500)
+        menu = openMenu(home)
+        assertTrue(menu.oddsClick.isChecked)
+        assertFalse(menu.soundClick.isChecked)
+    }
+}
