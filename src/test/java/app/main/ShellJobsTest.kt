@@ -2,6 +2,7 @@ package app.main
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,12 +22,19 @@ import app.welcomebanner.ui.WelcomeBannerItem
 import casino.rules.IxreLorDialog
 import com.apps.project.R
 import com.apps.project.ui.main.MainActivity
+import com.apps.project.ui.onboarding.SplashActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The home shell's jobs after login: banner, welcome rules, menu, match rules, links, sounds. */
 class ShellJobsTest : AppRun() {
@@ -77,6 +85,7 @@ class ShellJobsTest : AppRun() {
         rules.binding.root.findViewById<View>(R.id.btnAcceptTermsAndCond)!!.performClick()
         settle(2000) { home.dialog<WelcomeRulesDialog>() == null }
         assertTrue(server.users["player1"]!!["rulesaccepted"].asBoolean)
+        assertFalse(runBlocking { home.appPreferences.welcomeRulesConfirmationVisibility.first() })
         assertEquals(null, home.dialog<WelcomeRulesDialog>())
 
         // A match opened over the home page; the menu's Home row returns to the home page.
@@ -138,5 +147,16 @@ class ShellJobsTest : AppRun() {
         menu = openMenu(home)
         assertTrue(menu.oddsClick.isChecked)
         assertFalse(menu.soundClick.isChecked)
+    }
+
+    @Test
+    fun aLoginElsewhereEndsThisSessionAtTheNextPoll() {
+        val home = home()
+        val login = """{"uname":"player1","pass":"Secret#123"}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("baseUrl") + "login").post(login).build()).execute().close()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle(3000)
+        assertEquals("none", runBlocking { home.appPreferences.authTokenFlow.first() })
+        assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

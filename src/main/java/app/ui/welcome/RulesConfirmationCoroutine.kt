@@ -24,7 +24,8 @@ class RulesConfirmationCoroutine(c: Int, private val fragment: WelcomeRulesDialo
         }
       }
       1 -> {
-        fragment.viewModel.saveWelcomeRulesConfirmationVisibility(false)
+        // Waits for the write: the dialog is dismissed next, which ends the view model's scope.
+        fragment.viewModel.saveWelcomeRulesConfirmationVisibility(false).join()
       }
       else -> {
         fragment.appPreferences.process()
