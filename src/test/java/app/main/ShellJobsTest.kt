@@ -38,7 +38,7 @@ import java.time.Duration
 
 /** The home shell's jobs after login: banner, welcome rules, menu, match rules, links, sounds. */
 class ShellJobsTest : AppRun() {
-    /** Opens the login sheet from the landing page's Login button and submits the given user. */
+    /** Opens the login sheet from the landing page's Login button. */
     private fun loginSheet(landing: Activity): LoginBinding {
         landing.findViewById<View>(R.id.btnLogin)!!.performClick()
         settle(500)
@@ -118,6 +118,8 @@ class ShellJobsTest : AppRun() {
     @Test
     fun supportAndSocialLinksOpenTheirPages() {
         val landing = boot()
+        landing.findViewById<View>(R.id.cvSupportWhatsapp)!!.apply { assertTrue(isShown) }.performClick()
+        assertEquals("https://wa.me/919800000000", url(landing))
         val sheet = loginSheet(landing)
         val footer = sheet.loginFooter as LayoutFooterAppSupportBinding
         footer.btnWhatsapp.performClick()
