@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.apps.project.R
@@ -110,21 +111,22 @@ class PlaceBetFragment(
         lifecycleScope.launch {
             getBinding<MatchPlaceBetBinding>().edtAmount.requestFocus()
         }
+        // The slip lists the market's runners with the user's book on each.
+        lifecycleScope.launch(block = UserBookObserveJob(this))
 
         getBinding<MatchPlaceBetBinding>().edtAmount.addTextChangedListener(
             StakeTextWatcher(this)
         )
-        // Any place-bet response closes this screen. It is tied to viewLifecycleOwner so it stops
-        // with the view.
-        viewModel.placeBetMatchResponse.observe(viewLifecycleOwner) {
-            requireActivity().onBackPressed()
-        }
+        // A place-bet reply shows its message and closes this sheet; an error leaves it open
+        // (PlaceBetCallback 0). It is tied to viewLifecycleOwner so it stops with the view.
+        viewModel.placeBetMatchResponse.observe(viewLifecycleOwner, Observer(PlaceBetCallback(this, 0)))
 
-        getBinding<MatchPlaceBetBinding>().llAll.setOnClickListener { onClick(it) }
-        getBinding<MatchPlaceBetBinding>().tvDeleteOne.setOnClickListener { onClick(it) }
-        getBinding<MatchPlaceBetBinding>().tvClearOne.setOnClickListener { onClick(it) }
-        getBinding<MatchPlaceBetBinding>().tvDeleteAll.setOnClickListener { onClick(it) }
-        getBinding<MatchPlaceBetBinding>().tvClearAll.setOnClickListener { onClick(it) }
+        // The stake-button editor, the price down and up, the stake down and up.
+        getBinding<MatchPlaceBetBinding>().llAll.setOnClickListener(PlaceBetClickListener(this, 1))
+        getBinding<MatchPlaceBetBinding>().tvDeleteOne.setOnClickListener(PlaceBetClickListener(this, 2))
+        getBinding<MatchPlaceBetBinding>().tvClearOne.setOnClickListener(PlaceBetClickListener(this, 3))
+        getBinding<MatchPlaceBetBinding>().tvDeleteAll.setOnClickListener(PlaceBetClickListener(this, 4))
+        getBinding<MatchPlaceBetBinding>().tvClearAll.setOnClickListener(PlaceBetClickListener(this, 5))
         if (oddsList != null){
             g_2.v0(getBinding<MatchPlaceBetBinding>().matchPlaceBetClBadla, true)
             // The lay ladder is built only when every entry has size exactly 100.0. The back

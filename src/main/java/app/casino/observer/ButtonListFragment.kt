@@ -2,9 +2,11 @@ package app.casino.observer
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.binding.SetButtonValuesBinding
+import com.apps.project.R
 import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
@@ -41,5 +43,15 @@ class ButtonListFragment(
         viewModel.getButtonListResponse.observe(viewLifecycleOwner, Observer(SetButtonValuesObserver(this, 0)))
         viewModel.updateButtonListResponse.observe(viewLifecycleOwner, Observer(SetButtonValuesObserver(this, 1)))
         viewModel.getButtonList(skyBookGameName)
+        // Submit saves every row's label and value, one call a button; the observer counts the replies.
+        binding.dialogButtonValuesBtnSubmit.setOnClickListener {
+            buttonList.forEachIndexed { index, button ->
+                val row = binding.buttonValuesContainer.getChildAt(index)
+                val value = row.findViewById<EditText>(R.id.et_button_value)!!.text.toString()
+                button.buttonText = row.findViewById<EditText>(R.id.et_button_text)!!.text.toString()
+                button.buttonValue = value.toDoubleOrNull() ?: button.buttonValue
+                viewModel.updateButtonList(button.buttonId, button.buttonText, value, if (skyBookGameName == "game") "buttonlist" else "buttonlistcs")
+            }
+        }
     }
 }

@@ -124,6 +124,8 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
 
         binding.parentToolbar.run {
             btnMenuDrawer.setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
+            // The exposure opens the market analysis (the markets with the user's open bets).
+            txtExposure.setOnClickListener(MainMenuClickListener(this@MainActivity, 2))
         }
 
         with(viewModel) {

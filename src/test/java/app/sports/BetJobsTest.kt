@@ -1,0 +1,130 @@
+package app.sports
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.AppRun
+import app.binding.LayoutMatchPlaceBetBinding
+import app.binding.LoginBinding
+import app.casino.observer.ButtonListFragment
+import app.markets.MarketReportFragment
+import app.onboarding.AuthFragment
+import app.placebet.PlaceBetFragment
+import com.apps.project.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The sports bet jobs: a bet from the match odds, the market analysis, the stake buttons. */
+class BetJobsTest : AppRun() {
+    /** Logs player1 in from the landing page; returns the home shell. */
+    private fun home(): Activity {
+        val landing = boot()
+        landing.findViewById<View>(R.id.btnLogin)!!.performClick()
+        settle(500)
+        val sheet = (landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment
+        val binding = sheet.binding as LoginBinding
+        binding.firstEditText.setText("player1")
+        binding.secondEditText.setText("Secret#123")
+        binding.loginBtnLogin.performClick()
+        return next(landing).also { settle(3000) }
+    }
+
+    /** Lets the app's timers run for [ms] of the main looper's clock, then its calls come back. */
+    private fun later(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        settle(1500)
+    }
+
+    private fun views(view: View, id: Int): List<View> = when {
+        view.id == id && view.isShown -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> find(activity: Activity): T? =
+        fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<T>().firstOrNull()
+
+    /** Logs in and opens the first match of the sports tab; waits for its odds. */
+    private fun opened(): Activity = home().also { home ->
+        settle(5000) { views(home.window.decorView, R.id.row_item_sports_root).isNotEmpty() }
+        views(home.window.decorView, R.id.row_item_sports_root).first().performClick()
+        settle(2000)
+        later(3000)
+    }
+
+    /** Taps the first runner's back price: the bet slip. */
+    private fun slip(home: Activity): PlaceBetFragment {
+        views(home.window.decorView, R.id.row_item_detail_market_3x3_back).first().performClick()
+        settle(1000)
+        return find<PlaceBetFragment>(home)!!
+    }
+
+    /** In the open slip, taps stake button [button] (or types [stake]) and places the bet. */
+    private fun place(home: Activity, slip: PlaceBetFragment, button: Int = 1, stake: String? = null) {
+        val sheet = slip.requireDialog().window!!.decorView
+        if (stake == null) views(sheet, R.id.btnValue)[button].performClick()
+        else (slip.binding as LayoutMatchPlaceBetBinding).edtAmount.setText(stake)
+        views(sheet, R.id.tvPlaceBet).first().performClick()
+        settle(2000)
+        later(1000)
+    }
+
+    private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
+
+    @Test
+    fun betFromTheOddsIsPlaced() {
+        val home = opened()
+        place(home, slip(home))
+        assertShown(screen(home, "BetPlaced"), "Bet placed successfully", "4500.00", "500.00", "Matched Bet (1)")
+    }
+
+    @Test
+    fun betsTheServerRefusesAreReported() {
+        val home = opened()
+        for ((stake, message) in listOf("50" to "Stake must be between 100 and 100000", "9000" to "Insufficient balance")) {
+            place(home, slip(home), stake = stake)
+            assertShown(screen(home, "Refused$stake"), message, "5000.00", "0.00", "Matched Bet (0)")
+        }
+    }
+
+    @Test
+    fun marketAnalysisListsTheMatchesBetOn() {
+        val home = opened()
+        place(home, slip(home))
+        home.findViewById<View>(R.id.txtExposure)!!.performClick()
+        settle(2000)
+        val rows = views(find<MarketReportFragment>(home)!!.requireDialog().window!!.decorView, R.id.tvTeamNamel)
+        assertEquals(listOf("India v Australia"), rows.map { (it as TextView).text.toString() })
+        rows.first().performClick()
+        settle(2000)
+        assertEquals(2, (home as FragmentActivity).supportFragmentManager.fragments.count { it.tag == "match_detail_fragment" })
+    }
+
+    @Test
+    fun stakeButtonsAreEditedFromTheSlip() {
+        val home = opened()
+        val sheet = slip(home).requireDialog().window!!.decorView
+        views(sheet, R.id.llAll).first().performClick()
+        settle(2000)
+        val editor = find<ButtonListFragment>(home)!!
+        val row = editor.binding.buttonValuesContainer.getChildAt(0)
+        row.findViewById<EditText>(R.id.et_button_text)!!.setText("2k")
+        row.findViewById<EditText>(R.id.et_button_value)!!.setText("2000")
+        screen(home, "StakeButtons")
+        editor.binding.dialogButtonValuesBtnSubmit.performClick()
+        settle(3000)
+        val texts = views(slip(home).requireDialog().window!!.decorView, R.id.btnValue).map { (it as TextView).text.toString() }
+        assertEquals(listOf("2k", "500", "1k", "5k", "10k", "25k"), texts)
+    }
+}
