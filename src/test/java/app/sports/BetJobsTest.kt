@@ -35,7 +35,7 @@ class BetJobsTest : AppRun() {
         binding.firstEditText.setText("player1")
         binding.secondEditText.setText("Secret#123")
         binding.loginBtnLogin.performClick()
-        return next(landing).also { settle(3000) }
+        return next(landing)
     }
 
     /** Lets the app's timers run for [ms] of the main looper's clock, then its calls come back. */
@@ -59,8 +59,9 @@ class BetJobsTest : AppRun() {
     private fun opened(): Activity = home().also { home ->
         settle(5000) { views(home.window.decorView, R.id.row_item_sports_root).isNotEmpty() }
         views(home.window.decorView, R.id.row_item_sports_root).first().performClick()
-        settle(2000)
-        later(3000)
+        settle(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        settle(5000) { views(home.window.decorView, R.id.row_item_detail_market_3x3_back).isNotEmpty() }
     }
 
     /** Taps the first runner's back price: the bet slip. */
@@ -76,7 +77,7 @@ class BetJobsTest : AppRun() {
         if (stake == null) views(sheet, R.id.btnValue)[button].performClick()
         else (slip.binding as LayoutMatchPlaceBetBinding).edtAmount.setText(stake)
         views(sheet, R.id.tvPlaceBet).first().performClick()
-        settle(2000)
+        settle(3000) { !slip.isAdded }
         later(1000)
     }
 
@@ -116,14 +117,14 @@ class BetJobsTest : AppRun() {
         val home = opened()
         val sheet = slip(home).requireDialog().window!!.decorView
         views(sheet, R.id.llAll).first().performClick()
-        settle(2000)
+        settle(3000) { find<ButtonListFragment>(home)?.buttonList?.isNotEmpty() == true }
         val editor = find<ButtonListFragment>(home)!!
         val row = editor.binding.buttonValuesContainer.getChildAt(0)
         row.findViewById<EditText>(R.id.et_button_text)!!.setText("2k")
         row.findViewById<EditText>(R.id.et_button_value)!!.setText("2000")
         screen(home, "StakeButtons")
         editor.binding.dialogButtonValuesBtnSubmit.performClick()
-        settle(3000)
+        settle(3000) { !editor.isAdded }
         val texts = views(slip(home).requireDialog().window!!.decorView, R.id.btnValue).map { (it as TextView).text.toString() }
         assertEquals(listOf("2k", "500", "1k", "5k", "10k", "25k"), texts)
     }
