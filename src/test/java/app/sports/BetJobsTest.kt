@@ -121,8 +121,11 @@ class BetJobsTest : AppRun() {
         val editor = find<ButtonListFragment>(home)!!
         val row = editor.binding.buttonValuesContainer.getChildAt(0)
         row.findViewById<EditText>(R.id.et_button_text)!!.setText("2k")
+        row.findViewById<EditText>(R.id.et_button_value)!!.setText("0")
+        editor.binding.dialogButtonValuesBtnSubmit.performClick()
+        settle(1000)
+        assertShown(screen(home, "StakeRefused"), "Enter a label and a positive value")
         row.findViewById<EditText>(R.id.et_button_value)!!.setText("2000")
-        screen(home, "StakeButtons")
         editor.binding.dialogButtonValuesBtnSubmit.performClick()
         settle(3000) { !editor.isAdded }
         val texts = views(slip(home).requireDialog().window!!.decorView, R.id.btnValue).map { (it as TextView).text.toString() }
