@@ -109,8 +109,10 @@ def run_aapt(packages, res_dirs):
         args += ["-S", dst]
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    # the merged assets go into the APK too: Robolectric reads an app's assets from it (the
+    # country-code picker's phone-number metadata)
     subprocess.run(["aapt", "package", "-f", "-m", "--auto-add-overlay", "-I", FW, "-M", MANIFEST, "-S", own]
-                   + args + ["-J", gen, "--extra-packages", ":".join(packages), "-F", apk], check=True)
+                   + args + ["-A", os.path.join(T, "assets"), "-J", gen, "--extra-packages", ":".join(packages), "-F", apk], check=True)
     # core reads R.styleable.ColorStateListItem_android_lStar; aapt v1 knows lStar only as core's own attr
     for r in glob.glob(gen + "/**/R.java", recursive=True):
         s = open(r).read()

@@ -8,14 +8,12 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import app.state.handleResponse
-import com.apps.project.data.responses.secure_auth.AuthResponse
-import com.apps.project.ui.main.MainActivity
-import com.bumptech.glide.g_2
 import com.apps.project.R
 import com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel
 import app.binding.VerifyLoginBinding
 import app.verify.AuthMode
+import app.verify.AuthResultObserver
+import androidx.lifecycle.Observer
 import com.apps.project.ui.base.BaseActivity as VerifyBaseActivity
 
 class VerifyLoginActivity : VerifyBaseActivity<VerifyLoginBinding>(), View.OnClickListener {
@@ -76,69 +74,10 @@ class VerifyLoginActivity : VerifyBaseActivity<VerifyLoginBinding>(), View.OnCli
                 }
             }
         })
-        secureAuthViewModel.authResponse.observe(this) { result ->
-            when (selectedOperation) {
-                AuthMode.VERIFY_LOGIN, AuthMode.VERIFY_TELE_LOGIN, AuthMode.VERIFY_GOOGLE_LOGIN -> result.handleResponse(activity = this,
-                    doOnError = { message, _, _ ->
-                        progressDialog.dismiss()
-                        g_2.E(
-                            binding.root,
-                            message, false
-                        )
-                    },
-                    doOnSuccess = {
-                        progressDialog.dismiss()
-
-                        g_2.E(
-                            binding.root,
-                            (it as AuthResponse).msg, true
-                        )
-                        g_2.l0(this, MainActivity::class.java)
-                    },
-                    doOnLoading = {
-                        progressDialog.show()
-                    })
-
-                AuthMode.GEN_TEL_OTP -> result.handleResponse(this, doOnError = { message, _, _ ->
-                    progressDialog.dismiss()
-
-                    com.bumptech.glide.g_2.v0(binding.btnSettings, true)
-                    g_2.E(
-                        binding.root,
-                        message, false
-                    )
-                }, doOnSuccess = {
-                    progressDialog.dismiss()
-
-                }, doOnLoading = {
-                    progressDialog.show()
-                })
-
-                null -> {}
-            }
-
-        }
-        secureAuthViewModel.googleLoginVerifyResponse.observe(this) { result ->
-            result.handleResponse(this, doOnError = { message, _, _ ->
-                progressDialog.dismiss()
-
-                g_2.E(
-                    binding.root,
-                    message, false
-                )
-            }, doOnSuccess = {
-                progressDialog.dismiss()
-
-                g_2.E(
-                    binding.root,
-                    (it as AuthResponse).msg, true
-                )
-                g_2.l0(this, MainActivity::class.java)
-            }, doOnLoading = {
-                progressDialog.show()
-            })
-
-        }
+        // The replies go to AuthResultObserver: a good code's session token is saved before the
+        // home screen opens (0: Telegram code, mobile-app code; 1: Google code).
+        secureAuthViewModel.authResponse.observe(this, Observer(AuthResultObserver(this, 0)))
+        secureAuthViewModel.googleLoginVerifyResponse.observe(this, Observer(AuthResultObserver(this, 1)))
     }
 
     override fun onClick(view: View?) {

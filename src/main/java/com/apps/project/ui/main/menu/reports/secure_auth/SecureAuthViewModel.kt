@@ -19,8 +19,8 @@ import com.apps.project.ui.base.SingleLiveEvent as CasinoLiveData
 
 /**
  * Most calls publish to authResponse, so an observer gets results from several actions on one
- * stream. Only googleAuthOff, googleAuthVerify and disableTelegramAuth publish to streams of their
- * own.
+ * stream. Only googleAuthOff, googleAuthVerify, verifyLoginGoogleCode and disableTelegramAuth
+ * publish to streams of their own.
  */
 class SecureAuthViewModel @Inject constructor(
     private val repository: SecureAuthRepository
@@ -68,7 +68,7 @@ class SecureAuthViewModel @Inject constructor(
 
     fun verifyLoginGoogleCode(code: Int) = viewModelScope.launch {
         val response = repository.verifyLoginGoogleCode(code)
-        _authResponse.setValue(response)
+        _googleLoginVerifyResponse.setValue(response)
     }
 
     fun verifyLoginTelegramCode(code: Int) = viewModelScope.launch {

@@ -1,0 +1,113 @@
+package app.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.AppRun
+import app.binding.AuthFormBinding
+import app.binding.LoginBinding
+import app.binding.VerifyLoginBinding
+import com.apps.project.R
+import com.apps.project.ui.main.MainActivity
+import com.apps.project.ui.onboarding.verify.VerifyLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** The account jobs from the landing page: the demo button, registration, the second factor at login. */
+class AccountJobsTest : AppRun() {
+    private fun logIn(landing: Activity, user: String, password: String) {
+        landing.findViewById<View>(R.id.btnLogin)!!.performClick()
+        settle(500)
+        val binding = ((landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment).binding as LoginBinding
+        binding.firstEditText.setText(user)
+        binding.secondEditText.setText(password)
+        binding.loginBtnLogin.performClick()
+    }
+
+    /**
+     * The [cls] activity that [from] started (the finished launcher screen, still alive under
+     * Robolectric, starts the landing page again when the login's token is stored: passed over).
+     */
+    private fun open(from: Activity, cls: Class<out Activity>): Activity {
+        var intent: Intent? = null
+        settle(8000) { intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null }
+        return Robolectric.buildActivity(cls, intent ?: error("no ${cls.simpleName} started")).setup().get().also { settle() }
+    }
+
+    /** Types [code] into the verify screen and submits it. */
+    private fun submitCode(verify: Activity, code: Int) {
+        val binding = (verify as VerifyLoginActivity).binding as VerifyLoginBinding
+        binding.codeInput.setText(code.toString().padStart(6, '0'))
+        binding.btnSubmit.performClick()
+    }
+
+    @Test
+    fun demoButtonIsRefusedWithoutThePermission() {
+        val landing = boot()
+        landing.findViewById<View>(R.id.btnGuest)!!.performClick()
+        settle(1000)
+        val texts = screen(landing, "Demo")
+        assertTrue(texts.toString(), texts.contains("You are not authorised to access this feature."))
+        assertTrue(server.sessions.isEmpty())
+    }
+
+    @Test
+    fun registerWithThePhoneOtp() {
+        val landing = boot()
+        landing.findViewById<View>(R.id.btnRegister)!!.performClick()
+        settle(500)
+        val sheet = (landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Register") as AuthFragment2
+        val binding = sheet.binding as AuthFormBinding
+        binding.countryPicker.setCountryForPhoneCode(91)
+        binding.codeInput.setText("9812345678")
+        settle(3000) { binding.subtitleText.text.contains("available") }
+        assertEquals("Contact number available", binding.subtitleText.text.toString())
+        binding.confirmButton.performClick()
+        settle(3000) { binding.progressLayout.isShown }
+        binding.pinView.setText(server.sentOtps.getValue("+919812345678"))
+        settle(3000) { binding.primaryCard.isShown }
+        binding.passwordInput.setText("player9")
+        binding.emailInput.setText("Fresh#123")
+        binding.phoneInput.setText("Fresh#123")
+        binding.cancelButton.performClick()
+        settle(3000) { !sheet.isAdded }
+        screen(landing, "Registered")
+        assertTrue(!sheet.isAdded)
+        assertEquals("Fresh#123", server.users["player9"]!!["password"].asString)
+        assertEquals("+919812345678", server.users["player9"]!!["mobile"].asString)
+    }
+
+    @Test
+    fun authenticatorCodeAtLoginOpensTheHomeShell() {
+        val landing = boot()
+        logIn(landing, "secure1", "Secret#456")
+        val verify = next(landing)
+        val texts = screen(verify)
+        assertTrue(texts.toString(), texts.contains("Enter 6-digit code from your security auth verification App."))
+        submitCode(verify, StubServer.totp("JBSWY3DPEHPK3PXP"))
+        val home = open(verify, MainActivity::class.java)
+        settle(3000)
+        val homeTexts = screen(home)
+        assertTrue(homeTexts.toString(), homeTexts.contains("secure1") && homeTexts.any { it.contains("2500") })
+    }
+
+    @Test
+    fun telegramCodeAtLoginRefusesAWrongCode() {
+        val landing = boot()
+        logIn(landing, "tele1", "Secret#789")
+        val verify = next(landing)
+        settle(2000) { server.telegramCodes.containsKey("tele1") }
+        val sent = server.telegramCodes.getValue("tele1")
+        submitCode(verify, if (sent == 999_999) 100_000 else sent + 1)
+        settle(2000)
+        val texts = screen(verify, "WrongCode")
+        assertTrue(texts.toString(), texts.contains("Invalid code"))
+        submitCode(verify, sent)
+        open(verify, MainActivity::class.java)
+    }
+}
