@@ -159,7 +159,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         "authontele" -> when {
             user.int("auth") != 0 -> status(400, "Turn the current authentication off first")
             user.str("password") != body.str("pass") -> status(400, "Invalid Password")
-            else -> { turnOn(user, 2, ""); ok("", "Telegram authentication enabled") }
+            else -> { turnOn(user, 2, ""); ok(code().toString(), "Telegram authentication enabled") } // data: the code to send the bot as /connect
         }
         "userchecktele" -> if (user.int("auth") != 2) status(400, "Telegram authentication is off") else { telegramCodes[user.str("username")] = code(); ok(JsonObject(), "Code sent to Telegram") }
         "authofftele" -> turnOff(user, 2, telegramCodes[user.str("username")] == body.int("code"))

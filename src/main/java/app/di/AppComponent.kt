@@ -14,6 +14,7 @@ import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.di.NetworkModule
 import com.apps.project.di.ThemeEntryPoint
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
@@ -37,7 +38,8 @@ import okhttp3.OkHttpClient
  */
 class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
     AccountStatementDetailResponse.Data.T2.PreferenceEntryPoint,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     val appPreferences = DataStorePreferences(
         PreferenceDataStoreFactory.create { File(context.filesDir, "datastore/settings.preferences_pb") }
     )
@@ -125,4 +127,7 @@ class AppComponent(context: Context) : GeneratedComponent, ThemeEntryPoint,
     }
 
     override fun retainedComponentBuilder() = ActivityRetainedComponentBuilder { RetainedComponentImpl(this) }
+
+    /** No module turns Hilt's fragment getContext fix off (the Hilt_ fragment bases ask). */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 }

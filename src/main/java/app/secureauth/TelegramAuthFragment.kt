@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.casino.observer.ObserverCallback
 import app.binding.CardActionBindingBase
 import com.apps.project.R
 import com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel
@@ -13,7 +15,7 @@ import com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel
  * The Telegram tab of the secure-auth settings (SecureAuthFragment puts it in sav_margin): the
  * button sends the typed password to turn the Telegram second factor on. The reply's observer on
  * authResponse is ObserverCallback case 18 (it shows the code to send to the bot as
- * "/connect <code>" in the connect hint), which is not in the build yet, so nothing observes it here.
+ * "/connect <code>" in the connect hint).
  */
 class TelegramAuthFragment : HiltFragmentDelta<CardActionBindingBase>(), View.OnClickListener {
 
@@ -26,6 +28,7 @@ class TelegramAuthFragment : HiltFragmentDelta<CardActionBindingBase>(), View.On
 
     override fun initUI() {
         binding.setClickListener(this)
+        viewModel.authResponse.observe(viewLifecycleOwner, Observer { ObserverCallback(18, this).invoke(it) })
     }
 
     override fun onClick(view: View?) {

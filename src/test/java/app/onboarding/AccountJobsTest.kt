@@ -18,16 +18,19 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
+/** Opens the login sheet from the landing page's Login button ([settle] lets it open) and submits the user. */
+internal fun logIn(landing: Activity, user: String, password: String, settle: () -> Unit) {
+    landing.findViewById<View>(R.id.btnLogin)!!.performClick()
+    settle()
+    val binding = ((landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment).binding as LoginBinding
+    binding.firstEditText.setText(user)
+    binding.secondEditText.setText(password)
+    binding.loginBtnLogin.performClick()
+}
+
 /** The account jobs from the landing page: the demo button, registration, the second factor at login. */
 class AccountJobsTest : AppRun() {
-    private fun logIn(landing: Activity, user: String, password: String) {
-        landing.findViewById<View>(R.id.btnLogin)!!.performClick()
-        settle(500)
-        val binding = ((landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment).binding as LoginBinding
-        binding.firstEditText.setText(user)
-        binding.secondEditText.setText(password)
-        binding.loginBtnLogin.performClick()
-    }
+    private fun logIn(landing: Activity, user: String, password: String) = logIn(landing, user, password) { settle(500) }
 
     /**
      * The [cls] activity that [from] started (the finished launcher screen, still alive under
