@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /** Opens the login sheet from the landing page's Login button ([settle] lets it open) and submits the user. */
@@ -59,8 +60,8 @@ class AccountJobsTest : AppRun() {
         assertTrue(server.sessions.isEmpty())
     }
 
-    @Test
-    fun registerWithThePhoneOtp() {
+    /** Opens the register sheet from the landing page, types a new number and has the OTP sent to it. */
+    private fun registerSheetWithOtpSent(): Pair<Activity, AuthFragment2> {
         val landing = boot()
         landing.findViewById<View>(R.id.btnRegister)!!.performClick()
         settle(500)
@@ -72,17 +73,46 @@ class AccountJobsTest : AppRun() {
         assertEquals("Contact number available", binding.subtitleText.text.toString())
         binding.confirmButton.performClick()
         settle(3000) { binding.progressLayout.isShown }
-        binding.pinView.setText(server.sentOtps.getValue("+919812345678"))
-        settle(3000) { binding.primaryCard.isShown }
+        return landing to sheet
+    }
+
+    /** Fills the account fields (user name, password, its confirmation) and taps Register. */
+    private fun submitAccount(binding: AuthFormBinding, confirm: String) {
         binding.passwordInput.setText("player9")
         binding.emailInput.setText("Fresh#123")
-        binding.phoneInput.setText("Fresh#123")
+        binding.phoneInput.setText(confirm)
         binding.cancelButton.performClick()
+    }
+
+    @Test
+    fun registerWithThePhoneOtp() {
+        val (landing, sheet) = registerSheetWithOtpSent()
+        val binding = sheet.binding as AuthFormBinding
+        binding.pinView.setText(server.sentOtps.getValue("+919812345678"))
+        settle(3000) { binding.primaryCard.isShown }
+        submitAccount(binding, "Fresh#123")
         settle(3000) { !sheet.isAdded }
         screen(landing, "Registered")
         assertTrue(!sheet.isAdded)
         assertEquals("Fresh#123", server.users["player9"]!!["password"].asString)
         assertEquals("+919812345678", server.users["player9"]!!["mobile"].asString)
+    }
+
+    @Test
+    fun registerRefusesAWrongOtpAndAnUnmatchedPassword() {
+        val (_, sheet) = registerSheetWithOtpSent()
+        val binding = sheet.binding as AuthFormBinding
+        val otp = server.sentOtps.getValue("+919812345678")
+        binding.pinView.setText(if (otp == "999999") "100000" else (otp.toInt() + 1).toString())
+        settle(2000)
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast())
+        assertTrue(!binding.primaryCard.isShown)
+        binding.pinView.setText(otp)
+        settle(3000) { binding.primaryCard.isShown }
+        submitAccount(binding, "Other#123")
+        settle(1000)
+        assertEquals("Password Not Matched.", binding.phoneLayout.error.toString())
+        assertTrue(sheet.isAdded && "player9" !in server.users)
     }
 
     @Test
