@@ -48,7 +48,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
     private val ipInfo: JsonObject = read("ipinfo.json")
     private val site: JsonObject = read("site.json")
     private val sports: JsonObject = read("sports.json")
-    private val events: List<JsonObject> = sports.getAsJsonArray("events").map { it.asJsonObject }
+    val events: List<JsonObject> = sports.getAsJsonArray("events").map { it.asJsonObject }
 
     /** token -> user name of each logged-in session. */
     val sessions = mutableMapOf<String, String>()

@@ -108,13 +108,18 @@ class RaceMainFragment(
                 raceTabs.clear()
                 raceTabs.addAll(it.t1)
                 adapter.notifyDataSetChanged()
+                // The tab strip reads the pager's titles only when it is set on the pager.
+                binding.tabLayout.setViewPager(binding.viewPager)
+                binding.refreshLayout.isRefreshing = false
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // Started on every resume and cancelled in onPause.
+        // Loads the list, then refreshes it every five seconds; started on every resume and
+        // cancelled in onPause.
+        onRefresh()
         raceResponse = g_2.Y(this, 5000L) { onRefresh() }
     }
 

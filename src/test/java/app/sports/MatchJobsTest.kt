@@ -1,0 +1,101 @@
+package app.sports
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.AppRun
+import app.matchdetail2.MatchDetailFragment
+import app.odds.MatchDetailOddsFragment
+import com.apps.project.R
+import d6.RaceCategoryFragment
+import app.binding.LoginBinding
+import app.onboarding.AuthFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The race list, match detail with its odds, live TV and the scorecard. */
+class MatchJobsTest : AppRun() {
+    private inline fun <reified T : Fragment> Activity.find(): T? =
+        all((this as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    private fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    private fun views(view: View, id: Int): List<View> =
+        (if (view.id == id) listOf(view) else emptyList()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
+
+    /** Lets [ms] of the app's clock pass (its timers fire), the server's answers coming back in between. */
+    private fun tick(ms: Long) = repeat((ms / 500).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); settle(150) }
+
+    /** Opens the sports page's tab named [sport]. */
+    private fun sportTab(activity: Activity, sport: String) {
+        val tabs = activity.find<SportsTabsFragment>()!!
+        settle(3000) { tabs.binding.viewPager.adapter != null }
+        val pager = tabs.binding.viewPager
+        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == sport }
+        settle(500)
+    }
+
+    @Test
+    fun raceTimeOpensTheRace() {
+        val landing = boot()
+        sportTab(landing, "Horse Racing")
+        settle(3000) { landing.find<RaceCategoryFragment>() != null }
+        assertTrue(screen(landing, "Races").containsAll(listOf("GB", "AU", "Ascot")))
+        views(landing.find<RaceCategoryFragment>()!!.requireView(), R.id.cons_row_view_race_time).first().performClick()
+        settle(2000) { landing.find<MatchDetailOddsFragment>() != null }
+        tick(4000)
+        assertEquals(100401L, landing.find<MatchDetailFragment>()!!.matchId)
+        val texts = screen(landing, "Race").dropWhile { it != "GB > R1 1200m" }
+        assertTrue(texts.toString(), texts.containsAll(listOf("WIN", "Swift Arrow", "3.2", "3.3", "Blue Comet")))
+    }
+
+    /** Logs in from the landing page's login sheet and opens the sports page's first match (cricket). */
+    private fun openMatch(): Activity {
+        val landing = boot()
+        landing.findViewById<View>(R.id.btnLogin)!!.performClick()
+        settle(500)
+        val binding = (landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login").let { (it as AuthFragment).binding as LoginBinding }
+        binding.firstEditText.setText("player1")
+        binding.secondEditText.setText("Secret#123")
+        binding.loginBtnLogin.performClick()
+        val home = next(landing)
+        val list = home.find<SportsListFragment>().also { settle(3000) { home.find<SportsListFragment>() != null } } ?: home.find<SportsListFragment>()!!
+        settle(3000) { views(list.requireView(), R.id.row_item_sports_root).isNotEmpty() }
+        views(list.requireView(), R.id.row_item_sports_root).first().performClick()
+        settle(2000) { home.find<MatchDetailOddsFragment>() != null }
+        tick(3000)
+        return home
+    }
+
+    private fun odds(server: stubs.server.StubServer, mid: Long, sid: Int, oname: String) = server.events.flatMap { it.getAsJsonArray("markets").map { m -> m as JsonObject } }
+        .first { it["mid"].asLong == mid }.getAsJsonArray("section").map { it as JsonObject }.first { it["sid"].asInt == sid }
+        .getAsJsonArray("odds").map { it as JsonObject }.first { it["oname"].asString == oname }
+
+    @Test
+    fun matchDetailShowsTheMarketsAndFollowsTheOdds() {
+        val home = openMatch()
+        val texts = screen(home, "Match").dropWhile { it != "Test Series > India v Australia" }
+        assertTrue(texts.toString(), texts.containsAll(listOf("MATCH_ODDS", "India", "1.95", "1.96", "Australia", "2.06")))
+        odds(server, 5001, 1, "back1").addProperty("odds", 1.9)
+        tick(2000)
+        val after = screen(home, "OddsMoved").dropWhile { it != "MATCH_ODDS" }
+        assertTrue(after.toString(), after.contains("1.9") && !after.contains("1.95"))
+    }
+
+    @Test
+    fun liveTvLoadsTheMatchStream() {
+        val home = openMatch()
+        val detail = home.find<MatchDetailFragment>()!!
+        detail.binding.matchDetailBtnVideoScoreCard.performClick()
+        settle(2000) { shadowOf(detail.binding.matchDetailWebViewTv).lastLoadedUrl?.contains("/tv/") == true }
+        screen(home, "LiveTv")
+        assertEquals(System.getProperty("baseUrl") + "tv/100101", shadowOf(detail.binding.matchDetailWebViewTv).lastLoadedUrl)
+    }
+}
