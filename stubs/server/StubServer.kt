@@ -35,6 +35,9 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okio.Buffer
 
 class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispatcher() {
@@ -103,6 +106,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         if (request.method == "GET" && url.queryParameter("fields") != null) return reply(ipInfo)
         if (request.method == "GET" && path.startsWith("tv/")) return tvPage(path.removePrefix("tv/").toLongOrNull() ?: 0)
         if (request.method == "GET" && path == "qr") return qrImage(url.queryParameter("data").orEmpty())
+        if (path.startsWith("socket.io/")) return MockResponse().withWebSocketUpgrade(ScoreSocket())
         if (request.method != "POST") return MockResponse().setResponseCode(405).setHeader("Connection", "close")
         return when (path) {
             "theme" -> theme(body)
@@ -354,7 +358,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
             "gmid" to event.long("gmid"), "ename" to event.str("ename"), "etid" to event.int("etid"), "m" to marketsOf(event).size,
             "iplay" to inPlay(event), "cid" to event.long("cid"), "cname" to event.str("cname"), "gtype" to event.str("gtype"),
             "tv" to event["tv"].asBoolean, "gtv" to 0, "iscc" to event.int("iscc"), "scard" to event.int("scard"),
-            "stime" to startTime(event), "oldgmid" to ""
+            "stime" to startTime(event), "oldgmid" to event.str("gmid")
         )))
     }
 
@@ -446,6 +450,47 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         val event = event(gmid)?.takeIf { it["tv"].asBoolean } ?: return MockResponse().setResponseCode(404).setHeader("Connection", "close")
         return MockResponse().setHeader("Content-Type", "text/html").setHeader("Connection", "close")
             .setBody("<html><body><h3>${event.str("ename")}</h3><p>Live TV</p></body></html>")
+    }
+
+    /** The live scorecard's subscribers: socket -> the match (eventId, the detail's oldgmid) it follows. */
+    private val scoreSubscribers = mutableMapOf<WebSocket, Long>()
+
+    /**
+     * The scorecard's socket.io server (Engine.IO 4 / Socket.IO 5 packets over a websocket): it opens
+     * the session and the namespace, answers subscribe_event (with its ack) with the match's
+     * summary_snapshot, and unsubscribe_event ends the subscription.
+     */
+    private inner class ScoreSocket : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            webSocket.send("0" + gson.toJson(mapOf("sid" to UUID.randomUUID().toString(), "upgrades" to emptyList<String>(), "pingInterval" to 25000, "pingTimeout" to 20000, "maxPayload" to 1000000)))
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String): Unit = synchronized(this@StubServer) {
+            if (text.startsWith("40")) webSocket.send("40" + gson.toJson(mapOf("sid" to UUID.randomUUID().toString())))
+            if (!text.startsWith("42")) return
+            val ack = text.drop(2).takeWhile { it.isDigit() }
+            val args = JsonParser.parseString(text.drop(2 + ack.length)).asJsonArray
+            val event = args.drop(1).firstOrNull()?.asJsonObject?.long("eventId")?.let { event(it) }?.takeIf { it.has("score") }
+            when (args[0].asString) {
+                "subscribe_event" -> {
+                    if (ack.isNotEmpty()) webSocket.send("43$ack" + gson.toJson(listOf(mapOf("ok" to (event != null)))))
+                    if (event != null) { scoreSubscribers[webSocket] = event.long("gmid"); webSocket.send(summary("summary_snapshot", event)) }
+                }
+                "unsubscribe_event", "unsubscribe" -> scoreSubscribers.remove(webSocket)
+            }
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = synchronized(this@StubServer) { scoreSubscribers.remove(webSocket); Unit }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = synchronized(this@StubServer) { scoreSubscribers.remove(webSocket); Unit }
+    }
+
+    /** Sends the match's score as it stands now (summary_update) to those who follow it. */
+    @Synchronized
+    fun pushScore(gmid: Long) = scoreSubscribers.filterValues { it == gmid }.keys.forEach { it.send(summary("summary_update", event(gmid)!!)) }
+
+    private fun summary(type: String, event: JsonObject): String {
+        val summary = event.getAsJsonObject("score").deepCopy().apply { addProperty("eventId", event.str("gmid")); addProperty("eventName", event.str("ename")) }
+        return "42" + gson.toJson(listOf(type, mapOf("type" to type, "eventId" to event.str("gmid"), "summary" to summary)))
     }
 
     /** The events where the user has bets (t1); t2 and t3 stay empty. */

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import scorecard.ScorecardFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -97,5 +98,19 @@ class MatchJobsTest : AppRun() {
         settle(2000) { shadowOf(detail.binding.matchDetailWebViewTv).lastLoadedUrl?.contains("/tv/") == true }
         screen(home, "LiveTv")
         assertEquals(System.getProperty("baseUrl") + "tv/100101", shadowOf(detail.binding.matchDetailWebViewTv).lastLoadedUrl)
+    }
+
+    @Test
+    fun scorecardFollowsTheMatchOverItsSocket() {
+        val home = openMatch()
+        val detail = home.find<MatchDetailFragment>()!!
+        settle(5000) { detail.binding.matchDetailFrameScorecard.isShown }
+        val texts = screen(home, "Scorecard")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Australia", "245/8 (50)", "India", "126/2 (21.3)", "FOUR! Driven through the covers")))
+        server.events.first { it["gmid"].asLong == 100101L }.getAsJsonObject("score").getAsJsonObject("teams").getAsJsonObject("team2").addProperty("score", "130/2")
+        server.pushScore(100101)
+        val scorecard = home.find<ScorecardFragment>()!!
+        settle(3000) { scorecard.binding.tvTeam2Score.text.toString() == "130/2 (21.3)" }
+        assertTrue(screen(home, "ScoreUpdated").contains("130/2 (21.3)"))
     }
 }
