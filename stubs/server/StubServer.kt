@@ -86,6 +86,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         val url = server.url("/").toString()
         for (setting in SETTINGS) System.setProperty(setting, url)
         System.setProperty("captchaSecretKey", captchaSecret)
+        System.setProperty("virtualCricketTvUrl", "vcricket/")
         return url
     }
 

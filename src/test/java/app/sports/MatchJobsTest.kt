@@ -11,7 +11,9 @@ import app.matchdetail2.MatchDetailFragment
 import app.odds.MatchDetailOddsFragment
 import com.apps.project.R
 import d6.RaceCategoryFragment
+import app.binding.DialogIxreLorHtmlBinding
 import app.binding.LoginBinding
+import casino.rules.IxreLorDialog
 import app.onboarding.AuthFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -58,7 +60,7 @@ class MatchJobsTest : AppRun() {
     }
 
     /** Logs in from the landing page's login sheet and opens the sports page's first match (cricket). */
-    private fun openMatch(): Activity {
+    private fun openMatch(row: Int = 0): Activity {
         val landing = boot()
         landing.findViewById<View>(R.id.btnLogin)!!.performClick()
         settle(500)
@@ -69,7 +71,7 @@ class MatchJobsTest : AppRun() {
         val home = next(landing)
         val list = home.find<SportsListFragment>().also { settle(3000) { home.find<SportsListFragment>() != null } } ?: home.find<SportsListFragment>()!!
         settle(3000) { views(list.requireView(), R.id.row_item_sports_root).isNotEmpty() }
-        views(list.requireView(), R.id.row_item_sports_root).first().performClick()
+        views(list.requireView(), R.id.row_item_sports_root)[row].performClick()
         settle(2000) { home.find<MatchDetailOddsFragment>() != null }
         tick(3000)
         return home
@@ -88,6 +90,11 @@ class MatchJobsTest : AppRun() {
         tick(2000)
         val after = screen(home, "OddsMoved").dropWhile { it != "MATCH_ODDS" }
         assertTrue(after.toString(), after.contains("1.9") && !after.contains("1.95"))
+        val detail = home.find<MatchDetailFragment>()!!
+        detail.binding.matchDetailBtnCasino.performClick()
+        settle(3000) { detail.childFragmentManager.findFragmentByTag("Casino_Rules_Dialog") != null }
+        val rules = detail.childFragmentManager.findFragmentByTag("Casino_Rules_Dialog") as IxreLorDialog
+        assertTrue(shadowOf((rules.binding as DialogIxreLorHtmlBinding).webView).lastLoadDataWithBaseURL.data.contains("Winners are paid at the odds taken."))
     }
 
     @Test
@@ -112,5 +119,17 @@ class MatchJobsTest : AppRun() {
         val scorecard = home.find<ScorecardFragment>()!!
         settle(3000) { scorecard.binding.tvTeam2Score.text.toString() == "130/2 (21.3)" }
         assertTrue(screen(home, "ScoreUpdated").contains("130/2 (21.3)"))
+    }
+
+    @Test
+    fun virtualCricketPlaysItsVideoAndBalls() {
+        val home = openMatch(1)
+        val detail = home.find<MatchDetailFragment>()!!
+        tick(2000)
+        val texts = screen(home, "VirtualCricket").dropWhile { it != "Virtual Cricket > Lions v Tigers" }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Lions", "1.8", "1.85", "Tigers")))
+        val url = shadowOf(detail.binding.matchDetailWebViewTv).lastLoadedUrl
+        assertTrue(url, url.startsWith(System.getProperty("mediaUrl") + "vcricket/100501/127.0.0.1/"))
+        assertEquals(listOf(3, 3), listOf(detail.binding.ballLayout.ball1Rv, detail.binding.ballLayout.ball2Rv).map { it.adapter!!.itemCount })
     }
 }
