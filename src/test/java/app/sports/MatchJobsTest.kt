@@ -85,7 +85,7 @@ class MatchJobsTest : AppRun() {
     fun matchDetailShowsTheMarketsAndFollowsTheOdds() {
         val home = openMatch()
         val texts = screen(home, "Match").dropWhile { it != "Test Series > India v Australia" }
-        assertTrue(texts.toString(), texts.containsAll(listOf("MATCH_ODDS", "India", "1.95", "1.96", "Australia", "2.06")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("MATCH_ODDS", "India", "1.95", "1.96", "Australia", "2.06", "Bookmaker", "92", "SUSPENDED")))
         odds(server, 5001, 1, "back1").addProperty("odds", 1.9)
         tick(2000)
         val after = screen(home, "OddsMoved").dropWhile { it != "MATCH_ODDS" }
