@@ -7,23 +7,23 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.AppRun
-import app.matchdetail2.MatchDetailFragment
-import app.odds.MatchDetailOddsFragment
-import com.apps.project.R
-import d6.RaceCategoryFragment
 import app.binding.DialogIxreLorHtmlBinding
 import app.binding.LoginBinding
-import casino.rules.IxreLorDialog
+import app.matchdetail2.MatchDetailFragment
+import app.odds.MatchDetailOddsFragment
 import app.onboarding.AuthFragment
+import casino.rules.IxreLorDialog
+import com.apps.project.R
 import com.google.gson.JsonObject
+import d6.RaceCategoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import scorecard.ScorecardFragment
 import org.robolectric.Shadows.shadowOf
+import scorecard.ScorecardFragment
 import java.time.Duration
 
-/** The race list, match detail with its odds, live TV and the scorecard. */
+/** The race list (J11), match detail with its odds (J12), live TV and virtual cricket (J13) and the scorecard (J14). */
 class MatchJobsTest : AppRun() {
     private inline fun <reified T : Fragment> Activity.find(): T? =
         all((this as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
@@ -59,7 +59,7 @@ class MatchJobsTest : AppRun() {
         assertTrue(texts.toString(), texts.containsAll(listOf("WIN", "Swift Arrow", "3.2", "3.3", "Blue Comet")))
     }
 
-    /** Logs in from the landing page's login sheet and opens the sports page's first match (cricket). */
+    /** Logs in from the landing page's login sheet and opens the sports page's cricket match of [row]. */
     private fun openMatch(row: Int = 0): Activity {
         val landing = boot()
         landing.findViewById<View>(R.id.btnLogin)!!.performClick()
@@ -69,7 +69,8 @@ class MatchJobsTest : AppRun() {
         binding.secondEditText.setText("Secret#123")
         binding.loginBtnLogin.performClick()
         val home = next(landing)
-        val list = home.find<SportsListFragment>().also { settle(3000) { home.find<SportsListFragment>() != null } } ?: home.find<SportsListFragment>()!!
+        settle(3000) { home.find<SportsListFragment>() != null }
+        val list = home.find<SportsListFragment>()!!
         settle(3000) { views(list.requireView(), R.id.row_item_sports_root).isNotEmpty() }
         views(list.requireView(), R.id.row_item_sports_root)[row].performClick()
         settle(2000) { home.find<MatchDetailOddsFragment>() != null }
@@ -77,7 +78,8 @@ class MatchJobsTest : AppRun() {
         return home
     }
 
-    private fun odds(server: stubs.server.StubServer, mid: Long, sid: Int, oname: String) = server.events.flatMap { it.getAsJsonArray("markets").map { m -> m as JsonObject } }
+    /** The stand-in's price [oname] of runner [sid] in market [mid]. */
+    private fun odds(mid: Long, sid: Int, oname: String) = server.events.flatMap { it.getAsJsonArray("markets").map { m -> m as JsonObject } }
         .first { it["mid"].asLong == mid }.getAsJsonArray("section").map { it as JsonObject }.first { it["sid"].asInt == sid }
         .getAsJsonArray("odds").map { it as JsonObject }.first { it["oname"].asString == oname }
 
@@ -86,7 +88,7 @@ class MatchJobsTest : AppRun() {
         val home = openMatch()
         val texts = screen(home, "Match").dropWhile { it != "Test Series > India v Australia" }
         assertTrue(texts.toString(), texts.containsAll(listOf("MATCH_ODDS", "India", "1.95", "1.96", "Australia", "2.06", "Bookmaker", "92", "SUSPENDED")))
-        odds(server, 5001, 1, "back1").addProperty("odds", 1.9)
+        odds(5001, 1, "back1").addProperty("odds", 1.9)
         tick(2000)
         val after = screen(home, "OddsMoved").dropWhile { it != "MATCH_ODDS" }
         assertTrue(after.toString(), after.contains("1.9") && !after.contains("1.95"))
