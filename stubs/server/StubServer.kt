@@ -90,7 +90,11 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         return url
     }
 
-    fun stop() = server.shutdown()
+    /** Stops the server; open scorecard sockets are closed first (the server waits on each connection). */
+    fun stop() {
+        synchronized(this) { scoreSubscribers.keys.forEach { it.close(1001, "Server stopping") } }
+        server.shutdown()
+    }
 
     /** One request at a time (MockWebServer serves each connection on its own thread). */
     @Synchronized
@@ -453,7 +457,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
             .setBody("<html><body><h3>${event.str("ename")}</h3><p>Live TV</p></body></html>")
     }
 
-    /** The live scorecard's subscribers: socket -> the match (eventId, the detail's oldgmid) it follows. */
+    /** The live scorecard's open sockets: socket -> the match (eventId, the detail's oldgmid) it follows, 0 for none. */
     private val scoreSubscribers = mutableMapOf<WebSocket, Long>()
 
     /**
@@ -463,6 +467,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
      */
     private inner class ScoreSocket : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
+            synchronized(this@StubServer) { scoreSubscribers[webSocket] = 0L }
             webSocket.send("0" + gson.toJson(mapOf("sid" to UUID.randomUUID().toString(), "upgrades" to emptyList<String>(), "pingInterval" to 25000, "pingTimeout" to 20000, "maxPayload" to 1000000)))
         }
 
@@ -477,7 +482,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
                     if (ack.isNotEmpty()) webSocket.send("43$ack" + gson.toJson(listOf(mapOf("ok" to (event != null)))))
                     if (event != null) { scoreSubscribers[webSocket] = event.long("gmid"); webSocket.send(summary("summary_snapshot", event)) }
                 }
-                "unsubscribe_event", "unsubscribe" -> scoreSubscribers.remove(webSocket)
+                "unsubscribe_event", "unsubscribe" -> scoreSubscribers[webSocket] = 0L
             }
         }
 
