@@ -161,6 +161,8 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         "marketanalysis" -> marketAnalysis(user)
         "tvurl" -> event(body.long("gmid"))?.takeIf { it["tv"].asBoolean }?.let { ok(mapOf("url" to server.url("tv/${it.long("gmid")}").toString())) }
             ?: status(400, "No live TV for this match")
+        "userlogin" -> if (body.str("gtype") in setOf("graphic", "tv")) ok(mapOf("url" to server.url(body.str("gtype")).toString(), "token" to UUID.randomUUID().toString()))
+            else status(400, "Unknown game type")
         "buttonlist", "buttonlistcs" -> stakeButtons(user, path, body)
         "getauth" -> ok(user.int("auth").toString())
         "authon" -> if (user.int("auth") != 0) status(400, "Turn the current authentication off first") else { turnOn(user, 1, newSecret()); ok(user.str("authsecret"), user.str("username")) }
@@ -362,7 +364,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         return ok(listOf(mapOf(
             "gmid" to event.long("gmid"), "ename" to event.str("ename"), "etid" to event.int("etid"), "m" to marketsOf(event).size,
             "iplay" to inPlay(event), "cid" to event.long("cid"), "cname" to event.str("cname"), "gtype" to event.str("gtype"),
-            "tv" to event["tv"].asBoolean, "gtv" to 0, "iscc" to event.int("iscc"), "scard" to event.int("scard"),
+            "tv" to event["tv"].asBoolean, "gtv" to event.long("gtv"), "iscc" to event.int("iscc"), "scard" to event.int("scard"),
             "stime" to startTime(event), "oldgmid" to event.str("gmid")
         )))
     }
@@ -604,7 +606,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         /** The endpoints that need a logged-in user, besides the bets. */
         val USER_PATHS = setOf(
             "userdata", "getmid", "acceptrules", "wd/highlightdataw", "Game/detail", "Game/data", "userbook", "fancybook", "fancy3book",
-            "marketanalysis", "tvurl", "buttonlist", "buttonlistcs", "getauth", "authon", "authoff", "authontele", "userchecktele", "authofftele",
+            "marketanalysis", "tvurl", "userlogin", "buttonlist", "buttonlistcs", "getauth", "authon", "authoff", "authontele", "userchecktele", "authofftele",
             "authongoogle", "authongoogleverify", "authoffgoogle"
         )
 

@@ -100,9 +100,10 @@ class MatchJobsTest : AppRun() {
     }
 
     @Test
-    fun liveTvLoadsTheMatchStream() {
+    fun matchAnimationThenLiveTvLoadInTheWebView() {
         val home = openMatch()
         val detail = home.find<MatchDetailFragment>()!!
+        assertEquals(System.getProperty("baseUrl") + "graphic/510101/5", shadowOf(detail.binding.matchDetailWebViewTv).lastLoadedUrl)
         detail.binding.matchDetailBtnVideoScoreCard.performClick()
         settle(2000) { shadowOf(detail.binding.matchDetailWebViewTv).lastLoadedUrl?.contains("/tv/") == true }
         screen(home, "LiveTv")
