@@ -35,6 +35,9 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okio.Buffer
 
 class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispatcher() {
@@ -48,7 +51,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
     private val ipInfo: JsonObject = read("ipinfo.json")
     private val site: JsonObject = read("site.json")
     private val sports: JsonObject = read("sports.json")
-    private val events: List<JsonObject> = sports.getAsJsonArray("events").map { it.asJsonObject }
+    val events: List<JsonObject> = sports.getAsJsonArray("events").map { it.asJsonObject }
 
     /** token -> user name of each logged-in session. */
     val sessions = mutableMapOf<String, String>()
@@ -83,10 +86,15 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         val url = server.url("/").toString()
         for (setting in SETTINGS) System.setProperty(setting, url)
         System.setProperty("captchaSecretKey", captchaSecret)
+        System.setProperty("virtualCricketTvUrl", "vcricket/")
         return url
     }
 
-    fun stop() = server.shutdown()
+    /** Stops the server; open scorecard sockets are closed first (the server waits on each connection). */
+    fun stop() {
+        synchronized(this) { scoreSubscribers.keys.forEach { it.close(1001, "Server stopping") } }
+        server.shutdown()
+    }
 
     /** One request at a time (MockWebServer serves each connection on its own thread). */
     @Synchronized
@@ -103,6 +111,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         if (request.method == "GET" && url.queryParameter("fields") != null) return reply(ipInfo)
         if (request.method == "GET" && path.startsWith("tv/")) return tvPage(path.removePrefix("tv/").toLongOrNull() ?: 0)
         if (request.method == "GET" && path == "qr") return qrImage(url.queryParameter("data").orEmpty())
+        if (path.startsWith("socket.io/")) return MockResponse().withWebSocketUpgrade(ScoreSocket())
         if (request.method != "POST") return MockResponse().setResponseCode(405).setHeader("Connection", "close")
         return when (path) {
             "theme" -> theme(body)
@@ -152,6 +161,8 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         "marketanalysis" -> marketAnalysis(user)
         "tvurl" -> event(body.long("gmid"))?.takeIf { it["tv"].asBoolean }?.let { ok(mapOf("url" to server.url("tv/${it.long("gmid")}").toString())) }
             ?: status(400, "No live TV for this match")
+        "userlogin" -> if (body.str("gtype") in setOf("graphic", "tv")) ok(mapOf("url" to server.url(body.str("gtype")).toString(), "token" to UUID.randomUUID().toString()))
+            else status(400, "Unknown game type")
         "buttonlist", "buttonlistcs" -> stakeButtons(user, path, body)
         "getauth" -> ok(user.int("auth").toString())
         "authon" -> if (user.int("auth") != 0) status(400, "Turn the current authentication off first") else { turnOn(user, 1, newSecret()); ok(user.str("authsecret"), user.str("username")) }
@@ -353,8 +364,8 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         return ok(listOf(mapOf(
             "gmid" to event.long("gmid"), "ename" to event.str("ename"), "etid" to event.int("etid"), "m" to marketsOf(event).size,
             "iplay" to inPlay(event), "cid" to event.long("cid"), "cname" to event.str("cname"), "gtype" to event.str("gtype"),
-            "tv" to event["tv"].asBoolean, "gtv" to 0, "iscc" to event.int("iscc"), "scard" to event.int("scard"),
-            "stime" to startTime(event), "oldgmid" to ""
+            "tv" to event["tv"].asBoolean, "gtv" to event.long("gtv"), "iscc" to event.int("iscc"), "scard" to event.int("scard"),
+            "stime" to startTime(event), "oldgmid" to event.str("gmid")
         )))
     }
 
@@ -446,6 +457,48 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         val event = event(gmid)?.takeIf { it["tv"].asBoolean } ?: return MockResponse().setResponseCode(404).setHeader("Connection", "close")
         return MockResponse().setHeader("Content-Type", "text/html").setHeader("Connection", "close")
             .setBody("<html><body><h3>${event.str("ename")}</h3><p>Live TV</p></body></html>")
+    }
+
+    /** The live scorecard's open sockets: socket -> the match (eventId, the detail's oldgmid) it follows, 0 for none. */
+    private val scoreSubscribers = mutableMapOf<WebSocket, Long>()
+
+    /**
+     * The scorecard's socket.io server (Engine.IO 4 / Socket.IO 5 packets over a websocket): it opens
+     * the session and the namespace, answers subscribe_event (with its ack) with the match's
+     * summary_snapshot, and unsubscribe_event ends the subscription.
+     */
+    private inner class ScoreSocket : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            synchronized(this@StubServer) { scoreSubscribers[webSocket] = 0L }
+            webSocket.send("0" + gson.toJson(mapOf("sid" to UUID.randomUUID().toString(), "upgrades" to emptyList<String>(), "pingInterval" to 25000, "pingTimeout" to 20000, "maxPayload" to 1000000)))
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String): Unit = synchronized(this@StubServer) {
+            if (text.startsWith("40")) webSocket.send("40" + gson.toJson(mapOf("sid" to UUID.randomUUID().toString())))
+            if (!text.startsWith("42")) return
+            val ack = text.drop(2).takeWhile { it.isDigit() }
+            val args = JsonParser.parseString(text.drop(2 + ack.length)).asJsonArray
+            val event = args.drop(1).firstOrNull()?.asJsonObject?.long("eventId")?.let { event(it) }?.takeIf { it.has("score") }
+            when (args[0].asString) {
+                "subscribe_event" -> {
+                    if (ack.isNotEmpty()) webSocket.send("43$ack" + gson.toJson(listOf(mapOf("ok" to (event != null)))))
+                    if (event != null) { scoreSubscribers[webSocket] = event.long("gmid"); webSocket.send(summary("summary_snapshot", event)) }
+                }
+                "unsubscribe_event", "unsubscribe" -> scoreSubscribers[webSocket] = 0L
+            }
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = synchronized(this@StubServer) { scoreSubscribers.remove(webSocket); Unit }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = synchronized(this@StubServer) { scoreSubscribers.remove(webSocket); Unit }
+    }
+
+    /** Sends the match's score as it stands now (summary_update) to those who follow it. */
+    @Synchronized
+    fun pushScore(gmid: Long) = scoreSubscribers.filterValues { it == gmid }.keys.forEach { it.send(summary("summary_update", event(gmid)!!)) }
+
+    private fun summary(type: String, event: JsonObject): String {
+        val summary = event.getAsJsonObject("score").deepCopy().apply { addProperty("eventId", event.str("gmid")); addProperty("eventName", event.str("ename")) }
+        return "42" + gson.toJson(listOf(type, mapOf("type" to type, "eventId" to event.str("gmid"), "summary" to summary)))
     }
 
     /** The events where the user has bets (t1); t2 and t3 stay empty. */
@@ -553,7 +606,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         /** The endpoints that need a logged-in user, besides the bets. */
         val USER_PATHS = setOf(
             "userdata", "getmid", "acceptrules", "wd/highlightdataw", "Game/detail", "Game/data", "userbook", "fancybook", "fancy3book",
-            "marketanalysis", "tvurl", "buttonlist", "buttonlistcs", "getauth", "authon", "authoff", "authontele", "userchecktele", "authofftele",
+            "marketanalysis", "tvurl", "userlogin", "buttonlist", "buttonlistcs", "getauth", "authon", "authoff", "authontele", "userchecktele", "authofftele",
             "authongoogle", "authongoogleverify", "authoffgoogle"
         )
 
