@@ -11,6 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.binding.LoginBinding
+import app.odds.MatchDetailOddsFragment
+import app.onboarding.AuthFragment
+import app.sports.SportsListFragment
+import com.apps.project.R
+import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.onboarding.SplashActivity
 import org.junit.After
 import org.junit.Before
@@ -22,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.StubServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The app run as Android runs it, against the stand-in server: booted from the manifest's launcher
@@ -90,7 +99,8 @@ abstract class AppRun {
 
     private fun ownerOf(context: Context): Context = if (context is ContextWrapper && context !is Activity) ownerOf(context.baseContext) else context
 
-    private fun texts(view: View): List<String> = when {
+    /** The texts [view] shows. */
+    protected fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -102,5 +112,57 @@ abstract class AppRun {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         screen(splash)
         return next(splash)
+    }
+
+    /** Lets [ms] of the app's clock pass (its timers fire), the server's answers coming back in between. */
+    protected fun later(ms: Long) = repeat((ms / 500).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); settle(150) }
+
+    /** The shown views with [id] under [view]. */
+    protected fun views(view: View, id: Int): List<View> = when {
+        !view.isShown -> emptyList()
+        view.id == id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** The activity's fragment of type [T], child fragments included, a resumed one first. */
+    protected inline fun <reified T : Fragment> Activity.find(): T? = fragmentsOf(this).filterIsInstance<T>().sortedByDescending { it.isResumed }.firstOrNull()
+
+    protected fun fragmentsOf(activity: Activity): List<Fragment> = fragments((activity as FragmentActivity).supportFragmentManager.fragments)
+
+    /** Opens the login sheet from the landing page's Login button. */
+    protected fun loginSheet(landing: Activity): AuthFragment {
+        landing.findViewById<View>(R.id.btnLogin)!!.performClick()
+        settle(500)
+        return (landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment
+    }
+
+    /** Types [user] and [password] into the login sheet and submits them. */
+    protected fun logIn(landing: Activity, user: String, password: String, sheet: AuthFragment = loginSheet(landing)): AuthFragment {
+        val binding = sheet.binding as LoginBinding
+        binding.firstEditText.setText(user)
+        binding.secondEditText.setText(password)
+        binding.loginBtnLogin.performClick()
+        return sheet
+    }
+
+    /** The home shell after [user]'s login from the landing page. */
+    protected fun home(user: String = "player1", password: String = "Secret#123", landing: Activity = boot(), sheet: AuthFragment = loginSheet(landing)): MainActivity {
+        logIn(landing, user, password, sheet)
+        return (next(landing) as MainActivity).also { settle(2000) }
+    }
+
+    /** Logs in and opens the sports page's match of [row] with its odds. */
+    protected fun openMatch(row: Int = 0): MainActivity {
+        val home = home()
+        settle(3000) { home.find<SportsListFragment>() != null }
+        val list = home.find<SportsListFragment>()!!
+        settle(3000) { views(list.requireView(), R.id.row_item_sports_root).isNotEmpty() }
+        views(list.requireView(), R.id.row_item_sports_root)[row].performClick()
+        settle(2000) { home.find<MatchDetailOddsFragment>() != null }
+        later(3000)
+        return home
     }
 }

@@ -4,10 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import app.AppRun
 import app.binding.LayoutFooterAppSupportBinding
 import app.binding.LoginBinding
@@ -15,7 +12,6 @@ import app.binding.MenuDialogBinding
 import app.casino.observer.BaseDialogFragment
 import app.casino.observer.MenuDialog
 import app.matchdetail2.MatchDetailFragment
-import app.onboarding.AuthFragment
 import app.settings.flow.DataStorePreferences
 import app.ui.welcome.WelcomeRulesDialog
 import app.welcomebanner.ui.WelcomeBannerItem
@@ -32,38 +28,21 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The home shell's jobs after login: banner, welcome rules, menu, match rules, links, sounds. */
 class ShellJobsTest : AppRun() {
-    /** Opens the login sheet from the landing page's Login button. */
-    private fun loginSheet(landing: Activity): LoginBinding {
-        landing.findViewById<View>(R.id.btnLogin)!!.performClick()
-        settle(500)
-        return ((landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment).binding as LoginBinding
-    }
-
-    /** The home screen after player1's login (the banner flag as a new session of the app has it). */
-    private fun home(landing: Activity = boot(), sheet: LoginBinding = loginSheet(landing)): MainActivity {
+    /** Each test starts a new session of the app, which shows the welcome banner once. */
+    @Before
+    fun newSession() {
         BaseDialogFragment.showWelcomeBanner = true
-        sheet.firstEditText.setText("player1")
-        sheet.secondEditText.setText("Secret#123")
-        sheet.loginBtnLogin.performClick()
-        return (next(landing) as MainActivity).also { settle(3000) }
     }
 
     private inline fun <reified T : DialogFragment> MainActivity.dialog(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
-
-    /** The texts a dialog shows. */
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun openMenu(home: MainActivity): MenuDialogBinding {
         home.findViewById<View>(R.id.menuNav)!!.performClick()
@@ -121,13 +100,13 @@ class ShellJobsTest : AppRun() {
         landing.findViewById<View>(R.id.cvSupportWhatsapp)!!.apply { assertTrue(isShown) }.performClick()
         assertEquals("https://wa.me/919800000000", url(landing))
         val sheet = loginSheet(landing)
-        val footer = sheet.loginFooter as LayoutFooterAppSupportBinding
+        val footer = (sheet.binding as LoginBinding).loginFooter as LayoutFooterAppSupportBinding
         footer.btnWhatsapp.performClick()
         assertEquals("https://wa.me/919800000000", url(landing))
         footer.btnGamCare.performClick()
         assertEquals("https://www.gamcare.org.uk/", url(landing))
 
-        val home = home(landing, sheet)
+        val home = home(landing = landing, sheet = sheet)
         val menu = openMenu(home)
         menu.telegramClick.performClick()
         assertEquals("https://t.me/brandsite", url(home))

@@ -1,7 +1,5 @@
 package app.onboarding
 
-import android.app.Activity
-import androidx.fragment.app.FragmentActivity
 import app.AppRun
 import app.binding.LoginBinding
 import com.apps.project.R
@@ -12,17 +10,6 @@ import org.junit.Test
 
 /** The access jobs from the landing page: login, and a first login's password change. */
 class AccessJobsTest : AppRun() {
-    /** Opens the login sheet from the landing page's Login button and submits the given user. */
-    private fun logIn(landing: Activity, user: String, password: String): AuthFragment {
-        landing.findViewById<android.view.View>(R.id.btnLogin)!!.performClick()
-        settle(500)
-        val sheet = (landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment
-        val binding = sheet.binding as LoginBinding
-        binding.firstEditText.setText(user)
-        binding.secondEditText.setText(password)
-        binding.loginBtnLogin.performClick()
-        return sheet
-    }
 
     @Test
     fun loginOpensTheHomeShellWithTheBalance() {

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.AppRun
 import app.binding.AuthFormBinding
-import app.binding.LoginBinding
 import app.binding.VerifyLoginBinding
 import com.apps.project.R
 import com.apps.project.ui.main.MainActivity
@@ -19,20 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** Opens the login sheet from the landing page's Login button ([settle] lets it open) and submits the user. */
-internal fun logIn(landing: Activity, user: String, password: String, settle: () -> Unit) {
-    landing.findViewById<View>(R.id.btnLogin)!!.performClick()
-    settle()
-    val binding = ((landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment).binding as LoginBinding
-    binding.firstEditText.setText(user)
-    binding.secondEditText.setText(password)
-    binding.loginBtnLogin.performClick()
-}
-
 /** The account jobs from the landing page: the demo button, registration, the second factor at login. */
 class AccountJobsTest : AppRun() {
-    private fun logIn(landing: Activity, user: String, password: String) = logIn(landing, user, password) { settle(500) }
-
     /**
      * The [cls] activity that [from] started (the finished launcher screen, still alive under
      * Robolectric, starts the landing page again when the login's token is stored: passed over).

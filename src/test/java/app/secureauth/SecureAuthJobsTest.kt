@@ -1,10 +1,8 @@
 package app.secureauth
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import app.AppRun
 import app.binding.CardActionBindingBase
-import app.onboarding.logIn
 import com.apps.project.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,11 +10,6 @@ import org.junit.Test
 
 /** The secure-auth settings of a logged-in user. */
 class SecureAuthJobsTest : AppRun() {
-    private fun home(user: String, password: String): FragmentActivity {
-        val landing = boot()
-        logIn(landing, user, password) { settle(500) }
-        return next(landing).also { settle(2000) } as FragmentActivity
-    }
 
     /**
      * No menu of the tree opens the settings (the drawer that held them is not in the tree), so

@@ -1,66 +1,24 @@
 package app.sports
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import app.AppRun
 import app.binding.LayoutMatchPlaceBetBinding
-import app.binding.LoginBinding
 import app.casino.observer.ButtonListFragment
 import app.markets.MarketReportFragment
-import app.onboarding.AuthFragment
 import app.placebet.PlaceBetFragment
 import com.apps.project.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The sports bet jobs: a bet from the match odds, the market analysis, the stake buttons. */
 class BetJobsTest : AppRun() {
-    /** Logs player1 in from the landing page; returns the home shell. */
-    private fun home(): Activity {
-        val landing = boot()
-        landing.findViewById<View>(R.id.btnLogin)!!.performClick()
-        settle(500)
-        val sheet = (landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login") as AuthFragment
-        val binding = sheet.binding as LoginBinding
-        binding.firstEditText.setText("player1")
-        binding.secondEditText.setText("Secret#123")
-        binding.loginBtnLogin.performClick()
-        return next(landing)
-    }
-
-    /** Lets the app's timers run for [ms] of the main looper's clock, then its calls come back. */
-    private fun later(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        settle(1500)
-    }
-
-    private fun views(view: View, id: Int): List<View> = when {
-        view.id == id && view.isShown -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), id) }
-        else -> emptyList()
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> find(activity: Activity): T? =
-        fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<T>().firstOrNull()
-
     /** Logs in and opens the first match of the sports tab; waits for its odds. */
-    private fun opened(): Activity = home().also { home ->
-        settle(5000) { views(home.window.decorView, R.id.row_item_sports_root).isNotEmpty() }
-        views(home.window.decorView, R.id.row_item_sports_root).first().performClick()
-        settle(500)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+    private fun opened(): Activity = openMatch().also { home ->
         settle(5000) { views(home.window.decorView, R.id.row_item_detail_market_3x3_back).isNotEmpty() }
     }
 
@@ -68,7 +26,7 @@ class BetJobsTest : AppRun() {
     private fun slip(home: Activity): PlaceBetFragment {
         views(home.window.decorView, R.id.row_item_detail_market_3x3_back).first().performClick()
         settle(1000)
-        return find<PlaceBetFragment>(home)!!
+        return home.find<PlaceBetFragment>()!!
     }
 
     /** In the open slip, taps stake button [button] (or types [stake]) and places the bet. */
@@ -105,7 +63,7 @@ class BetJobsTest : AppRun() {
         place(home, slip(home))
         home.findViewById<View>(R.id.txtExposure)!!.performClick()
         settle(2000)
-        val rows = views(find<MarketReportFragment>(home)!!.requireDialog().window!!.decorView, R.id.tvTeamNamel)
+        val rows = views(home.find<MarketReportFragment>()!!.requireDialog().window!!.decorView, R.id.tvTeamNamel)
         assertEquals(listOf("India v Australia"), rows.map { (it as TextView).text.toString() })
         rows.first().performClick()
         settle(2000)
@@ -117,8 +75,8 @@ class BetJobsTest : AppRun() {
         val home = opened()
         val sheet = slip(home).requireDialog().window!!.decorView
         views(sheet, R.id.llAll).first().performClick()
-        settle(3000) { find<ButtonListFragment>(home)?.buttonList?.isNotEmpty() == true }
-        val editor = find<ButtonListFragment>(home)!!
+        settle(3000) { home.find<ButtonListFragment>()?.buttonList?.isNotEmpty() == true }
+        val editor = home.find<ButtonListFragment>()!!
         val row = editor.binding.buttonValuesContainer.getChildAt(0)
         row.findViewById<EditText>(R.id.et_button_text)!!.setText("2k")
         row.findViewById<EditText>(R.id.et_button_value)!!.setText("0")

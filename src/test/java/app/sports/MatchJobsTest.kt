@@ -1,17 +1,10 @@
 package app.sports
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.AppRun
 import app.binding.DialogIxreLorHtmlBinding
-import app.binding.LoginBinding
 import app.matchdetail2.MatchDetailFragment
 import app.odds.MatchDetailOddsFragment
-import app.onboarding.AuthFragment
 import casino.rules.IxreLorDialog
 import com.apps.project.R
 import com.google.gson.JsonObject
@@ -21,21 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import scorecard.ScorecardFragment
-import java.time.Duration
 
 /** The race list (J11), match detail with its odds (J12), live TV and virtual cricket (J13) and the scorecard (J14). */
 class MatchJobsTest : AppRun() {
-    private inline fun <reified T : Fragment> Activity.find(): T? =
-        all((this as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
-
-    private fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-
-    private fun views(view: View, id: Int): List<View> =
-        (if (view.id == id) listOf(view) else emptyList()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
-
-    /** Lets [ms] of the app's clock pass (its timers fire), the server's answers coming back in between. */
-    private fun tick(ms: Long) = repeat((ms / 500).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); settle(150) }
-
     /** Opens the sports page's tab named [sport]. */
     private fun sportTab(activity: Activity, sport: String) {
         val tabs = activity.find<SportsTabsFragment>()!!
@@ -53,29 +34,10 @@ class MatchJobsTest : AppRun() {
         assertTrue(screen(landing, "Races").containsAll(listOf("GB", "AU", "Ascot")))
         views(landing.find<RaceCategoryFragment>()!!.requireView(), R.id.cons_row_view_race_time).first().performClick()
         settle(2000) { landing.find<MatchDetailOddsFragment>() != null }
-        tick(4000)
+        later(4000)
         assertEquals(100401L, landing.find<MatchDetailFragment>()!!.matchId)
         val texts = screen(landing, "Race").dropWhile { it != "GB > R1 1200m" }
         assertTrue(texts.toString(), texts.containsAll(listOf("WIN", "Swift Arrow", "3.2", "3.3", "Blue Comet")))
-    }
-
-    /** Logs in from the landing page's login sheet and opens the sports page's cricket match of [row]. */
-    private fun openMatch(row: Int = 0): Activity {
-        val landing = boot()
-        landing.findViewById<View>(R.id.btnLogin)!!.performClick()
-        settle(500)
-        val binding = (landing as FragmentActivity).supportFragmentManager.findFragmentByTag("Login").let { (it as AuthFragment).binding as LoginBinding }
-        binding.firstEditText.setText("player1")
-        binding.secondEditText.setText("Secret#123")
-        binding.loginBtnLogin.performClick()
-        val home = next(landing)
-        settle(3000) { home.find<SportsListFragment>() != null }
-        val list = home.find<SportsListFragment>()!!
-        settle(3000) { views(list.requireView(), R.id.row_item_sports_root).isNotEmpty() }
-        views(list.requireView(), R.id.row_item_sports_root)[row].performClick()
-        settle(2000) { home.find<MatchDetailOddsFragment>() != null }
-        tick(3000)
-        return home
     }
 
     /** The stand-in's price [oname] of runner [sid] in market [mid]. */
@@ -89,7 +51,7 @@ class MatchJobsTest : AppRun() {
         val texts = screen(home, "Match").dropWhile { it != "Test Series > India v Australia" }
         assertTrue(texts.toString(), texts.containsAll(listOf("MATCH_ODDS", "India", "1.95", "1.96", "Australia", "2.06", "Bookmaker", "92", "SUSPENDED")))
         odds(5001, 1, "back1").addProperty("odds", 1.9)
-        tick(2000)
+        later(2000)
         val after = screen(home, "OddsMoved").dropWhile { it != "MATCH_ODDS" }
         assertTrue(after.toString(), after.contains("1.9") && !after.contains("1.95"))
         val detail = home.find<MatchDetailFragment>()!!
@@ -128,7 +90,7 @@ class MatchJobsTest : AppRun() {
     fun virtualCricketPlaysItsVideoAndBalls() {
         val home = openMatch(1)
         val detail = home.find<MatchDetailFragment>()!!
-        tick(2000)
+        later(2000)
         val texts = screen(home, "VirtualCricket").dropWhile { it != "Virtual Cricket > Lions v Tigers" }
         assertTrue(texts.toString(), texts.containsAll(listOf("Lions", "1.8", "1.85", "Tigers")))
         val url = shadowOf(detail.binding.matchDetailWebViewTv).lastLoadedUrl
