@@ -17,6 +17,8 @@ import app.binding.LoginBinding
 import app.odds.MatchDetailOddsFragment
 import app.onboarding.AuthFragment
 import app.sports.SportsListFragment
+import app.ui.welcome.WelcomeRulesDialog
+import app.welcomebanner.ui.WelcomeBannerItem
 import com.apps.project.R
 import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.onboarding.SplashActivity
@@ -148,10 +150,19 @@ abstract class AppRun {
         return sheet
     }
 
-    /** The home shell after [user]'s login from the landing page. */
-    protected fun home(user: String = "player1", password: String = "Secret#123", landing: Activity = boot(), sheet: AuthFragment = loginSheet(landing)): MainActivity {
+    /**
+     * The home shell after [user]'s login from the landing page; unless [welcome], the welcome
+     * banner is tapped away and the rules accepted, as a user does before going on.
+     */
+    protected fun home(user: String = "player1", password: String = "Secret#123", landing: Activity = boot(), sheet: AuthFragment = loginSheet(landing), welcome: Boolean = false): MainActivity {
         logIn(landing, user, password, sheet)
-        return (next(landing) as MainActivity).also { settle(2000) }
+        val home = (next(landing) as MainActivity).also { settle(2000) }
+        if (!welcome) {
+            home.find<WelcomeBannerItem>()?.binding?.bannerImage?.performClick()
+            home.find<WelcomeRulesDialog>()?.binding?.root?.findViewById<View>(R.id.btnAcceptTermsAndCond)?.performClick()
+            settle(2000) { home.find<WelcomeRulesDialog>() == null }
+        }
+        return home
     }
 
     /** Logs in and opens the sports page's match of [row] with its odds. */

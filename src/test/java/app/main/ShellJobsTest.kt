@@ -54,7 +54,7 @@ class ShellJobsTest : AppRun() {
 
     @Test
     fun homeShowsBannerAndRulesToAcceptAndItsMenuGoesHome() {
-        val home = home()
+        val home = home(welcome = true)
         val banner = home.dialog<WelcomeBannerItem>()!!
         assertTrue(texts(banner.dialog!!.window!!.decorView).contains("Welcome back! Good luck."))
         val rules = home.dialog<WelcomeRulesDialog>()!!
