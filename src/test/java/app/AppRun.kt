@@ -81,9 +81,8 @@ abstract class AppRun {
         settle(300)
         // The activity's window, then the dialogs and sheets it shows over it, each centred.
         val root = activity.window.decorView
-        val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            .filter { it === root || (it.isShown && ownerOf(it.context) === activity && it !== root) }
-            .sortedBy { if (it === root) 0 else 1 }
+        val windows = listOf(root) + ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            .filter { it !== root && it.isShown && ownerOf(it.context) === activity }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         for (window in windows) {

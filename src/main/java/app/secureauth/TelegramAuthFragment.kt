@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
+import app.casino.dordenex2.FunctionObserver
 import app.casino.observer.ObserverCallback
 import app.binding.CardActionBindingBase
 import com.apps.project.R
@@ -28,7 +28,7 @@ class TelegramAuthFragment : HiltFragmentDelta<CardActionBindingBase>(), View.On
 
     override fun initUI() {
         binding.setClickListener(this)
-        viewModel.authResponse.observe(viewLifecycleOwner, Observer { ObserverCallback(18, this).invoke(it) })
+        viewModel.authResponse.observe(viewLifecycleOwner, FunctionObserver(ObserverCallback(18, this)))
     }
 
     override fun onClick(view: View?) {

@@ -22,7 +22,7 @@ class SportsTabsFragment : BaseBindingFragment<SportsMainBinding>() {
         get() = { inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.fragment_sports_main, parent, attach) }
 
     override fun initUI() {
-        viewModel.tabResponse.observe(viewLifecycleOwner, FunctionObserver({ ObserverCallback(22, this).invoke(it) }))
+        viewModel.tabResponse.observe(viewLifecycleOwner, FunctionObserver(ObserverCallback(22, this)))
         viewModel.getSportsTab(requireContext())
     }
 }

@@ -22,7 +22,7 @@ class CasinoTabsFragment(val tabMode: Int) : BaseBindingFragment<FragmentCasinoM
         get() = { inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.fragment_casino_main, parent, attach) }
 
     override fun initUI() {
-        viewModel.casinoTabResponse.observe(viewLifecycleOwner, FunctionObserver({ ObserverCallback(28, this).invoke(it) }))
+        viewModel.casinoTabResponse.observe(viewLifecycleOwner, FunctionObserver(ObserverCallback(28, this)))
         viewModel.getCasinoTabs(requireContext())
     }
 }
