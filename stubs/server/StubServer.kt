@@ -41,10 +41,10 @@ import okhttp3.WebSocketListener
 import okio.Buffer
 
 class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispatcher() {
-    private val server = MockWebServer()
+    val server = MockWebServer()
     private val gson = Gson()
     private val random = SecureRandom()
-    private val startedAt = System.currentTimeMillis()
+    val startedAt = System.currentTimeMillis()
     val users: MutableMap<String, JsonObject> = read("users.json").getAsJsonArray("users")
         .associateTo(LinkedHashMap()) { it.asJsonObject["username"].asString to it.asJsonObject }
     val themes: JsonObject = read("themes.json")
@@ -52,6 +52,18 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
     private val site: JsonObject = read("site.json")
     private val sports: JsonObject = read("sports.json")
     val events: List<JsonObject> = sports.getAsJsonArray("events").map { it.asJsonObject }
+
+    /**
+     * The parts that serve the other areas' paths (each in its own file of this folder), asked in
+     * turn for a path that this class does not serve.
+     */
+    val desks: List<Desk> = listOf()
+
+    /**
+     * The users' account ledger: every change of a balance (a settled bet, a deposit, a
+     * withdrawal), in order, with the balance it left ([post] writes it).
+     */
+    val ledger = mutableListOf<JsonObject>()
 
     /** token -> user name of each logged-in session. */
     val sessions = mutableMapOf<String, String>()
@@ -74,7 +86,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
     private val googleSetups = mutableMapOf<String, String>()
     private val buttons = mutableMapOf<String, JsonArray>()
 
-    private fun read(name: String) = JsonParser.parseString(File(dataDir, name).readText()).asJsonObject
+    fun read(name: String) = JsonParser.parseString(File(dataDir, name).readText()).asJsonObject
 
     /**
      * Starts on a free port of this machine and points every address setting of the native
@@ -135,10 +147,26 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
             "verifycode", "verifycodegoogle", "verifycodetele", "genotptele" ->
                 pendingLogins[tokenOf(request, body)]?.let { reply(secondFactor(path, users.getValue(it), body)) } ?: unauthorized()
             else -> {
-                if (path !in USER_PATHS && path !in SPORTS_BET_PATHS) return MockResponse().setResponseCode(404).setHeader("Connection", "close")
+                if (path !in USER_PATHS && path !in SPORTS_BET_PATHS) {
+                    val answer = desks.firstNotNullOfOrNull { it.answer(path, userOf(request, body), body, request) }
+                        ?: return MockResponse().setResponseCode(404).setHeader("Connection", "close")
+                    return answer as? MockResponse ?: if (answer === Desk.UNAUTHORIZED) unauthorized() else reply(answer)
+                }
                 reply(userAnswer(path, userOf(request, body) ?: return unauthorized(), body))
             }
         }
+    }
+
+    /**
+     * Changes [user]'s balance by [amount] and keeps the change in the [ledger]: its time, amount,
+     * the balance it left, its [kind] and [remark], and [extra] fields of its own.
+     */
+    fun post(user: JsonObject, amount: Double, kind: String, remark: String, extra: Map<String, Any?> = emptyMap()): JsonObject {
+        user.addProperty("balance", user.dbl("balance") + amount)
+        return gson.toJsonTree(extra).asJsonObject.apply {
+            addProperty("id", ledger.size + 1); addProperty("user", user.str("username")); addProperty("time", System.currentTimeMillis())
+            addProperty("amount", amount); addProperty("balance", user.dbl("balance")); addProperty("kind", kind); addProperty("remark", remark)
+        }.also { ledger += it }
     }
 
     /** The session token of a request: its Authorization header (with or without "Bearer "), else the body's token. */
@@ -150,7 +178,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
 
     /** The answer of an endpoint that needs a logged-in user ([USER_PATHS], [SPORTS_BET_PATHS]). */
     private fun userAnswer(path: String, user: JsonObject, body: JsonObject): Any = when (path) {
-        "userdata" -> ok(mapOf("bal" to money(available(user)), "bcode" to user.str("barcod"), "exp" to money(exposure(user.str("username")))))
+        "userdata" -> ok(mapOf("bal" to money(available(user)), "bcode" to user.str("barcod"), "exp" to money(held(user))))
         "getmid" -> status(200, "Success")
         "acceptrules" -> { user.addProperty("rulesaccepted", true); status(200, "Rules accepted") }
         "wd/highlightdataw" -> eventList(body)
@@ -563,9 +591,10 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
             .groupBy { if (kindOf(it.str("gtype")) == LINE) "${it.long("gmid")}/${it.long("mid")}/${it.int("sid")}" else "${it.long("gmid")}/${it.long("mid")}" }
             .values.sumOf { maxOf(0.0, -outcomes(it).min()) }
 
-    private fun available(user: JsonObject) = user.dbl("balance") - exposure(user.str("username"))
+    /** What the user's open bets hold off the balance: the sports bets' exposure and each desk's. */
+    fun held(user: JsonObject) = exposure(user.str("username")) + desks.sumOf { it.exposure(user.str("username")) }
 
-    private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
+    fun available(user: JsonObject) = user.dbl("balance") - held(user)
 
     private fun code() = 100_000 + random.nextInt(900_000)
 
@@ -579,15 +608,6 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
             addProperty(key, value)
         }
     }
-
-    private fun JsonObject.str(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
-    private fun JsonObject.dbl(key: String): Double = str(key).toDoubleOrNull() ?: 0.0
-    private fun JsonObject.long(key: String): Long = dbl(key).toLong()
-    private fun JsonObject.int(key: String): Int = dbl(key).toInt()
-
-    private fun ok(data: Any?, msg: String = "Success") = mapOf("status" to 200, "msg" to msg, "data" to data)
-
-    private fun status(code: Int, msg: String) = mapOf("status" to code, "msg" to msg)
 
     private fun unauthorized() = reply(status(401, "Unauthorized")).setResponseCode(401)
 
@@ -643,3 +663,14 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         }
     }
 }
+
+fun JsonObject.str(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+fun JsonObject.dbl(key: String): Double = str(key).toDoubleOrNull() ?: 0.0
+fun JsonObject.long(key: String): Long = dbl(key).toLong()
+fun JsonObject.int(key: String): Int = dbl(key).toInt()
+
+fun ok(data: Any?, msg: String = "Success") = mapOf("status" to 200, "msg" to msg, "data" to data)
+
+fun status(code: Int, msg: String) = mapOf("status" to code, "msg" to msg)
+
+fun money(value: Double) = String.format(Locale.US, "%.2f", value)
