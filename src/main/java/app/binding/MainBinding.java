@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.apps.project.R;
@@ -23,7 +24,8 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
  * Binding of the layout fragment_main (DataBinderMapperImpl index 121), built from the root view.
- * The root takes the background colour; the other views are found by id.
+ * The root takes the background colour; the other views (the popular events among them) are found
+ * by id.
  */
 public class MainBinding extends ViewDataBinding {
 
@@ -34,6 +36,7 @@ public class MainBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.view_pager, 2);
         sViewsWithIds.put(R.id.loading_layout, 3);
         sViewsWithIds.put(R.id.action_button, 4);
+        sViewsWithIds.put(R.id.rv_popular_events, 5);
     }
 
     private long mDirtyFlags = -1L;
@@ -49,17 +52,20 @@ public class MainBinding extends ViewDataBinding {
 
     public final ImageView actionButton;
 
+    public final RecyclerView rvPopularEvents;
+
     @Nullable
     protected Integer bgColor;
 
     public MainBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.tabLayout = (SmartTabLayout) bindings[1];
         this.viewPager = (ViewPager) bindings[2];
         this.loadingLayout = (ShimmerFrameLayout) bindings[3];
         this.actionButton = (ImageView) bindings[4];
+        this.rvPopularEvents = (RecyclerView) bindings[5];
         this.mboundView0.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();

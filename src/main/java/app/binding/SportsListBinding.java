@@ -134,7 +134,10 @@ public class SportsListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0 && shimmer != null) {
+            // The message and the retry panel show while there is one (the list is empty).
             shimmer.statusText.setText(mEmptyMessage);
+            shimmer.getRoot().setVisibility(mEmptyMessage == null ? View.GONE : View.VISIBLE);
+            retryButton.setVisibility(mEmptyMessage == null ? View.GONE : View.VISIBLE);
         }
         executeBindingsOn(this.firstTab);
         executeBindingsOn(this.thirdTab);

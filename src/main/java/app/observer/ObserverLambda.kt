@@ -2,11 +2,13 @@ package app.observer
 
 import androidx.lifecycle.lifecycleScope
 import app.main.handlers.MainFragment
+import app.main.handlers.PopularEventsAdapter
 import app.state.ResultState
 import app.ui.welcome.RulesConfirmationCoroutine
 import app.ui.welcome.WelcomeRulesDialog
 import app.util.setVisible
 import com.apps.project.data.responses.BaseResponse
+import com.apps.project.data.responses.PopularEventsResponse
 import com.bumptech.glide.g_2
 import kotlinx.coroutines.launch
 
@@ -19,12 +21,14 @@ class ObserverLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (caseIndex) {
             10 -> {
-                // The placeholder that initUI starts runs until the events have answered.
+                // The placeholder that initUI starts runs until the events have answered; the
+                // events show in their row, a tap opening the match (MainFragment.onClick).
                 val f = receiver as MainFragment
                 if (p1 !is ResultState.Loading) {
                     f.binding.loadingLayout.stopShimmer()
                     f.binding.loadingLayout.setVisible(false)
                 }
+                if (p1 is ResultState.Success) f.binding.rvPopularEvents.adapter = PopularEventsAdapter(f.requireContext(), (p1.value as PopularEventsResponse).data, f)
             }
             else -> {
                 val f = receiver as WelcomeRulesDialog

@@ -77,6 +77,7 @@ class SportsListFragment(
             matchItems.clear()
             ((response as? ResultState.Success)?.value as? SportsListResponse)?.data?.t1?.let { matchItems.addAll(it) }
             adapter.notifyDataSetChanged()
+            binding.emptyMessage = mesg.takeIf { matchItems.isEmpty() }
         }
         binding.retryButton.setOnClickListener { onRefresh() }
     }
