@@ -3,6 +3,9 @@ package app.onboarding
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import app.AppRun
 import app.binding.AuthFormBinding
@@ -30,11 +33,15 @@ class AccountJobsTest : AppRun() {
         return Robolectric.buildActivity(cls, intent ?: error("no ${cls.simpleName} started")).setup().get().also { settle() }
     }
 
-    /** Types [code] into the verify screen and submits it. */
+    /** Taps [keys] on the verify screen's keypad, '<' its delete key. */
+    private fun tap(verify: Activity, keys: String) = keys.forEach { key ->
+        verify.findViewById<ViewGroup>(R.id.keypad)!!.children.first { if (key == '<') it.id == R.id.btnDelete else (it as Button).text == key.toString() }.performClick()
+    }
+
+    /** Clears the verify screen's code field with the delete key, types [code] on the keypad and submits it. */
     private fun submitCode(verify: Activity, code: Int) {
-        val binding = (verify as VerifyLoginActivity).binding as VerifyLoginBinding
-        binding.codeInput.setText(code.toString().padStart(6, '0'))
-        binding.btnSubmit.performClick()
+        tap(verify, "<<<<<<" + code.toString().padStart(6, '0'))
+        ((verify as VerifyLoginActivity).binding as VerifyLoginBinding).btnSubmit.performClick()
     }
 
     @Test
@@ -109,7 +116,13 @@ class AccountJobsTest : AppRun() {
         val verify = next(landing)
         val texts = screen(verify)
         assertTrue(texts.toString(), texts.contains("Enter 6-digit code from your security auth verification App."))
-        submitCode(verify, StubServer.totp("JBSWY3DPEHPK3PXP"))
+        // The code's last digit first mistyped, then deleted on the keypad and typed again.
+        val code = StubServer.totp("JBSWY3DPEHPK3PXP").toString().padStart(6, '0')
+        tap(verify, code.dropLast(1) + "7<")
+        val binding = (verify as VerifyLoginActivity).binding as VerifyLoginBinding
+        assertEquals(code.dropLast(1), binding.codeInput.text.toString())
+        tap(verify, code.takeLast(1))
+        binding.btnSubmit.performClick()
         val home = open(verify, MainActivity::class.java)
         settle(3000)
         val homeTexts = screen(home)

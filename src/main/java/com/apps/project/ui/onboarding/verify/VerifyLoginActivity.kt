@@ -5,6 +5,8 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
@@ -13,6 +15,7 @@ import com.apps.project.ui.main.menu.reports.secure_auth.SecureAuthViewModel
 import app.binding.VerifyLoginBinding
 import app.verify.AuthMode
 import app.verify.AuthResultObserver
+import app.verify.KeypadClickListener
 import androidx.lifecycle.Observer
 import com.apps.project.ui.base.BaseActivity as VerifyBaseActivity
 
@@ -31,6 +34,8 @@ class VerifyLoginActivity : VerifyBaseActivity<VerifyLoginBinding>(), View.OnCli
             inputType = InputType.TYPE_NULL
         }
         binding.btnSubmit.setOnClickListener { onClick(it) }
+        // The keypad types the code: a digit appends its text, the delete key (action 0) removes the last digit.
+        binding.root.findViewById<ViewGroup>(R.id.keypad)!!.children.forEach { it.setOnClickListener(KeypadClickListener(this, if (it.id == R.id.btnDelete) 0 else 1)) }
         try {
             val keypadClickListener = View.OnClickListener { onClick(it) }
             binding.setClickListener(keypadClickListener)
