@@ -42,7 +42,8 @@ class SecureAuthFragment : SecureAuthBaseFragment<FragmentSecureAuthVerification
 
         secureAuthViewModel.disableTelegramResponse.observe(viewLifecycleOwner, Observer(SecureAuthResultObserver(this, 1)))
 
-        binding.secretInput.addTextChangedListener(CasinoTextWatcher(4, this))
+        // The code that turns a factor off is typed in the pin entry (et_otp), which the watcher reads.
+        binding.etOtp.addTextChangedListener(CasinoTextWatcher(4, this))
     }
 
     override fun onClick(v: View?) {

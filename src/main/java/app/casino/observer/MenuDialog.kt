@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.binding.MenuDialogBinding
 import app.main.handlers.MainMenuClickListener
+import app.secureauth.SecureAuthFragment
 import app.state.ResultState as Resource
 import app.transition.SlideTransition
 
@@ -119,6 +120,8 @@ class MenuDialog(
                 putString("screen_type", "2")
             })
         }
+        // Secure Auth opens the second-factor settings over the home, as the home adds its screens.
+        root.findViewById<View>(R.id.menuLlSecureAuth)!!.setOnClickListener { dismiss(); (requireActivity() as MainActivity).addFragment(SecureAuthFragment(), "secure_auth") }
 
         // If either call suspends, these assignments run after the listeners below are attached.
         // Setting isChecked then fires those listeners with the stored value.
