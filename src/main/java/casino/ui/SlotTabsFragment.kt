@@ -35,7 +35,7 @@ class SlotTabsFragment(private val categoryId: Int, private val gameId: Int) : B
         slotViewModel.getSlotSubTabs(requireContext(), gameId)
         slotViewModel.slotSubTabResponse.observe(viewLifecycleOwner, Observer {
             // Each emission builds a fresh adapter. Tabs are then rebuilt from its page titles.
-            val pagerAdapter = SlotSubTabPagerAdapter(parentFragmentManager, gameId, categoryId, (it as? ResultState.Success)?.value as? SlotSubTabResponse ?: return@Observer)
+            val pagerAdapter = SlotSubTabPagerAdapter(childFragmentManager, gameId, categoryId, (it as? ResultState.Success)?.value as? SlotSubTabResponse ?: return@Observer)
             binding.pager.adapter = pagerAdapter
             binding.tabLayout.setViewPager(binding.pager)
         })

@@ -32,6 +32,7 @@ class ReportMainFragment(
             2 -> updateReport(title, ActivityLogsFragment(), gameType)
             61 -> updateReport(title, ButtonListFragment(true, "game", true), gameType)
             62 -> updateReport(title, ButtonListFragment(true, "casino", true), gameType)
+            99 -> updateReport(title, app.slot.ui.SlotFragment(2, 0, true), gameType)
         }
     }
 

@@ -1,0 +1,87 @@
+package app.slots
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import app.AppRun
+import app.binding.MainBinding
+import app.main.handlers.MainFragment
+import app.slot.ui.SlotFragment
+import com.apps.project.R
+import com.apps.project.data.responses.slot.SlotListResponse
+import com.apps.project.ui.main.menu.reports.ReportMainFragment
+import com.apps.project.ui.slot.CustomTabActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.SlotsDesk
+
+/** The slot games from the home pager's Slots page and the Aviator button (J23). */
+class SlotsJobsTest : AppRun() {
+    private val desk get() = server.desks.filterIsInstance<SlotsDesk>().single()
+
+    /** The game cells that [view] shows, by name. */
+    private fun games(view: View) = views(view, R.id.ll_slot).associateBy { (it.tag as SlotListResponse.Data).gname }
+
+    /** Opens page [page] of the home pager by its tab. */
+    private fun page(home: Activity, page: Int) {
+        ((home.find<MainFragment>()!!.binding as MainBinding).tabLayout.getTabAt(page)).performClick()
+        settle(3000)
+    }
+
+    /** The next activity that [home] started and [wanted] accepts (a start left over from the launch is passed over). */
+    private fun started(home: Activity, wanted: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        settle(5000) { found = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull(wanted); found != null }
+        return found ?: error("no such activity started")
+    }
+
+    /** The address of the web page the app opened last (a custom tab), and the user and game it was made for. */
+    private fun opened(home: Activity): Pair<String, Pair<String, String>?> {
+        val url = started(home) { it.action == Intent.ACTION_VIEW }.dataString!!
+        return url to desk.launches[url.substringAfter("token=").substringBefore('&')]
+    }
+
+    @Test
+    fun slotGamesAndAviatorArePlayed() {
+        val home = home()
+        page(home, 3)
+        settle(5000) { home.find<SlotFragment>()?.view?.let { games(it).size == 3 } == true }
+        val shown = screen(home, "Slots")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Spinworks", "Reelcraft", "Popular", "Jackpots")))
+        val cells = games(home.find<SlotFragment>()!!.requireView())
+        assertEquals(listOf("Golden Reels", "Lucky Sevens", "Fruit Party"), cells.keys.toList())
+
+        // A game with a web address plays in a custom tab, at the address made for this user.
+        cells.getValue("Golden Reels").performClick()
+        val (url, launch) = opened(home)
+        assertTrue(url, url.startsWith(server.server.url("games/golden-reels").newBuilder().host("127.0.0.1").toString()))
+        assertEquals("player1" to "golden-reels", launch)
+
+        // A game that comes as HTML plays in the app's own web view.
+        cells.getValue("Fruit Party").performClick()
+        val page = Robolectric.buildActivity(CustomTabActivity::class.java, started(home) { it.hasExtra("html_content") }).setup().get()
+        val html = shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("<title>Fruit Party</title>") && html.contains("player1: 5000.00"))
+        screen(page, "FruitParty")
+        page.findViewById<View>(R.id.btn_close)!!.performClick()
+        assertTrue(page.isFinishing)
+
+        // The home screen's action button opens the Aviator page: the crash games.
+        (home.find<MainFragment>()!!.binding as MainBinding).actionButton.performClick()
+        settle(5000) { home.find<ReportMainFragment>()?.find<SlotFragment>()?.view?.let { games(it).size == 2 } == true }
+        val aviator = home.find<ReportMainFragment>()!!.find<SlotFragment>()!!
+        assertTrue(aviator.crashMode)
+        assertTrue(screen(home, "Aviators").contains("Aviators"))
+        val crash = games(aviator.requireView())
+        assertEquals(listOf("Aviator", "Rocket Rush"), crash.keys.toList())
+        crash.getValue("Aviator").performClick()
+        assertEquals("player1" to "aviator", opened(home).second)
+    }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> androidx.fragment.app.Fragment.find(): T? =
+        childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+}
