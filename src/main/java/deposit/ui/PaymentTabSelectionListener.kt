@@ -1,15 +1,14 @@
 package deposit.ui
 
 import androidx.viewpager.widget.ViewPager
-import app.fantasy.BannerListFragment
+import app.fantasy.FantasyListFragment
 import app.withdraw2.WithdrawPaymentFragment
-import app.binding.BannerListBinding
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayout.Tab
 
 /**
  * kind picks how owner is cast: 0 deposit sheet, 1 withdraw fragment, 2 ViewPager, anything else
- * banner list; a mismatched owner throws ClassCastException.
+ * fantasy game list; a mismatched owner throws ClassCastException.
  */
 class PaymentTabSelectionListener(val kind: Int, val owner: Any) : OnTabSelectedListener {
 
@@ -28,17 +27,17 @@ class PaymentTabSelectionListener(val kind: Int, val owner: Any) : OnTabSelected
             1 -> (owner as WithdrawPaymentFragment).updateTabStyle(tab, true)
             2 -> (owner as ViewPager).currentItem = tab.position
             else -> {
-                val sheet = owner as BannerListFragment
-                // Tab text is trimmed and lowercased, so bannersByType keys must be lowercase;
-                // "all" shows every banner and an unknown type shows none.
+                val sheet = owner as FantasyListFragment
+                // Tab text is trimmed and lowercased, so viewCache keys must be lowercase;
+                // "all" shows every game and an unknown type shows none.
                 val type = tab.text.toString().trim().lowercase()
-                sheet.visibleBanners.clear()
+                sheet.games.clear()
                 if (type == "all") {
-                    sheet.visibleBanners.addAll(sheet.allBanners)
+                    sheet.games.addAll(sheet.pendingItems)
                 } else {
-                    sheet.visibleBanners.addAll(sheet.bannersByType[type] ?: emptyList())
+                    sheet.games.addAll(sheet.viewCache[type] ?: emptyList())
                 }
-                (sheet.binding as BannerListBinding).recyclerView.adapter?.notifyDataSetChanged()
+                sheet.binding.recyclerView.adapter?.notifyDataSetChanged()
             }
         }
     }

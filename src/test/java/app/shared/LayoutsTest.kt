@@ -88,7 +88,6 @@ class LayoutsTest {
         R.layout.row_item_withdraw_list to app.binding.RowItemWithdrawListBinding::bind,
         R.layout.dialog_withdraw_submit_request to app.binding.DialogWithdrawSubmitRequestBinding::bind,
         R.layout.row_item_withdraw_statement to app.binding.RowItemWithdrawStatementBinding::bind,
-        R.layout.banner_list to app.binding.BannerListBinding::bind,
         R.layout.dialog_fragment_manual_deposit_new to app.binding.DialogFragmentManualDepositNewBinding::bind,
         R.layout.row_item_manual_deposit_payment_list to app.binding.RowItemManualDepositPaymentListBinding::bind,
         R.layout.fragment_bonus to { root: View -> app.bonus.BonusBindingInflater(LayoutInflater.from(root.context), null, false) },

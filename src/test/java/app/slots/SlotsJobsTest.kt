@@ -6,9 +6,14 @@ import android.view.View
 import android.webkit.WebView
 import app.AppRun
 import app.binding.MainBinding
+import app.binding.DialogFantasyDetailBinding
+import app.fantasy.FantasyDetailDialog
+import app.fantasy.FantasyListFragment
+import app.fantasy.FantasyRulesFragment
 import app.main.handlers.MainFragment
 import app.slot.ui.SlotFragment
 import com.apps.project.R
+import com.apps.project.data.responses.fantasy.FantasyGamesResponse
 import com.apps.project.data.responses.slot.SlotListResponse
 import com.apps.project.ui.main.menu.reports.ReportMainFragment
 import com.apps.project.ui.slot.CustomTabActivity
@@ -23,8 +28,8 @@ import stubs.server.SlotsDesk
 class SlotsJobsTest : AppRun() {
     private val desk get() = server.desks.filterIsInstance<SlotsDesk>().single()
 
-    /** The game cells that [view] shows, by name. */
-    private fun games(view: View) = views(view, R.id.ll_slot).associateBy { (it.tag as SlotListResponse.Data).gname }
+    /** The game cells (slot or fantasy games) that [view] shows, by name. */
+    private fun games(view: View) = views(view, R.id.ll_slot).associateBy { (it.tag as? SlotListResponse.Data)?.gname ?: (it.tag as FantasyGamesResponse.Data).gname }
 
     /** Opens page [page] of the home pager by its tab. */
     private fun page(home: Activity, page: Int) {
@@ -80,6 +85,39 @@ class SlotsJobsTest : AppRun() {
         assertEquals(listOf("Aviator", "Rocket Rush"), crash.keys.toList())
         crash.getValue("Aviator").performClick()
         assertEquals("player1" to "aviator", opened(home).second)
+    }
+
+    @Test
+    fun fantasyGameOpensWithItsRulesAndIsPlayed() {
+        val home = home()
+        page(home, 4)
+        val list = home.find<FantasyListFragment>()!!
+        settle(5000) { games(list.requireView()).size == 4 }
+        screen(home, "Fantasy")
+        assertEquals(listOf("Dream Eleven", "Ludo Club", "Rummy", "Pascal Slots"), games(list.requireView()).keys.toList())
+        val tabs = list.binding.tabLayout
+        assertEquals(listOf("ALL", "FANTASY", "OUR", "PASCAL"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // A tab shows the games of its kind.
+        tabs.getTabAt(2)!!.select()
+        settle(500)
+        assertEquals(listOf("Ludo Club", "Rummy"), games(list.requireView()).keys.toList())
+        tabs.getTabAt(1)!!.select()
+        settle(500)
+        games(list.requireView()).getValue("Dream Eleven").performClick()
+        settle(5000) { list.find<FantasyDetailDialog>()?.binding?.let { (it as DialogFantasyDetailBinding).viewPager.adapter?.count == 2 } == true }
+        val detail = list.find<FantasyDetailDialog>()!!
+        val shown = screen(home, "DreamEleven")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Dream Eleven", "How to play", "Scoring", "Play")))
+        val rules = detail.find<FantasyRulesFragment>()!!.binding.webView
+        val page = shadowOf(rules).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("<p>Pick eleven players within your budget before the match starts.</p>"))
+
+        // Play opens the game at the address made for this user, and the dialog closes.
+        (detail.binding as DialogFantasyDetailBinding).btnPlay.performClick()
+        assertEquals("player1" to "dream-eleven", opened(home).second)
+        settle(1000)
+        assertEquals(null, list.find<FantasyDetailDialog>())
     }
 
     private inline fun <reified T : androidx.fragment.app.Fragment> androidx.fragment.app.Fragment.find(): T? =
