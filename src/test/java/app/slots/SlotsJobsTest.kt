@@ -10,7 +10,12 @@ import app.binding.DialogFantasyDetailBinding
 import app.fantasy.FantasyDetailDialog
 import app.fantasy.FantasyListFragment
 import app.fantasy.FantasyRulesFragment
+import app.binding.FragmentCasinoSecondBinding
 import app.main.handlers.MainFragment
+import app.onboarding.AuthFragment
+import app.tabs.MainTabFragment
+import app.welcomebanner.ui.WelcomeBannerItem
+import casino.ui.SlotTabsFragment
 import app.slot.ui.SlotFragment
 import com.apps.project.R
 import com.apps.project.data.responses.fantasy.FantasyGamesResponse
@@ -76,7 +81,7 @@ class SlotsJobsTest : AppRun() {
         assertTrue(page.isFinishing)
 
         // The home screen's action button opens the Aviator page: the crash games.
-        (home.find<MainFragment>()!!.binding as MainBinding).actionButton.performClick()
+        views(home.window.decorView, R.id.action_button).single { it.width > 0 }.performClick()
         settle(5000) { home.find<ReportMainFragment>()?.find<SlotFragment>()?.view?.let { games(it).size == 2 } == true }
         val aviator = home.find<ReportMainFragment>()!!.find<SlotFragment>()!!
         assertTrue(aviator.crashMode)
@@ -118,6 +123,39 @@ class SlotsJobsTest : AppRun() {
         assertEquals("player1" to "dream-eleven", opened(home).second)
         settle(1000)
         assertEquals(null, list.find<FantasyDetailDialog>())
+    }
+
+    @Test
+    fun guestTapsAskForLoginAndAnEmptyCategoryShowsNoGames() {
+        val landing = boot()
+        landing.find<WelcomeBannerItem>()?.binding?.bannerImage?.performClick()
+        page(landing, 3)
+        settle(5000) { landing.find<SlotFragment>()?.view?.let { games(it).size == 3 } == true }
+        val slots = landing.find<SlotFragment>()!!
+        games(slots.requireView()).getValue("Golden Reels").performClick()
+        settle(1000)
+        assertTrue(screen(landing, "GuestTap").contains("Login"))
+        slots.find<AuthFragment>()!!.dismiss()
+
+        page(landing, 4)
+        val fantasy = landing.find<FantasyListFragment>()!!
+        settle(5000) { games(fantasy.requireView()).size == 4 }
+        games(fantasy.requireView()).getValue("Rummy").performClick()
+        settle(1000)
+        fantasy.find<AuthFragment>()!!.dismiss()
+        assertTrue(desk.launches.isEmpty())
+
+        // A provider's category without games: an empty grid, its loader gone.
+        page(landing, 3)
+        landing.find<MainTabFragment>()!!.binding.boundView.getTabAt(1)!!.select()
+        settle(3000)
+        val reelcraft = landing.find<SlotTabsFragment>()!!
+        (reelcraft.binding as FragmentCasinoSecondBinding).tabLayout.getTabAt(1).performClick()
+        settle(3000) { landing.find<SlotFragment>()?.categoryId == 22 }
+        val empty = landing.find<SlotFragment>()!!
+        assertEquals(0, empty.binding.recyclerView.adapter!!.itemCount)
+        assertTrue(!empty.binding.loader.root.isShown)
+        screen(landing, "EmptyCategory")
     }
 
     private inline fun <reified T : androidx.fragment.app.Fragment> androidx.fragment.app.Fragment.find(): T? =
