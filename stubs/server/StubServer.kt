@@ -57,13 +57,16 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
      * The parts that serve the other areas' paths (each in its own file of this folder), asked in
      * turn for a path that this class does not serve.
      */
-    val desks: List<Desk> = listOf()
+    val desks: List<Desk> = listOf(ReportsDesk(this))
 
     /**
      * The users' account ledger: every change of a balance (a settled bet, a deposit, a
      * withdrawal), in order, with the balance it left ([post] writes it).
      */
     val ledger = mutableListOf<JsonObject>()
+
+    /** Each login and password change, for the activity logs (ReportsDesk.activityOf). */
+    val logins = mutableListOf<JsonObject>()
 
     /** token -> user name of each logged-in session. */
     val sessions = mutableMapOf<String, String>()
@@ -72,7 +75,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
     private val pendingLogins = mutableMapOf<String, String>()
 
     /** Every sports bet accepted, in order (user, gmid, mid, sid, nat, gtype, btype, urate, bhav, amt, ...). */
-    private val bets = mutableListOf<JsonObject>()
+    val bets = mutableListOf<JsonObject>()
 
     /** What the SMS gateway and the Telegram bot would deliver: phone -> OTP, user name -> code. */
     val sentOtps = mutableMapOf<String, String>()
@@ -231,6 +234,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
             return reply(status(400, "Invalid Password"))
         }
         val token = UUID.randomUUID().toString()
+        logins += activityOf(user, body, "endlogin")
         if (user.int("auth") == 0) sessions[token] = user["username"].asString else pendingLogins[token] = user["username"].asString
         user.addProperty("barcod", UUID.randomUUID().toString())
         val t1 = mapOf(
@@ -253,6 +257,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
             else -> {
                 user.addProperty("password", newPassword)
                 user.addProperty("flogin", true)
+                logins += activityOf(user, body, "password")
                 status(200, "Password changed")
             }
         }
@@ -565,7 +570,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
     private fun runnersOf(bet: JsonObject) = sectionsOf(marketsOf(event(bet.long("gmid"))!!).first { it.long("mid") == bet.long("mid") }).map { it.int("sid") }
 
     /** What a runner bet wins or loses if [winner] wins; bookmaker (match1) odds are per hundred. */
-    private fun runnerResult(bet: JsonObject, winner: Int): Double {
+    fun runnerResult(bet: JsonObject, winner: Int): Double {
         val amt = bet.dbl("amt")
         val profit = amt * if (bet.str("gtype").equals("match1", true)) bet.dbl("urate") / 100 else bet.dbl("urate") - 1
         val won = bet.int("sid") == winner
