@@ -100,8 +100,18 @@ public class CyviNixItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        CyviNixResponse.Data data;
         synchronized (this) {
             dirtyFlags = 0;
+            data = mData;
+        }
+        // The bet's event, runner, odds, side and market (its stake and time are set by the adapter).
+        if (data != null) {
+            text1.setText(data.getEname());
+            text2.setText(data.getNat());
+            text3.setText(String.valueOf(data.getUrate()));
+            text4.setText(data.getBtype());
+            text5.setText(data.getMname());
         }
     }
 

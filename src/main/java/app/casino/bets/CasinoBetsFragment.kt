@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.decoration.GridSpacingItemDecoration
 import com.apps.project.R
@@ -80,18 +81,11 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
         // Getting the Main Game Data
         viewModel.getTPCasinoTypes()
 
-        // Appended without clearing, so each emission adds entries after the existing ones.
-        // Spinner positions keep resolving to the first batch.
-        viewModel.liveCasinoTypes.observe(viewLifecycleOwner) { response ->
-            casinoTypes.addAll(((response as? ResultState.Success)?.value as? CasinoResultsTypesResponse)?.data ?: return@observe)
-        }
+        // The types fill the game spinner (LiveCasinoBetsCallback 0); the submit asks for the
+        // settled or unsettled bets as spinner2 picks (LiveCasinoBetsClickListener).
+        viewModel.liveCasinoTypes.observe(viewLifecycleOwner, Observer(LiveCasinoBetsCallback(this, 0)))
 
-        binding.liveCasinoBetsBtnSubmit.setOnClickListener {
-            viewModel.getSettledBets(
-                selectedGameType,
-                binding.liveCasinoBetsEtDate.text.toString()
-            )
-        }
+        binding.liveCasinoBetsBtnSubmit.setOnClickListener(LiveCasinoBetsClickListener(this, 1))
 
         viewModel.settledBetsResponse.observe(viewLifecycleOwner) { response ->
             settledBets.clear()
@@ -133,9 +127,9 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
 
                 override fun afterTextChanged(s: Editable?) {
                     val text = s.toString().trim()
-                    // Requires an adapter already set by one of the responses above. The cast
-                    // throws while the recycler has none, including when spinner2 clears the text.
-                    val adapter = binding.liveCasinoBetsRvBets.adapter as SettledBetsAdapter
+                    // Filters the adapter set by one of the responses above; before the first
+                    // (spinner2 clears the text when the page opens) there is nothing to filter.
+                    val adapter = binding.liveCasinoBetsRvBets.adapter as? SettledBetsAdapter ?: return
 
                     if (text.isNotBlank()) {
                         adapter.filteredItems.clear()

@@ -115,6 +115,7 @@ class MenuDialog(
             MainMenuClickListener(requireActivity() as MainActivity, 1).onClick(it)
         }
         menuLlMyBets.setOnClickListener {
+            dismiss()
             findNavController().navigate(R.id.myBetsFragment, Bundle().apply {
                 putString("screen_type", "2")
             })
@@ -191,7 +192,7 @@ class MenuDialog(
             (fragmentManager.findFragmentByTag("main_report") as ReportMainFragment)
                 .updateReport(
                     title,
-                    fragment,
+                    ReportMainFragment.pageOf(operationType, null),
                     null
                 )
         }

@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RowItemAsSportsDetailBinding
+import app.util.AppConstants
+import com.apps.project.R
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 
 /**
@@ -27,8 +31,20 @@ class AccountStatementAdapter(
 
     override fun getItemCount(): Int = bets.size
 
+    /** The bet's runner, side, rate, stake, result (red for a loss) and the time it was placed. */
     override fun onBindViewHolder(holder: SportsDetailViewHolder, position: Int) {
-        holder.itemView.tag = bets[position]
+        val bet = bets[position]
+        holder.itemView.tag = bet
+        holder.binding.run {
+            txtNat.text = bet.nat
+            txtBtype.text = bet.btype
+            txtRate.text = bet.urate.toString()
+            txtAmount.text = e_2.w(bet.amt.toFloat())
+            val result = bet.getWinLoss(activity)
+            txtWinLoss.text = e_2.w(result.toFloat())
+            txtWinLoss.setTextColor(activity.getColor(if (result < 0) R.color.bg_failed else R.color.bg_success))
+            txtPlaced.text = e_2.o(f_2.i(bet.pdt, AppConstants.dateFormat), "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss")
+        }
     }
 
     class SportsDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
