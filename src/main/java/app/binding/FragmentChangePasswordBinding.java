@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,8 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of the layout fragment_change_password (DataBinderMapperImpl index 97), built from the
- * root view: the change-password screen clMain and its submit button.
+ * root view: the change-password screen clMain, its current, new and confirmed passwords and its
+ * submit button.
  */
 public class FragmentChangePasswordBinding extends ViewDataBinding {
 
@@ -28,20 +30,32 @@ public class FragmentChangePasswordBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds.put(R.id.changePasswordBtnSubmit, 1);
+        sViewsWithIds.put(R.id.changePasswordEtCurrent, 2);
+        sViewsWithIds.put(R.id.changePasswordEtNew, 3);
+        sViewsWithIds.put(R.id.changePasswordEtConfirm, 4);
     }
 
     @NonNull
     public final ConstraintLayout clMain;
     @NonNull
     public final MaterialButton changePasswordBtnSubmit;
+    @NonNull
+    public final EditText changePasswordEtCurrent;
+    @NonNull
+    public final EditText changePasswordEtNew;
+    @NonNull
+    public final EditText changePasswordEtConfirm;
 
     private long mDirtyFlags = -1L;
 
     public FragmentChangePasswordBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.clMain = (ConstraintLayout) bindings[0];
         this.changePasswordBtnSubmit = (MaterialButton) bindings[1];
+        this.changePasswordEtCurrent = (EditText) bindings[2];
+        this.changePasswordEtNew = (EditText) bindings[3];
+        this.changePasswordEtConfirm = (EditText) bindings[4];
         this.clMain.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.binding.MenuDialogBinding
 import app.main.handlers.MainMenuClickListener
+import app.password.ChangePasswordFragment
 import app.state.ResultState as Resource
 import app.transition.SlideTransition
 
@@ -108,6 +109,7 @@ class MenuDialog(
         menuLlRunningMatkaBets.setOnClickListener { showReport(7, this@MenuDialog, "Running Matka Bets") }
         menuLlDeletedBets.setOnClickListener { showReport(9, this@MenuDialog, "Deleted Bets") }
         menuLlOldBets.setOnClickListener { showReport(10, this@MenuDialog, "Old Bets") }
+        root.findViewById<View>(R.id.menuLlChangePassword)!!.setOnClickListener { ChangePasswordFragment("route").show(fragmentManager, "change_password"); dismiss() }
         // Home closes the menu and returns to the home page, as the toolbar's home action does
         // (the app has no navigation graph). My Bets opens its destination with "screen_type" "2".
         menuLlHome.setOnClickListener {
