@@ -10,6 +10,9 @@ package stubs.server
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.RecordedRequest
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeParseException
 import java.util.Locale
 import java.util.TimeZone
 
@@ -118,10 +121,10 @@ class ReportsDesk(private val server: StubServer) : Desk {
     }
 
     /** The time range in milliseconds from the day [from] to the end of the day [to] (yyyy-MM-dd). */
-    private fun range(from: String, to: String): Pair<Long, Long>? {
-        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { isLenient = false }
-        return try { day.parse(from).time to day.parse(to).time + 86_400_000L } catch (e: Exception) { null }
-    }
+    private fun range(from: String, to: String): Pair<Long, Long>? = try {
+        fun start(day: LocalDate) = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        start(LocalDate.parse(from)) to start(LocalDate.parse(to).plusDays(1))
+    } catch (e: DateTimeParseException) { null }
 
     /** A time as the app reads the server's: UTC, MM/dd/yyyy hh:mm:ss aa. */
     private fun date(millis: Long): String =
