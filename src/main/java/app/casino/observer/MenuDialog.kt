@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.binding.MenuDialogBinding
 import app.main.handlers.MainMenuClickListener
+import app.password.ChangePasswordFragment
 import app.secureauth.SecureAuthFragment
 import app.state.ResultState as Resource
 import app.transition.SlideTransition
@@ -109,6 +110,7 @@ class MenuDialog(
         menuLlRunningMatkaBets.setOnClickListener { showReport(7, this@MenuDialog, "Running Matka Bets") }
         menuLlDeletedBets.setOnClickListener { showReport(9, this@MenuDialog, "Deleted Bets") }
         menuLlOldBets.setOnClickListener { showReport(10, this@MenuDialog, "Old Bets") }
+        root.findViewById<View>(R.id.menuLlChangePassword)!!.setOnClickListener { ChangePasswordFragment("route").show(fragmentManager, "change_password"); dismiss() }
         // Home closes the menu and returns to the home page, as the toolbar's home action does
         // (the app has no navigation graph). My Bets opens its destination with "screen_type" "2".
         menuLlHome.setOnClickListener {
@@ -116,6 +118,7 @@ class MenuDialog(
             MainMenuClickListener(requireActivity() as MainActivity, 1).onClick(it)
         }
         menuLlMyBets.setOnClickListener {
+            dismiss()
             findNavController().navigate(R.id.myBetsFragment, Bundle().apply {
                 putString("screen_type", "2")
             })
@@ -194,7 +197,7 @@ class MenuDialog(
             (fragmentManager.findFragmentByTag("main_report") as ReportMainFragment)
                 .updateReport(
                     title,
-                    fragment,
+                    ReportMainFragment.pageOf(operationType, null),
                     null
                 )
         }
