@@ -17,7 +17,7 @@ class AccessJobsTest : AppRun() {
         logIn(landing, "player1", "Secret#123")
         val home = next(landing)
         assertEquals(MainActivity::class.java, home.javaClass)
-        settle(3000)
+        later(3000)
         val texts = screen(home)
         assertTrue(texts.toString(), texts.contains("player1"))
         assertTrue(texts.toString(), texts.any { it.contains("5000") })

@@ -111,7 +111,7 @@ class AccountJobsTest : AppRun() {
         assertTrue(texts.toString(), texts.contains("Enter 6-digit code from your security auth verification App."))
         submitCode(verify, StubServer.totp("JBSWY3DPEHPK3PXP"))
         val home = open(verify, MainActivity::class.java)
-        settle(3000)
+        later(3000)
         val homeTexts = screen(home)
         assertTrue(homeTexts.toString(), homeTexts.contains("secure1") && homeTexts.any { it.contains("2500") })
     }
