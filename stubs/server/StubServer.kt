@@ -57,7 +57,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
      * The parts that serve the other areas' paths (each in its own file of this folder), asked in
      * turn for a path that this class does not serve.
      */
-    val desks: List<Desk> = listOf()
+    val desks: List<Desk> = listOf(CasinoDesk(this))
 
     /**
      * The users' account ledger: every change of a balance (a settled bet, a deposit, a
