@@ -30,12 +30,21 @@ public class DialogCasinoTeenpatiiReportHeaderBinding extends ViewDataBinding {
     @Nullable
     private java.util.List<String> mTerms;
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     private long mDirtyFlags = -1L;
 
     public DialogCasinoTeenpatiiReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -103,6 +112,9 @@ public class DialogCasinoTeenpatiiReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines one under the other; the cards in the order dealt.
+        mboundView1.setText(mRules != null ? String.join("\n", mRules) : null);
+        mboundView2.setText(mTerms != null ? String.join(" ", mTerms) : null);
     }
 
     @Override

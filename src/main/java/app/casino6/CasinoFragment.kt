@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.FragmentCasinoSecondBinding as CasinoBinding
-import app.state.SuccessState
+import app.casino.dordenex2.FunctionObserver
+import app.casino.observer.ObserverCallback
 import com.apps.project.ui.base.BaseBindingFragment
-import com.apps.project.data.responses.casino.CasinoSubTabResponse
 import com.apps.project.ui.casino.CasinoViewModel
 import com.bumptech.glide.g_2
 
@@ -26,15 +26,9 @@ class CasinoFragment(val categoryType:String,val tabIndex:Int,val categoryId:Int
         }
 
         viewModel.value.getCasinoSubTabs(requireContext(),categoryId)
-        // Observing with viewLifecycleOwner stops updates once the view is destroyed. Only a
-        // success state builds the pager; loading and error states leave it unchanged.
-        viewModel.value.casinoSubTabResponse.observe(viewLifecycleOwner){
-            if(it is SuccessState<*>){
-                val response = it.data as CasinoSubTabResponse
-                // childFragmentManager ties the page fragments to this fragment's lifecycle.
-                binding.pager.adapter = CasinoPagerAdapter(childFragmentManager,tabIndex,response.data,categoryId,categoryType)
-            }
-        }
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed. The sub tabs'
+        // reply goes to ObserverCallback's default branch, which shows the tab bar over the pager.
+        viewModel.value.casinoSubTabResponse.observe(viewLifecycleOwner, FunctionObserver(ObserverCallback(29, this)))
     }
 
 }

@@ -1,4 +1,4 @@
 package app.events
 
-/** The market id of the current round. */
-class MarketDetailEvent(val mid: String)
+/** The id of the table's current round (its market id), which the table's header shows. */
+class MarketDetailEvent(val roundId: String)

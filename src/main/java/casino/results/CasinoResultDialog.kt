@@ -59,6 +59,9 @@ class CasinoResultDialog(val gameType: String, detailData: AccountStatementDetai
     BaseBottomSheetDialogFragment(true) {
     val accountDetail: AccountStatementDetailResponse = detailData
 
+    /** The detail of a round whose reply names its own game type (the statement's "d1s" rows). */
+    constructor(detailData: AccountStatementDetailResponse) : this(detailData.data.t1.gtype, detailData)
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAccountStatementCasinoDetailBinding
         get() = CasinoResultDialogBindingInflater
 

@@ -7,7 +7,7 @@ import app.util.setVisible
 import org.greenrobot.eventbus.EventBus
 import app.placebet.PlaceBetButtonAdapter
 import app.ui.decoration.GridSpacingItemDecoration
-import app.events.BetPlacedEvent as BetPlaceEmitEvent
+import app.casino.observer.ObserverCallback
 import app.state.ResultState as Response
 import app.util.CasinoDetailUtils.showErrorDialog
 import app.util.safeCall
@@ -225,10 +225,9 @@ class CasinoPlaceBetFragment(
 
                     is Response.Success -> {
                         binding.dialogBetSlipPbBetPlace.setVisible(false)
-                        // The placed-bet event is posted before going back, while the fragment is
-                        // still attached.
-                        sharedInstance.post(BetPlaceEmitEvent(t.data))
-                        requireActivity().onBackPressed()
+                        // The reply's message, the placed-bet event and the slip's close
+                        // (ObserverCallback 27; going back would close the table under the slip).
+                        ObserverCallback(27, this).invoke(t)
                     }
                 }
             }

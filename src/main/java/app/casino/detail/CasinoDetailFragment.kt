@@ -13,7 +13,7 @@ import app.ui.payments.ResultHandler as ObserverCallback
 import app.casino.observer.ObserverCallback as ResultHandler
 import app.events.ResultNameEvent
 import app.events.BetCountEvent as UpdateBetCount
-import app.events.UpdateCasinoRoundId
+import app.events.MarketDetailEvent as UpdateCasinoRoundId
 import com.apps.project.R
 import app.binding.MainCasinoDetailBinding as FragmentMainCasinoDetailBinding
 import com.apps.project.data.responses.casino.Dordenex3MarketListResponse

@@ -60,7 +60,8 @@ import app.events.CardsEvent
 import app.events.CasinoDataEvent
 import app.casino.events.GradientShaderFactory
 import app.events.MarketDetailEvent
-import app.events.ResponseEvent
+import app.nordara.DispatchingCallback
+import app.events.BooksEvent as ResponseEvent
 import app.events.UpdateCasinoLastResults
 import app.events.UpdateScoreCard
 import app.casino4.CasinoBallByBallFragment
@@ -154,7 +155,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
-import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -181,7 +181,7 @@ class CasinoFragment(private val id: Int, gameType: String) :
     private var lastMid: String? = null
     private val eventBus = EventBus.getDefault()
     private var lastRemark: String = ""
-    var isRefreshing = true
+    var isRefreshing = false
     var lastBet: String = "False"
     var isSoundEnabled = true
     val recordAudioPermission = android.Manifest.permission.RECORD_AUDIO
@@ -195,11 +195,9 @@ class CasinoFragment(private val id: Int, gameType: String) :
             binding.setTintColor(Color.parseColor(it.data.bg_secondary))
             binding.setTextColor(Color.parseColor(it.data.text_secondary))}
 
-        // registerForActivityResult must be called before the fragment is started. The callback
-        // here ignores the result.
-        activityResultLauncher = registerForActivityResult(V_2()
-        ) { _: Boolean ->
-        }
+        // registerForActivityResult must be called before the fragment is started. A granted
+        // microphone joins the audio room kept from the token (DispatchingCallback).
+        activityResultLauncher = registerForActivityResult(V_2(), DispatchingCallback(2, this))
 
         binding.controlButton.setOnClickListener(CasinoControlsClickListener(this, 0))
         // Virtual tables (id 19) show a dealer image instead of the web view stream
@@ -615,17 +613,17 @@ class CasinoFragment(private val id: Int, gameType: String) :
 
 
     private fun registerObservers() {
-        // The observer bodies are empty. Observing still keeps each LiveData active for the view's
-        // lifetime, and all of them are dropped when the view is destroyed.
+        // The VIP table's replies (bet check, table limit, audio room token) go to
+        // VipTableResponseHandler; all of them are dropped when the view is destroyed.
         casinoViewModel
             .checkBetVipResponse
-            .observe(viewLifecycleOwner) { }
+            .observe(viewLifecycleOwner) { VipTableResponseHandler(0, this).invoke(it) }
         casinoViewModel
             .vipTableLimitResponse
-            .observe(viewLifecycleOwner) { }
+            .observe(viewLifecycleOwner) { VipTableResponseHandler(1, this).invoke(it) }
         casinoViewModel
             .vipCylaRaTokenResponse
-            .observe(viewLifecycleOwner) { }
+            .observe(viewLifecycleOwner) { VipTableResponseHandler(2, this).invoke(it) }
     }
 
     override fun onBookLoaded(response: Any?) {
@@ -739,7 +737,7 @@ class CasinoFragment(private val id: Int, gameType: String) :
 
                                     }
                                 }
-                        g_2.v0(binding.loadingLayout.root as MaterialCardView, false)
+                        g_2.v0(binding.loadingLayout.root, false)
                             g_2.v0(binding.clOddsCasinoDetail, true)
                                 binding.tvTimer.text =
                                     body.data.lt.toString()
@@ -840,7 +838,7 @@ class CasinoFragment(private val id: Int, gameType: String) :
                                 eventBus.post(CasinoDataEvent(body))
                                 binding.setMatchResponse(body)
                         } else if (body is SuperOverResponse && body.status == 200) {
-                            g_2.v0(binding.loadingLayout.root as MaterialCardView, false)
+                            g_2.v0(binding.loadingLayout.root, false)
                             g_2.v0(binding.clOddsCasinoDetail, true)
                             // A null data or t1 skips the timer, market id and cards, but the
                             // BooksEvent below is still posted.
@@ -889,7 +887,7 @@ class CasinoFragment(private val id: Int, gameType: String) :
                 // Error and any other state post a null CasinoDataEvent, so subscribers must
                 // accept a null body. Only Error hides the loader.
                 eventBus.post(CasinoDataEvent(null))
-                g_2.v0(binding.loadingLayout.root as MaterialCardView, false)
+                g_2.v0(binding.loadingLayout.root, false)
             }
 
             else -> {

@@ -1,7 +1,7 @@
 package app.ui.accountstatement
 
 import app.accountstatement.AccountStatementSportsDetailFragment
-import app.base.CasinoResultDialogPlaceholder
+import casino.results.CasinoResultDialog as CasinoResultDialogPlaceholder
 import casino.results.CasinoResultDialog
 import app.state.ErrorState
 import app.state.LoadingState

@@ -13,7 +13,7 @@ import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
 import app.util.ComparatorWrapper
-import app.casino.baccarat.SubComparator as SortKeyComparator
+import app.casino.ui5.SubOrderComparator as SortKeyComparator
 import app.util.CasinoDetailUtils
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse

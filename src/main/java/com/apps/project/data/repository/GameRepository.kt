@@ -47,8 +47,8 @@ class GameRepository(val api: GameApi, val mainApi: MainApiService) : SafeCall()
 
     fun getButtonList() = call { api.getButtonListCs(HashMap()) }
 
-    /** The token of the table's video, read from data.token of the reply. */
-    fun getVideoToken() = call { api.userLogin(HashMap()) }
+    /** The token of the table's live video (userlogin's "tv" kind, as the match TV asks), read from data.token of the reply. */
+    fun getVideoToken() = call { api.userLogin(hashMapOf("gtype" to "tv")) }
 
     fun getCasinoTableRules(gameType: String) = call { api.getIxreLor(hashMapOf("gtype" to gameType)) }
 
