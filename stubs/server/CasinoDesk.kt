@@ -13,7 +13,9 @@
  * family's rule) computes the outcome from the cards: the winning market sids, the result that last
  * results show (win) and its description (rdesc). Each bet of the round is then settled into the
  * server's ledger (StubServer.post, kind "casino"). A new family adds its rule to [GAMES] and its
- * tables to casino.json; a family with other cards or payouts extends [Game] and [Outcome].
+ * tables to casino.json; [Game.shown] gives the detail's card fields (a family that shows its cards
+ * otherwise overrides it), and a family with other payouts extends [Outcome]. Every bet, open or
+ * settled, stays in [bets] (the reports read them); [nextRound] moves the clock on for a test.
  */
 package stubs.server
 
@@ -137,13 +139,12 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val status = if (round.open()) "OPEN" else "SUSPENDED"
         return ok(mapOf(
             "mid" to round.mid, "lt" to left(round.betsClose), "ft" to left(round.end), "gtype" to round.gtype,
-            "card" to if (round.open()) round.cards.joinToString(",") { "1" } else round.cards.joinToString(","),
             "bet" to if (bets.any { it.str("user") == user.str("username") && it.long("mid") == round.mid }) "True" else "False",
             "lcard" to "", "csum" to 0, "rdesc" to "", "aall" to "", "ball" to "", "ares" to "", "bres" to "", "score" to "",
             "remark" to round.table.str("remark"), "child" to emptyList<Any>(),
             "min" to round.markets().minOf { it.dbl("min") }, "max" to round.markets().maxOf { it.dbl("max") },
             "sub" to round.markets().map { market -> market.deepCopy().apply { addProperty("mid", round.mid); addProperty("gstatus", status) } }
-        ))
+        ) + round.game.shown(round.cards, round.open()))
     }
 
     /** A bet is taken while its round takes bets, on an open market, at its odds, within its limits and the balance. */
@@ -223,12 +224,19 @@ class CasinoDesk(private val server: StubServer) : Desk {
     }
 
     /** What the user's open casino bets hold: each bet's worst case. */
-    override fun exposure(user: String): Double = settle().let { bets }.filter { it.str("user") == user && !it.has("result") }.sumOf { worst(it.str("btype"), it.dbl("urate"), it.dbl("amt")) }
+    override fun exposure(user: String): Double {
+        settle()
+        return bets.filter { it.str("user") == user && !it.has("result") }.sumOf { worst(it.str("btype"), it.dbl("urate"), it.dbl("amt")) }
+    }
 
-    /** A game family's rule: how many cards a round deals and what they decide. */
+    /** A game family's rule: how many cards a round deals, how the table shows them, and what they decide. */
     interface Game {
         val cards: Int
         fun outcome(cards: List<String>): Outcome
+
+        /** The detail's card fields: face down ("1") while bets are taken, then the dealt cards. */
+        fun shown(cards: List<String>, open: Boolean): Map<String, Any?> =
+            mapOf("card" to if (open) cards.joinToString(",") { "1" } else cards.joinToString(","))
     }
 
     /** A round's outcome: the market sids that win, the short result (win) and its description (rdesc, parts joined by "#"). */

@@ -162,6 +162,8 @@ class CasinoJobsTest : AppRun() {
         assertShown(screen(home, "BetPlaced"), "Bet placed successfully")
         later(2000)
         assertShown(screen(home, "Book"), "4400.00", "600.00", "Placed Bet (1)", "588", "-600")
+        val placed = home.find<app.ui.binding.CasinoGameFragment>()!!.items.single()
+        assertEquals(listOf("Player A", "back", "1.98", "600.0"), listOf(placed.nat, placed.btype, "${placed.urate}", "${placed.amt}"))
         // The round ends: the bet is settled from the dealt cards into the statement.
         desk.nextRound("teen20")
         later(2000)
