@@ -124,7 +124,7 @@ class AccountJobsTest : AppRun() {
         tap(verify, code.takeLast(1))
         binding.btnSubmit.performClick()
         val home = open(verify, MainActivity::class.java)
-        settle(3000)
+        later(3000)
         val homeTexts = screen(home)
         assertTrue(homeTexts.toString(), homeTexts.contains("secure1") && homeTexts.any { it.contains("2500") })
     }
