@@ -27,6 +27,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
@@ -71,10 +72,17 @@ abstract class AppRun {
         // A repeated start of the screen itself (its observer firing again) is passed over.
         settle(ms) { intent = shadowOf(from).nextStartedActivity?.takeIf { it.component?.className != from.javaClass.name }; intent != null }
         val started = intent ?: error("${from.javaClass.simpleName} started no activity")
+        // The activities that finished are destroyed, as Android does: their observers and timers end.
+        opened.filterKeys { it.isFinishing && !it.isDestroyed }.values.forEach { it.pause().stop().destroy() }
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(started.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, started).setup().get().also { settle() }
+        return open(Class.forName(started.component!!.className) as Class<Activity>, started).also { settle() }
     }
+
+    /** The activities the run opened, with their controllers. */
+    private val opened = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    private fun open(cls: Class<out Activity>, intent: Intent? = null): Activity =
+        Robolectric.buildActivity(cls, intent).also { opened[it.get()] = it }.setup().get()
 
     /** Writes the activity's screen to target/screens and prints its visible texts; returns them. */
     protected fun screen(activity: Activity, name: String = activity.javaClass.simpleName): List<String> {
@@ -110,7 +118,7 @@ abstract class AppRun {
 
     /** Boots from the launcher activity to the screen it hands on to (the guest landing page). */
     protected fun boot(): Activity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = open(SplashActivity::class.java)
         screen(splash)
         return next(splash)
     }

@@ -5,7 +5,6 @@ import android.net.wifi.WifiManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.test.platform.app.InstrumentationRegistry
 import app.AppRun
 import app.accountstatement.AccountStatementSportsDetailFragment
 import app.binding.FragmentChangePasswordBinding
@@ -159,13 +158,13 @@ class ReportJobsTest : AppRun() {
             changePasswordBtnSubmit.performClick()
         }
         settle(3000) { home.isFinishing }
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home) // finished: Android pauses it, its poll ends
         val splash = next(home)
         val landing = next(splash)
         val sheetAgain = logIn(landing, "player1", "Secret#123")
         settle(2000)
         assertShown(screen(landing, "OldPasswordRefused"), "Invalid Password")
-        assertShown(screen(home(password = "Newer#456", landing = landing, sheet = sheetAgain), "NewPasswordHome"), "player1", "5000.00")
+        val again = home(password = "Newer#456", landing = landing, sheet = sheetAgain).also { later(1500) } // the balance comes with the first user-data poll
+        assertShown(screen(again, "NewPasswordHome"), "player1", "5000.00")
     }
 
     @Test
