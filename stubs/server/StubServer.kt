@@ -57,7 +57,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
      * The parts that serve the other areas' paths (each in its own file of this folder), asked in
      * turn for a path that this class does not serve.
      */
-    val desks: List<Desk> = listOf()
+    val desks: List<Desk> = listOf(MoneyDesk(this), OcrDesk())
 
     /**
      * The users' account ledger: every change of a balance (a settled bet, a deposit, a
@@ -112,7 +112,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
-        val text = request.body.readUtf8()
+        val text = if (request.getHeader("Content-Type").orEmpty().startsWith("multipart/")) "" else request.body.readUtf8()
         val body = when {
             text.isBlank() -> JsonObject()
             request.getHeader("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded") -> formOf(text)

@@ -58,10 +58,10 @@ public class AutoDepositItemBinding extends ViewDataBinding {
     public final RecyclerView depositPayNowRvSubList;
 
     @Nullable
-    public String bankName;
+    protected String bankName;
 
     @Nullable
-    public String bankDetail;
+    protected String bankDetail;
 
     public AutoDepositItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
@@ -82,6 +82,16 @@ public class AutoDepositItemBinding extends ViewDataBinding {
     public static AutoDepositItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.row_item_auto_deposit, root, attachToRoot);
+    }
+
+    @Nullable
+    public String getBankName() {
+        return bankName;
+    }
+
+    @Nullable
+    public String getBankDetail() {
+        return bankDetail;
     }
 
     public void setBankName(@Nullable String bankName) {

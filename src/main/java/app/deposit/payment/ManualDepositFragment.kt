@@ -93,6 +93,10 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
         binding.clickListener = this
 
         viewModel.getAutoDepositMethods()
+        // The manual methods are asked for as handleAutoDepositEvent asks; the sub-methods go to
+        // handleAutoSubDepositEvent, the row whose sub-methods came opening its list.
+        if (themeData.data.isManualPayment) viewModel.getManualDepositMethods()
+        viewModel.autoDepositSubMethodsResponse.observe(viewLifecycleOwner) { autoAdapter?.expandedPosition = selectedPosition; handleAutoSubDepositEvent(it) }
         viewModel.autoDepositMethodsResponse.observe(viewLifecycleOwner, {
             if (it is Resource.Success) {
                 binding.autoDepositRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
