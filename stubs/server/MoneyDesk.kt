@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.RecordedRequest
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 
@@ -75,9 +76,9 @@ class MoneyDesk(private val server: StubServer) : Desk {
                 ?.let { accounts.remove(it); mapOf("status" to 200, "msg" to "Account removed", "pmUniqueId" to it.str("id")) }
                 ?: status(400, "Account not found")
             "supago/withdrawmanual" -> withdraw(user, accountsOf(user, "gateway").firstOrNull { it.str("id") == body.str("puniqueid") }, body.str("amount"), "")
-            "supago/rptwith" -> ok(mine(user, "withdraw", "gateway", body).map {
-                mapOf("withdrawalname" to it.str("method"), "wamount" to it.dbl("amt"), "transdt" to DAY_TIME.format(Date(it.long("time"))), "remark" to STATES[it.int("state")],
-                    "reqremark" to it.str("rem"), "imgpath" to "", "accjson" to gson.toJson(it["detail"]), "ispayment" to it.int("state"))
+            "supago/rptwith" -> ok(mine(user, "withdraw", "gateway", body.deepCopy().apply { remove("type") }).filter { inPeriod(it.long("time"), body.int("type")) }.map {
+                mapOf("withdrawalname" to it.str("method"), "wamount" to it.dbl("amt"), "transdt" to DAY_TIME.format(Date(it.long("time"))), "remark" to it.str("rem"),
+                    "reqremark" to "", "imgpath" to "", "accjson" to gson.toJson(it["detail"]), "ispayment" to listOf(3, 0, 1)[it.int("state")])
             })
             "getdepolist" -> depositList(user)
             "couponlist" -> couponsFor(user, body.long("aid"))?.let { ok(it) } ?: status(400, "Deposit not found")
@@ -96,6 +97,18 @@ class MoneyDesk(private val server: StubServer) : Desk {
             it.str("user") == user.str("username") && it.str("kind") == kind && it.str("channel") == channel &&
                 DAY.format(Date(it.long("time"))) in from..to && (body.int("type") < 0 || !body.has("type") || it.int("state") == body.int("type"))
         }.reversed()
+    }
+
+    /** Whether [time] is in the statement period [period]: -1 all, 0 today, 1 yesterday, 2 the last 7 days, 3 the last 30. */
+    private fun inPeriod(time: Long, period: Int): Boolean {
+        val day = DAY.format(Date(time))
+        val today = LocalDate.now()
+        return when (period) {
+            0 -> day == today.toString()
+            1 -> day == today.minusDays(1).toString()
+            2, 3 -> day >= today.minusDays(if (period == 2) 6 else 29).toString()
+            else -> true
+        }
     }
 
     /** A new request, kept in [requests]; a withdrawal's amount is taken off the balance at once. */

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import app.binding.DialogAddNewWithdrawBinding
+import app.bonus.ClickDispatcher
 import app.casino.observer.BaseDialogFragment
 import app.events.ReloadWithdrawListEvent
 import app.state.ResultState
@@ -15,17 +16,15 @@ import com.apps.project.R
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.payment.old.withdraw.WithdrawMethodsResponse
 import com.apps.project.data.responses.payment.old.withdraw.add_new.AddNewWithdrawFormResponse
-import com.apps.project.ui.main.menu.payment.old.withdraw.add_new.data.SubmitAddNewWithdrawData
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
 
 /**
  * The classic form that adds a withdraw account to [method]: its fields come from the server
- * (a label, type and preset value each), and the filled-in fields go back as a JSON list of
- * label, value and type. A saved account closes the form and tells the withdraw dialog to reload
- * its list (ReloadWithdrawListEvent); the server's message is shown either way.
+ * (a label, type and preset value each); ClickDispatcher kind 2 checks them and sends them as a
+ * JSON list of label, value and type. A saved account closes the form and tells the withdraw
+ * dialog to reload its list (ReloadWithdrawListEvent); the server's message is shown either way.
  */
 class WithdrawFormDialogFragment(val method: WithdrawMethodsResponse.Data.T1) :
     BaseDialogFragment<DialogAddNewWithdrawBinding>() {
@@ -62,21 +61,7 @@ class WithdrawFormDialogFragment(val method: WithdrawMethodsResponse.Data.T1) :
             }
         }
 
-        binding.submitButton.setOnClickListener {
-            val values = ArrayList<SubmitAddNewWithdrawData>()
-            for (i in fields.indices) {
-                val row = binding.fieldsContainer.getChildAt(i)
-                val layout = row.findViewById<TextInputLayout>(R.id.fieldTIL)!!
-                val value = row.findViewById<EditText>(R.id.fieldET)!!.text.toString()
-                if (value.isEmpty()) {
-                    layout.error = "Please enter " + fields[i].label.lowercase() + "."
-                    return@setOnClickListener
-                }
-                layout.error = null
-                values.add(SubmitAddNewWithdrawData(fields[i].label, value, fields[i].type))
-            }
-            viewModel.submitAddNewWithdraw(method.wid, Gson().toJson(values))
-        }
+        binding.submitButton.setOnClickListener(ClickDispatcher(2, this))
         viewModel.submitAddNewWithdrawResponse.observe(viewLifecycleOwner) { state ->
             val res = (state as? ResultState.Success)?.value as? BaseResponse ?: return@observe
             Toast.makeText(requireContext(), res.msg, Toast.LENGTH_SHORT).show()

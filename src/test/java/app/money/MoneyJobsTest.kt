@@ -10,6 +10,14 @@ import app.AppRun
 import app.binding.MenuDialogBinding
 import app.casino.observer.MenuDialog
 import app.deposit.payment.ManualDepositFragment
+import app.withdraw.WithdrawDialogFragment
+import app.withdraw.WithdrawFragment
+import app.withdraw.addnew.WithdrawAddNewFragment
+import app.withdraw.statement.WithdrawFragment as GatewayWithdrawFragment
+import app.withdraw.statement.WithdrawStatementFragment
+import app.ui.payments.PaymentListFragment
+import com.google.android.material.textfield.TextInputLayout
+import withdraw.WithdrawFormDialogFragment
 import com.apps.project.R
 import com.apps.project.ui.main.MainActivity
 import okhttp3.OkHttpClient
@@ -21,6 +29,8 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.MoneyDesk
 import java.io.File
 
 /** Deposits, withdrawals, their statements and the bonus coupons, from the home menu. */
@@ -97,5 +107,94 @@ class MoneyJobsTest : AppRun() {
         pick(home, Gallery.receipt("Paid Rs 2000 to brand@upi UTR 412345678901"))
         settle(2000)
         assertTrue(screen(home, "ScreenshotSent").contains("Deposit request of 2000.00 received"))
+    }
+
+    /** Fills the form fields (fieldTIL/fieldET rows) under [form] by their hints. */
+    private fun fill(form: View, values: Map<String, String>) = views(form, R.id.fieldTIL).forEach {
+        val layout = it as TextInputLayout
+        layout.editText!!.setText(values.getValue(layout.hint.toString()))
+    }
+
+    @Test
+    fun classicWithdrawToANewAccountAndItsStatement() {
+        site("classicpay.example")
+        val home = home()
+        openMenu(home).btnWithdraw.performClick()
+        settle(2000)
+        val withdraw = home.find<WithdrawDialogFragment>()!!
+        assertTrue(screen(home, "ClassicWithdraw").containsAll(listOf("Bank", "UPI")))
+
+        // The bank method has no account yet: one is added with its form's fields.
+        views(withdraw.requireView(), R.id.ll)[0].performClick()
+        settle(1500)
+        withdraw.binding.btnAdd.performClick()
+        settle(1500)
+        val form = withdraw.childFragmentManager.fragments.filterIsInstance<WithdrawFormDialogFragment>().first()
+        fill(form.requireView(), mapOf("Account Holder" to "Player One", "Account Number" to "123456789012", "IFSC" to "HDFC0001234"))
+        form.binding.submitButton.performClick()
+        settle(2000)
+        assertTrue(screen(home, "AccountSaved").containsAll(listOf("Account Number", "123456789012")))
+
+        // A withdrawal to it, by IMPS, taken off the balance.
+        views(withdraw.requireView(), R.id.btn_request)[0].performClick()
+        settle(1500)
+        val request = withdraw.childFragmentManager.fragments.filterIsInstance<WithdrawFragment>().first()
+        request.binding.rvSub.getChildAt(1).performClick()
+        request.binding.editAmount.setText("1000")
+        request.binding.editRemark.setText("Rent")
+        request.binding.btnClose.performClick()
+        settle(2000)
+        assertTrue(screen(home, "WithdrawRequested").contains("Withdrawal of 1000.00 requested"))
+        later(2000)
+        assertTrue(screen(home, "BalanceAfterWithdraw").contains("4000.00"))
+        ShadowDialog.getLatestDialog().dismiss()
+        withdraw.dismiss()
+
+        openMenu(home).menuLlWithdrawStatement.performClick()
+        settle(3000)
+        assertTrue(screen(home, "WithdrawStatement").containsAll(listOf("Bank", "1,000", "Pending")))
+    }
+
+    @Test
+    fun gatewayWithdrawToAnAddedAccountAndItsStatement() {
+        site("gatewaypay.example")
+        val home = home()
+        openMenu(home).btnWithdraw.performClick()
+        settle(2000)
+        val amount = home.find<GatewayWithdrawFragment>()!!
+        assertTrue(screen(home, "GatewayWithdraw").containsAll(listOf("+ 500", "+ 1000", "+ 2000")))
+        views(amount.requireView(), R.id.tvAmount).forEach { (it.parent as View).performClick() }
+        amount.binding.withdrawButton.performClick()
+        settle(2000)
+
+        // No account yet: the bank form opens; the account added, the sheet lists it.
+        var accounts = home.find<PaymentListFragment>()!!
+        val form = accounts.childFragmentManager.fragments.filterIsInstance<WithdrawAddNewFragment>().first()
+        fill(form.requireView(), mapOf("Account Holder" to "Player One", "Account Number" to "123456789012", "IFSC" to "HDFC0001234"))
+        form.binding.submitButton.performClick()
+        settle(2000)
+        accounts = home.find<PaymentListFragment>()!!
+        assertTrue(screen(home, "GatewayAccount").containsAll(listOf("Account Number", "123456789012")))
+
+        // The withdrawal of the 3500 picked, taken off the balance, then in the statement.
+        views(accounts.requireView(), R.id.action_button)[0].performClick()
+        settle(2000)
+        later(2000)
+        assertTrue(screen(home, "GatewayWithdrawn").contains("1500.00"))
+        openMenu(home).menuLlWithdrawStatement.performClick()
+        settle(2000)
+        assertTrue(screen(home, "GatewayWithdrawStatement").containsAll(listOf("bank", "3,500", "Pending")))
+        home.find<WithdrawStatementFragment>()!!.dismiss()
+
+        // The account removed from the sheet's list.
+        openMenu(home).btnWithdraw.performClick()
+        settle(2000)
+        home.find<GatewayWithdrawFragment>()!!.apply { binding.amountInput.setText("500") }.binding.withdrawButton.performClick()
+        settle(2000)
+        accounts = home.find<PaymentListFragment>()!!
+        views(accounts.requireView(), R.id.withdraw_list_logo)[0].performClick()
+        settle(2000)
+        screen(home, "AccountRemoved")
+        assertTrue(views(accounts.requireView(), R.id.item_layout).isEmpty() && (server.desks[0] as MoneyDesk).accounts.isEmpty())
     }
 }

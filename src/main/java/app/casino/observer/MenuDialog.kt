@@ -137,6 +137,8 @@ class MenuDialog(
         btnDeposit.setOnClickListener(PaymentDialogClickListener(this, this@MenuDialog, false))
 
         btnWithdraw.setOnClickListener(PaymentDialogClickListener(this, this@MenuDialog, true))
+        menuLlDepositStatement.setOnClickListener(PaymentDialogClickListener(this, this@MenuDialog, false, true))
+        menuLlWithdrawStatement.setOnClickListener(PaymentDialogClickListener(this, this@MenuDialog, true, true))
         // Observed with the dialog as lifecycle owner. showProgress runs on every emission and is
         // true only for Loading, so Success and Failure both clear it. A Toast appears only when a
         // Success carries a non-empty message.

@@ -2,9 +2,14 @@ package app.casino.observer
 
 import android.view.View
 import app.binding.MenuDialogBinding
+import app.deposit.DepositStatementFragment
 import app.deposit.payment.ManualDepositFragment
+import app.deposit.report.DepositReportFragment
+import app.reports.ui.ReportsFragment
 import app.withdraw.WithdrawDialogFragment
 import app.withdraw.statement.WithdrawFragment
+import app.withdraw.statement.WithdrawStatementFragment
+import com.apps.project.ui.main.MainActivity
 import com.bumptech.glide.e_2
 
 /**
@@ -12,18 +17,29 @@ import com.bumptech.glide.e_2
  * the screen: the payment gateway (isPayment) opens the amount dialog of the gateway's withdraw,
  * the classic flags (isDepo, isWithDraw) open the classic deposit and withdraw dialogs, and
  * otherwise a deposit or withdraw link (depoLink, withLink) opens in a browser tab. The menu
- * closes first; a theme with none of them leaves it open.
+ * closes first; a theme with none of them leaves it open. As the menu's deposit or withdraw
+ * statement row ([statement]), it opens the gateway's statement or the classic one.
  */
 class PaymentDialogClickListener(
     private val binding: MenuDialogBinding,
     private val dialog: MenuDialog,
-    private val withdraw: Boolean
+    private val withdraw: Boolean,
+    private val statement: Boolean = false
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val theme = dialog.themeData.data
         val manager = dialog.parentFragmentManager
-        if (withdraw) {
+        if (statement) {
+            dialog.dismiss()
+            val home = dialog.requireActivity() as MainActivity
+            when {
+                withdraw && theme.isPayment -> WithdrawStatementFragment().show(manager, "Dialog")
+                withdraw -> home.addFragment(ReportsFragment(), "withdraw_statement")
+                theme.isPayment -> home.addFragment(DepositStatementFragment(), "deposit_statement")
+                else -> home.addFragment(DepositReportFragment(), "deposit_statement")
+            }
+        } else if (withdraw) {
             when {
                 theme.isPayment -> {
                     dialog.dismiss()

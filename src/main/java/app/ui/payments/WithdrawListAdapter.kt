@@ -2,10 +2,12 @@ package app.ui.payments
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ActionClickListener
+import com.apps.project.R
 import app.ui.payments.PaymentListFragment as WithdrawFragment
 import com.apps.project.data.responses.payment.supago.withdraw.WithdrawPaymentListData_s
 import com.apps.project.data.responses.payment.supago.withdraw.types.WithdrawTypeData_s
@@ -51,6 +53,8 @@ class WithdrawListAdapter(
         row.binding.itemLayout.setOnClickListener(ActionClickListener(this, 3, row))
         row.binding.actionButton.tag = dataList
         row.binding.actionButton.setOnClickListener(onItemClickListener)
+        // The row's remove button (no field of the binding holds it).
+        row.binding.root.findViewById<View>(R.id.withdraw_list_logo)!!.apply { tag = dataList; setOnClickListener(onItemClickListener) }
     }
 
     override fun getItemId(i: Int): Long {
