@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
+import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -31,7 +32,8 @@ class Gallery : ContentProvider() {
 
         /** A PNG screenshot showing [text]. */
         fun receipt(text: String): File {
-            val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+            val image = BufferedImage(480, 40, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { paint = Color.WHITE; fillRect(0, 0, 480, 40); paint = Color.BLACK; drawString(text, 8, 24) } }
+            val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
             val chunk = "Comment\u0000$text".toByteArray(Charsets.ISO_8859_1)
             val crc = CRC32().apply { update("tEXt".toByteArray()); update(chunk) }
             // The text chunk goes right after the header chunk (8 signature bytes + 25).

@@ -9,7 +9,10 @@ import android.webkit.WebView
 import app.AppRun
 import app.binding.MenuDialogBinding
 import app.casino.observer.MenuDialog
+import app.deposit.adapter.DepositPaymentsFragment
 import app.deposit.payment.ManualDepositFragment
+import app.payments.deposit.DepositAmountFragment
+import app.payments.deposit.DepositScreenshotFragment
 import app.withdraw.WithdrawDialogFragment
 import app.withdraw.WithdrawFragment
 import app.withdraw.addnew.WithdrawAddNewFragment
@@ -30,6 +33,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.MoneyDesk
 import java.io.File
 
@@ -50,15 +54,21 @@ class MoneyJobsTest : AppRun() {
         return home.supportFragmentManager.fragments.filterIsInstance<MenuDialog>().first().binding
     }
 
-    /** The user allows the app to read images (once asked), then picks [image] in the gallery picker that the app opens. */
-    private fun pick(home: MainActivity, image: File) {
+    /**
+     * The user taps [select], allows the app to read images when asked (tapping again if the app
+     * waits for that), then picks [image] in the gallery picker that the app opens.
+     */
+    private fun pick(home: MainActivity, select: View, image: File) {
+        while (shadowOf(home).nextStartedActivityForResult != null) Unit // those started before
+        select.performClick()
+        settle(500)
         var asked = shadowOf(home).nextStartedActivityForResult.intent
         if (asked.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
             val request = shadowOf(home).lastRequestedPermission
             shadowOf(home.application).grantPermissions(*request.requestedPermissions)
             home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
             settle(300)
-            asked = shadowOf(home).nextStartedActivityForResult.intent
+            asked = (shadowOf(home).nextStartedActivityForResult ?: select.performClick().let { shadowOf(home).nextStartedActivityForResult }).intent
         }
         assertEquals(Intent.ACTION_PICK, asked.action)
         shadowOf(home).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Gallery.uri(image)))
@@ -102,9 +112,7 @@ class MoneyJobsTest : AppRun() {
         assertTrue(screen(home, "BankTransfer").containsAll(listOf("Account No", "50100012345678", "Brand Payments", "brand@upi")))
         val qr = views(deposit.requireView(), R.id.webViewQrCode)[0] as WebView
         assertEquals(System.getProperty("mongoUrl") + "upi_qr_code/?name=Brand Payments&upi=brand@upi", shadowOf(qr).lastLoadedUrl)
-        deposit.binding.tvCheckAmount.performClick()
-        settle(500)
-        pick(home, Gallery.receipt("Paid Rs 2000 to brand@upi UTR 412345678901"))
+        pick(home, deposit.binding.tvCheckAmount, Gallery.receipt("Paid Rs 2000 to brand@upi UTR 412345678901"))
         settle(2000)
         assertTrue(screen(home, "ScreenshotSent").contains("Deposit request of 2000.00 received"))
     }
@@ -196,5 +204,35 @@ class MoneyJobsTest : AppRun() {
         settle(2000)
         screen(home, "AccountRemoved")
         assertTrue(views(accounts.requireView(), R.id.item_layout).isEmpty() && (server.desks[0] as MoneyDesk).accounts.isEmpty())
+    }
+
+    @Test
+    fun gatewayDepositWithItsScreenshotRead() {
+        site("gatewaypay.example")
+        val home = home()
+        openMenu(home).btnDeposit.performClick()
+        settle(2000)
+        val amount = home.find<DepositAmountFragment>()!!
+        assertTrue(screen(home, "GatewayDeposit").containsAll(listOf("+ 500", "+ 1000", "+ 5000")))
+        views(amount.requireView(), R.id.tvAmount).take(2).forEach { (it.parent as View).performClick() }
+        amount.binding.firstButton.performClick()
+        settle(2000)
+        assertTrue(screen(home, "GatewayMethods").containsAll(listOf("UPI", "CARD", "brand@upi")))
+
+        // The UPI method takes a screenshot: the reader finds its UTR, and the deposit is sent with it.
+        views(home.find<DepositPaymentsFragment>()!!.requireView(), R.id.ll_deposit_payment_list)[0].performClick()
+        settle(1500)
+        val upload = home.find<DepositScreenshotFragment>()!!
+        pick(home, upload.binding.tvSelectScreenshot, Gallery.receipt("Paid Rs 1,500 to brand@upi UTR 312345678901"))
+        settle(2000)
+        screen(home, "ScreenshotRead")
+        assertEquals("312345678901", upload.binding.etUtr.text.toString())
+        upload.binding.btnUploadScreenshot.performClick()
+        settle(2000)
+        assertEquals("Deposit request of 1500.00 received", ShadowToast.getTextOfLatestToast())
+
+        openMenu(home).menuLlDepositStatement.performClick()
+        settle(2000)
+        assertTrue(screen(home, "GatewayDepositStatement").contains("312345678901 \u00B7 1500.00 \u00B7 Pending"))
     }
 }

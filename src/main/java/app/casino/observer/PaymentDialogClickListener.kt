@@ -5,6 +5,7 @@ import app.binding.MenuDialogBinding
 import app.deposit.DepositStatementFragment
 import app.deposit.payment.ManualDepositFragment
 import app.deposit.report.DepositReportFragment
+import app.payments.deposit.DepositAmountFragment
 import app.reports.ui.ReportsFragment
 import app.withdraw.WithdrawDialogFragment
 import app.withdraw.statement.WithdrawFragment
@@ -14,7 +15,7 @@ import com.bumptech.glide.e_2
 
 /**
  * The menu's Deposit ([withdraw] false) and Withdraw ([withdraw] true) buttons. The theme picks
- * the screen: the payment gateway (isPayment) opens the amount dialog of the gateway's withdraw,
+ * the screen: the payment gateway (isPayment) opens the gateway's deposit or withdraw amount dialog,
  * the classic flags (isDepo, isWithDraw) open the classic deposit and withdraw dialogs, and
  * otherwise a deposit or withdraw link (depoLink, withLink) opens in a browser tab. The menu
  * closes first; a theme with none of them leaves it open. As the menu's deposit or withdraw
@@ -56,7 +57,11 @@ class PaymentDialogClickListener(
             }
         } else {
             when {
-                theme.isPayment || theme.isDepo -> {
+                theme.isPayment -> {
+                    dialog.dismiss()
+                    DepositAmountFragment().show(manager, "Dialog")
+                }
+                theme.isDepo -> {
                     dialog.dismiss()
                     ManualDepositFragment().show(manager, "Dialog")
                 }

@@ -13,11 +13,15 @@ import android.text.InputFilter
 import android.text.TextUtils
 import android.view.View
 import android.webkit.MimeTypeMap
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import com.apps.project.ui.base.BindingInflater
 import com.apps.project.ui.base.BaseBindingBottomSheet as BaseBindingFragment
 import com.apps.project.R
+import com.apps.project.data.responses.BaseResponse
+import com.apps.project.data.responses.payment.supago.deposit.DepositOCRData
+import app.state.ResultState
 import com.apps.project.data.responses.payment.supago.deposit.DepositPaymentListData_S
 import com.apps.project.ui.main.menu.reports.ReportsViewModel
 import com.bumptech.glide.g_2
@@ -108,9 +112,21 @@ class DepositScreenshotFragment(
 
         // Observe the response
         depositViewModel.s_ocrdepositScreenshotResponse.observe(viewLifecycleOwner) {
+            // The reader's answer: the actions come back, and the UTR it read fills the field
+            // (in strict mode the only way it is filled).
+            binding.llOcrProgress.visibility = View.GONE
+            binding.llScreenshotActions.visibility = View.VISIBLE
+            binding.btnUploadScreenshot.visibility = View.VISIBLE
+            val receipt = (it as? ResultState.Success)?.value as? DepositOCRData
+            if (receipt?.status == 200) binding.etUtr.setText(receipt.data?.utr)
+            else Toast.makeText(requireContext(), receipt?.msg ?: "Unable to read the screenshot", Toast.LENGTH_SHORT).show()
         }
 
         depositViewModel.s_uploadDepositScreenshot.observe(viewLifecycleOwner) {
+            progressDialog.dismiss()
+            val reply = (it as? ResultState.Success)?.value as? BaseResponse ?: return@observe
+            Toast.makeText(requireContext(), reply.msg, Toast.LENGTH_SHORT).show()
+            if (reply.status == 200) dismiss()
         }
 
         val pmtregex = selectedPayment?.pmtregex
