@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project.R;
+
 /**
  * Binding of the layout dialog_coupon_list (DataBinderMapperImpl index 64). The mapper maps the
  * views and passes them in; it then sets the dirty flags, clears the view tags, sets the root tag
@@ -22,6 +24,12 @@ public class DialogCouponListBinding extends ViewDataBinding {
             new ViewDataBinding.IncludedLayouts(5);
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[] {"layout_header"}, new int[] {1}, new int[] {R.layout.layout_header});
+        sViewsWithIds.put(R.id.coupon_list_layout, 2);
+        sViewsWithIds.put(R.id.coupon_list_image, 3);
+        sViewsWithIds.put(R.id.coupon_list_recycler, 4);
+    }
 
     public long mDirtyFlags;
 

@@ -9,6 +9,8 @@ import android.webkit.WebView
 import app.AppRun
 import app.binding.MenuDialogBinding
 import app.casino.observer.MenuDialog
+import app.bonus.BonusFragment
+import app.bonus.CouponListFragment
 import app.deposit.adapter.DepositPaymentsFragment
 import app.deposit.payment.ManualDepositFragment
 import app.payments.deposit.DepositAmountFragment
@@ -23,6 +25,11 @@ import com.google.android.material.textfield.TextInputLayout
 import withdraw.WithdrawFormDialogFragment
 import com.apps.project.R
 import com.apps.project.ui.main.MainActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -234,5 +241,40 @@ class MoneyJobsTest : AppRun() {
         openMenu(home).menuLlDepositStatement.performClick()
         settle(2000)
         assertTrue(screen(home, "GatewayDepositStatement").contains("312345678901 \u00B7 1500.00 \u00B7 Pending"))
+    }
+
+    /** What the server answers the logged-in user's own call of [path] (as the app sends it, with the session). */
+    private fun call(home: MainActivity, path: String, body: String): JsonObject {
+        val token = runBlocking { home.appPreferences.authTokenFlow.first() }
+        val request = Request.Builder().url(System.getProperty("baseUrl") + path).header("Authorization", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    @Test
+    fun depositReportAndABonusCouponTaken() {
+        site("classicpay.example")
+        val home = home()
+        // Two deposits asked for at the gateway, the first of them paid.
+        payOn(call(home, "paymenturlnew", """{"amt":2000,"ptype":"","pname":"upigate"}""").getAsJsonObject("data")["url"].asString)
+        call(home, "paymenturlnew", """{"amt":700,"ptype":"","pname":"upigate"}""")
+
+        openMenu(home).menuLlDepositStatement.performClick()
+        settle(2000)
+        assertTrue(screen(home, "DepositReport").containsAll(listOf("UPI Gateway", "2,000", "Approved", "700", "Pending")))
+        home.supportFragmentManager.popBackStack()
+
+        // The paid deposit takes the welcome coupon: 10 % of it, wagered five times.
+        openMenu(home).menuLlBonusStatement.performClick()
+        settle(2000)
+        val bonus = home.find<BonusFragment>()!!
+        assertTrue(screen(home, "Bonus").contains("Deposit of 2,000"))
+        bonus.binding.rvOther.getChildAt(0).performClick()
+        settle(2000)
+        assertTrue(screen(home, "Coupons").containsAll(listOf("Welcome bonus 10%", "Bonus 200, wagering 1,000, 7 days", "Reload bonus 5%")))
+        home.find<CouponListFragment>()!!.binding.recyclerView.getChildAt(0).performClick()
+        settle(2000)
+        val taken = screen(home, "CouponTaken")
+        assertTrue(taken.toString(), taken.contains("Welcome bonus 10%") && taken.none { it.startsWith("Deposit of") })
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import app.binding.MenuDialogBinding
+import app.bonus.BonusFragment
 import app.main.handlers.MainMenuClickListener
 import app.state.ResultState as Resource
 import app.transition.SlideTransition
@@ -139,6 +140,7 @@ class MenuDialog(
         btnWithdraw.setOnClickListener(PaymentDialogClickListener(this, this@MenuDialog, true))
         menuLlDepositStatement.setOnClickListener(PaymentDialogClickListener(this, this@MenuDialog, false, true))
         menuLlWithdrawStatement.setOnClickListener(PaymentDialogClickListener(this, this@MenuDialog, true, true))
+        menuLlBonusStatement.setOnClickListener { dismiss(); (requireActivity() as MainActivity).addFragment(BonusFragment(), "bonus") }
         // Observed with the dialog as lifecycle owner. showProgress runs on every emission and is
         // true only for Loading, so Success and Failure both clear it. A Toast appears only when a
         // Success carries a non-empty message.

@@ -12,8 +12,7 @@ import com.apps.project.data.responses.reports.deposit.DepositStatementResponse
 
 /**
  * The deposit report's rows (ObserverCallback case 14), on the withdraw report's row layout (its
- * twin): the method's name, the amount and the status label. Which date (edt or pdt) and how the
- * detail entries show are not in the tree (ring-todo, E1).
+ * twin): the method's name, the amount, the status label and the date asked (edt).
  */
 class DepositReportAdapter(
     private val activity: FragmentActivity,
@@ -29,6 +28,7 @@ class DepositReportAdapter(
         holder.binding.tvName.text = item.pname
         holder.binding.tvAmount.text = com.bumptech.glide.e_2.w(item.amt.toFloat())
         holder.binding.tvStatus.text = item.status
+        holder.binding.tvDate.text = item.edt
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DepositReportViewHolder {
