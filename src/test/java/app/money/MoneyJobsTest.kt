@@ -52,13 +52,18 @@ class MoneyJobsTest : AppRun() {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
     }
 
-    /** Serves the app the stand-in theme of site [name] (its payment flags pick the money screens). */
-    private fun site(name: String) = server.themes.add("brandsite.example", server.themes[name])
+    /** The home shell of a user of the stand-in site [name], whose theme's payment flags pick the money screens. */
+    private fun homeOn(name: String): MainActivity {
+        server.themes.add("brandsite.example", server.themes[name])
+        return home()
+    }
 
-    private fun openMenu(home: MainActivity): MenuDialogBinding {
+    /** Opens the home menu, taps its [row] and lets the screen it opens load. */
+    private fun fromMenu(home: MainActivity, row: (MenuDialogBinding) -> View) {
         home.findViewById<View>(R.id.menuNav)!!.performClick()
         settle(1000)
-        return home.supportFragmentManager.fragments.filterIsInstance<MenuDialog>().first().binding
+        row(home.supportFragmentManager.fragments.filterIsInstance<MenuDialog>().first().binding).performClick()
+        settle(2000)
     }
 
     /**
@@ -89,10 +94,8 @@ class MoneyJobsTest : AppRun() {
 
     @Test
     fun classicDepositByGatewayAndByScreenshot() {
-        site("classicpay.example")
-        val home = home()
-        openMenu(home).btnDeposit.performClick()
-        settle(2000)
+        val home = homeOn("classicpay.example")
+        fromMenu(home) { it.btnDeposit }
         var deposit = home.find<ManualDepositFragment>()!!
         assertTrue(screen(home, "ClassicDeposit").containsAll(listOf("UPI Gateway", "Crypto", "Bank Transfer")))
 
@@ -110,8 +113,7 @@ class MoneyJobsTest : AppRun() {
         assertTrue(screen(home, "DepositCredited").contains("6500.00"))
 
         // A manual method: its account and UPI QR, then the payment screenshot sent with the amount.
-        openMenu(home).btnDeposit.performClick()
-        settle(2000)
+        fromMenu(home) { it.btnDeposit }
         deposit = home.find<ManualDepositFragment>()!!
         deposit.binding.inputDepositAmount.setText("2000")
         deposit.requireView().findViewById<View>(R.id.rowItemManualDepositPaymentListClMain)!!.performClick()
@@ -130,32 +132,45 @@ class MoneyJobsTest : AppRun() {
         layout.editText!!.setText(values.getValue(layout.hint.toString()))
     }
 
-    @Test
-    fun classicWithdrawToANewAccountAndItsStatement() {
-        site("classicpay.example")
-        val home = home()
-        openMenu(home).btnWithdraw.performClick()
-        settle(2000)
-        val withdraw = home.find<WithdrawDialogFragment>()!!
-        assertTrue(screen(home, "ClassicWithdraw").containsAll(listOf("Bank", "UPI")))
-
-        // The bank method has no account yet: one is added with its form's fields.
+    /** The classic withdraw dialog's Bank method picked and its add-account form opened. */
+    private fun bankForm(withdraw: WithdrawDialogFragment): WithdrawFormDialogFragment {
         views(withdraw.requireView(), R.id.ll)[0].performClick()
         settle(1500)
         withdraw.binding.btnAdd.performClick()
         settle(1500)
-        val form = withdraw.childFragmentManager.fragments.filterIsInstance<WithdrawFormDialogFragment>().first()
-        fill(form.requireView(), mapOf("Account Holder" to "Player One", "Account Number" to "123456789012", "IFSC" to "HDFC0001234"))
+        return withdraw.childFragmentManager.fragments.filterIsInstance<WithdrawFormDialogFragment>().first()
+    }
+
+    /** The bank account form sent with [ifsc] and the account's other fields. */
+    private fun send(form: WithdrawFormDialogFragment, ifsc: String) {
+        fill(form.requireView(), mapOf("Account Holder" to "Player One", "Account Number" to "123456789012", "IFSC" to ifsc))
         form.binding.submitButton.performClick()
         settle(2000)
+    }
+
+    /** The withdrawal of [amount] asked for the first account, paid to its detail row [row]. */
+    private fun request(withdraw: WithdrawDialogFragment, amount: String, row: Int = 0): WithdrawFragment {
+        views(withdraw.requireView(), R.id.btn_request)[0].performClick()
+        settle(1500)
+        val request = withdraw.childFragmentManager.fragments.filterIsInstance<WithdrawFragment>().last()
+        request.binding.rvSub.getChildAt(row).performClick()
+        request.binding.editAmount.setText(amount)
+        return request
+    }
+
+    @Test
+    fun classicWithdrawToANewAccountAndItsStatement() {
+        val home = homeOn("classicpay.example")
+        fromMenu(home) { it.btnWithdraw }
+        val withdraw = home.find<WithdrawDialogFragment>()!!
+        assertTrue(screen(home, "ClassicWithdraw").containsAll(listOf("Bank", "UPI")))
+
+        // The bank method has no account yet: one is added with its form's fields.
+        send(bankForm(withdraw), "HDFC0001234")
         assertTrue(screen(home, "AccountSaved").containsAll(listOf("Account Number", "123456789012")))
 
         // A withdrawal to it, by IMPS, taken off the balance.
-        views(withdraw.requireView(), R.id.btn_request)[0].performClick()
-        settle(1500)
-        val request = withdraw.childFragmentManager.fragments.filterIsInstance<WithdrawFragment>().first()
-        request.binding.rvSub.getChildAt(1).performClick()
-        request.binding.editAmount.setText("1000")
+        val request = request(withdraw, "1000", 1)
         request.binding.editRemark.setText("Rent")
         request.binding.btnClose.performClick()
         settle(2000)
@@ -165,17 +180,14 @@ class MoneyJobsTest : AppRun() {
         ShadowDialog.getLatestDialog().dismiss()
         withdraw.dismiss()
 
-        openMenu(home).menuLlWithdrawStatement.performClick()
-        settle(3000)
+        fromMenu(home) { it.menuLlWithdrawStatement }
         assertTrue(screen(home, "WithdrawStatement").containsAll(listOf("Bank", "1,000", "Pending")))
     }
 
     @Test
     fun gatewayWithdrawToAnAddedAccountAndItsStatement() {
-        site("gatewaypay.example")
-        val home = home()
-        openMenu(home).btnWithdraw.performClick()
-        settle(2000)
+        val home = homeOn("gatewaypay.example")
+        fromMenu(home) { it.btnWithdraw }
         val amount = home.find<GatewayWithdrawFragment>()!!
         assertTrue(screen(home, "GatewayWithdraw").containsAll(listOf("+ 500", "+ 1000", "+ 2000")))
         views(amount.requireView(), R.id.tvAmount).forEach { (it.parent as View).performClick() }
@@ -196,14 +208,12 @@ class MoneyJobsTest : AppRun() {
         settle(2000)
         later(2000)
         assertTrue(screen(home, "GatewayWithdrawn").contains("1500.00"))
-        openMenu(home).menuLlWithdrawStatement.performClick()
-        settle(2000)
+        fromMenu(home) { it.menuLlWithdrawStatement }
         assertTrue(screen(home, "GatewayWithdrawStatement").containsAll(listOf("bank", "3,500", "Pending")))
         home.find<WithdrawStatementFragment>()!!.dismiss()
 
         // The account removed from the sheet's list.
-        openMenu(home).btnWithdraw.performClick()
-        settle(2000)
+        fromMenu(home) { it.btnWithdraw }
         home.find<GatewayWithdrawFragment>()!!.apply { binding.amountInput.setText("500") }.binding.withdrawButton.performClick()
         settle(2000)
         accounts = home.find<PaymentListFragment>()!!
@@ -215,10 +225,8 @@ class MoneyJobsTest : AppRun() {
 
     @Test
     fun gatewayDepositWithItsScreenshotRead() {
-        site("gatewaypay.example")
-        val home = home()
-        openMenu(home).btnDeposit.performClick()
-        settle(2000)
+        val home = homeOn("gatewaypay.example")
+        fromMenu(home) { it.btnDeposit }
         val amount = home.find<DepositAmountFragment>()!!
         assertTrue(screen(home, "GatewayDeposit").containsAll(listOf("+ 500", "+ 1000", "+ 5000")))
         views(amount.requireView(), R.id.tvAmount).take(2).forEach { (it.parent as View).performClick() }
@@ -238,8 +246,7 @@ class MoneyJobsTest : AppRun() {
         settle(2000)
         assertEquals("Deposit request of 1500.00 received", ShadowToast.getTextOfLatestToast())
 
-        openMenu(home).menuLlDepositStatement.performClick()
-        settle(2000)
+        fromMenu(home) { it.menuLlDepositStatement }
         assertTrue(screen(home, "GatewayDepositStatement").contains("312345678901 \u00B7 1500.00 \u00B7 Pending"))
     }
 
@@ -253,20 +260,17 @@ class MoneyJobsTest : AppRun() {
 
     @Test
     fun depositReportAndABonusCouponTaken() {
-        site("classicpay.example")
-        val home = home()
+        val home = homeOn("classicpay.example")
         // Two deposits asked for at the gateway, the first of them paid.
         payOn(call(home, "paymenturlnew", """{"amt":2000,"ptype":"","pname":"upigate"}""").getAsJsonObject("data")["url"].asString)
         call(home, "paymenturlnew", """{"amt":700,"ptype":"","pname":"upigate"}""")
 
-        openMenu(home).menuLlDepositStatement.performClick()
-        settle(2000)
+        fromMenu(home) { it.menuLlDepositStatement }
         assertTrue(screen(home, "DepositReport").containsAll(listOf("UPI Gateway", "2,000", "Approved", "700", "Pending")))
         home.supportFragmentManager.popBackStack()
 
         // The paid deposit takes the welcome coupon: 10 % of it, wagered five times.
-        openMenu(home).menuLlBonusStatement.performClick()
-        settle(2000)
+        fromMenu(home) { it.menuLlBonusStatement }
         val bonus = home.find<BonusFragment>()!!
         assertTrue(screen(home, "Bonus").contains("Deposit of 2,000"))
         bonus.binding.rvOther.getChildAt(0).performClick()
@@ -276,5 +280,49 @@ class MoneyJobsTest : AppRun() {
         settle(2000)
         val taken = screen(home, "CouponTaken")
         assertTrue(taken.toString(), taken.contains("Welcome bonus 10%") && taken.none { it.startsWith("Deposit of") })
+    }
+
+    /** The refusals of the money forms and of the server: an empty amount, one under the limit or over the balance, a missing account field. */
+    @Test
+    fun moneyFormsRefuseBadAmountsAndMissingFields() {
+        val home = homeOn("classicpay.example")
+        fromMenu(home) { it.btnDeposit }
+        val deposit = home.find<ManualDepositFragment>()!!
+        val payNow = views(deposit.requireView(), R.id.payNowButton2)[0]
+        payNow.performClick()
+        assertEquals("Enter your deposit amount.", deposit.binding.amountMinLimit.text.toString())
+        deposit.binding.inputDepositAmount.setText("50")
+        payNow.performClick()
+        settle(1000)
+        assertEquals("The payment limit is 100 to 50,000, please enter acceptable amount.", deposit.binding.amountMinLimit.text.toString())
+        assertTrue((server.desks[0] as MoneyDesk).requests.isEmpty())
+        deposit.dismiss()
+
+        fromMenu(home) { it.btnWithdraw }
+        val withdraw = home.find<WithdrawDialogFragment>()!!
+        val form = bankForm(withdraw)
+        send(form, "")
+        assertEquals("Please enter your ifsc.", (views(form.requireView(), R.id.fieldTIL)[2] as TextInputLayout).error)
+        assertTrue((server.desks[0] as MoneyDesk).accounts.isEmpty())
+        send(form, "HDFC0001234")
+
+        // The server refuses a withdrawal over the balance, and one under the method's minimum.
+        for ((amount, refusal) in listOf("9000" to "Insufficient balance", "100" to "The amount must be from 500 to 100000")) {
+            request(withdraw, amount).binding.btnClose.performClick()
+            settle(2000)
+            assertTrue(screen(home, "Refused$amount").contains(refusal))
+            ShadowDialog.getLatestDialog().dismiss()
+        }
+        later(1500)
+        assertTrue(screen(home, "BalanceKept").contains("5000.00"))
+    }
+
+    @Test
+    fun linkSiteOpensItsDepositAndWithdrawPages() {
+        val home = homeOn("linkpay.example")
+        fromMenu(home) { it.btnDeposit }
+        assertEquals("https://pay.example/deposit", opened(home))
+        fromMenu(home) { it.btnWithdraw }
+        assertEquals("https://pay.example/withdraw", opened(home))
     }
 }
