@@ -14,8 +14,11 @@
  * results show (win) and its description (rdesc). Each bet of the round is then settled into the
  * server's ledger (StubServer.post, kind "casino"). A new family adds its rule to [GAMES] and its
  * tables to casino.json; [Game.shown] gives the detail's card fields (a family that shows its cards
- * otherwise overrides it), and a family with other payouts extends [Outcome]. Every bet, open or
- * settled, stays in [bets] (the reports read them); [nextRound] moves the clock on for a test.
+ * otherwise overrides it), and a family with other payouts extends [Outcome]. A family's tables
+ * and the lobby tabs that list them may stand in a file of its own, data/casino-<family>.json, of
+ * the same shape (its "categories" name a ctype of casino.json and the tabs to add to it). Every
+ * bet, open or settled, stays in [bets] (the reports read them); [nextRound] moves the clock on
+ * for a test.
  */
 package stubs.server
 
@@ -31,8 +34,14 @@ import java.util.UUID
 
 class CasinoDesk(private val server: StubServer) : Desk {
     private val data = server.read("casino.json")
-    private val categories = data.getAsJsonArray("categories").map { it.asJsonObject }
-    private val tables: Map<String, JsonObject> = data.getAsJsonObject("tables").entrySet().associate { it.key to it.value.asJsonObject }
+
+    /** The game families' own files (casino-<family>.json): their tables, and the lobby tabs they add to a category of casino.json (by ctype). */
+    private val families = server.dataDir.list { _, name -> name.startsWith("casino-") }.orEmpty().sorted().map { server.read(it) }
+    private val categories = data.getAsJsonArray("categories").map { it.asJsonObject }.onEach { category ->
+        families.flatMap { it.getAsJsonArray("categories")?.map { extra -> extra.asJsonObject } ?: emptyList() }
+            .filter { it.int("ctype") == category.int("ctype") }.forEach { category.getAsJsonArray("tabs").addAll(it.getAsJsonArray("tabs")) }
+    }
+    private val tables: Map<String, JsonObject> = (listOf(data) + families).flatMap { it.getAsJsonObject("tables").entrySet() }.associate { it.key to it.value.asJsonObject }
 
     /** Every casino bet accepted, open or settled (user, gtype, mid, sid, nat, subtype, btype, urate, amt; result once settled). */
     val bets = mutableListOf<JsonObject>()

@@ -11,6 +11,10 @@
  */
 package stubs.server
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -40,7 +44,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.Buffer
 
-class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispatcher() {
+class StubServer(val dataDir: File = File("stubs/server/data")) : Dispatcher() {
     val server = MockWebServer()
     private val gson = Gson()
     private val random = SecureRandom()
@@ -58,6 +62,9 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
      * turn for a path that this class does not serve.
      */
     val desks: List<Desk> = listOf(SlotsDesk(this), CasinoDesk(this), ReportsDesk(this), MoneyDesk(this), OcrDesk())
+
+    /** The desk of type [T]. */
+    inline fun <reified T : Desk> desk(): T = desks.filterIsInstance<T>().single()
 
     /**
      * The users' account ledger: every change of a balance (a settled bet, a deposit, a
@@ -102,6 +109,10 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         for (setting in SETTINGS) System.setProperty(setting, url)
         System.setProperty("captchaSecretKey", captchaSecret)
         System.setProperty("virtualCricketTvUrl", "vcricket/")
+        // A site that names no image hosts gets this server's asset stand-in ([asset]).
+        for (site in themes.entrySet().map { it.value.asJsonObject }) for (key in listOf("apk_assets_url", "bucket_url")) {
+            if (site.str(key).isEmpty()) site.addProperty(key, url + "assets/")
+        }
         return url
     }
 
@@ -126,6 +137,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         if (request.method == "GET" && url.queryParameter("fields") != null) return reply(ipInfo)
         if (request.method == "GET" && path.startsWith("tv/")) return tvPage(path.removePrefix("tv/").toLongOrNull() ?: 0)
         if (request.method == "GET" && path == "qr") return qrImage(url.queryParameter("data").orEmpty())
+        if (request.method == "GET" && path.startsWith("assets/")) return asset(path)
         if (path.startsWith("socket.io/")) return MockResponse().withWebSocketUpgrade(ScoreSocket())
         if (request.method != "POST") return MockResponse().setResponseCode(405).setHeader("Connection", "close")
         return when (path) {
@@ -350,6 +362,29 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) : Dispat
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
         val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
         return MockResponse().setHeader("Content-Type", "image/png").setHeader("Connection", "close").setBody(Buffer().write(png))
+    }
+
+    /**
+     * The stand-in of the theme's image hosts (card faces, table icons, banners), which can't be
+     * had here: each image a plain placeholder of one colour of its own (from its name), with its
+     * name on it (the file's, a card's "KHH" say); an SVG for a .svg.
+     */
+    private fun asset(path: String): MockResponse {
+        val name = path.substringAfterLast('/').substringBeforeLast('.')
+        val colour = Color.HSVToColor(floatArrayOf((name.hashCode() and 0x7fffffff) % 360f, 0.6f, 0.5f))
+        val svg = path.endsWith(".svg")
+        val body = if (svg) {
+            Buffer().writeUtf8("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"168\"><rect width=\"120\" height=\"168\" fill=\"#%06X\"/>".format(colour and 0xFFFFFF) +
+                "<text x=\"60\" y=\"94\" font-size=\"28\" fill=\"#FFFFFF\" text-anchor=\"middle\">$name</text></svg>")
+        } else {
+            val bitmap = Bitmap.createBitmap(120, 168, Bitmap.Config.ARGB_8888)
+            Canvas(bitmap).apply {
+                drawColor(colour)
+                drawText(name, 60f, 94f, Paint().apply { color = Color.WHITE; textSize = 28f; textAlign = Paint.Align.CENTER; isAntiAlias = true })
+            }
+            Buffer().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
+        }
+        return MockResponse().setHeader("Content-Type", if (svg) "image/svg+xml" else "image/png").setHeader("Connection", "close").setBody(body)
     }
 
     private fun banner(body: JsonObject): Any {

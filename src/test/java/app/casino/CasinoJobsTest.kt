@@ -36,7 +36,7 @@ import stubs.server.CasinoDesk
 
 /** The casino jobs: the lobby, a table's rounds, casino bets, last results, the VIP room. */
 class CasinoJobsTest : AppRun() {
-    private val desk get() = server.desks.filterIsInstance<CasinoDesk>().single()
+    private val desk get() = server.desk<CasinoDesk>()
 
     @Before
     fun newTables() {

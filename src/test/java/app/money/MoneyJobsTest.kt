@@ -220,7 +220,7 @@ class MoneyJobsTest : AppRun() {
         views(accounts.requireView(), R.id.withdraw_list_logo)[0].performClick()
         settle(2000)
         screen(home, "AccountRemoved")
-        assertTrue(views(accounts.requireView(), R.id.item_layout).isEmpty() && (server.desks[0] as MoneyDesk).accounts.isEmpty())
+        assertTrue(views(accounts.requireView(), R.id.item_layout).isEmpty() && server.desk<MoneyDesk>().accounts.isEmpty())
     }
 
     @Test
@@ -295,7 +295,7 @@ class MoneyJobsTest : AppRun() {
         payNow.performClick()
         settle(1000)
         assertEquals("The payment limit is 100 to 50,000, please enter acceptable amount.", deposit.binding.amountMinLimit.text.toString())
-        assertTrue((server.desks[0] as MoneyDesk).requests.isEmpty())
+        assertTrue(server.desk<MoneyDesk>().requests.isEmpty())
         deposit.dismiss()
 
         fromMenu(home) { it.btnWithdraw }
@@ -303,7 +303,7 @@ class MoneyJobsTest : AppRun() {
         val form = bankForm(withdraw)
         send(form, "")
         assertEquals("Please enter your ifsc.", (views(form.requireView(), R.id.fieldTIL)[2] as TextInputLayout).error)
-        assertTrue((server.desks[0] as MoneyDesk).accounts.isEmpty())
+        assertTrue(server.desk<MoneyDesk>().accounts.isEmpty())
         send(form, "HDFC0001234")
 
         // The server refuses a withdrawal over the balance, and one under the method's minimum.

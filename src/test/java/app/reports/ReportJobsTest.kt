@@ -34,7 +34,7 @@ import java.net.InetAddress
 
 /** The reports from the home menu (J25-J30) and the change of password from it (J8). */
 class ReportJobsTest : AppRun() {
-    private val desk get() = server.desks.filterIsInstance<ReportsDesk>().first()
+    private val desk get() = server.desk<ReportsDesk>()
 
     private fun menu(home: MainActivity): MenuDialogBinding {
         home.findViewById<View>(R.id.menuNav)!!.performClick()

@@ -31,7 +31,7 @@ import stubs.server.SlotsDesk
 
 /** The slot games from the home pager's Slots page and the Aviator button (J23). */
 class SlotsJobsTest : AppRun() {
-    private val desk get() = server.desks.filterIsInstance<SlotsDesk>().single()
+    private val desk get() = server.desk<SlotsDesk>()
 
     /** The game cells (slot or fantasy games) that [view] shows, by name. */
     private fun games(view: View) = views(view, R.id.ll_slot).associateBy { (it.tag as? SlotListResponse.Data)?.gname ?: (it.tag as FantasyGamesResponse.Data).gname }
