@@ -232,11 +232,23 @@ class CasinoDesk(private val server: StubServer) : Desk {
         ))
     }
 
-    /** What the user's open casino bets hold: each bet's worst case. */
-    override fun exposure(user: String): Double {
-        settle()
-        return bets.filter { it.str("user") == user && !it.has("result") }.sumOf { worst(it.str("btype"), it.dbl("urate"), it.dbl("amt")) }
+    /** The reports' result types (ReportsDesk): game type -> name of each table that plays rounds. */
+    fun resultTypes(): Map<String, String> = tables.filterValues { it.has("game") }.mapValues { it.value.str("gname") }
+
+    /** The ended rounds of [gtype]'s table that started from [from] until [to] (ms), latest first: round id -> result (the detail's winnat). */
+    fun results(gtype: String, from: Long, to: Long): List<Pair<Long, String>> {
+        val table = tables[gtype]?.takeIf { it.has("game") } ?: return emptyList()
+        return (roundNo(table, now()) - 1 downTo 1).map { Round(table, it) }.filter { it.start in from until to }.map { it.mid to it.outcome.desc.substringBefore("#") }
     }
+
+    /** The user's open casino bets, once the ended rounds' bets are settled. */
+    fun openBets(user: String): List<JsonObject> {
+        settle()
+        return bets.filter { it.str("user") == user && !it.has("result") }
+    }
+
+    /** What the user's open casino bets hold: each bet's worst case. */
+    override fun exposure(user: String): Double = openBets(user).sumOf { worst(it.str("btype"), it.dbl("urate"), it.dbl("amt")) }
 
     /** A game family's rule: how many cards a round deals, how the table shows them, and what they decide. */
     interface Game {

@@ -1,9 +1,11 @@
 /*
  * Part of the stand-in backend (see StubServer): the reports' paths (account statement, current
- * bets, activity logs and their IP detail, the third-party live casino's bets), answered from the
- * server's ledger, its open sports bets and its logins. Two calls come from outside the app, as a
- * test makes them: the operator declaring a sports market's result ([settle]) and the wallet calls
- * of the third-party live casino's provider ([providerCall], its games in data/reports.json).
+ * bets, activity logs and their IP detail, the casino results, the third-party live casino's bets),
+ * answered from the server's ledger, its open sports bets, its logins and the casino desk's rounds
+ * and bets (a casino round's detail is CasinoDesk's own answer). Two calls come from outside the
+ * app, as a test makes them: the operator declaring a sports market's result ([settle]) and the
+ * wallet calls of the third-party live casino's provider ([providerCall], its games in
+ * data/reports.json).
  */
 package stubs.server
 
@@ -18,6 +20,7 @@ import java.util.TimeZone
 
 class ReportsDesk(private val server: StubServer) : Desk {
     private val data = server.read("reports.json")
+    private val casino get() = server.desk<CasinoDesk>()
     private val sportNames = server.read("sports.json").getAsJsonArray("tabs").associate { it.asJsonObject.int("eid") to it.asJsonObject.str("ename") }
 
     /** The settled sports bets, each with its result (winloss) and the time it was settled. */
@@ -47,9 +50,14 @@ class ReportsDesk(private val server: StubServer) : Desk {
                     "t2" to bets.map { mapOf("nat" to it.str("nat"), "urate" to it.dbl("urate"), "btype" to it.str("btype"), "amt" to it.dbl("amt"),
                         "winloss" to it.dbl("winloss"), "pdt" to date(it.long("time")), "bhav" to it.dbl("bhav"), "match" to true) }))
             }
-            // Type 1 lists the open sports bets; the casino's (2) are the casino desk's, if it keeps them.
-            "matchdtlbet" -> if (body.int("type") != 1) server.desks.filter { it !== this }.firstNotNullOfOrNull { it.answer(path, user, body, request) }
-                ?: status(400, "No current bets") else {
+            // Type 1 lists the open sports bets, 2 the casino desk's.
+            "matchdtlbet" -> if (body.int("type") != 1) {
+                val open = casino.openBets(name)
+                if (open.isEmpty()) status(400, "No current bets") else ok(open.map {
+                    mapOf("etype" to "Casino", "ename" to casino.resultTypes()[it.str("gtype")], "nat" to it.str("nat"), "urate" to it.dbl("urate"),
+                        "btype" to it.str("btype"), "amt" to it.dbl("amt"), "pdt" to date(it.long("time")), "gtype" to it.str("gtype"), "bv" to 0, "mname" to "Round ${it.long("mid")}")
+                })
+            } else {
                 val open = server.bets.filter { it.str("user") == name }
                 if (open.isEmpty()) status(400, "No current bets") else ok(open.map { bet ->
                     val event = server.events.first { it.long("gmid") == bet.long("gmid") }
@@ -66,6 +74,12 @@ class ReportsDesk(private val server: StubServer) : Desk {
             }
             // The IP look-up service's one record (data/ipinfo.json): this machine's address.
             "chkip" -> server.read("ipinfo.json").takeIf { it.str("query") == body.str("ipDemo") }?.let { ok(it) } ?: status(400, "No details for this IP")
+            "casino" -> ok(casino.resultTypes().map { (gtype, cname) -> mapOf("cname" to cname, "gtype" to gtype, "calcType" to 0) })
+            "casinores" -> {
+                val (from, to) = range(body.str("dt"), body.str("dt")) ?: return status(400, "Invalid date")
+                val results = casino.results(body.str("gtype"), from, to)
+                if (results.isEmpty()) status(400, "No results") else ok(results.map { (mid, nat) -> mapOf("mid" to mid.toString(), "nat" to nat) })
+            }
             "tpgtypelist" -> ok(data["tpgames"])
             "tpcurrentbets" -> rows(mine, body.str("ctype")) { it.str("ttype") == "DEBIT" && it.str("rid") !in closedRounds(mine) }
             "tpreport" -> {
@@ -131,7 +145,7 @@ class ReportsDesk(private val server: StubServer) : Desk {
         SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millis)
 
     companion object {
-        val PATHS = setOf("accountstatement", "accstatepopup", "matchdtlbet", "history", "chkip", "tpgtypelist", "tpcurrentbets", "tpreport", "tpallreport")
+        val PATHS = setOf("accountstatement", "accstatepopup", "matchdtlbet", "history", "chkip", "casino", "casinores", "tpgtypelist", "tpcurrentbets", "tpreport", "tpallreport")
     }
 }
 
