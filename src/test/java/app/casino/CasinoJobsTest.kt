@@ -196,11 +196,11 @@ class CasinoJobsTest : AppRun() {
         assertEquals(detail.accountDetail.data.t1.card.replace(",", " "), texts[texts.indexOf(lines.joinToString("\n")) + 1])
         assertEquals(if (win == "B") 490.0 else -500.0, detail.accountDetail.data.t2!!.single().winloss, 0.001)
         detail.dismiss()
-        // View all opens the reports screen on the casino results.
+        // View all opens the reports screen on the casino results of this table.
         results.binding.reportButton.performClick()
-        settle(1500)
+        settle(3000) { home.find<app.reports.casino.CasinoResultsFragment>()?.casinoResults?.isNotEmpty() == true }
         assertTrue((home as FragmentActivity).supportFragmentManager.findFragmentByTag("main_report") is ReportMainFragment)
-        assertShown(screen(home, "AllResults"), "Casino Results")
+        assertShown(screen(home, "AllResults"), "Casino Results", "20-20 Teenpatti", played)
     }
 
     @Test

@@ -3,6 +3,8 @@ package app.reports
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.AppRun
@@ -10,14 +12,21 @@ import app.accountstatement.AccountStatementSportsDetailFragment
 import app.binding.FragmentChangePasswordBinding
 import app.binding.LayoutMatchPlaceBetBinding
 import app.binding.MenuDialogBinding
+import app.casino.bet.CasinoPlaceBetFragment
 import app.casino.bets.CasinoBetsFragment
+import app.casino.detail.CasinoDetailFragment
 import app.casino.observer.MenuDialog
 import app.password.ChangePasswordFragment
 import app.placebet.PlaceBetFragment
+import app.reports.casino.CasinoResultsFragment
 import app.reports2.TpDetailFragment
 import app.reports3.ActivityLogsFragment
 import app.ui.accountstatement.AccountStatementBaseFragment
+import casino.results.CasinoLastResultsFragment
+import casino.results.CasinoResultDialog
 import com.apps.project.R
+import com.apps.project.data.responses.casino.CasinoDetailResponse
+import com.apps.project.data.responses.casino.CasinoListResponse
 import com.apps.project.ui.main.MainActivity
 import com.apps.project.ui.main.menu.reports.ReportMainFragment
 import cyvinix.CyviNixFragment
@@ -29,12 +38,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWifiInfo
+import stubs.server.CasinoDesk
 import stubs.server.ReportsDesk
 import java.net.InetAddress
 
 /** The reports from the home menu (J25-J30) and the change of password from it (J8). */
 class ReportJobsTest : AppRun() {
     private val desk get() = server.desk<ReportsDesk>()
+    private val casino get() = server.desk<CasinoDesk>()
 
     private fun menu(home: MainActivity): MenuDialogBinding {
         home.findViewById<View>(R.id.menuNav)!!.performClick()
@@ -69,29 +80,118 @@ class ReportJobsTest : AppRun() {
         desk.providerCall("player1", "tproulette", "R2", "DEBIT", 40.0)
     }
 
+    /** The first shown view under [root] (itself included) that [match] picks. */
+    private fun shown(root: View, match: (View) -> Boolean): View? = if (root.isShown && match(root)) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shown(group.getChildAt(it), match) } }
+
+    /** The menu's Home: back to the home's pages, the screen shown (a match, a table) closed. */
+    private fun goHome(home: MainActivity) {
+        menu(home).menuLlHome.performClick()
+        settle(1000)
+    }
+
+    /** From the home's Casino page, opens the Our Casino teen20 table a second into its next round; that round's id. */
+    private fun casinoTable(home: MainActivity): String {
+        shown(home.findViewById(R.id.tab_layout)!!) { it is TextView && it.text.toString().equals("Casino", true) }!!.performClick()
+        later(1500)
+        (shown(home.window.decorView) { it is TextView && it.text.toString() == "Our Casino" }!!.parent as View).performClick()
+        later(2000)
+        shown(home.window.decorView) { (it.tag as? CasinoListResponse.Data.GameItem)?.gmid == "teen20" }!!.performClick()
+        later(3000)
+        casino.nextRound("teen20")
+        later(1500)
+        return home.find<CasinoDetailFragment>()!!.binding.casinoDetailTvRoundId.text.toString().removePrefix("Round ID: ")
+    }
+
+    /** Backs the table's Player A with the slip's 500 button. */
+    private fun casinoBet(home: MainActivity) {
+        shown(home.window.decorView) { (it.tag as? CasinoDetailResponse.Data.Sub)?.nat == "Player A" }!!.performClick()
+        settle(1000)
+        val slip = home.find<CasinoPlaceBetFragment>()!!
+        val sheet = slip.requireDialog().window!!.decorView
+        views(sheet, R.id.btnValue)[2].performClick()
+        views(sheet, R.id.tvPlaceBet).first().performClick()
+        settle(3000) { !slip.isAdded }
+    }
+
     private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
 
     @Test
-    fun statementListsTheSettledMarketAndOpensItsBets() {
+    fun statementListsTheSettledMarketsAndOpensTheirBets() {
         val home = placeBet()
         val rate = server.bets.single()["urate"].asDouble
         desk.settle(100101, 5001, 1)
+        // A casino bet whose round then ends: the table settles it into the statement.
+        goHome(home)
+        val round = casinoTable(home)
+        casinoBet(home)
+        casino.nextRound("teen20")
+        later(2000)
+        goHome(home)
+        val casinoResult = server.ledger.last()["amount"].asDouble
         val statement = page<AccountStatementBaseFragment>(home) { it.menuLlStatement }
         val win = 500 * (rate - 1)
-        assertShown(screen(home, "Statement"), "Statement", "Opening Pts", "5,000", "%,.0f".format(win), "India v Australia -> MATCH_ODDS: India")
+        assertShown(screen(home, "Statement"), "Statement", "Opening Pts", "5,000", "%,.0f".format(win), "India v Australia -> MATCH_ODDS: India",
+            "%,.0f".format(casinoResult), "20-20 Teenpatti / Round $round / Player A")
         views(statement.requireView(), R.id.tableLayout)[1].performClick()
         settle(3000) { home.find<AccountStatementSportsDetailFragment>() != null }
         later(1000)
         assertShown(screen(home, "StatementSportsDetail"), "Cricket->Test Series->India v Australia->MATCH_ODDS", "India", "500", "%.0f".format(win))
+        home.find<AccountStatementSportsDetailFragment>()!!.dismiss()
+        // The casino row opens the round's detail with the bet and its result.
+        views(statement.requireView(), R.id.tableLayout)[2].performClick()
+        settle(3000) { home.find<CasinoResultDialog>() != null }
+        val detail = home.find<CasinoResultDialog>()!!
+        assertShown(screen(home, "StatementCasinoDetail"), "Casino->20-20 Teenpatti->$round")
+        assertEquals(listOf("Player A" to casinoResult), detail.accountDetail.data.t2!!.map { it.nat to it.winloss })
     }
 
     @Test
     fun myBetsListsTheOpenBets() {
         val home = placeBet()
+        goHome(home)
+        val round = casinoTable(home)
+        casinoBet(home)
+        goHome(home)
         menu(home).menuLlMyBets.performClick()
         settle(3000) { home.find<CyviNixFragment>()?.allItems?.isNotEmpty() == true }
         assertShown(screen(home, "MyBets"), "India", "500", "1")
-        assertEquals(listOf("India v Australia"), home.find<CyviNixFragment>()!!.allItems.map { it.ename })
+        val bets = home.find<CyviNixFragment>()!!
+        assertEquals(listOf("India v Australia"), bets.allItems.map { it.ename })
+        // The casino filter lists the open casino bet.
+        bets.binding.spinner.setSelection(1)
+        settle(3000) { bets.allItems.firstOrNull()?.etype == "Casino" }
+        assertShown(screen(home, "MyCasinoBets"), "20-20 Teenpatti", "Player A", "1.98", "500", "Round $round")
+        assertEquals(1, bets.allItems.size)
+    }
+
+    @Test
+    fun casinoResultsListATablesRoundsOfTheDayAndOpenTheirDetail() {
+        val home = home()
+        val round = casinoTable(home).toLong()
+        casino.nextRound("teen20")
+        later(2000)
+        val strip = home.find<CasinoLastResultsFragment>()!!
+        val latest = texts(strip.binding.lastResultList.getChildAt(0)).single()
+        strip.binding.reportButton.performClick()
+        settle(3000) { home.find<CasinoResultsFragment>()?.casinoResults?.isNotEmpty() == true }
+        val results = home.find<CasinoResultsFragment>()!!
+        // The table's rounds that ended today, latest first, each with its result.
+        assertShown(screen(home, "CasinoResults"), "20-20 Teenpatti", "$round", "${round - 1}")
+        val teen = results.casinoResults.map { it.mid }
+        assertEquals(listOf("$round", "${round - 1}"), teen.take(2))
+        assertEquals(mapOf("A" to "Player A", "B" to "Player B", "T" to "Tie")[latest], results.casinoResults[0].nat)
+        views(results.requireView(), R.id.tlResult)[0].performClick()
+        settle(3000) { home.find<CasinoResultDialog>() != null }
+        assertShown(screen(home, "CasinoResultDetail"), "Casino->20-20 Teenpatti->$round")
+        home.find<CasinoResultDialog>()!!.dismiss()
+        // Another table's results, from the types the server lists.
+        results.binding.spinner.setSelection(1)
+        settle(1000)
+        results.binding.submitButton.performClick()
+        settle(3000) { results.casinoResults.map { it.mid } != teen }
+        assertShown(screen(home, "VipCasinoResults"), "VIP Teenpatti 1-day", results.casinoResults[0].mid)
+        assertTrue(results.casinoResults.none { it.mid in teen })
     }
 
     @Test
