@@ -239,6 +239,8 @@ class CasinoJobsTest : AppRun() {
         later(1500)
         bet(home, "Pair plus A", stake = "6000")
         assertShown(screen(home, "OverLimit"), "Stake must be between 100 and 5000")
+        desk.nextRound("teen20") // a fresh betting window, however slow the run
+        later(1500)
         bet(home, "Player A", stake = "6000")
         assertShown(screen(home, "OverBalance"), "Insufficient balance")
         assertTrue(server.ledger.isEmpty())
