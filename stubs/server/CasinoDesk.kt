@@ -18,7 +18,10 @@
  * and the lobby tabs that list them may stand in a file of its own, data/casino-<family>.json, of
  * the same shape (its "categories" name a ctype of casino.json and the tabs to add to it). Every
  * bet, open or settled, stays in [bets] (the reports read them); [nextRound] moves the clock on
- * for a test.
+ * for a test. A table that names another ("like") takes the fields it does not give from it; a
+ * table's "child" markets (a card of its one market, bet by subid) go with its detail. A family
+ * may deal from a deck of its own and as many cards as its rule takes ([Game.deal]), and add a
+ * board to the last results ([Game.board]).
  */
 package stubs.server
 
@@ -42,6 +45,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
             .filter { it.int("ctype") == category.int("ctype") }.forEach { category.getAsJsonArray("tabs").addAll(it.getAsJsonArray("tabs")) }
     }
     private val tables: Map<String, JsonObject> = (listOf(data) + families).flatMap { it.getAsJsonObject("tables").entrySet() }.associate { it.key to it.value.asJsonObject }
+        .also { all -> all.values.forEach { table -> all[table.str("like")]?.entrySet()?.forEach { (key, value) -> if (!table.has(key)) table.add(key, value) } } }
 
     /** Every casino bet accepted, open or settled (user, gtype, mid, sid, nat, subtype, btype, urate, amt; result once settled). */
     val bets = mutableListOf<JsonObject>()
@@ -85,8 +89,10 @@ class CasinoDesk(private val server: StubServer) : Desk {
                 val round = table?.takeIf { it.has("game") }?.let { Round(it, roundNo(it, now())) } ?: return status(400, "Unknown table")
                 when (path) {
                     "casinodetail" -> detail(user, round)
-                    "casinolastresult" -> ok(mapOf("res" to (1..10).map { round.n - it }.filter { it > 0 }.map { Round(round.table, it) }
-                        .map { mapOf("mid" to it.mid.toString(), "win" to it.outcome.win) }, "res1" to mapOf("cname" to round.table.str("gname"))))
+                    "casinolastresult" -> (1..10).map { round.n - it }.filter { it > 0 }.map { Round(round.table, it) }.let { last ->
+                        ok(mapOf("res" to last.map { mapOf("mid" to it.mid.toString(), "win" to it.outcome.win) }, "res1" to mapOf("cname" to round.table.str("gname")))
+                            + round.game.board(last.map { it.outcome }, round.table.str("gname")))
+                    }
                     "casinobook" -> book(user, round.table, body.long("mid"))
                     "ixrelor" -> ok(round.table["rules"] ?: JsonArray())
                     else -> placeBet(user, round, body)
@@ -135,7 +141,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val end = start + table.long("period") * 1000
         val betsClose = start + table.long("betting") * 1000
         val game = GAMES.getValue(table.str("game"))
-        val cards: List<String> = DECK.shuffled(Random(mid)).take(game.cards)
+        val cards: List<String> = game.deal(game.deck.shuffled(Random(mid)))
         val outcome by lazy { game.outcome(cards) }
         fun open() = now() < betsClose
         fun over() = now() >= end
@@ -150,7 +156,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
             "mid" to round.mid, "lt" to left(round.betsClose), "ft" to left(round.end), "gtype" to round.gtype,
             "bet" to if (bets.any { it.str("user") == user.str("username") && it.long("mid") == round.mid }) "True" else "False",
             "lcard" to "", "csum" to 0, "rdesc" to "", "aall" to "", "ball" to "", "ares" to "", "bres" to "", "score" to "",
-            "remark" to round.table.str("remark"), "child" to emptyList<Any>(),
+            "remark" to round.table.str("remark"), "child" to (round.table["child"] ?: JsonArray()),
             "min" to round.markets().minOf { it.dbl("min") }, "max" to round.markets().maxOf { it.dbl("max") },
             "sub" to round.markets().map { market -> market.deepCopy().apply { addProperty("mid", round.mid); addProperty("gstatus", status) } }
         ) + round.game.shown(round.cards, round.open()))
@@ -163,13 +169,14 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val btype = body.str("btype").lowercase()
         return when {
             body.long("mid") != round.mid || !round.open() -> status(400, "${market.str("nat")} is suspended")
-            body.dbl("urate") != market.dbl("b") -> status(400, "Odds changed")
+            body.dbl("urate") != market.dbl(if (btype == "lay") "l" else "b") -> status(400, "Odds changed")
             amt < market.dbl("min") || amt > market.dbl("max") -> status(400, "Stake must be between ${market.int("min")} and ${market.int("max")}")
             worst(btype, body.dbl("urate"), amt) > server.available(user) -> status(400, "Insufficient balance")
             else -> {
                 bets += JsonObject().apply {
                     addProperty("pid", "C${bets.size + 1}"); addProperty("user", user.str("username")); addProperty("gtype", round.gtype)
-                    addProperty("mid", round.mid); addProperty("sid", market.int("sid")); addProperty("nat", market.str("nat"))
+                    addProperty("mid", round.mid); addProperty("sid", market.int("sid")); addProperty("subid", body.int("subid"))
+                    addProperty("nat", round.table.getAsJsonArray("child")?.map { it.asJsonObject }?.firstOrNull { it.int("sid") == body.int("subid") }?.str("nat") ?: market.str("nat"))
                     addProperty("subtype", market.str("subtype")); addProperty("btype", btype); addProperty("urate", body.dbl("urate"))
                     addProperty("amt", amt); addProperty("time", now())
                 }
@@ -181,9 +188,9 @@ class CasinoDesk(private val server: StubServer) : Desk {
     /** What a bet loses at worst: a back bet its stake, a lay bet the stake times the odds less one. */
     private fun worst(btype: String, urate: Double, amt: Double) = if (btype == "back") amt else amt * (urate - 1)
 
-    /** What [bet] wins (or, negative, loses) given the round's winning markets. */
-    private fun result(bet: JsonObject, winners: Set<Int>): Double {
-        val won = bet.int("sid") in winners
+    /** What [bet] wins (or, negative, loses) given the round's [outcome]. */
+    private fun result(bet: JsonObject, outcome: Outcome): Double {
+        val won = outcome.won(bet)
         val profit = bet.dbl("amt") * (bet.dbl("urate") - 1)
         return if (bet.str("btype") == "back") (if (won) profit else -bet.dbl("amt")) else (if (won) -profit else bet.dbl("amt"))
     }
@@ -198,7 +205,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val markets = table.getAsJsonArray("markets").map { it.asJsonObject }
         return ok(mapOf(
             "fancy" to markets.filter { m -> mine.any { it.str("subtype") == m.str("subtype") } }.map { m ->
-                mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { result(it, setOf(m.int("sid"))) })
+                mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { result(it, Outcome(setOf(m.int("sid")), "", "")) })
             },
             "sportbet" to emptyList<Any>(),
             "bet" to mine.map { mapOf("pid" to it.str("pid"), "sid" to it.int("sid"), "nat" to it.str("nat"), "btype" to it.str("btype"), "gtype" to it.str("gtype"),
@@ -210,7 +217,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
     private fun settle() {
         for (bet in bets.filter { !it.has("result") }) {
             val round = roundOf(bet.long("mid"))?.takeIf { it.over() } ?: continue
-            val amount = result(bet, round.outcome.winners)
+            val amount = result(bet, round.outcome)
             bet.addProperty("result", amount)
             server.post(server.users.getValue(bet.str("user")), amount, "casino", "${round.table.str("gname")} / Round ${round.mid} / ${bet.str("nat")}",
                 mapOf("gtype" to round.gtype, "mid" to round.mid.toString(), "market" to bet.str("nat"), "sid" to bet.int("sid"), "pid" to bet.str("pid")))
@@ -238,10 +245,19 @@ class CasinoDesk(private val server: StubServer) : Desk {
         return bets.filter { it.str("user") == user && !it.has("result") }.sumOf { worst(it.str("btype"), it.dbl("urate"), it.dbl("amt")) }
     }
 
-    /** A game family's rule: how many cards a round deals, how the table shows them, and what they decide. */
+    /** A game family's rule: the deck and the cards a round deals from it, how the table shows them, and what they decide. */
     interface Game {
         val cards: Int
         fun outcome(cards: List<String>): Outcome
+
+        /** The deck a round's cards come from, shuffled with the round id. */
+        val deck: List<String> get() = DECK
+
+        /** The round's cards from the shuffled deck: the first [cards]. */
+        fun deal(deck: List<String>): List<String> = deck.take(cards)
+
+        /** What the last results add for the family's tables (a board of the [last] rounds' results), with the table's [name]. */
+        fun board(last: List<Outcome>, name: String): Map<String, Any?> = emptyMap()
 
         /** The detail's card fields: face down ("1") while bets are taken, then the dealt cards. */
         fun shown(cards: List<String>, open: Boolean): Map<String, Any?> =
@@ -249,7 +265,10 @@ class CasinoDesk(private val server: StubServer) : Desk {
     }
 
     /** A round's outcome: the market sids that win, the short result (win) and its description (rdesc, parts joined by "#"). */
-    class Outcome(val winners: Set<Int>, val win: String, val desc: String)
+    open class Outcome(val winners: Set<Int>, val win: String, val desc: String) {
+        /** Whether [bet] wins: its market is among the winners. */
+        open fun won(bet: JsonObject) = bet.int("sid") in winners
+    }
 
     /**
      * Teen patti between player A and player B, three cards each (dealt A, B, A, B, A, B). Hands
@@ -298,6 +317,17 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val DECK = RANKS.flatMap { rank -> listOf("SS", "HH", "CC", "DD").map { rank + it } }
 
         /** The rule of each game family that casino.json's tables name. */
-        val GAMES: Map<String, Game> = mapOf("teenpatti" to TeenPatti)
+        val GAMES: Map<String, Game> = mapOf("teenpatti" to TeenPatti,
+            "dragontiger" to DragonTiger,
+            "dragontigerlion" to DragonTigerLion,
+            "lucky7" to LuckyCard(7),
+            "lucky5" to LuckyCard(5),
+            "andarbahar" to AndarBahar,
+            "andarbaharjoker" to AndarBaharJoker,
+            "32cards" to ThirtyTwoCards,
+            "baccarat" to Baccarat,
+            "race20" to RaceTwenty,
+            "race2" to RaceTwo,
+            "race17" to RaceSeventeen)
     }
 }
