@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,15 +23,19 @@ import app.casino.andarbahar2.AndarBaharFragment;
 
 /**
  * Binding of the layout row_item_andar_bahar3_cards (DataBinderMapperImpl index 253), built from the
- * root view: a card of the andar bahar 3 grids. The card container (cardContainer) carries the
- * child and calls the screen's click handler.
+ * root view: a card of the andar bahar 3 grids, its label (name) and rate (subtitle). The card
+ * container (cardContainer) carries the child and calls the screen's click handler.
  */
 public class AndarBahar3CardsItemBinding extends ChildItemBinding {
 
     private long mDirtyFlags = -1L;
 
+    private final TextView nameView;
+
+    private final TextView subtitleView;
+
     public AndarBahar3CardsItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private AndarBahar3CardsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +43,10 @@ public class AndarBahar3CardsItemBinding extends ChildItemBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         this.container.setTag(null);
         this.image.setTag(null);
+        this.nameView = (TextView) bindings[3];
+        this.nameView.setTag(null);
+        this.subtitleView = (TextView) bindings[4];
+        this.subtitleView.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -99,6 +108,12 @@ public class AndarBahar3CardsItemBinding extends ChildItemBinding {
             mDirtyFlags = 0;
         }
         // Flag 0x40 is the first full pass.
+        if ((dirtyFlags & 0x42L) != 0) {
+            nameView.setText(name);
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+            subtitleView.setText(subtitle);
+        }
         if ((dirtyFlags & 0x48L) != 0) {
             container.setTag(child);
         }

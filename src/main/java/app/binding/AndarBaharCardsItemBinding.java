@@ -130,11 +130,13 @@ public class AndarBaharCardsItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x46L) != 0) {
             mboundView2.setText(mCard);
+            // A rank the round dealt to this side is marked.
+            llSub.setBackgroundColor(mResults != null && mResults.contains(mCard) ? llSub.getContext().getColor(R.color.green_profit) : 0);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            mboundView3.setText(mSub == null ? null : String.valueOf(mSub.getB()));
+            CasinoSubRows.price(mboundView3, mSub);
             llSub.setTag(mSub);
         }
         if ((dirtyFlags & 0x60L) != 0) {

@@ -108,7 +108,7 @@ public class Card32BItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             mboundView1.setText(mItem == null ? null : mItem.getNat());
-            mboundView2.setText(mItem == null ? null : String.valueOf(mItem.getB()));
+            CasinoSubRows.price(mboundView2, mItem);
             mboundView2.setTag(mItem);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -40,7 +40,7 @@ public final class CasinoSubRows {
         int height = context.getResources().getDimensionPixelSize(R.dimen.all_normal_view_height);
         for (CasinoDetailResponse.Data.Sub sub : subs) {
             String status = sub.getGstatus();
-            boolean open = "OPEN".equalsIgnoreCase(status) || "ACTIVE".equalsIgnoreCase(status) || "1".equals(status);
+            boolean open = isOpen(status);
 
             LinearLayout row = new LinearLayout(context);
             row.setOrientation(LinearLayout.HORIZONTAL);
@@ -51,6 +51,9 @@ public final class CasinoSubRows {
             TextView name = new TextView(context);
             name.setText(sub.getNat());
             names.addView(name);
+            TextView limits = new TextView(context);
+            limits.setText(limits(sub));
+            names.addView(limits);
             Double amount = bookOf(book, sub.getSid());
             if (amount != null) {
                 TextView bookView = new TextView(context);
@@ -68,6 +71,23 @@ public final class CasinoSubRows {
             }
             container.addView(row);
         }
+    }
+
+    /** A market's stake limits as its row shows them ("100 - 25k"). */
+    public static String limits(CasinoDetailResponse.Data.Sub sub) {
+        return sub.getMinK() + " - " + sub.getMaxK();
+    }
+
+    /** Shows [sub]'s back price in [box], or its status while it takes no bets (then the box takes no clicks). */
+    public static void price(TextView box, CasinoDetailResponse.Data.Sub sub) {
+        String status = sub == null ? null : sub.getGstatus();
+        boolean open = isOpen(status);
+        box.setText(sub == null ? null : open ? sub.getOddB() : status);
+        box.setEnabled(open);
+    }
+
+    private static boolean isOpen(String status) {
+        return "OPEN".equalsIgnoreCase(status) || "ACTIVE".equalsIgnoreCase(status) || "1".equals(status);
     }
 
     private static TextView box(Context context, String text, int color, Object tag, View.OnClickListener listener) {

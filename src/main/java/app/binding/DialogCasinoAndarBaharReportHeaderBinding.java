@@ -144,6 +144,8 @@ public class DialogCasinoAndarBaharReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines over the round's cards.
+        ResultHeaders.show(getRoot(), mTheme, mMarketValues);
     }
 
     @Override

@@ -184,6 +184,8 @@ public class DialogCasinoCard32BReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines over the round's cards.
+        ResultHeaders.show(getRoot(), mTheme, mColumns);
     }
 
     @Override

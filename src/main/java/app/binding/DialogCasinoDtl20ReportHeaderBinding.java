@@ -103,6 +103,8 @@ public class DialogCasinoDtl20ReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines over the round's cards.
+        ResultHeaders.show(getRoot(), mTheme, mItems, mValues);
     }
 
     @Override

@@ -88,6 +88,8 @@ public class DialogCasinoLucky7ReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines over the round's cards.
+        ResultHeaders.show(getRoot(), mTheme, mHeaders, mValues);
     }
 
     @Override

@@ -67,6 +67,8 @@ public class DialogCasinoRace17ReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines over the round's cards.
+        ResultHeaders.show(getRoot(), null, mCards);
     }
 
     @Override

@@ -148,6 +148,8 @@ public class DialogCasinoRace20ReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines over the round's cards.
+        ResultHeaders.show(getRoot(), mTheme, mCards, mSpades, mHearts, mClubs, mDiamonds);
     }
 
     @Override

@@ -169,6 +169,8 @@ public class DialogCasinoRace2ReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines over the round's cards.
+        ResultHeaders.show(getRoot(), mTheme, mCards);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class Dtl20ItemBinding extends ViewDataBinding {
                 Object item = mItems != null && index >= 0 && index < mItems.size() ? mItems.get(index) : null;
                 CasinoDetailResponse.Data.Sub sub = item instanceof CasinoDetailResponse.Data.Sub ? (CasinoDetailResponse.Data.Sub) item : null;
                 cells[i][0].setText(sub == null ? null : sub.getNat());
-                cells[i][1].setText(sub == null ? null : String.valueOf(sub.getB()));
+                CasinoSubRows.price(cells[i][1], sub);
                 cells[i][1].setTag(sub);
             }
         }

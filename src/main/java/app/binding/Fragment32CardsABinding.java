@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
+import app.ui.casino7.CasinoFragment;
 import com.apps.project.R;
 import com.apps.project.data.responses.casino.CasinoBookResponse;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
@@ -99,9 +100,11 @@ public class Fragment32CardsABinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x1bL) != 0) {
+            CasinoFragment fragment = mFragment instanceof CasinoFragment ? (CasinoFragment) mFragment : null;
             CasinoSubRows.bind(mboundView1, (List) mSubList,
-                    mBookResponse instanceof CasinoBookResponse ? (CasinoBookResponse) mBookResponse : null, null, null);
+                    mBookResponse instanceof CasinoBookResponse ? (CasinoBookResponse) mBookResponse : null,
+                    fragment == null ? null : v -> fragment.showBetDialog(v, "back"), fragment == null ? null : v -> fragment.showBetDialog(v, "lay"));
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -37,6 +38,10 @@ public class FragmentAndarBahar3Binding extends ViewDataBinding {
 
     public final RecyclerView baharRecycler;
 
+    private final TextView statusView;
+
+    private final TextView limitsView;
+
     @Nullable
     protected CasinoDetailResponse mData;
 
@@ -48,11 +53,15 @@ public class FragmentAndarBahar3Binding extends ViewDataBinding {
 
     public FragmentAndarBahar3Binding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.andarRecycler = (RecyclerView) bindings[1];
         this.baharRecycler = (RecyclerView) bindings[2];
         this.mboundView0.setTag(null);
+        this.statusView = (TextView) bindings[3];
+        this.statusView.setTag(null);
+        this.limitsView = (TextView) bindings[4];
+        this.limitsView.setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -93,6 +102,13 @@ public class FragmentAndarBahar3Binding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The round's market: whether it takes bets, and its stake limits.
+        if ((dirtyFlags & 0xaL) != 0) {
+            statusView.setText(mStatus);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            limitsView.setText(mData == null || mData.getData().getSub().isEmpty() ? null : CasinoSubRows.limits(mData.getData().getSub().get(0)));
         }
     }
 

@@ -45,6 +45,9 @@ public class FragmentBaccaratBinding extends ViewDataBinding {
 
     public final WebView baccaratWvStatistics;
 
+    /** The player's cards (dealt first, third and fifth) and the banker's (second, fourth, sixth). */
+    private final ImageView[] cardViews = new ImageView[6];
+
     @Nullable
     protected ThemeResponse mTheme;
 
@@ -68,7 +71,7 @@ public class FragmentBaccaratBinding extends ViewDataBinding {
 
     public FragmentBaccaratBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.statisticsToggle = (ImageView) bindings[1];
         this.mboundView2 = (LinearLayout) bindings[2];
@@ -76,6 +79,10 @@ public class FragmentBaccaratBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.statisticsToggle.setTag(null);
         this.mboundView2.setTag(null);
+        for (int i = 0; i < cardViews.length; i++) {
+            cardViews[i] = (ImageView) bindings[4 + i];
+            cardViews[i].setTag(null);
+        }
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -186,6 +193,11 @@ public class FragmentBaccaratBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x84L) != 0) {
             statisticsToggle.setOnClickListener(mClickListener);
+        }
+        if ((dirtyFlags & 0x91L) != 0) {
+            for (int i = 0; i < cardViews.length; i++) {
+                CardStripImages.show(cardViews[i], mTheme, mCards, i);
+            }
         }
         if ((dirtyFlags & 0xacL) != 0) {
             CasinoSubRows.bindFancy(mboundView2, (List) mSubs, (List) mFancy, mClickListener, null);

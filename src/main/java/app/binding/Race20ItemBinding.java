@@ -141,7 +141,7 @@ public class Race20ItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             mboundView1.setText(mSub == null ? null : mSub.getNat());
-            mboundView2.setText(mSub == null ? null : String.valueOf(mSub.getB()));
+            CasinoSubRows.price(mboundView2, mSub);
             mboundView2.setTag(mSub);
         }
         if ((dirtyFlags & 0x30L) != 0) {

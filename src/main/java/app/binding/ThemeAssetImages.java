@@ -10,8 +10,9 @@ public final class ThemeAssetImages {
     private ThemeAssetImages() {
     }
 
-    /** Loads the asset at [path] under the theme's apk_assets_url into [view]. */
+    /** Loads the asset at [path] under the theme's apk_assets_url into [view], described by the asset's name ("KHH"). */
     public static void load(ImageView view, ThemeResponse theme, String path) {
+        view.setContentDescription(path.substring(path.lastIndexOf('/') + 1).replaceFirst("\\.[^.]*$", ""));
         Glide.with(view.getContext())
                 .load(theme.getData().getApk_assets_url() + path)
                 .into(view);

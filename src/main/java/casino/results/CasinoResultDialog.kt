@@ -24,6 +24,7 @@ import app.reports.AccountStatementDetailFragment as TeenPattiReportFragment
 import app.reports.accountstatement.AccountStatementDetailFragment as Card32BReportFragment
 import app.statement.detail.AccountStatementDetailFragment as SicboReportFragment
 import app.statement2.AccountStatementDetailFragment as TeenJokerReportFragment
+import app.statement3.AccountStatementDetailFragment as AndarBaharReportFragment
 import app.statements.AccountStatementDetailFragment as NoteNumberReportFragment
 import app.ui.account.AccountStatementDetailFragment as Teen8ReportFragment
 import app.ui.accountstatement2.AccountStatementFragment as BollywoodReportFragment
@@ -92,6 +93,7 @@ class CasinoResultDialog(val gameType: String, detailData: AccountStatementDetai
             "dt20", "dt202", "pdt20", "tdt20", "dt6", "pdt6", "tdt6", "vdt6" -> DtReportFragment(result)
             "dtl20", "vdtl20" -> Dtl20ReportFragment(result)
             "lucky7", "lucky7eu", "lucky7eu2", "tlucky7", "plucky7", "vlucky7", "lucky5" -> Lucky7ReportFragment(result)
+            "ab20", "ab3", "ab4", "abj" -> AndarBaharReportFragment(result)
             "aaa", "aaa2", "vaaa" -> AaaReportFragment(result)
             "btable", "btable2", "vbtable" -> BollywoodReportFragment(result)
             "card32", "tcard32", "pcard32" -> CasinoCard32ReportFragment(result)

@@ -116,8 +116,8 @@ class AndarBaharFragment(private val gameType: String) : CasinoFragment<BaseCasi
                 else baharSubs.add(it.data.sub[i])
             }
 
-            andarAdapter.notifyItemChanged(andarSubs.size)
-            baharAdapter.notifyItemChanged(baharSubs.size)
+            andarAdapter.notifyDataSetChanged()
+            baharAdapter.notifyDataSetChanged()
             binding.setDetail(it)
         }
     }

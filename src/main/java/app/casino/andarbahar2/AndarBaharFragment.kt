@@ -144,8 +144,8 @@ class AndarBaharFragment(val gameType: String) : CasinoFragment<AndarBaharBindin
                     baharItems.add(codeRes.data.child[i])
                 }
             }
-            andarAdapter.notifyItemChanged(andarItems.size)
-            baharAdapter.notifyItemChanged(baharItems.size)
+            andarAdapter.notifyDataSetChanged()
+            baharAdapter.notifyDataSetChanged()
             binding.setData(codeRes)
         }
     }

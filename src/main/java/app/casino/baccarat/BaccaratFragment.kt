@@ -25,10 +25,10 @@ import org.greenrobot.eventbus.Subscribe
 import tasks.BaccaratLoader
 
 /**
- * gameType is not used for layout here; it is only passed on to each bet dialog this fragment
- * opens.
+ * gameType is not used for layout here; it is passed on to each bet dialog this fragment opens,
+ * and BaccaratLoader loads the table's statistics for it.
  */
-class BaccaratFragment(private val gameType: String) : ThemedBindingFragment<FragmentBaccaratBinding>(), View.OnClickListener {
+class BaccaratFragment(val gameType: String) : ThemedBindingFragment<FragmentBaccaratBinding>(), View.OnClickListener {
 
     /**
      * Refilled by every ButtonsEvent and handed to each bet dialog opened afterwards; empty until

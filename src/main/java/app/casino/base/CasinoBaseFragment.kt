@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.state.ResultState
@@ -80,6 +81,9 @@ abstract class CasinoBaseFragment<B : ViewBinding>(
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B
 
     fun isBindingInitialized(): Boolean = ::binding.isInitialized
+
+    /** The game screens that keep a view model in the table's store get it from the activity's factory, as casinoViewModel does. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = requireActivity().defaultViewModelProviderFactory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -22,7 +22,7 @@ import app.util.CasinoThemeFragment as VaaaCardsFragment
 import casino.CardsFragment as AndarBaharJCardsFragment
 import casino.CasinoGameFragment as AndarBaharJFragment
 import app.casino.andarbahar2.AndarBaharCardsFragment
-import app.casino.andarbahar.AndarBaharFragment
+import app.casino.andarbahar2.AndarBaharFragment
 import app.casino.andarbahar20.AndarBahar20CardsFragment
 import app.casino.andarbahar.AndarBaharFragment as AndarBahar20Fragment
 import app.casino.baccarat.BaccaratFragment

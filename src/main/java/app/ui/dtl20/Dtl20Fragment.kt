@@ -70,7 +70,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
                 else if (tabIndex == 1 && index > 17 && index <= 35) items.add(tempList[index])
                 else if (tabIndex == 2 && index > 35) items.add(tempList[index])
             }
-            dtl20Adapter.notifyItemChanged(items.size)
+            dtl20Adapter.notifyDataSetChanged()
         }
 
 
