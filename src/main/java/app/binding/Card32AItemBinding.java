@@ -32,6 +32,9 @@ public class Card32AItemBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView2;
 
+    /** The market's stake limits. */
+    private final TextView limits;
+
     @Nullable
     protected CasinoDetailResponse.Data.Sub mItem;
 
@@ -43,10 +46,12 @@ public class Card32AItemBinding extends ViewDataBinding {
 
     public Card32AItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, null);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView2 = (TextView) bindings[2];
+        this.limits = (TextView) bindings[3];
+        this.limits.setTag(null);
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
@@ -109,6 +114,7 @@ public class Card32AItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             mboundView1.setText(mItem == null ? null : mItem.getNat());
             CasinoSubRows.price(mboundView2, mItem);
+            limits.setText(mItem == null ? null : CasinoSubRows.limits(mItem));
             mboundView2.setTag(mItem);
         }
         if ((dirtyFlags & 0xcL) != 0) {

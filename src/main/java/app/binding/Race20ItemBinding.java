@@ -33,6 +33,9 @@ public class Race20ItemBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView2;
 
+    /** The market's stake limits. */
+    private final TextView limits;
+
     @Nullable
     protected CasinoDetailResponse.Data.Sub mSub;
 
@@ -50,10 +53,12 @@ public class Race20ItemBinding extends ViewDataBinding {
 
     public Race20ItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, null, null);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView2 = (TextView) bindings[2];
+        this.limits = (TextView) bindings[3];
+        this.limits.setTag(null);
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
@@ -142,6 +147,7 @@ public class Race20ItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x21L) != 0) {
             mboundView1.setText(mSub == null ? null : mSub.getNat());
             CasinoSubRows.price(mboundView2, mSub);
+            limits.setText(mSub == null ? null : CasinoSubRows.limits(mSub));
             mboundView2.setTag(mSub);
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -241,7 +241,7 @@ class CardTablesJobsTest : AppRun() {
         val lines = result(home, "card32", { "Player $it" }, dealt, 130.0) { it[0] == "Player 11" }
         assertShown(totals, *lines.drop(1).map { it.replace(":", " :") }.toTypedArray())
         listOf("tcard32" to "32 CARDS T", "pcard32" to "32 CARDS P").forEach { (gtype, title) -> assertShown(open(home, "32 Cards", gtype), title, "Player 9", "5.2") }
-        assertShown(open(home, "32 Cards", "card32eu"), "32 CARDS B", "Player 10", "3.4", "Player 10/11", "1.4")
+        assertShown(open(home, "32 Cards", "card32eu"), "32 CARDS B", "Player 10", "100 - 25k", "3.4", "Player 10/11", "100 - 5k", "1.4")
         result(home, "card32eu", { "Player $it" }, closeBets(home, "card32eu"))
     }
 
@@ -265,9 +265,9 @@ class CardTablesJobsTest : AppRun() {
         assertShown(open(home, "Race", "race17"), "RACE TO 17", "Exactly 17", "6", "Above 17", "1.18", "In 4 cards or more")
         betOn(home, "Above 17", 1.18, "100 to 25k", "18")
         result(home, "race17", { "Total $it" }, closeBets(home, "race17"), 18.0) { it[0].removePrefix("Total ").toInt() > 17 }
-        assertShown(open(home, "Race", "race2"), "RACE 2", "Player A", "3.5", "Player D", "4.4")
+        assertShown(open(home, "Race", "race2"), "RACE 2", "Player A", "100 - 25k", "3.5", "Player D", "4.4")
         result(home, "race2", { "Player $it" }, closeBets(home, "race2"))
-        assertShown(open(home, "Race", "race20"), "RACE 20", "K of Spades", "3.9", "Win with 11 to 14 cards", "1.6")
+        assertShown(open(home, "Race", "race20"), "RACE 20", "K of Spades", "100 - 25k", "3.9", "Win with 11 to 14 cards", "1.6")
         val race20 = closeBets(home, "race20")
         result(home, "race20", mapOf("S" to "King of Spades", "H" to "King of Hearts", "C" to "King of Clubs", "D" to "King of Diamonds")::get, race20)
     }
