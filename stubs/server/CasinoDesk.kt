@@ -6,7 +6,8 @@
  *
  * Rounds, for adding the tables of other game families: a table of casino.json "tables" (keyed by
  * its game type, gtype) names its "game", its round length "period" and betting time "betting"
- * (seconds), its bet "path" and its "markets" (sid, nat, subtype, b = back odds, min, max). Round n
+ * (seconds), its bet "path" and its "markets" (sid, nat, subtype, b and l = back and lay odds, min, max;
+ * "book": "sportbet" where the screens read the market's book line there). Round n
  * of a table runs from the desk's start + (n - 1) x period; its id is no x 1,000,000 + n. While it
  * takes bets the markets are OPEN and lt counts the seconds left; then they are SUSPENDED and the
  * cards, dealt from a deck shuffled with the round id as seed, are shown. At its end [GAMES] (the
@@ -41,7 +42,9 @@ class CasinoDesk(private val server: StubServer) : Desk {
         families.flatMap { it.getAsJsonArray("categories")?.map { extra -> extra.asJsonObject } ?: emptyList() }
             .filter { it.int("ctype") == category.int("ctype") }.forEach { category.getAsJsonArray("tabs").addAll(it.getAsJsonArray("tabs")) }
     }
+    /** The tables by game type; a table whose "markets" names another table has that table's markets (a variant of its screen). */
     private val tables: Map<String, JsonObject> = (listOf(data) + families).flatMap { it.getAsJsonObject("tables").entrySet() }.associate { it.key to it.value.asJsonObject }
+        .also { all -> all.values.filter { it.get("markets")?.isJsonPrimitive == true }.forEach { it.add("markets", all.getValue(it.str("markets"))["markets"]) } }
 
     /** Every casino bet accepted, open or settled (user, gtype, mid, sid, nat, subtype, btype, urate, amt; result once settled). */
     val bets = mutableListOf<JsonObject>()
@@ -135,7 +138,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val end = start + table.long("period") * 1000
         val betsClose = start + table.long("betting") * 1000
         val game = GAMES.getValue(table.str("game"))
-        val cards: List<String> = DECK.shuffled(Random(mid)).take(game.cards)
+        val cards: List<String> = game.deal(Random(mid))
         val outcome by lazy { game.outcome(cards) }
         fun open() = now() < betsClose
         fun over() = now() >= end
@@ -156,14 +159,14 @@ class CasinoDesk(private val server: StubServer) : Desk {
         ) + round.game.shown(round.cards, round.open()))
     }
 
-    /** A bet is taken while its round takes bets, on an open market, at its odds, within its limits and the balance. */
+    /** A bet is taken while its round takes bets, on an open market, at its odds (back b, lay l), within its limits and the balance. */
     private fun placeBet(user: JsonObject, round: Round, body: JsonObject): Any {
         val market = round.markets().firstOrNull { it.int("sid") == body.int("sid") } ?: return status(400, "Market not found")
         val amt = body.dbl("amt")
         val btype = body.str("btype").lowercase()
         return when {
             body.long("mid") != round.mid || !round.open() -> status(400, "${market.str("nat")} is suspended")
-            body.dbl("urate") != market.dbl("b") -> status(400, "Odds changed")
+            body.dbl("urate") != market.dbl(if (btype == "back") "b" else "l") -> status(400, "Odds changed")
             amt < market.dbl("min") || amt > market.dbl("max") -> status(400, "Stake must be between ${market.int("min")} and ${market.int("max")}")
             worst(btype, body.dbl("urate"), amt) > server.available(user) -> status(400, "Insufficient balance")
             else -> {
@@ -190,17 +193,19 @@ class CasinoDesk(private val server: StubServer) : Desk {
 
     /**
      * The user's book of a round: for each market, what the user's bets of its subtype give if it
-     * wins and the others of the subtype lose (fancy: sid, subid 0, amt), and the bets.
+     * wins and the others of the subtype lose (sid, subid 0, amt: under sportbet for a market whose
+     * "book" is "sportbet", else under fancy), and the bets.
      */
     private fun book(user: JsonObject, table: JsonObject, mid: Long): Any {
         val mine = bets.filter { it.str("user") == user.str("username") && it.long("mid") == mid && !it.has("result") }
         if (mine.isEmpty()) return status(400, "No bets")
         val markets = table.getAsJsonArray("markets").map { it.asJsonObject }
+        val lines = markets.filter { m -> mine.any { it.str("subtype") == m.str("subtype") } }.groupBy({ it.str("book") == "sportbet" }) { m ->
+            mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { result(it, setOf(m.int("sid"))) })
+        }
         return ok(mapOf(
-            "fancy" to markets.filter { m -> mine.any { it.str("subtype") == m.str("subtype") } }.map { m ->
-                mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { result(it, setOf(m.int("sid"))) })
-            },
-            "sportbet" to emptyList<Any>(),
+            "fancy" to lines[false].orEmpty(),
+            "sportbet" to lines[true].orEmpty(),
             "bet" to mine.map { mapOf("pid" to it.str("pid"), "sid" to it.int("sid"), "nat" to it.str("nat"), "btype" to it.str("btype"), "gtype" to it.str("gtype"),
                 "urate" to it.dbl("urate"), "uratetemp" to it.dbl("urate"), "amt" to it.dbl("amt")) }
         ))
@@ -242,6 +247,9 @@ class CasinoDesk(private val server: StubServer) : Desk {
     interface Game {
         val cards: Int
         fun outcome(cards: List<String>): Outcome
+
+        /** The round's cards (or dice), drawn with the round's [random]: [cards] cards of the shuffled deck. */
+        fun deal(random: Random): List<String> = DECK.shuffled(random).take(cards)
 
         /** The detail's card fields: face down ("1") while bets are taken, then the dealt cards. */
         fun shown(cards: List<String>, open: Boolean): Map<String, Any?> =
@@ -298,6 +306,19 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val DECK = RANKS.flatMap { rank -> listOf("SS", "HH", "CC", "DD").map { rank + it } }
 
         /** The rule of each game family that casino.json's tables name. */
-        val GAMES: Map<String, Game> = mapOf("teenpatti" to TeenPatti)
+        val GAMES: Map<String, Game> = mapOf("teenpatti" to TeenPatti,
+            "bollywood" to Bollywood,
+            "aaa" to AmarAkbarAnthony,
+            "queen" to Queen,
+            "trio" to Trio,
+            "trap" to Trap,
+            "cmeter" to CasinoMeter,
+            "cmatch20" to CricketMatch20,
+            "notenum" to NoteNumber,
+            "mogambo" to Mogambo,
+            "dolidana" to DoliDana,
+            "dum10" to Dum10,
+            "war" to War,
+            "sicbo" to Sicbo)
     }
 }

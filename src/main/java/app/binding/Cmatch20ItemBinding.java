@@ -21,8 +21,8 @@ import java.util.List;
 
 /**
  * Binding of the layout row_item_cmatch20 (DataBinderMapperImpl index 267), built from the root view.
- * One cricket match 20 market: the sub's row (CasinoSubRows: back and lay boxes call the
- * listener when it is a click listener) and the user's book on it (books: sport-bet lines).
+ * One cricket match 20 market: the sub's row (CasinoSubRows: back and lay boxes open the
+ * listener's bet dialog, CasinoMatchFragment.openBetDialog) and the user's book on it (books: sport-bet lines).
  */
 public class Cmatch20ItemBinding extends ViewDataBinding {
 
@@ -124,9 +124,11 @@ public class Cmatch20ItemBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         // Flag 16 is the first full pass.
-        View.OnClickListener click = mListener instanceof View.OnClickListener ? (View.OnClickListener) mListener : null;
+        casino2.CasinoMatchFragment fragment = mListener instanceof casino2.CasinoMatchFragment ? (casino2.CasinoMatchFragment) mListener : null;
+        View.OnClickListener back = fragment == null ? null : v -> fragment.openBetDialog(v, "back");
+        View.OnClickListener lay = fragment == null ? null : v -> fragment.openBetDialog(v, "lay");
         if ((dirtyFlags & 26L) != 0) {
-            CasinoSubRows.bind(mboundView1, mSub == null ? null : Collections.singletonList(mSub), (CasinoBookResponse) null, click, click);
+            CasinoSubRows.bind(mboundView1, mSub == null ? null : Collections.singletonList(mSub), (CasinoBookResponse) null, back, lay);
         }
         if ((dirtyFlags & 22L) != 0) {
             CasinoBookResponse.Data.SportBet line = null;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -28,11 +29,16 @@ public class DialogCasinoBollywoodReportHeaderBinding extends ViewDataBinding {
     @Nullable
     private java.util.List<String> mValues;
 
+    @NonNull
+    private final TextView mboundView1;
+
     private long mDirtyFlags = -1L;
 
     public DialogCasinoBollywoodReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
@@ -88,6 +94,8 @@ public class DialogCasinoBollywoodReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines (the round's description), with the cards dealt where the header has them.
+        mboundView1.setText(ResultLines.of(mHeaders, mValues));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -45,11 +46,16 @@ public class DialogCasinoCalroTecHeaderBinding extends ViewDataBinding {
     @Nullable
     private String mRightTotal;
 
+    @NonNull
+    private final TextView mboundView3;
+
     private long mDirtyFlags = -1L;
 
     public DialogCasinoCalroTecHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.leftRecycler = (RecyclerView) bindings[1];
         this.rightRecycler = (RecyclerView) bindings[2];
         ((View) bindings[0]).setTag(null);
@@ -146,6 +152,8 @@ public class DialogCasinoCalroTecHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines (the round's description), with the cards dealt where the header has them.
+        mboundView3.setText(ResultLines.of(mTitles, mItems));
     }
 
     @Override

@@ -50,11 +50,16 @@ public class DialogCasinoCmeterReportHeaderBinding extends ViewDataBinding {
     @Nullable
     private String mTenSs;
 
+    @NonNull
+    private final TextView mboundView5;
+
     private long mDirtyFlags = -1L;
 
     public DialogCasinoCmeterReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.rvLow = (RecyclerView) bindings[1];
         this.tvNoLow = (TextView) bindings[2];
         this.rvHigh = (RecyclerView) bindings[3];
@@ -140,6 +145,8 @@ public class DialogCasinoCmeterReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines (the round's description), with the cards dealt where the header has them.
+        mboundView5.setText(ResultLines.of(mResults, null));
     }
 
     @Override

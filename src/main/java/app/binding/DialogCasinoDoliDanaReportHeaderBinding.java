@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -39,11 +40,16 @@ public class DialogCasinoDoliDanaReportHeaderBinding extends ViewDataBinding {
     @Nullable
     private java.util.List<String> mSide3d;
 
+    @NonNull
+    private final TextView mboundView3;
+
     private long mDirtyFlags = -1L;
 
     public DialogCasinoDoliDanaReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.img3d1 = (ImageView) bindings[1];
         this.img3d2 = (ImageView) bindings[2];
         ((View) bindings[0]).setTag(null);
@@ -101,6 +107,8 @@ public class DialogCasinoDoliDanaReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines (the round's description), with the cards dealt where the header has them.
+        mboundView3.setText(ResultLines.of(Boolean.TRUE.equals(mIs3d) ? mSide3d : mSide, null));
     }
 
     @Override

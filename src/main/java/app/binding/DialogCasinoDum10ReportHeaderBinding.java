@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -36,11 +37,16 @@ public class DialogCasinoDum10ReportHeaderBinding extends ViewDataBinding {
     @Nullable
     private String mLastResult;
 
+    @NonNull
+    private final TextView mboundView2;
+
     private long mDirtyFlags = -1L;
 
     public DialogCasinoDum10ReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.rvResults = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
@@ -97,6 +103,8 @@ public class DialogCasinoDum10ReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines (the round's description), with the cards dealt where the header has them.
+        mboundView2.setText(ResultLines.of(mTitles, null));
     }
 
     @Override

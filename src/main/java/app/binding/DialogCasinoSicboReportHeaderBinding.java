@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -40,11 +41,16 @@ public class DialogCasinoSicboReportHeaderBinding extends ViewDataBinding {
     @Nullable
     private String mTotal;
 
+    @NonNull
+    private final TextView mboundView4;
+
     private long mDirtyFlags = -1L;
 
     public DialogCasinoSicboReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.ivDice1 = (ImageView) bindings[1];
         this.ivDice2 = (ImageView) bindings[2];
         this.ivDice3 = (ImageView) bindings[3];
@@ -90,6 +96,8 @@ public class DialogCasinoSicboReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The result's lines (the round's description), with the cards dealt where the header has them.
+        mboundView4.setText(mData == null ? null : mData.getData().getT1().getRdesc().replace("#", "\n") + "\nTotal " + mTotal);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.bumptech.glide.f_2 as TimeUtils
 import app.util.AppConstants as AppConfig
 import app.binding.DialogAccountStatementCasinoDetailBinding
 import app.bonus.ClickDispatcher
+import app.calrotec.CalroTecFragment
 import com.apps.project.R
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.ui.base.BaseBottomSheetDialogFragment
@@ -89,6 +90,7 @@ class CasinoResultDialog(val gameType: String, detailData: AccountStatementDetai
             "3cardj" -> TcjReportFragment(result)
             "patti2" -> Patti2ReportFragment(result)
             "trio", "vtrio" -> TrioReportFragment(result)
+            "trap" -> CalroTecFragment(result)
             "dt20", "dt202", "pdt20", "tdt20", "dt6", "pdt6", "tdt6", "vdt6" -> DtReportFragment(result)
             "dtl20", "vdtl20" -> Dtl20ReportFragment(result)
             "lucky7", "lucky7eu", "lucky7eu2", "tlucky7", "plucky7", "vlucky7", "lucky5" -> Lucky7ReportFragment(result)

@@ -1,0 +1,153 @@
+package app.casino
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.AppRun
+import app.binding.LayoutMatchPlaceBetBinding
+import app.casino.bet.CasinoPlaceBetFragment
+import app.casino.detail.CasinoDetailFragment
+import app.util.AppConstants
+import casino.results.CasinoLastResultsFragment
+import casino.results.CasinoResultDialog
+import com.apps.project.R
+import com.apps.project.data.responses.casino.CasinoDetailResponse
+import com.apps.project.data.responses.casino.CasinoListResponse
+import com.bumptech.glide.e_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.server.CasinoDesk
+import java.util.Random
+
+/**
+ * Issue 18's bollywood, Amar Akbar Anthony and single tables: each opened from the lobby with its
+ * round (markets and odds open, then suspended with the dealt cards in the table's card views),
+ * a bet on a table's own path with its book, and the round's result in the last results and the
+ * game's result header.
+ */
+class SingleTablesJobsTest : AppRun() {
+    private val desk get() = server.desk<CasinoDesk>()
+
+    private fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString().equals(text, true)) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+
+    /** Opens [gtype]'s table from the casino page's Our Casino category, sub tab [tab], at [seconds] into its next round. */
+    private fun open(home: Activity, tab: String, gtype: String, seconds: Long = 1) {
+        // Rounds without a bet count across tables (the inactivity notice); each table starts at none.
+        AppConstants.count = 0
+        textView(home.findViewById<View>(R.id.tab_layout)!!, "Casino")!!.performClick()
+        later(1500)
+        (textView(home.window.decorView, "Our Casino")!!.parent as View).performClick()
+        later(1500)
+        textView(home.findViewById<View>(R.id.tabLayout)!!, tab)!!.performClick()
+        later(1000)
+        views(home.window.decorView, R.id.iv_game_name).first { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype }.performClick()
+        later(2000)
+        desk.nextRound(gtype, seconds)
+        later(1500)
+    }
+
+    /** Leaves the table for the home page (the menu's Home). */
+    private fun leave(home: Activity) {
+        home.findViewById<View>(R.id.menuNav)!!.performClick()
+        settle(1000)
+        home.find<app.casino.observer.MenuDialog>()!!.binding.menuLlHome.performClick()
+        settle(1500)
+    }
+
+    private fun roundId(home: Activity) = home.find<CasinoDetailFragment>()!!.binding.casinoDetailTvRoundId.text.toString().removePrefix("Round ID: ").toLong()
+
+    /** The cards the server dealt in the shown round: its game's deal, seeded with the round id. */
+    private fun dealt(home: Activity, game: String) = CasinoDesk.GAMES.getValue(game).deal(Random(roundId(home)))
+
+    /** The price boxes of the shown markets (their tag is the market), by market name. */
+    private fun boxes(home: Activity, name: String): List<View> {
+        fun all(view: View): List<View> = if (view.tag is CasinoDetailResponse.Data.Sub && view is TextView) listOf(view)
+            else (view as? ViewGroup)?.takeIf { it.isShown }?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList()
+        return all(home.window.decorView).filter { (it.tag as CasinoDetailResponse.Data.Sub).nat == name }
+    }
+
+    /** Taps [name]'s back (0) or lay (1) box, takes the slip's stake button [button] or types [stake], and places the bet. */
+    private fun bet(home: Activity, name: String, box: Int = 0, button: Int = 1, stake: String? = null): List<String> {
+        boxes(home, name)[box].performClick()
+        settle(1000)
+        val slip = home.find<CasinoPlaceBetFragment>()!!
+        val sheet = slip.requireDialog().window!!.decorView
+        if (stake == null) views(sheet, R.id.btnValue)[button].performClick() else (slip.binding as LayoutMatchPlaceBetBinding).matchPlaceBetEtAmount.setText(stake)
+        val texts = screen(home, "Slip" + name.filter { it.isLetterOrDigit() })
+        views(sheet, R.id.tvPlaceBet).first().performClick()
+        settle(3000) { !slip.isAdded }
+        return texts
+    }
+
+    private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
+
+    /**
+     * Opens [gtype] and checks its round: the table's name, the round id, [market] at [odds] while
+     * bets are taken, then suspended with the dealt cards ([cards] checks the table's card views).
+     */
+    private fun round(home: Activity, tab: String, gtype: String, name: String, game: String, market: String, vararg odds: String, cards: (List<String>) -> Unit) {
+        open(home, tab, gtype)
+        assertShown(screen(home, "${gtype}Open"), name.uppercase(), market, *odds)
+        assertTrue(roundId(home) / 1_000_000 in 450L..469L)
+        desk.shift += 20_000
+        later(1500)
+        val closed = screen(home, "${gtype}Closed")
+        assertTrue(closed.toString(), closed.containsAll(listOf(market, "SUSPENDED")) && odds.none { it in closed.subList(closed.indexOf(market), closed.size).take(3) })
+        cards(dealt(home, game))
+    }
+
+    /** The round's result (last results' first entry) and its detail dialog's texts. */
+    private fun lastResult(home: Activity, gtype: String): Pair<String, List<String>> {
+        val latest = home.find<CasinoLastResultsFragment>()!!.binding.lastResultList.getChildAt(0)
+        val win = texts(latest).single()
+        latest.performClick()
+        settle(2000)
+        val detail = home.find<CasinoResultDialog>()!!
+        val texts = screen(home, "${gtype}Result")
+        detail.dismiss()
+        return win to texts
+    }
+
+    @Test
+    fun bollywoodAndAmarAkbarAnthonyTables() {
+        val home = home()
+        val bollywoodCards = { cards: List<String> -> assertEquals(cards, home.find<app.ui.casino6.BollywoodCardsFragment>()!!.binding.cards) }
+        round(home, "Bollywood", "btable", "Bollywood Casino", "bollywood", "Don", "12", "13", cards = bollywoodCards)
+        // A bet on a film: the films' rows carry the book, the placed bet counts; the round's card decides it.
+        desk.nextRound("btable")
+        later(1500)
+        val cards = dealt(home, "bollywood")
+        assertShown(bet(home, "Sahib Bibi Aur Ghulam"), "Sahib Bibi Aur Ghulam", "3.2", "100", "Range: 100 to 25k")
+        later(2000)
+        assertShown(screen(home, "BollywoodBook"), "Placed Bet (1)", "C", "220", "-100", "4900.00")
+        desk.nextRound("btable")
+        later(2000)
+        val king = cards.single().startsWith("K")
+        assertEquals(if (king) 220.0 else -100.0, server.ledger.single().get("amount").asDouble, 0.001)
+        val (win, detail) = lastResult(home, "btable")
+        assertEquals(king, win == "C")
+        assertTrue(detail.toString(), detail.any { it.startsWith(if (king) "Sahib Bibi Aur Ghulam\n" else "") && it.endsWith("\n" + cards.single()) })
+        leave(home)
+        round(home, "Bollywood", "btable2", "Bollywood Casino 2", "bollywood", "Kis Kisko Pyaar Karoon", "6.5", "7", cards = bollywoodCards)
+        leave(home)
+        round(home, "Bollywood", "vbtable", "Virtual Bollywood", "bollywood", "Red", "1.95", "2", cards = bollywoodCards)
+        leave(home)
+        // Amar Akbar Anthony: one card names Amar, Akbar (7-10) or Anthony (J-K); its result header shows it.
+        val aaaCards = { _: List<String> -> assertTrue(home.find<app.ui.game.Lucky7CardsFragment>()!!.binding.llVideoCards.isShown) }
+        round(home, "Bollywood", "aaa", "Amar Akbar Anthony", "aaa", "Akbar", "3.15", cards = aaaCards)
+        val card = dealt(home, "aaa").single()
+        desk.nextRound("aaa")
+        later(2000)
+        val name = e_2.s(card).let { if (it <= 6) "Amar" else if (it <= 10) "Akbar" else "Anthony" }
+        assertTrue(lastResult(home, "aaa").second.any { it.startsWith("$name\n") && it.endsWith("\n$card") })
+        leave(home)
+        round(home, "Bollywood", "aaa2", "Amar Akbar Anthony 2", "aaa", "Under 7", "2", cards = aaaCards)
+        leave(home)
+        round(home, "Bollywood", "vaaa", "Virtual Amar Akbar Anthony", "aaa", "Odd", "1.83", cards = aaaCards)
+    }
+}
