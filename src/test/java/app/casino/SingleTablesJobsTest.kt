@@ -150,4 +150,83 @@ class SingleTablesJobsTest : AppRun() {
         leave(home)
         round(home, "Bollywood", "vaaa", "Virtual Amar Akbar Anthony", "aaa", "Odd", "1.83", cards = aaaCards)
     }
+
+    @Test
+    fun singleTables() {
+        val home = home()
+        val total = { cards: List<String> -> cards.sumOf { e_2.s(it) } }
+        round(home, "Card Tables", "queen", "Casino Queen", "queen", "Total 2", "3.9", "4.1") { cards ->
+            // Dealt in turn to the four totals, which start at 0 to 3.
+            assertEquals((0..3).map { t -> "${t + total(cards.filterIndexed { i, _ -> i % 4 == t })}" }, home.find<QueenCardsFragment>()!!.binding.totals)
+        }
+        leave(home)
+        for ((gtype, name) in listOf("trio" to "Trio", "vtrio" to "Virtual Trio")) {
+            round(home, "Card Tables", gtype, name, "trio", "Pair or better", "3.5", "3.7") { cards ->
+                assertEquals(cards, home.find<app.casino.games2.TrioCardsFragment>()!!.binding.cards)
+            }
+            leave(home)
+        }
+        var trap = listOf<String>()
+        round(home, "Card Tables", "trap", "The Trap", "trap", "Player A", "1.98", "2.02") { cards ->
+            trap = cards
+            val sides = home.find<app.ui.casino5.TrapCardsFragment>()!!.binding
+            assertEquals(listOf("${total(cards.filterIndexed { i, _ -> i % 2 == 0 })}", "${total(cards.filterIndexed { i, _ -> i % 2 == 1 })}"), listOf(sides.totalA, sides.totalB))
+        }
+        // The round's result in the trap's result header: each player's total and the cards.
+        desk.nextRound("trap")
+        later(2000)
+        val (_, detail) = lastResult(home, "trap")
+        assertTrue(detail.toString(), detail.any { it.endsWith("A: ${total(trap.filterIndexed { i, _ -> i % 2 == 0 })}\nB: ${total(trap.filterIndexed { i, _ -> i % 2 == 1 })}\n" + trap.joinToString(" ")) })
+        leave(home)
+        round(home, "Card Tables", "cmeter", "Casino Meter", "cmeter", "High", "1.95") { cards ->
+            assertEquals("${total(cards.filter { e_2.s(it) < 10 })},${total(cards.filter { e_2.s(it) >= 10 })}", home.find<app.games2.CasinoFragment>()!!.binding.cardsTotal)
+        }
+        leave(home)
+        round(home, "Card Tables", "cmeter1", "Casino Meter 1", "cmeter", "Low", "1.95") { cards ->
+            assertEquals(cards.size, home.find<app.casino.cmeter1.CasinoMeter1CardsFragment>()!!.binding.rvCards.adapter!!.itemCount)
+        }
+        leave(home)
+        round(home, "Card Tables", "cmatch20", "Cricket Match 20-20", "cmatch20", "Wicket", "4.2", "4.4") { cards ->
+            assertEquals(cards, home.find<casino2.CasinoMatch20CardsFragment>()!!.binding.cards)
+        }
+        // A bet on the last ball's runs: the book lists each market's line; the card settles it.
+        desk.nextRound("cmatch20")
+        later(1500)
+        val ball = e_2.s(dealt(home, "cmatch20").single())
+        assertShown(bet(home, "Runs 1-5"), "Runs 1-5", "2.5", "100")
+        later(2000)
+        // The book's lines by serial, the amount without its sign (a loss in red).
+        assertShown(screen(home, "Cmatch20Book"), "Placed Bet (1)", "1", "150", "2", "100", "4900.00")
+        desk.nextRound("cmatch20")
+        later(2000)
+        assertEquals(if (ball <= 5) 150.0 else -100.0, server.ledger.single().get("amount").asDouble, 0.001)
+        assertEquals(if (ball > 10) "W" else "$ball", lastResult(home, "cmatch20").first)
+        leave(home)
+        round(home, "More Tables", "notenum", "Note Number", "notenum", "High (42 or more)", "1.95", "2") { cards ->
+            assertEquals(cards, home.find<app.casino7.NoteNumberCardsFragment>()!!.binding.items)
+        }
+        leave(home)
+        round(home, "More Tables", "mogambo", "Mogambo", "mogambo", "Daga / Teja", "1.95", "2") { cards ->
+            val shown = home.find<app.ui.casino10.MogamboCardsFragment>()!!.binding
+            assertEquals(listOf(cards, "${total(cards)}"), listOf(shown.cards, shown.total))
+        }
+        leave(home)
+        round(home, "More Tables", "dolidana", "Doli Dana", "dolidana", "Total 7", "5.8") {
+            assertTrue(home.find<app.ui.casino8.DoliDanaCardsFragment>()!!.binding.rootLayout.isShown)
+        }
+        leave(home)
+        round(home, "More Tables", "dum10", "10 Ka Dum", "dum10", "Last card even", "2.12") { cards ->
+            val shown = home.find<app.casino.ui5.Dum10CardsFragment>()!!.binding
+            assertEquals(listOf(cards.last(), "${total(cards)}"), listOf(shown.card, shown.csum))
+        }
+        leave(home)
+        round(home, "More Tables", "war", "Casino War", "war", "Winner", "1.98") { cards ->
+            assertEquals(cards, home.find<prisatro.PrisaTroCardsFragment>()!!.binding.items)
+        }
+        leave(home)
+        for ((gtype, name) in listOf("sicbo" to "Sic Bo", "sicbo2" to "Sic Bo 2")) {
+            round(home, "More Tables", gtype, name, "sicbo", "Any Triple", "31") {}
+            leave(home)
+        }
+    }
 }
