@@ -40,13 +40,13 @@ class SingleTablesJobsTest : AppRun() {
         // Rounds without a bet count across tables (the inactivity notice); each table starts at none.
         AppConstants.count = 0
         textView(home.findViewById<View>(R.id.tab_layout)!!, "Casino")!!.performClick()
-        later(1500)
+        later(1000)
         (textView(home.window.decorView, "Our Casino")!!.parent as View).performClick()
-        later(1500)
+        later(1000)
         textView(home.findViewById<View>(R.id.tabLayout)!!, tab)!!.performClick()
         later(1000)
         views(home.window.decorView, R.id.iv_game_name).first { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype }.performClick()
-        later(2000)
+        later(1500)
         desk.nextRound(gtype, seconds)
         later(1500)
     }
@@ -54,9 +54,9 @@ class SingleTablesJobsTest : AppRun() {
     /** Leaves the table for the home page (the menu's Home). */
     private fun leave(home: Activity) {
         home.findViewById<View>(R.id.menuNav)!!.performClick()
-        settle(1000)
+        settle(1000) { home.find<app.casino.observer.MenuDialog>() != null }
         home.find<app.casino.observer.MenuDialog>()!!.binding.menuLlHome.performClick()
-        settle(1500)
+        settle(1500) { home.find<CasinoDetailFragment>() == null }
     }
 
     private fun roundId(home: Activity) = home.find<CasinoDetailFragment>()!!.binding.casinoDetailTvRoundId.text.toString().removePrefix("Round ID: ").toLong()
@@ -74,7 +74,7 @@ class SingleTablesJobsTest : AppRun() {
     /** Taps [name]'s back (0) or lay (1) box, takes the slip's stake button [button] or types [stake], and places the bet. */
     private fun bet(home: Activity, name: String, box: Int = 0, button: Int = 1, stake: String? = null): List<String> {
         boxes(home, name)[box].performClick()
-        settle(1000)
+        settle(1000) { home.find<CasinoPlaceBetFragment>() != null }
         val slip = home.find<CasinoPlaceBetFragment>()!!
         val sheet = slip.requireDialog().window!!.decorView
         if (stake == null) views(sheet, R.id.btnValue)[button].performClick() else (slip.binding as LayoutMatchPlaceBetBinding).matchPlaceBetEtAmount.setText(stake)
@@ -106,7 +106,7 @@ class SingleTablesJobsTest : AppRun() {
         val latest = home.find<CasinoLastResultsFragment>()!!.binding.lastResultList.getChildAt(0)
         val win = texts(latest).single()
         latest.performClick()
-        settle(2000)
+        settle(2000) { home.find<CasinoResultDialog>() != null }
         val detail = home.find<CasinoResultDialog>()!!
         val texts = screen(home, "${gtype}Result")
         detail.dismiss()
@@ -228,5 +228,50 @@ class SingleTablesJobsTest : AppRun() {
             round(home, "More Tables", gtype, name, "sicbo", "Any Triple", "31") {}
             leave(home)
         }
+    }
+
+    @Test
+    fun tableRulesHoldOrRefuseBets() {
+        val home = home()
+        // The casino meter's slip shows the panel of the side it bets on: none for Low, High's for High.
+        open(home, "Card Tables", "cmeter")
+        val panels = { side: String ->
+            boxes(home, side).first().performClick()
+            settle(1000)
+            val slip = home.find<CasinoPlaceBetFragment>()!!
+            val binding = slip.binding as LayoutMatchPlaceBetBinding
+            slip to listOf(binding.matchPlaceBetClCmeterLow.visibility, binding.matchPlaceBetClCmeterHigh.visibility)
+        }
+        val (low, lowPanels) = panels("Low")
+        assertEquals(listOf(View.GONE, View.GONE), lowPanels)
+        low.dismiss()
+        settle(500)
+        val (high, highPanels) = panels("High")
+        assertEquals(listOf(View.GONE, View.VISIBLE), highPanels)
+        // A slip kept open while bets close: the server refuses its bet as suspended.
+        desk.shift += 20_000
+        later(1500)
+        (high.binding as LayoutMatchPlaceBetBinding).matchPlaceBetEtAmount.setText("200")
+        views(high.requireDialog().window!!.decorView, R.id.tvPlaceBet).first().performClick()
+        settle(1500)
+        assertShown(screen(home, "MeterSuspended"), "High is suspended")
+        high.dismiss()
+        settle(500)
+        // A suspended market's box takes no tap.
+        boxes(home, "High").first().performClick()
+        settle(1000)
+        assertNull(home.find<CasinoPlaceBetFragment>())
+        leave(home)
+        // Sic bo's Any Triple takes a stake up to its own limit of 1000.
+        open(home, "More Tables", "sicbo")
+        bet(home, "Any Triple", stake = "2000")
+        assertShown(screen(home, "TripleLimit"), "Stake must be between 100 and 1000")
+        leave(home)
+        // A lay bet holds its stake times the odds less one: 6000 laid at 2 is more than the balance.
+        open(home, "More Tables", "dum10")
+        bet(home, "Total 28 or more", box = 1, stake = "6000")
+        assertShown(screen(home, "LayOverBalance"), "Insufficient balance")
+        assertTrue(desk.bets.isEmpty())
+        assertFalse(server.ledger.any())
     }
 }
