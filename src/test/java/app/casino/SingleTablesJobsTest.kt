@@ -13,6 +13,7 @@ import casino.results.CasinoLastResultsFragment
 import casino.results.CasinoResultDialog
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
+import com.apps.project.data.responses.casino.CasinoLastResultsResponse
 import com.apps.project.data.responses.casino.CasinoListResponse
 import com.bumptech.glide.e_2
 import org.junit.Assert.assertEquals
@@ -73,6 +74,7 @@ class SingleTablesJobsTest : AppRun() {
 
     /** Taps [name]'s back (0) or lay (1) box, takes the slip's stake button [button] or types [stake], and places the bet. */
     private fun bet(home: Activity, name: String, box: Int = 0, button: Int = 1, stake: String? = null): List<String> {
+        laterUntil { boxes(home, name).getOrNull(box)?.isEnabled == true }
         boxes(home, name)[box].performClick()
         settle(1000) { home.find<CasinoPlaceBetFragment>() != null }
         val slip = home.find<CasinoPlaceBetFragment>()!!
@@ -84,6 +86,15 @@ class SingleTablesJobsTest : AppRun() {
         return texts
     }
 
+    /** Lets the app's clock run in steps until [until] holds, for at most [ms]. */
+    private fun laterUntil(ms: Long = 3000, until: () -> Boolean) {
+        var left = ms
+        while (!until() && left > 0) {
+            later(500)
+            left -= 500
+        }
+    }
+
     private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
 
     /**
@@ -92,18 +103,22 @@ class SingleTablesJobsTest : AppRun() {
      */
     private fun round(home: Activity, tab: String, gtype: String, name: String, game: String, market: String, vararg odds: String, cards: (List<String>) -> Unit) {
         open(home, tab, gtype)
+        laterUntil { texts(home.window.decorView).contains(market) }
         assertShown(screen(home, "${gtype}Open"), name.uppercase(), market, *odds)
         assertTrue(roundId(home) / 1_000_000 in 450L..469L)
         desk.shift += 20_000
         later(1500)
+        laterUntil { boxes(home, market).all { (it as TextView).text == "SUSPENDED" } }
         val closed = screen(home, "${gtype}Closed")
         assertTrue(closed.toString(), closed.containsAll(listOf(market, "SUSPENDED")) && odds.none { it in closed.subList(closed.indexOf(market), closed.size).take(3) })
         cards(dealt(home, game))
     }
 
-    /** The round's result (last results' first entry) and its detail dialog's texts. */
-    private fun lastResult(home: Activity, gtype: String): Pair<String, List<String>> {
-        val latest = home.find<CasinoLastResultsFragment>()!!.binding.lastResultList.getChildAt(0)
+    /** The result of round [played] (last results' first entry, once the list has it) and its detail dialog's texts. */
+    private fun lastResult(home: Activity, gtype: String, played: Long): Pair<String, List<String>> {
+        val list = home.find<CasinoLastResultsFragment>()!!.binding.lastResultList
+        laterUntil { (list.getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == "$played" }
+        val latest = list.getChildAt(0)
         val win = texts(latest).single()
         latest.performClick()
         settle(2000) { home.find<CasinoResultDialog>() != null }
@@ -121,15 +136,16 @@ class SingleTablesJobsTest : AppRun() {
         // A bet on a film: the films' rows carry the book, the placed bet counts; the round's card decides it.
         desk.nextRound("btable")
         later(1500)
-        val cards = dealt(home, "bollywood")
         assertShown(bet(home, "Sahib Bibi Aur Ghulam"), "Sahib Bibi Aur Ghulam", "3.2", "100", "Range: 100 to 25k")
-        later(2000)
+        val cards = dealt(home, "bollywood")
+        val played = roundId(home)
+        laterUntil { texts(home.window.decorView).containsAll(listOf("Placed Bet (1)", "220")) }
         assertShown(screen(home, "BollywoodBook"), "Placed Bet (1)", "C", "220", "-100", "4900.00")
         desk.nextRound("btable")
         later(2000)
         val king = cards.single().startsWith("K")
+        val (win, detail) = lastResult(home, "btable", played)
         assertEquals(if (king) 220.0 else -100.0, server.ledger.single().get("amount").asDouble, 0.001)
-        val (win, detail) = lastResult(home, "btable")
         assertEquals(king, win == "C")
         assertTrue(detail.toString(), detail.any { it.startsWith(if (king) "Sahib Bibi Aur Ghulam\n" else "") && it.endsWith("\n" + cards.single()) })
         leave(home)
@@ -141,10 +157,11 @@ class SingleTablesJobsTest : AppRun() {
         val aaaCards = { _: List<String> -> assertTrue(home.find<app.ui.game.Lucky7CardsFragment>()!!.binding.llVideoCards.isShown) }
         round(home, "Bollywood", "aaa", "Amar Akbar Anthony", "aaa", "Akbar", "3.15", cards = aaaCards)
         val card = dealt(home, "aaa").single()
+        val aaaRound = roundId(home)
         desk.nextRound("aaa")
         later(2000)
         val name = e_2.s(card).let { if (it <= 6) "Amar" else if (it <= 10) "Akbar" else "Anthony" }
-        assertTrue(lastResult(home, "aaa").second.any { it.startsWith("$name\n") && it.endsWith("\n$card") })
+        assertTrue(lastResult(home, "aaa", aaaRound).second.any { it.startsWith("$name\n") && it.endsWith("\n$card") })
         leave(home)
         round(home, "Bollywood", "aaa2", "Amar Akbar Anthony 2", "aaa", "Under 7", "2", cards = aaaCards)
         leave(home)
@@ -167,15 +184,17 @@ class SingleTablesJobsTest : AppRun() {
             leave(home)
         }
         var trap = listOf<String>()
+        var trapRound = 0L
         round(home, "Card Tables", "trap", "The Trap", "trap", "Player A", "1.98", "2.02") { cards ->
             trap = cards
+            trapRound = roundId(home)
             val sides = home.find<app.ui.casino5.TrapCardsFragment>()!!.binding
             assertEquals(listOf("${total(cards.filterIndexed { i, _ -> i % 2 == 0 })}", "${total(cards.filterIndexed { i, _ -> i % 2 == 1 })}"), listOf(sides.totalA, sides.totalB))
         }
         // The round's result in the trap's result header: each player's total and the cards.
         desk.nextRound("trap")
         later(2000)
-        val (_, detail) = lastResult(home, "trap")
+        val (_, detail) = lastResult(home, "trap", trapRound)
         assertTrue(detail.toString(), detail.any { it.endsWith("A: ${total(trap.filterIndexed { i, _ -> i % 2 == 0 })}\nB: ${total(trap.filterIndexed { i, _ -> i % 2 == 1 })}\n" + trap.joinToString(" ")) })
         leave(home)
         round(home, "Card Tables", "cmeter", "Casino Meter", "cmeter", "High", "1.95") { cards ->
@@ -192,15 +211,16 @@ class SingleTablesJobsTest : AppRun() {
         // A bet on the last ball's runs: the book lists each market's line; the card settles it.
         desk.nextRound("cmatch20")
         later(1500)
-        val ball = e_2.s(dealt(home, "cmatch20").single())
         assertShown(bet(home, "Runs 1-5"), "Runs 1-5", "2.5", "100")
-        later(2000)
+        val ball = e_2.s(dealt(home, "cmatch20").single())
+        val over = roundId(home)
+        laterUntil { texts(home.window.decorView).containsAll(listOf("Placed Bet (1)", "150")) }
         // The book's lines by serial, the amount without its sign (a loss in red).
         assertShown(screen(home, "Cmatch20Book"), "Placed Bet (1)", "1", "150", "2", "100", "4900.00")
         desk.nextRound("cmatch20")
         later(2000)
+        assertEquals(if (ball > 10) "W" else "$ball", lastResult(home, "cmatch20", over).first)
         assertEquals(if (ball <= 5) 150.0 else -100.0, server.ledger.single().get("amount").asDouble, 0.001)
-        assertEquals(if (ball > 10) "W" else "$ball", lastResult(home, "cmatch20").first)
         leave(home)
         round(home, "More Tables", "notenum", "Note Number", "notenum", "High (42 or more)", "1.95", "2") { cards ->
             assertEquals(cards, home.find<app.casino7.NoteNumberCardsFragment>()!!.binding.items)
@@ -236,6 +256,7 @@ class SingleTablesJobsTest : AppRun() {
         // The casino meter's slip shows the panel of the side it bets on: none for Low, High's for High.
         open(home, "Card Tables", "cmeter")
         val panels = { side: String ->
+            laterUntil { boxes(home, side).firstOrNull()?.isEnabled == true }
             boxes(home, side).first().performClick()
             settle(1000)
             val slip = home.find<CasinoPlaceBetFragment>()!!
@@ -258,6 +279,7 @@ class SingleTablesJobsTest : AppRun() {
         high.dismiss()
         settle(500)
         // A suspended market's box takes no tap.
+        laterUntil { boxes(home, "High").first().isEnabled.not() }
         boxes(home, "High").first().performClick()
         settle(1000)
         assertNull(home.find<CasinoPlaceBetFragment>())
