@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.CasinoDesk
 import java.util.Random
 
@@ -47,9 +48,9 @@ class SingleTablesJobsTest : AppRun() {
         textView(home.findViewById<View>(R.id.tabLayout)!!, tab)!!.performClick()
         later(1000)
         views(home.window.decorView, R.id.iv_game_name).first { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype }.performClick()
-        later(1500)
+        laterUntil { home.find<CasinoDetailFragment>()?.isResumed == true }
         desk.nextRound(gtype, seconds)
-        later(1500)
+        later(500)
     }
 
     /** Leaves the table for the home page (the menu's Home). */
@@ -86,6 +87,9 @@ class SingleTablesJobsTest : AppRun() {
         return texts
     }
 
+    /** The box texts of [name]'s market, or none while it is not shown. */
+    private fun prices(home: Activity, name: String) = boxes(home, name).map { (it as TextView).text.toString() }
+
     /** Lets the app's clock run in steps until [until] holds, for at most [ms]. */
     private fun laterUntil(ms: Long = 3000, until: () -> Boolean) {
         var left = ms
@@ -103,12 +107,11 @@ class SingleTablesJobsTest : AppRun() {
      */
     private fun round(home: Activity, tab: String, gtype: String, name: String, game: String, market: String, vararg odds: String, cards: (List<String>) -> Unit) {
         open(home, tab, gtype)
-        laterUntil { texts(home.window.decorView).contains(market) }
+        laterUntil { prices(home, market).firstOrNull() == odds.first() }
         assertShown(screen(home, "${gtype}Open"), name.uppercase(), market, *odds)
         assertTrue(roundId(home) / 1_000_000 in 450L..469L)
         desk.shift += 20_000
-        later(1500)
-        laterUntil { boxes(home, market).all { (it as TextView).text == "SUSPENDED" } }
+        laterUntil(4000) { prices(home, market).let { it.isNotEmpty() && it.all { price -> price == "SUSPENDED" } } }
         val closed = screen(home, "${gtype}Closed")
         assertTrue(closed.toString(), closed.containsAll(listOf(market, "SUSPENDED")) && odds.none { it in closed.subList(closed.indexOf(market), closed.size).take(3) })
         cards(dealt(home, game))
@@ -117,7 +120,7 @@ class SingleTablesJobsTest : AppRun() {
     /** The result of round [played] (last results' first entry, once the list has it) and its detail dialog's texts. */
     private fun lastResult(home: Activity, gtype: String, played: Long): Pair<String, List<String>> {
         val list = home.find<CasinoLastResultsFragment>()!!.binding.lastResultList
-        laterUntil { (list.getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == "$played" }
+        laterUntil(5000) { (list.getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == "$played" }
         val latest = list.getChildAt(0)
         val win = texts(latest).single()
         latest.performClick()
@@ -135,14 +138,12 @@ class SingleTablesJobsTest : AppRun() {
         round(home, "Bollywood", "btable", "Bollywood Casino", "bollywood", "Don", "12", "13", cards = bollywoodCards)
         // A bet on a film: the films' rows carry the book, the placed bet counts; the round's card decides it.
         desk.nextRound("btable")
-        later(1500)
         assertShown(bet(home, "Sahib Bibi Aur Ghulam"), "Sahib Bibi Aur Ghulam", "3.2", "100", "Range: 100 to 25k")
         val cards = dealt(home, "bollywood")
         val played = roundId(home)
         laterUntil { texts(home.window.decorView).containsAll(listOf("Placed Bet (1)", "220")) }
         assertShown(screen(home, "BollywoodBook"), "Placed Bet (1)", "C", "220", "-100", "4900.00")
         desk.nextRound("btable")
-        later(2000)
         val king = cards.single().startsWith("K")
         val (win, detail) = lastResult(home, "btable", played)
         assertEquals(if (king) 220.0 else -100.0, server.ledger.single().get("amount").asDouble, 0.001)
@@ -159,7 +160,6 @@ class SingleTablesJobsTest : AppRun() {
         val card = dealt(home, "aaa").single()
         val aaaRound = roundId(home)
         desk.nextRound("aaa")
-        later(2000)
         val name = e_2.s(card).let { if (it <= 6) "Amar" else if (it <= 10) "Akbar" else "Anthony" }
         assertTrue(lastResult(home, "aaa", aaaRound).second.any { it.startsWith("$name\n") && it.endsWith("\n$card") })
         leave(home)
@@ -193,7 +193,6 @@ class SingleTablesJobsTest : AppRun() {
         }
         // The round's result in the trap's result header: each player's total and the cards.
         desk.nextRound("trap")
-        later(2000)
         val (_, detail) = lastResult(home, "trap", trapRound)
         assertTrue(detail.toString(), detail.any { it.endsWith("A: ${total(trap.filterIndexed { i, _ -> i % 2 == 0 })}\nB: ${total(trap.filterIndexed { i, _ -> i % 2 == 1 })}\n" + trap.joinToString(" ")) })
         leave(home)
@@ -210,7 +209,6 @@ class SingleTablesJobsTest : AppRun() {
         }
         // A bet on the last ball's runs: the book lists each market's line; the card settles it.
         desk.nextRound("cmatch20")
-        later(1500)
         assertShown(bet(home, "Runs 1-5"), "Runs 1-5", "2.5", "100")
         val ball = e_2.s(dealt(home, "cmatch20").single())
         val over = roundId(home)
@@ -218,7 +216,6 @@ class SingleTablesJobsTest : AppRun() {
         // The book's lines by serial, the amount without its sign (a loss in red).
         assertShown(screen(home, "Cmatch20Book"), "Placed Bet (1)", "1", "150", "2", "100", "4900.00")
         desk.nextRound("cmatch20")
-        later(2000)
         assertEquals(if (ball > 10) "W" else "$ball", lastResult(home, "cmatch20", over).first)
         assertEquals(if (ball <= 5) 150.0 else -100.0, server.ledger.single().get("amount").asDouble, 0.001)
         leave(home)
@@ -258,7 +255,7 @@ class SingleTablesJobsTest : AppRun() {
         val panels = { side: String ->
             laterUntil { boxes(home, side).firstOrNull()?.isEnabled == true }
             boxes(home, side).first().performClick()
-            settle(1000)
+            settle(1000) { home.find<CasinoPlaceBetFragment>() != null }
             val slip = home.find<CasinoPlaceBetFragment>()!!
             val binding = slip.binding as LayoutMatchPlaceBetBinding
             slip to listOf(binding.matchPlaceBetClCmeterLow.visibility, binding.matchPlaceBetClCmeterHigh.visibility)
@@ -266,22 +263,22 @@ class SingleTablesJobsTest : AppRun() {
         val (low, lowPanels) = panels("Low")
         assertEquals(listOf(View.GONE, View.GONE), lowPanels)
         low.dismiss()
-        settle(500)
+        settle(500) { home.find<CasinoPlaceBetFragment>() == null }
         val (high, highPanels) = panels("High")
         assertEquals(listOf(View.GONE, View.VISIBLE), highPanels)
         // A slip kept open while bets close: the server refuses its bet as suspended.
         desk.shift += 20_000
-        later(1500)
+        laterUntil { prices(home, "High").firstOrNull() == "SUSPENDED" }
         (high.binding as LayoutMatchPlaceBetBinding).matchPlaceBetEtAmount.setText("200")
         views(high.requireDialog().window!!.decorView, R.id.tvPlaceBet).first().performClick()
-        settle(1500)
+        settle(1500) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { "High is suspended" in texts(it.window!!.decorView) } == true }
         assertShown(screen(home, "MeterSuspended"), "High is suspended")
         high.dismiss()
-        settle(500)
+        settle(500) { home.find<CasinoPlaceBetFragment>() == null }
         // A suspended market's box takes no tap.
-        laterUntil { boxes(home, "High").first().isEnabled.not() }
+        laterUntil { boxes(home, "High").firstOrNull()?.isEnabled == false }
         boxes(home, "High").first().performClick()
-        settle(1000)
+        settle(500)
         assertNull(home.find<CasinoPlaceBetFragment>())
         leave(home)
         // Sic bo's Any Triple takes a stake up to its own limit of 1000.
