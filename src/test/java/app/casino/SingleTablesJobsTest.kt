@@ -45,9 +45,11 @@ class SingleTablesJobsTest : AppRun() {
         textView(home.findViewById<View>(R.id.tabLayout)!!, tab)!!.performClick()
         later(1000)
         views(home.window.decorView, R.id.iv_game_name).first { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype }.performClick()
-        laterUntil { home.find<CasinoDetailFragment>()?.isResumed == true }
+        laterUntil { home.find<CasinoDetailFragment>()?.isResumed == true && roundId(home) > 0 }
+        // The next round shows once the table has polled it (a bet on the round shown before it is refused as suspended).
+        val shown = roundId(home)
         desk.nextRound(gtype, seconds)
-        later(500)
+        laterUntil { roundId(home) > shown }
     }
 
     /** Leaves the table for the home page (the menu's Home). */
@@ -58,7 +60,7 @@ class SingleTablesJobsTest : AppRun() {
         settle(1500) { home.find<CasinoDetailFragment>() == null }
     }
 
-    private fun roundId(home: Activity) = home.find<CasinoDetailFragment>()!!.binding.casinoDetailTvRoundId.text.toString().removePrefix("Round ID: ").toLong()
+    private fun roundId(home: Activity) = home.find<CasinoDetailFragment>()!!.binding.casinoDetailTvRoundId.text.toString().removePrefix("Round ID: ").toLongOrNull() ?: 0
 
     /** The cards the server dealt in the shown round: its game's deal, seeded with the round id. */
     private fun dealt(home: Activity, game: String) = CasinoDesk.GAMES.getValue(game).let { it.deal(it.deck.shuffled(Random(roundId(home)))) }
