@@ -124,40 +124,45 @@ class CasinoDesk(private val server: StubServer) : Desk {
     /** The round number running at [time] at [table]. */
     private fun roundNo(table: JsonObject, time: Long) = (time - server.startedAt) / (table.long("period") * 1000) + 1
 
+    /** The round running now at [gtype]'s table (a table of a game family), if there is such a table. */
+    fun round(gtype: String): Round? = tables[gtype]?.takeIf { it.has("game") }?.let { Round(it, roundNo(it, now())) }
+
     /** The round of a round id, if it has started. */
-    private fun roundOf(mid: Long): Round? = tables.values.firstOrNull { it.has("game") && it.long("no") == mid / ROUNDS }
+    fun roundOf(mid: Long): Round? = tables.values.firstOrNull { it.has("game") && it.long("no") == mid / ROUNDS }
         ?.let { Round(it, mid % ROUNDS) }?.takeIf { it.n in 1..roundNo(it.table, now()) }
 
-    private inner class Round(val table: JsonObject, val n: Long) {
+    inner class Round(val table: JsonObject, val n: Long) {
         val gtype = tables.entries.first { it.value === table }.key
         val mid = table.long("no") * ROUNDS + n
         val start = server.startedAt + (n - 1) * table.long("period") * 1000
         val end = start + table.long("period") * 1000
         val betsClose = start + table.long("betting") * 1000
         val game = GAMES.getValue(table.str("game"))
-        val cards: List<String> = DECK.shuffled(Random(mid)).take(game.cards)
+        val cards: List<String> = game.deal(Random(mid))
         val outcome by lazy { game.outcome(cards) }
         fun open() = now() < betsClose
         fun over() = now() >= end
-        fun markets() = table.getAsJsonArray("markets").map { it.asJsonObject }
+        fun markets() = game.markets(table)
+
+        /** Whole seconds from now until [time], none once it has passed. */
+        fun left(time: Long) = ((time - now() + 999) / 1000).coerceAtLeast(0)
     }
 
     /** The round as the table polls it: timer, cards once bets close, markets open or suspended, the user's bet flag. */
     private fun detail(user: JsonObject, round: Round): Any {
-        val left = { until: Long -> ((until - now() + 999) / 1000).coerceAtLeast(0) }
         val status = if (round.open()) "OPEN" else "SUSPENDED"
         return ok(mapOf(
-            "mid" to round.mid, "lt" to left(round.betsClose), "ft" to left(round.end), "gtype" to round.gtype,
+            "mid" to round.mid, "lt" to round.left(round.betsClose), "ft" to round.left(round.end), "gtype" to round.gtype,
             "bet" to if (bets.any { it.str("user") == user.str("username") && it.long("mid") == round.mid }) "True" else "False",
             "lcard" to "", "csum" to 0, "rdesc" to "", "aall" to "", "ball" to "", "ares" to "", "bres" to "", "score" to "",
             "remark" to round.table.str("remark"), "child" to emptyList<Any>(),
             "min" to round.markets().minOf { it.dbl("min") }, "max" to round.markets().maxOf { it.dbl("max") },
-            "sub" to round.markets().map { market -> market.deepCopy().apply { addProperty("mid", round.mid); addProperty("gstatus", status) } }
+            "sub" to round.markets().map { market -> round.game.sub(market.deepCopy().apply { addProperty("mid", round.mid); addProperty("gstatus", status) }) }
         ) + round.game.shown(round.cards, round.open()))
     }
 
     /** A bet is taken while its round takes bets, on an open market, at its odds, within its limits and the balance. */
-    private fun placeBet(user: JsonObject, round: Round, body: JsonObject): Any {
+    fun placeBet(user: JsonObject, round: Round, body: JsonObject): Any {
         val market = round.markets().firstOrNull { it.int("sid") == body.int("sid") } ?: return status(400, "Market not found")
         val amt = body.dbl("amt")
         val btype = body.str("btype").lowercase()
@@ -181,9 +186,9 @@ class CasinoDesk(private val server: StubServer) : Desk {
     /** What a bet loses at worst: a back bet its stake, a lay bet the stake times the odds less one. */
     private fun worst(btype: String, urate: Double, amt: Double) = if (btype == "back") amt else amt * (urate - 1)
 
-    /** What [bet] wins (or, negative, loses) given the round's winning markets. */
-    private fun result(bet: JsonObject, winners: Set<Int>): Double {
-        val won = bet.int("sid") in winners
+    /** What [bet] wins (or, negative, loses) given the round's [outcome]. */
+    private fun result(bet: JsonObject, outcome: Outcome): Double {
+        val won = outcome.won(bet)
         val profit = bet.dbl("amt") * (bet.dbl("urate") - 1)
         return if (bet.str("btype") == "back") (if (won) profit else -bet.dbl("amt")) else (if (won) -profit else bet.dbl("amt"))
     }
@@ -195,10 +200,11 @@ class CasinoDesk(private val server: StubServer) : Desk {
     private fun book(user: JsonObject, table: JsonObject, mid: Long): Any {
         val mine = bets.filter { it.str("user") == user.str("username") && it.long("mid") == mid && !it.has("result") }
         if (mine.isEmpty()) return status(400, "No bets")
-        val markets = table.getAsJsonArray("markets").map { it.asJsonObject }
+        val game = GAMES.getValue(table.str("game"))
         return ok(mapOf(
-            "fancy" to markets.filter { m -> mine.any { it.str("subtype") == m.str("subtype") } }.map { m ->
-                mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { result(it, setOf(m.int("sid"))) })
+            "fancy" to if (game.chips) mine.groupBy { it.int("sid") }.map { (sid, stakes) -> mapOf("sid" to sid, "subid" to 0, "amt" to stakes.sumOf { it.dbl("amt") }) }
+            else game.markets(table).filter { m -> mine.any { it.str("subtype") == m.str("subtype") } }.map { m ->
+                mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { result(it, Outcome(setOf(m.int("sid")), "", "")) })
             },
             "sportbet" to emptyList<Any>(),
             "bet" to mine.map { mapOf("pid" to it.str("pid"), "sid" to it.int("sid"), "nat" to it.str("nat"), "btype" to it.str("btype"), "gtype" to it.str("gtype"),
@@ -207,10 +213,10 @@ class CasinoDesk(private val server: StubServer) : Desk {
     }
 
     /** Settles each open bet whose round has ended into the ledger. */
-    private fun settle() {
+    fun settle() {
         for (bet in bets.filter { !it.has("result") }) {
             val round = roundOf(bet.long("mid"))?.takeIf { it.over() } ?: continue
-            val amount = result(bet, round.outcome.winners)
+            val amount = result(bet, round.outcome)
             bet.addProperty("result", amount)
             server.post(server.users.getValue(bet.str("user")), amount, "casino", "${round.table.str("gname")} / Round ${round.mid} / ${bet.str("nat")}",
                 mapOf("gtype" to round.gtype, "mid" to round.mid.toString(), "market" to bet.str("nat"), "sid" to bet.int("sid"), "pid" to bet.str("pid")))
@@ -226,7 +232,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
             "t1" to mapOf("etype" to "Casino", "cname" to "Casino", "ename" to round.table.str("gname"), "mname" to round.table.str("gname"), "stime" to time,
                 "winnat" to round.outcome.desc.substringBefore("#"), "rid" to round.mid.toString(), "mtime" to time, "rdesc" to round.outcome.desc,
                 "card" to round.cards.joinToString(","), "win" to round.outcome.win, "gtype" to round.gtype, "dServer" to "cs", "score" to emptyList<Any>(),
-                "fname" to "", "gname" to round.table.str("gname"), "ecat" to "", "tm1" to "", "tm2" to "", "ecname" to ""),
+                "fname" to "", "gname" to round.table.str("gname"), "ecat" to "", "tm1" to "", "tm2" to "", "ecname" to "") + round.game.detail(round),
             "t2" to mine.map { mapOf("nat" to it.str("nat"), "urate" to it.dbl("urate"), "btype" to it.str("btype"), "amt" to it.dbl("amt"),
                 "winloss" to it.dbl("result"), "pdt" to time, "natjson" to emptyList<Any>(), "bhav" to 0) }
         ))
@@ -243,13 +249,33 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val cards: Int
         fun outcome(cards: List<String>): Outcome
 
+        /** The round's cards, dealt from a deck shuffled by [random] (the round id as seed). */
+        fun deal(random: Random): List<String> = DECK.shuffled(random).take(cards)
+
+        /** The table's markets (sid, nat, subtype, b, min, max). */
+        fun markets(table: JsonObject): List<JsonObject> = table.getAsJsonArray("markets").map { it.asJsonObject }
+
+        /** A market as the table's detail carries it (with the round's mid and its gstatus). */
+        fun sub(market: JsonObject): JsonObject = market
+
+        /** Whether the book shows each market's stakes (a board's chips) rather than what the bets give if it wins. */
+        val chips: Boolean get() = false
+
+        /** The round detail's fields of the family's own (or its own form of the common ones). */
+        fun detail(round: Round): Map<String, Any?> = emptyMap()
+
         /** The detail's card fields: face down ("1") while bets are taken, then the dealt cards. */
         fun shown(cards: List<String>, open: Boolean): Map<String, Any?> =
             mapOf("card" to if (open) cards.joinToString(",") { "1" } else cards.joinToString(","))
     }
 
-    /** A round's outcome: the market sids that win, the short result (win) and its description (rdesc, parts joined by "#"). */
-    class Outcome(val winners: Set<Int>, val win: String, val desc: String)
+    /**
+     * A round's outcome: the market sids that win, the short result (win) and its description
+     * (rdesc, parts joined by "#"); a family whose bets win otherwise overrides [won].
+     */
+    open class Outcome(val winners: Set<Int>, val win: String, val desc: String) {
+        open fun won(bet: JsonObject) = bet.int("sid") in winners
+    }
 
     /**
      * Teen patti between player A and player B, three cards each (dealt A, B, A, B, A, B). Hands
@@ -298,6 +324,12 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val DECK = RANKS.flatMap { rank -> listOf("SS", "HH", "CC", "DD").map { rank + it } }
 
         /** The rule of each game family that casino.json's tables name. */
-        val GAMES: Map<String, Game> = mapOf("teenpatti" to TeenPatti)
+        val GAMES: Map<String, Game> = mapOf("teenpatti" to TeenPatti,
+            "roulette" to Roulette,
+            "kbc" to Kbc,
+            "ballbyball" to Balls(listOf("10", "A", "2", "3", "4", "6", "K", "J")),
+            "lucky15" to Balls(listOf("10", "A", "2", "4", "6", "K")),
+            "goal" to Goal,
+            "superover" to SuperOver)
     }
 }

@@ -55,13 +55,13 @@ class StubServer(val dataDir: File = File("stubs/server/data")) : Dispatcher() {
     private val ipInfo: JsonObject = read("ipinfo.json")
     private val site: JsonObject = read("site.json")
     private val sports: JsonObject = read("sports.json")
-    val events: List<JsonObject> = sports.getAsJsonArray("events").map { it.asJsonObject }
+    val events: MutableList<JsonObject> = sports.getAsJsonArray("events").mapTo(mutableListOf()) { it.asJsonObject }
 
     /**
      * The parts that serve the other areas' paths (each in its own file of this folder), asked in
      * turn for a path that this class does not serve.
      */
-    val desks: List<Desk> = listOf(SlotsDesk(this), CasinoDesk(this), ReportsDesk(this), MoneyDesk(this), OcrDesk())
+    val desks: List<Desk> = listOf(SlotsDesk(this), CasinoDesk(this), ReportsDesk(this), MoneyDesk(this), OcrDesk(), WheelDesk(this))
 
     /** The desk of type [T]. */
     inline fun <reified T : Desk> desk(): T = desks.filterIsInstance<T>().single()

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project.R;
 
 /**
- * Binding of the layout dialog_casino_cricketv3_report_header (DataBinderMapperImpl index 26), built from the root view: the Cricket V3 result header: the statement detail, its overs, both team names and their overs lists (team1Overs, team2Overs).
+ * Binding of the layout dialog_casino_cricketv3_report_header (DataBinderMapperImpl index 26), built from the root view: the Cricket V3 result header: the statement detail, its overs, both team names (slots 3, 4) above their overs lists (team1Overs, team2Overs).
  */
 public class DialogCasinoCricketv3ReportHeaderBinding extends ViewDataBinding {
 
@@ -32,6 +33,11 @@ public class DialogCasinoCricketv3ReportHeaderBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView team2Overs;
 
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+
     @Nullable
     private com.apps.project.data.responses.ThemeResponse mTheme;
     @Nullable
@@ -47,7 +53,11 @@ public class DialogCasinoCricketv3ReportHeaderBinding extends ViewDataBinding {
 
     public DialogCasinoCricketv3ReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.team1Overs = (RecyclerView) bindings[1];
         this.team2Overs = (RecyclerView) bindings[2];
         ((View) bindings[0]).setTag(null);
@@ -131,6 +141,8 @@ public class DialogCasinoCricketv3ReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        mboundView3.setText(mTeam1Name);
+        mboundView4.setText(mTeam2Name);
     }
 
     @Override

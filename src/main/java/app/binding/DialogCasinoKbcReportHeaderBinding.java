@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -13,13 +14,16 @@ import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
 
 /**
- * Binding of the layout dialog_casino_kbc_report_header (DataBinderMapperImpl index 34), built from the root view: the KBC result header: its titles and values.
+ * Binding of the layout dialog_casino_kbc_report_header (DataBinderMapperImpl index 34), built from the root view: the KBC result header: its titles and values, a line each (slot 1).
  */
 public class DialogCasinoKbcReportHeaderBinding extends ViewDataBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @NonNull
+    private final TextView mboundView1;
 
     @Nullable
     private com.apps.project.data.responses.ThemeResponse mTheme;
@@ -32,7 +36,9 @@ public class DialogCasinoKbcReportHeaderBinding extends ViewDataBinding {
 
     public DialogCasinoKbcReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
@@ -88,6 +94,11 @@ public class DialogCasinoKbcReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; mTitles != null && i < mTitles.size(); i++) {
+            lines.append(i > 0 ? "\n" : "").append(mTitles.get(i)).append("  ").append(mValues != null && i < mValues.size() ? mValues.get(i) : "");
+        }
+        mboundView1.setText(lines.toString());
     }
 
     @Override

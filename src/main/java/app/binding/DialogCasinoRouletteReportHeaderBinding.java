@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -13,13 +14,16 @@ import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
 
 /**
- * Binding of the layout dialog_casino_roulette_report_header (DataBinderMapperImpl index 45), built from the root view: the Roulette result header: the winning number.
+ * Binding of the layout dialog_casino_roulette_report_header (DataBinderMapperImpl index 45), built from the root view: the Roulette result header: the winning number (card, slot 1).
  */
 public class DialogCasinoRouletteReportHeaderBinding extends ViewDataBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @NonNull
+    private final TextView mboundView1;
 
     @Nullable
     private com.apps.project.data.responses.ThemeResponse mTheme;
@@ -30,7 +34,9 @@ public class DialogCasinoRouletteReportHeaderBinding extends ViewDataBinding {
 
     public DialogCasinoRouletteReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
@@ -73,6 +79,7 @@ public class DialogCasinoRouletteReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        mboundView1.setText(mCard);
     }
 
     @Override

@@ -206,6 +206,10 @@ public class GoldenRouletteBinding extends ViewDataBinding {
 
     public void setSubList(@Nullable List<CasinoDetailResponse.Data.Sub> subList) {
         this.mSubList = subList;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
     }
 
     @Nullable
@@ -215,6 +219,10 @@ public class GoldenRouletteBinding extends ViewDataBinding {
 
     public void setBets(@Nullable List<CasinoBookResponse.Data.Fancy> bets) {
         this.mBets = bets;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
     }
 
     @Nullable
@@ -267,6 +275,9 @@ public class GoldenRouletteBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & (0x8L | 0x4L)) != 0) {
             TextViewBindingAdapter.setText(tvStatistics, mStatisticsName);
+        }
+        if ((dirtyFlags & (0x8L | 0x10L | 0x1L)) != 0) {
+            RouletteBoard.bind(recyclerView, mSubList, mBets, mClickHandler);
         }
     }
 

@@ -159,10 +159,18 @@ public class OurRouletteBinding extends ViewDataBinding {
 
     public void setSubList(@Nullable List<CasinoDetailResponse.Data.Sub> subList) {
         this.mSubList = subList;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
     }
 
     public void setFancy(@Nullable List<CasinoBookResponse.Data.Fancy> fancy) {
         this.mFancy = fancy;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
     }
 
     public void setCasinoName(@Nullable String casinoName) {
@@ -192,6 +200,9 @@ public class OurRouletteBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & (0x8L | 0x4L)) != 0) {
             TextViewBindingAdapter.setText(tvGameName, mCasinoName);
+        }
+        if ((dirtyFlags & (0x8L | 0x10L | 0x1L)) != 0) {
+            RouletteBoard.bind(rvRouletteBoard, mSubList, mFancy, mClickListener);
         }
     }
 

@@ -64,6 +64,7 @@ import app.nordara.DispatchingCallback
 import app.events.BooksEvent as ResponseEvent
 import app.events.UpdateCasinoLastResults
 import app.events.UpdateScoreCard
+import app.events.SuperOverEvent
 import app.casino4.CasinoBallByBallFragment
 import app.casino4.CasinoDetailFragment as Goal2Fragment
 import casino.joker.ui.JokerBetFragment as Joker1Fragment
@@ -880,6 +881,7 @@ class CasinoFragment(private val id: Int, gameType: String) :
                             booksEvent.response =
                                 body
                             eventBus.post(booksEvent)
+                            eventBus.post(SuperOverEvent(body))
                         }
             }
 

@@ -3,12 +3,14 @@ package app.ui.report2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.apps.project.R
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CricketV3ResultItemBinding
 
 /**
  * The overs of one innings of the cricket result header, a row each (row_item_cricket_v3_result,
- * through CricketResultRowInflater); the row carries its over in its tag.
+ * through CricketResultRowInflater): its balls and its runs and wickets; the row carries its over in its tag.
  */
 class OverAdapter(
     private val kind: Int,
@@ -27,6 +29,9 @@ class OverAdapter(
     }
 
     override fun onBindViewHolder(holder: OverViewHolder, position: Int) {
-        holder.itemView.tag = overs[position]
+        val over = overs[position]
+        holder.itemView.tag = over
+        holder.itemView.findViewById<TextView>(R.id.tvOver)!!.text =
+            "Over ${position + 1}: " + over.balls.joinToString(" ") { it.text } + "  (${over.runs}/${over.wickets})"
     }
 }

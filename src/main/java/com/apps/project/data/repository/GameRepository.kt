@@ -83,7 +83,7 @@ class GameRepository(val api: GameApi, val mainApi: MainApiService) : SafeCall()
         api.getFancyPopup(hashMapOf("mid" to oddData.data.mid, "sid" to sid, "gtype" to oddData.data.gtype))
     }
 
-    fun getSuperOverBook(gmId: Long) = call { apiBookSuperOver(hashMapOf("gmid" to gmId)) }
+    fun getSuperOverBook(gmId: Long) = call { api.getUserBook(hashMapOf("gmid" to gmId)) }
 
     /** The user's book of a super-over match; params carry its "gmid". */
     suspend fun apiBookSuperOver(params: Map<String, Any>): ResultState = safeApiCall { api.getUserBook(HashMap(params)) }
