@@ -7,7 +7,7 @@
  *   the removal of the last bet or all of them while the round takes bets (placebetroulette11dtl
  *   with ste betremove or Allbetclear, placebetroulettedtl);
  * - KBC: a bet on five picks (placebetkbc: bjson, bt), kept with the casino bets and settled by
- *   the KBC rule, and the user's KBC bets of a round (kbcuserbook);
+ *   the KBC rule, and the user's KBC bets of a round (kbcuserbook; none, a 400 as a book without bets);
  * - super over and cricket v3: their round (superoverdetail, superover2detail) with the balls and
  *   the bookmaker market of the two teams; a super over round stands in the sports book as a match
  *   of its own (StubServer.events, gmid the round id), so that its bets (placebetcricketv3) and
@@ -39,10 +39,10 @@ class WheelDesk(private val server: StubServer) : Desk {
         val name = user.str("username")
         return when (path) {
             "superoverdetail", "superover2detail" -> superOver(user, round)
-            "kbcuserbook" -> ok(casino.bets.filter { it.str("user") == name && it.long("mid") == body.long("mid") && it.has("picks") && !it.has("result") }.map { bet ->
+            "kbcuserbook" -> casino.bets.filter { it.str("user") == name && it.long("mid") == body.long("mid") && it.has("picks") && !it.has("result") }.ifEmpty { return status(400, "No bets") }.let { mine -> ok(mine.map { bet ->
                 mapOf("pid" to bet.str("pid").drop(1).toInt(), "btype" to bet.str("btype"), "amt" to bet.int("amt"), "nat" to bet.str("nat"), "bhav" to bet.int("bt"), "gtype" to bet.str("gtype"),
                     "natjson" to Kbc.picks(bet).map { (sid, ssid) -> mapOf("n" to Kbc.markets(round.table)[sid - 1].str("nat"), "c" to listOf(mapOf("s" to Kbc.option(sid, ssid)))) })
-            })
+            }) }
             else -> {
                 if (body.long("mid") != round.mid || !round.open()) return status(400, "Round ${body.str("mid")} takes no bets")
                 val mine = casino.bets.filter { it.str("user") == name && it.long("mid") == round.mid }

@@ -183,8 +183,4 @@ abstract class AppRun {
         later(3000)
         return home
     }
-
-    /** The TextView under [root] that shows [text] (any case), if any. */
-    protected fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString().equals(text, true)) root
-        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
 }

@@ -73,7 +73,7 @@ class CasinoBallByBallFragment(private val gameType: String) : BaseBindingFragme
                 binding.run {
                     setCasinoData(response)
                 }
-                adapter.notifyItemInserted(listData.size)
+                adapter.notifyDataSetChanged()
             } else {
                 adapter.notifyDataSetChanged()
             }

@@ -44,6 +44,9 @@ class CasinoJobsTest : AppRun() {
         AppConstants.count = 0
     }
 
+    private fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString().equals(text, true)) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+
     /** Taps the home pager's page [page] ("Casino", "Live Casino"), then its casino category [category]. */
     private fun lobby(activity: Activity, page: String, category: String? = null) {
         textView(activity.findViewById<View>(R.id.tab_layout)!!, page)!!.performClick()

@@ -5,11 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.AppRun
-import app.casino.detail.CasinoDetailFragment
+import app.binding.LayoutKbcPlaceBetBinding
+import app.binding.LayoutMatchPlaceBetBinding
+import app.casino.bet.CasinoPlaceBetFragment
+import app.casino.kbc.KBCFragment
+import app.casino.kbc.PlaceBetDialog
 import app.casino.ui3.BetSide
 import app.util.AppConstants
 import casino.results.CasinoResultDialog
 import com.apps.project.R
+import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.casino.CasinoLastResultsResponse
 import com.apps.project.data.responses.casino.CasinoListResponse
 import com.apps.project.ui.main.MainActivity
@@ -18,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import stubs.server.CasinoDesk
 import app.casino.ui3.CasinoRouletteFragment as GoldenRoulette
 import app.casino.ui4.CasinoRouletteFragment as VideoRoulette
@@ -31,6 +37,9 @@ class WheelJobsTest : AppRun() {
         // The tables count rounds without a bet across screens (the inactivity notice); a run starts at none.
         AppConstants.count = 0
     }
+
+    private fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString().equals(text, true)) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
 
     private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
 
@@ -162,5 +171,138 @@ class WheelJobsTest : AppRun() {
         later(1500)
         assertShown(screen(home, "VideoDeleted"), "Bets removed")
         assertTrue(myBets("ourroullete").isEmpty())
+    }
+
+    /** The shown view under [root] that carries the market [name] of the round. */
+    private fun market(root: View, name: String): View {
+        fun boxes(view: View): List<View> = if (!view.isShown) emptyList() else if ((view.tag as? CasinoDetailResponse.Data.Sub)?.nat == name) listOf(view)
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { boxes(group.getChildAt(it)) } } ?: emptyList()
+        return boxes(root).first()
+    }
+
+    /** Picks Red, Even, 7 Up, J Q K and Heart on the KBC table and types [stake] into the bet sheet that the fifth pick opens. */
+    private fun kbcSheet(home: MainActivity, stake: String): PlaceBetDialog {
+        val kbc = home.find<KBCFragment>()!!.binding
+        listOf(kbc.llQ1Options to 0, kbc.llQ2Options to 1, kbc.llQ3Options to 1, kbc.llQ4Options to 3, kbc.llQ5Options to 1).forEach { (options, i) -> options.getChildAt(i).performClick() }
+        settle(1000)
+        return home.find<PlaceBetDialog>()!!.also { (it.binding as LayoutKbcPlaceBetBinding).amountInput.setText(stake) }
+    }
+
+    @Test
+    fun kbcTakesOnePickOfEachQuestion() {
+        val home = home()
+        assertEquals(listOf("kbc"), lobby(home, "KBC"))
+        val round = roundOf("kbc")
+        assertShown(open(home, "kbc"), "Round ID: ${roundOf("kbc").mid}", "Red or Black?", "Red", "Black", "Odd or Even?", "7 Down or 7 Up?", "Which cards?", "J Q K", "Which suit?", "Diamond")
+        // Red, Even, 7 Up, J Q K and Heart: the fifth pick opens the bet sheet with the five answers.
+        val sheet = kbcSheet(home, "200")
+        assertShown(screen(home, "KbcSheet"), "Red", "Even", "7 Up", "J Q K", "Heart")
+        (sheet.binding as LayoutKbcPlaceBetBinding).placeBetButton.performClick()
+        settle(3000) { !sheet.isAdded }
+        assertEquals("Bet placed successfully", ShadowToast.getTextOfLatestToast())
+        val bet = myBets("kbc").single()
+        assertEquals(listOf("Red, Even, 7 Up, J Q K, Heart", "200.0", "${roundOf("kbc").mid}"), listOf(bet.get("nat").asString, "${bet.get("amt").asDouble}", "${bet.get("mid").asLong}"))
+        assertEquals(2.0 * 2.1 * 2.1 * 4.0 * 3.8, bet.get("urate").asDouble, 0.001)
+        later(1500)
+        assertShown(screen(home, "KbcBet"), "4800.00", "200.00", "Placed Bet (1)", "Red, Even, 7 Up, J Q K, Heart", "200")
+        // The round ends: the bet wins only if all five picks were right.
+        val played = roundOf("kbc")
+        desk.nextRound("kbc")
+        later(2000)
+        assertEquals(if (played.outcome.won(bet)) 200 * (bet.get("urate").asDouble - 1) else -200.0, server.ledger.single().get("amount").asDouble, 0.001)
+        assertEquals(played.outcome.win, lastResults(home.window.decorView).first().win)
+        views(home.window.decorView, R.id.result_last).first().performClick()
+        later(1500)
+        // The result header pairs each question with its answer: the first card's colour answers the first.
+        val header = screen(home, "KbcResult")
+        val colour = if (played.cards[0].endsWith("HH") || played.cards[0].endsWith("DD")) "Red" else "Black"
+        assertTrue(header.toString(), header.any { it.startsWith("Red or Black?  $colour\nOdd or Even?  ") && it.lines().size == 5 })
+        home.find<CasinoResultDialog>()!!.dismiss()
+    }
+
+    @Test
+    fun virtualCricketTablesShowTheirRounds() {
+        val home = home()
+        val tables = listOf("ballbyball", "lucky15", "goal", "goal2", "superover", "superover2", "superover3", "cricketv3")
+        assertEquals(tables, lobby(home, "Virtual Cricket"))
+        val shown = mapOf("ballbyball" to listOf("BALL BY BALL", "Runs", "1 Run", "7.5", "Extra Runs", "Wide"), "lucky15" to listOf("LUCKY 15", "6 Runs", "5.8"),
+            "goal" to listOf("GOAL", "Who Will Goal Next?", "Striker", "3.9", "Method Of Next Goal", "Free Kick", "3.2"),
+            "goal2" to listOf("GOAL 2", "Who Will Goal Next?", "Combo", "Winger + Header", "15"),
+            "superover" to listOf("SUPER OVER", "Bookmaker", "England", "Rest of World", "95", "100", "Tie", "800"),
+            "superover2" to listOf("SUPER OVER 2", "India", "England"), "superover3" to listOf("SUPER OVER 3", "India", "Australia", "Tie"),
+            "cricketv3" to listOf("CRICKET V3", "Australia", "India", "Tie"))
+        for (gtype in tables.drop(1)) {
+            assertShown(open(home, gtype), "Round ID: ${roundOf(gtype).mid}", *shown.getValue(gtype).toTypedArray())
+            // Bets close: the markets are suspended.
+            desk.shift += roundOf(gtype).left(roundOf(gtype).betsClose) * 1000
+            later(1500)
+            assertShown(screen(home, gtype + "Closed"), "SUSPENDED")
+            if (gtype == "cricketv3") {
+                // The round ends: its scorecard (each innings' overs) shows in the result header.
+                val played = roundOf(gtype)
+                desk.nextRound(gtype)
+                later(2000)
+                views(home.window.decorView, R.id.result_last).first().performClick()
+                later(1500)
+                val (first, second) = played.outcome.desc.split("#")
+                val card = screen(home, "CricketResult")
+                assertShown(card, "Casino->Cricket V3->${played.mid}", "Australia", "India")
+                assertTrue(card.toString(), card.any { it.startsWith("Over 1: ") && it.endsWith("($first)") } && card.any { it.endsWith("($second)") })
+                home.find<CasinoResultDialog>()!!.dismiss()
+            }
+            close(home)
+            lobby(home, "Virtual Cricket")
+        }
+        // Ball by ball: a bet on the next ball through the bet sheet, settled on the ball dealt.
+        assertShown(open(home, "ballbyball"), *shown.getValue("ballbyball").toTypedArray())
+        market(home.window.decorView, "1 Run").performClick()
+        settle(1000)
+        val slip = home.find<CasinoPlaceBetFragment>()!!
+        (slip.binding as LayoutMatchPlaceBetBinding).matchPlaceBetEtAmount.setText("100")
+        screen(home, "BallSlip")
+        views(slip.requireDialog().window!!.decorView, R.id.tvPlaceBet).first().performClick()
+        settle(3000) { !slip.isAdded }
+        assertEquals(listOf("1 Run back 7.5 100.0"), myBets("ballbyball").map { "${it.get("nat").asString} ${it.get("btype").asString} ${it.get("urate").asDouble} ${it.get("amt").asDouble}" })
+        later(1500)
+        assertShown(screen(home, "BallBet"), "Bet placed successfully", "4900.00")
+        val played = roundOf("ballbyball")
+        desk.nextRound("ballbyball")
+        later(2000)
+        assertEquals(if (played.outcome.winners == setOf(2)) 650.0 else -100.0, server.ledger.single().get("amount").asDouble, 0.001)
+    }
+
+    @Test
+    fun betsOutsideTheRulesAreRefused() {
+        val home = home()
+        // KBC: a stake under the table's minimum, then none.
+        lobby(home, "KBC")
+        open(home, "kbc")
+        val sheet = kbcSheet(home, "50")
+        val slip = sheet.binding as LayoutKbcPlaceBetBinding
+        slip.placeBetButton.performClick()
+        later(1500)
+        assertEquals("Stake must be between 100 and 2000", ShadowToast.getTextOfLatestToast())
+        slip.amountInput.setText("")
+        slip.placeBetButton.performClick()
+        assertEquals("Please Enter Amount!", ShadowToast.getTextOfLatestToast())
+        assertTrue(myBets("kbc").isEmpty())
+        sheet.dismiss()
+        close(home)
+        // Roulette: once bets close, a tap on a locked number and a removal are refused.
+        lobby(home, "Roulette")
+        open(home, "roulette11")
+        val golden = home.find<GoldenRoulette>()!!
+        cell(golden.requireView(), "5").performClick()
+        later(1500)
+        val round = roundOf("roulette11")
+        desk.shift += round.left(round.betsClose) * 1000
+        later(1500)
+        cell(golden.requireView(), "17").performClick()
+        later(1500)
+        assertShown(screen(home, "LockedTap"), "17 is suspended")
+        golden.binding.btnBetDelete.performClick()
+        later(1500)
+        screen(home, "ClosedDelete")
+        assertEquals(listOf("5"), myBets("roulette11").map { it.get("nat").asString })
     }
 }
