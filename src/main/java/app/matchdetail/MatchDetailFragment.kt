@@ -255,6 +255,7 @@ class MatchDetailFragment(private val gameType: String) : BaseFragment<FragmentM
             R.id.coefficient_3_1, R.id.coefficient_3_2, R.id.coefficient_3_3,
             R.id.txt_odds, R.id.txt_probability, R.id.txt_ballNo,
             R.id.layBackCellOne, R.id.layBackCellTwo, R.id.layBackCellThree,
+            R.id.row_item_detail_market_3x3_back, R.id.row_item_detail_market_3x3_lay,
             -> {
                 // Clicks are ignored unless the view's tag is an Odd. A zero price opens no bet
                 // slip.

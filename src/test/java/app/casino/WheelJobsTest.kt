@@ -3,6 +3,7 @@ package app.casino
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.AppRun
 import app.binding.LayoutKbcPlaceBetBinding
@@ -10,10 +11,13 @@ import app.binding.LayoutMatchPlaceBetBinding
 import app.casino.bet.CasinoPlaceBetFragment
 import app.casino.kbc.KBCFragment
 import app.casino.kbc.PlaceBetDialog
+import app.matchdetail.MatchDetailFragment as SuperOverFragment
+import app.placebet.PlaceBetFragment
 import app.casino.ui3.BetSide
 import app.util.AppConstants
 import casino.results.CasinoResultDialog
 import com.apps.project.R
+import com.apps.project.ui.base.BaseBottomSheetDialogFragment
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.casino.CasinoLastResultsResponse
 import com.apps.project.data.responses.casino.CasinoListResponse
@@ -168,7 +172,7 @@ class WheelJobsTest : AppRun() {
         assertEquals("50", cell(video.requireView(), "0").findViewById<TextView>(R.id.tvRouletteChip)!!.text.toString())
         assertShown(screen(home, "VideoBet"), "Bet placed successfully", "1")
         video.binding.btnBetDelete.performClick()
-        later(1500)
+        settle(3000) { textView(home.window.decorView, "Bets removed") != null }
         assertShown(screen(home, "VideoDeleted"), "Bets removed")
         assertTrue(myBets("ourroullete").isEmpty())
     }
@@ -186,6 +190,17 @@ class WheelJobsTest : AppRun() {
         listOf(kbc.llQ1Options to 0, kbc.llQ2Options to 1, kbc.llQ3Options to 1, kbc.llQ4Options to 3, kbc.llQ5Options to 1).forEach { (options, i) -> options.getChildAt(i).performClick() }
         settle(1000)
         return home.find<PlaceBetDialog>()!!.also { (it.binding as LayoutKbcPlaceBetBinding).amountInput.setText(stake) }
+    }
+
+    /** Types a stake of 100 into the bet slip that a market tap opened ([slip], its amount field [amount]) and places the bet. */
+    private fun place(home: MainActivity, slip: () -> BaseBottomSheetDialogFragment?, amount: (LayoutMatchPlaceBetBinding) -> EditText, name: String) {
+        settle(1000)
+        val sheet = slip()!!
+        amount(sheet.binding as LayoutMatchPlaceBetBinding).setText("100")
+        screen(home, name)
+        views(sheet.requireDialog().window!!.decorView, R.id.tvPlaceBet).first().performClick()
+        settle(3000) { !sheet.isAdded }
+        later(1500)
     }
 
     @Test
@@ -233,6 +248,20 @@ class WheelJobsTest : AppRun() {
             "cricketv3" to listOf("CRICKET V3", "Australia", "India", "Tie"))
         for (gtype in tables.drop(1)) {
             assertShown(open(home, gtype), "Round ID: ${roundOf(gtype).mid}", *shown.getValue(gtype).toTypedArray())
+            if (gtype == "superover") {
+                // A super over's back on England, placed through the sports bet slip.
+                views(home.find<SuperOverFragment>()!!.requireView(), R.id.row_item_detail_market_3x3_back).first().performClick()
+                place(home, { home.find<PlaceBetFragment>() }, { it.edtAmount }, "SuperOverSlip")
+                assertShown(screen(home, "SuperOverBet"), "Placed Bet (1)", "England", "95", "100", "4900.00")
+                val bet = server.bets.single()
+                assertEquals(listOf("${roundOf(gtype).mid}", "England", "back", "100.0"), listOf(bet.get("gmid").asString, bet.get("nat").asString, bet.get("btype").asString, "${bet.get("amt").asDouble}"))
+                // The round ends: the bet is settled on the team that made more runs.
+                val played = roundOf(gtype)
+                desk.nextRound(gtype)
+                later(2000)
+                assertEquals(server.runnerResult(bet, played.outcome.winners.single()), server.ledger.single().get("amount").asDouble, 0.001)
+                assertTrue(server.bets.isEmpty())
+            }
             // Bets close: the markets are suspended.
             desk.shift += roundOf(gtype).left(roundOf(gtype).betsClose) * 1000
             later(1500)
@@ -253,22 +282,16 @@ class WheelJobsTest : AppRun() {
             close(home)
             lobby(home, "Virtual Cricket")
         }
-        // Ball by ball: a bet on the next ball through the bet sheet, settled on the ball dealt.
+        // Ball by ball: a bet on the next ball through the casino bet sheet, settled on the ball dealt.
         assertShown(open(home, "ballbyball"), *shown.getValue("ballbyball").toTypedArray())
         market(home.window.decorView, "1 Run").performClick()
-        settle(1000)
-        val slip = home.find<CasinoPlaceBetFragment>()!!
-        (slip.binding as LayoutMatchPlaceBetBinding).matchPlaceBetEtAmount.setText("100")
-        screen(home, "BallSlip")
-        views(slip.requireDialog().window!!.decorView, R.id.tvPlaceBet).first().performClick()
-        settle(3000) { !slip.isAdded }
+        place(home, { home.find<CasinoPlaceBetFragment>() }, { it.matchPlaceBetEtAmount }, "BallSlip")
         assertEquals(listOf("1 Run back 7.5 100.0"), myBets("ballbyball").map { "${it.get("nat").asString} ${it.get("btype").asString} ${it.get("urate").asDouble} ${it.get("amt").asDouble}" })
-        later(1500)
-        assertShown(screen(home, "BallBet"), "Bet placed successfully", "4900.00")
+        assertShown(screen(home, "BallBet"), "Bet placed successfully", String.format("%.2f", 4900 + server.ledger.single().get("amount").asDouble))
         val played = roundOf("ballbyball")
         desk.nextRound("ballbyball")
         later(2000)
-        assertEquals(if (played.outcome.winners == setOf(2)) 650.0 else -100.0, server.ledger.single().get("amount").asDouble, 0.001)
+        assertEquals(if (played.outcome.winners == setOf(2)) 650.0 else -100.0, server.ledger.last().get("amount").asDouble, 0.001)
     }
 
     @Test
