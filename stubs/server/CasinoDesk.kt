@@ -49,7 +49,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
     /** How far the tables' clock runs ahead of this machine's (a test moves rounds on without waiting). */
     var shift = 0L
 
-    private fun now() = System.currentTimeMillis() + shift
+    fun now() = System.currentTimeMillis() + shift
 
     /** Moves the tables' clock on to [seconds] into the next round of [gtype]'s table. */
     fun nextRound(gtype: String, seconds: Long = 1) {
@@ -82,7 +82,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
                 ?: ok(mapOf("apiKey" to "vip-" + body.str("gtype"), "token" to roomTokens.getOrPut(user.str("username")) { UUID.randomUUID().toString() }))
             "accstatepopup" -> roundDetail(user, roundOf(body.long("mid"))!!)
             else -> {
-                val round = table?.takeIf { it.has("game") }?.let { Round(it, roundNo(it, now())) } ?: return status(400, "Unknown table")
+                val round = round(body.str("gtype")) ?: return status(400, "Unknown table")
                 when (path) {
                     "casinodetail" -> detail(user, round)
                     "casinolastresult" -> ok(mapOf("res" to (1..10).map { round.n - it }.filter { it > 0 }.map { Round(round.table, it) }
@@ -121,21 +121,24 @@ class CasinoDesk(private val server: StubServer) : Desk {
         else -> status(200, "Welcome to ${table.str("gname")}")
     }
 
+    /** The round running now at the table of [gtype], if it deals rounds. */
+    fun round(gtype: String): Round? = tables[gtype]?.takeIf { it.has("game") }?.let { Round(it, roundNo(it, now())) }
+
     /** The round number running at [time] at [table]. */
     private fun roundNo(table: JsonObject, time: Long) = (time - server.startedAt) / (table.long("period") * 1000) + 1
 
     /** The round of a round id, if it has started. */
-    private fun roundOf(mid: Long): Round? = tables.values.firstOrNull { it.has("game") && it.long("no") == mid / ROUNDS }
+    fun roundOf(mid: Long): Round? = tables.values.firstOrNull { it.has("game") && it.long("no") == mid / ROUNDS }
         ?.let { Round(it, mid % ROUNDS) }?.takeIf { it.n in 1..roundNo(it.table, now()) }
 
-    private inner class Round(val table: JsonObject, val n: Long) {
+    inner class Round(val table: JsonObject, val n: Long) {
         val gtype = tables.entries.first { it.value === table }.key
         val mid = table.long("no") * ROUNDS + n
         val start = server.startedAt + (n - 1) * table.long("period") * 1000
         val end = start + table.long("period") * 1000
         val betsClose = start + table.long("betting") * 1000
         val game = GAMES.getValue(table.str("game"))
-        val cards: List<String> = DECK.shuffled(Random(mid)).take(game.cards)
+        val cards: List<String> = game.deck.shuffled(Random(mid)).take(game.cards)
         val outcome by lazy { game.outcome(cards) }
         fun open() = now() < betsClose
         fun over() = now() >= end
@@ -181,36 +184,29 @@ class CasinoDesk(private val server: StubServer) : Desk {
     /** What a bet loses at worst: a back bet its stake, a lay bet the stake times the odds less one. */
     private fun worst(btype: String, urate: Double, amt: Double) = if (btype == "back") amt else amt * (urate - 1)
 
-    /** What [bet] wins (or, negative, loses) given the round's winning markets. */
-    private fun result(bet: JsonObject, winners: Set<Int>): Double {
-        val won = bet.int("sid") in winners
-        val profit = bet.dbl("amt") * (bet.dbl("urate") - 1)
-        return if (bet.str("btype") == "back") (if (won) profit else -bet.dbl("amt")) else (if (won) -profit else bet.dbl("amt"))
-    }
-
     /**
      * The user's book of a round: for each market, what the user's bets of its subtype give if it
      * wins and the others of the subtype lose (fancy: sid, subid 0, amt), and the bets.
      */
-    private fun book(user: JsonObject, table: JsonObject, mid: Long): Any {
+    fun book(user: JsonObject, table: JsonObject, mid: Long): Any {
         val mine = bets.filter { it.str("user") == user.str("username") && it.long("mid") == mid && !it.has("result") }
         if (mine.isEmpty()) return status(400, "No bets")
         val markets = table.getAsJsonArray("markets").map { it.asJsonObject }
         return ok(mapOf(
             "fancy" to markets.filter { m -> mine.any { it.str("subtype") == m.str("subtype") } }.map { m ->
-                mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { result(it, setOf(m.int("sid"))) })
+                mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { Outcome(setOf(m.int("sid")), "", "").result(it) })
             },
             "sportbet" to emptyList<Any>(),
             "bet" to mine.map { mapOf("pid" to it.str("pid"), "sid" to it.int("sid"), "nat" to it.str("nat"), "btype" to it.str("btype"), "gtype" to it.str("gtype"),
-                "urate" to it.dbl("urate"), "uratetemp" to it.dbl("urate"), "amt" to it.dbl("amt")) }
+                "urate" to it.dbl("urate"), "uratetemp" to (it["uratetemp"] ?: it["urate"]).asDouble, "amt" to it.dbl("amt")) }
         ))
     }
 
     /** Settles each open bet whose round has ended into the ledger. */
-    private fun settle() {
+    fun settle() {
         for (bet in bets.filter { !it.has("result") }) {
             val round = roundOf(bet.long("mid"))?.takeIf { it.over() } ?: continue
-            val amount = result(bet, round.outcome.winners)
+            val amount = round.outcome.result(bet)
             bet.addProperty("result", amount)
             server.post(server.users.getValue(bet.str("user")), amount, "casino", "${round.table.str("gname")} / Round ${round.mid} / ${bet.str("nat")}",
                 mapOf("gtype" to round.gtype, "mid" to round.mid.toString(), "market" to bet.str("nat"), "sid" to bet.int("sid"), "pid" to bet.str("pid")))
@@ -241,6 +237,9 @@ class CasinoDesk(private val server: StubServer) : Desk {
     /** A game family's rule: how many cards a round deals, how the table shows them, and what they decide. */
     interface Game {
         val cards: Int
+
+        /** The cards a round is dealt from. */
+        val deck: List<String> get() = DECK
         fun outcome(cards: List<String>): Outcome
 
         /** The detail's card fields: face down ("1") while bets are taken, then the dealt cards. */
@@ -248,8 +247,17 @@ class CasinoDesk(private val server: StubServer) : Desk {
             mapOf("card" to if (open) cards.joinToString(",") { "1" } else cards.joinToString(","))
     }
 
-    /** A round's outcome: the market sids that win, the short result (win) and its description (rdesc, parts joined by "#"). */
-    class Outcome(val winners: Set<Int>, val win: String, val desc: String)
+    /**
+     * A round's outcome: the market sids that win, the short result (win) and its description
+     * (rdesc, parts joined by "#"); [result] is what a bet of the round wins (or, negative, loses).
+     */
+    open class Outcome(val winners: Set<Int>, val win: String, val desc: String) {
+        open fun result(bet: JsonObject): Double {
+            val won = bet.int("sid") in winners
+            val profit = bet.dbl("amt") * (bet.dbl("urate") - 1)
+            return if (bet.str("btype") == "back") (if (won) profit else -bet.dbl("amt")) else (if (won) -profit else bet.dbl("amt"))
+        }
+    }
 
     /**
      * Teen patti between player A and player B, three cards each (dealt A, B, A, B, A, B). Hands
@@ -298,6 +306,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val DECK = RANKS.flatMap { rank -> listOf("SS", "HH", "CC", "DD").map { rank + it } }
 
         /** The rule of each game family that casino.json's tables name. */
-        val GAMES: Map<String, Game> = mapOf("teenpatti" to TeenPatti)
+        val GAMES: Map<String, Game> = mapOf("teenpatti" to TeenPatti,
+            "worli" to MatkaGames.Worli, "matka" to MatkaGames.Matka, "lottery" to MatkaGames.Lottery)
     }
 }

@@ -61,7 +61,7 @@ class StubServer(val dataDir: File = File("stubs/server/data")) : Dispatcher() {
      * The parts that serve the other areas' paths (each in its own file of this folder), asked in
      * turn for a path that this class does not serve.
      */
-    val desks: List<Desk> = listOf(SlotsDesk(this), CasinoDesk(this), ReportsDesk(this), MoneyDesk(this), OcrDesk())
+    val desks: List<Desk> = listOf(MatkaDesk(this), SlotsDesk(this), CasinoDesk(this), ReportsDesk(this), MoneyDesk(this), OcrDesk())
 
     /** The desk of type [T]. */
     inline fun <reified T : Desk> desk(): T = desks.filterIsInstance<T>().single()

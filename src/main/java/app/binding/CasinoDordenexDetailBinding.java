@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 
 /**
- * Base of the bindings of the layout fragment_matka_motor (the mapper builds FragmentMatkaMotorBindingImpl):
+ * Base of the bindings of the layout fragment_matka_motor (the mapper builds CasinoDordenexDetailBindingImpl):
  * the motor market's submit button, number row, selected-value text and the ten number cells, with the
  * rule fragment, stakes, rule table, stake and sub it binds.
  */

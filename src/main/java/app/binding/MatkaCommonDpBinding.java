@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,29 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingAccess;
-import com.apps.project.R;
-import com.apps.project.data.responses.casino.DordenexRuleResponse;
-import com.apps.project.data.responses.casino.CasinoDetailResponse;
-import java.util.List;
 import androidx.fragment.app.Fragment;
+import app.casino.dordenex2.DordenexFragment2;
+import com.apps.project.R;
+import com.apps.project.data.responses.casino.CasinoDetailResponse;
+import com.apps.project.data.responses.casino.DordenexRuleResponse;
+import java.util.List;
 
 /**
- * Binding of the layout fragment_matka_common_dp (DataBinderMapperImpl index 131), built from the root view:
- * the common DP market over the frame its bet pages go in.
+ * Binding of the layout fragment_matka_common_dp (DataBinderMapperImpl index 131): the worli Common
+ * DP page, its digits (the panel numbers) betting through the fragment's placeBet at the DP rate,
+ * and the frame its bet replies show over (frag_container).
  */
-public class MatkaCommonDpBinding extends ViewDataBinding {
-
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-    /** Slot of each view that mapBindings finds by its id. */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.frag_container, 1);
-    }
+public class MatkaCommonDpBinding extends MatkaDigitsBinding {
 
     @NonNull
     public final FrameLayout fragContainer;
@@ -39,30 +28,29 @@ public class MatkaCommonDpBinding extends ViewDataBinding {
     @Nullable
     protected Fragment mFragment;
 
-    @Nullable
-    protected List mPanelNumbers;
-
-    @Nullable
-    protected CasinoDetailResponse.Data.Sub mCasinoData;
-
-    @Nullable
-    protected DordenexRuleResponse.Data.Table_ mTable;
-
-    private long mDirtyFlags = -1L;
-
     public MatkaCommonDpBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.fragContainer = (FrameLayout) bindings[1];
-        ((View) bindings[0]).setTag(null);
-        ViewDataBindingAccess.setRootTag(this, root);
-        invalidateAll();
+        this(bindingComponent, root, map(bindingComponent, root, R.id.frag_container));
+    }
+
+    private MatkaCommonDpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, bindings);
+        this.fragContainer = (FrameLayout) bindings[14];
     }
 
     @NonNull
     public static MatkaCommonDpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_matka_common_dp, root, attachToRoot);
+    }
+
+    @Override
+    protected void onDigit(View view) {
+        if (mFragment != null && mTable != null) ((DordenexFragment2) mFragment).placeBet(view, String.valueOf(mTable.getDp()));
+    }
+
+    @Override
+    protected Double rate(@NonNull DordenexRuleResponse.Data.Table_ table) {
+        return table.getDp();
     }
 
     public void setFragment(@Nullable Fragment fragment) {
@@ -75,83 +63,22 @@ public class MatkaCommonDpBinding extends ViewDataBinding {
     }
 
     public void setPanelNumbers(@Nullable List panelNumbers) {
-        this.mPanelNumbers = panelNumbers;
+        this.mLabels = panelNumbers;
+        changed();
     }
 
     @Nullable
     public List getPanelNumbers() {
-        return mPanelNumbers;
+        return mLabels;
     }
 
     public void setCasinoData(@Nullable CasinoDetailResponse.Data.Sub casinoData) {
-        this.mCasinoData = casinoData;
+        this.mSub = casinoData;
+        changed();
     }
 
     @Nullable
     public CasinoDetailResponse.Data.Sub getCasinoData() {
-        return mCasinoData;
+        return mSub;
     }
-
-    public void setTable(@Nullable DordenexRuleResponse.Data.Table_ table) {
-        this.mTable = table;
-    }
-
-    @Nullable
-    public DordenexRuleResponse.Data.Table_ getTable() {
-        return mTable;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (114 == variableId) {
-            setFragment((Fragment) variable);
-            return true;
-        }
-        if (110 == variableId) {
-            setPanelNumbers((List) variable);
-            return true;
-        }
-        if (32 == variableId) {
-            setCasinoData((CasinoDetailResponse.Data.Sub) variable);
-            return true;
-        }
-        if (129 == variableId) {
-            setTable((DordenexRuleResponse.Data.Table_) variable);
-            return true;
-        }
-        return false;
-    }
-
 }

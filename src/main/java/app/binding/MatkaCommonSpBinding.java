@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,54 +8,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingAccess;
+import androidx.fragment.app.Fragment;
+import app.casino.dordenex2.CasinoDordenexFragment2;
 import com.apps.project.R;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
-import java.util.List;
-import androidx.fragment.app.Fragment;
 import com.apps.project.data.responses.casino.DordenexRuleResponse;
+import java.util.List;
 
 /**
- * Binding of the layout fragment_matka_common_sp (DataBinderMapperImpl index 132), built from the root view:
- * the common SP market over the frame its bet page goes in, and the rule table it shows.
+ * Binding of the layout fragment_matka_common_sp (DataBinderMapperImpl index 132): the worli Common
+ * SP page, its digits (the rules list) betting through the handler's onBetClick at the SP rate, and
+ * the frame its bet replies show over (liveBetFragment).
  */
-public class MatkaCommonSpBinding extends ViewDataBinding {
-
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-    /** Slot of each view that mapBindings finds by its id. */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.liveBetFragment, 1);
-    }
+public class MatkaCommonSpBinding extends MatkaDigitsBinding {
 
     @NonNull
     public final FrameLayout liveBetFragment;
 
     @Nullable
-    protected DordenexRuleResponse.Data.Table_ mTable;
-
-    @Nullable
     protected Fragment mHandler;
 
-    @Nullable
-    protected List mRules;
-
-    @Nullable
-    protected CasinoDetailResponse.Data.Sub mSub;
-
-    private long mDirtyFlags = -1L;
-
     public MatkaCommonSpBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.liveBetFragment = (FrameLayout) bindings[1];
-        ((View) bindings[0]).setTag(null);
-        ViewDataBindingAccess.setRootTag(this, root);
-        invalidateAll();
+        this(bindingComponent, root, map(bindingComponent, root, R.id.liveBetFragment));
+    }
+
+    private MatkaCommonSpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, bindings);
+        this.liveBetFragment = (FrameLayout) bindings[14];
     }
 
     @NonNull
@@ -65,17 +43,14 @@ public class MatkaCommonSpBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_matka_common_sp, root, attachToRoot);
     }
 
-    public void setTable(@Nullable DordenexRuleResponse.Data.Table_ table) {
-        this.mTable = table;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        requestRebind();
+    @Override
+    protected void onDigit(View view) {
+        if (mHandler != null && mTable != null) ((CasinoDordenexFragment2) mHandler).onBetClick(view, String.valueOf(mTable.getSp()));
     }
 
-    @Nullable
-    public DordenexRuleResponse.Data.Table_ getTable() {
-        return mTable;
+    @Override
+    protected Double rate(@NonNull DordenexRuleResponse.Data.Table_ table) {
+        return table.getSp();
     }
 
     public void setHandler(@Nullable Fragment handler) {
@@ -88,70 +63,22 @@ public class MatkaCommonSpBinding extends ViewDataBinding {
     }
 
     public void setRules(@Nullable List rules) {
-        this.mRules = rules;
+        this.mLabels = rules;
+        changed();
     }
 
     @Nullable
     public List getRules() {
-        return mRules;
+        return mLabels;
     }
 
     public void setSub(@Nullable CasinoDetailResponse.Data.Sub sub) {
         this.mSub = sub;
+        changed();
     }
 
     @Nullable
     public CasinoDetailResponse.Data.Sub getSub() {
         return mSub;
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (114 == variableId) {
-            setHandler((Fragment) variable);
-            return true;
-        }
-        if (110 == variableId) {
-            setRules((List) variable);
-            return true;
-        }
-        if (32 == variableId) {
-            setSub((CasinoDetailResponse.Data.Sub) variable);
-            return true;
-        }
-        return false;
-    }
-
 }

@@ -146,7 +146,7 @@ class DordenexRuleFragment(
 			}
 		}
 
-		(binding as CasinoDordenexDetailBinding).setStake("0")
+		(binding as CasinoDordenexDetailBinding).setSelectedValue("0")
 	}
 
 	/**
@@ -189,7 +189,7 @@ class DordenexRuleFragment(
 		for (i in 0 until count) {
 			val v = viewGroup.getChildAt(i)
 			if (v is TextView) {
-				(binding as CasinoDordenexDetailBinding).setStake("0")
+				(binding as CasinoDordenexDetailBinding).setSelectedValue("0")
 				v.setBackgroundResource(R.drawable.matka_home_unselect)
 			} else if (v is ViewGroup)
 				resetButtons(v)
@@ -248,6 +248,6 @@ class DordenexRuleFragment(
 		if (sSelectedValue.equals("", true)) {
 			sSelectedValue = ""
 		}
-		(binding as CasinoDordenexDetailBinding).setSelectedValue(sSelectedValue)
+		(binding as CasinoDordenexDetailBinding).setStake(sSelectedValue)
 	}
 }

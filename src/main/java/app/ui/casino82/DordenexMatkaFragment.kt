@@ -33,7 +33,7 @@ class DordenexMatkaFragment(private val gameType: String) : BaseBindingFragment<
     private val buttons = ArrayList<ButtonListResponse.Data.T1>()
 
     override fun initUI() {
-        listTabTitles = resources.getStringArray(R.array.casino_tabs).toList()
+        listTabTitles = resources.getStringArray(R.array.dordenex_tabs).toList()
         val manager = FlexboxLayoutManager(requireActivity())
         manager.flexDirection = FlexDirection.ROW
         manager.flexWrap = FlexWrap.WRAP

@@ -152,7 +152,7 @@ import app.binding.CasinoDetailBinding4;
 import app.binding.FragmentGoogleAuthBinding;
 import app.binding.CasinoSubItemBinding;
 import app.binding.CasinoDetailBinding6;
-import app.binding.FragmentMatkaMotorBindingImpl;
+import app.binding.CasinoDordenexDetailBindingImpl;
 import app.binding.JodiDordenex3Binding;
 import app.binding.CasinoDetailBindingImpl;
 import app.binding.CasinoBookBinding;
@@ -1929,7 +1929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  135: {
         if ("layout/fragment_matka_motor_0".equals(tag)) {
-          return new FragmentMatkaMotorBindingImpl(view, component);
+          return new CasinoDordenexDetailBindingImpl(view, component);
         }
         throw new IllegalArgumentException(CasinoDetailUtils.concat("The tag for fragment_matka_motor is invalid. Received: ", tag));
       }
