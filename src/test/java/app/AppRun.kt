@@ -17,6 +17,7 @@ import app.binding.LoginBinding
 import app.odds.MatchDetailOddsFragment
 import app.onboarding.AuthFragment
 import app.sports.SportsListFragment
+import app.util.AppConstants
 import app.ui.welcome.WelcomeRulesDialog
 import app.welcomebanner.ui.WelcomeBannerItem
 import com.apps.project.R
@@ -183,4 +184,14 @@ abstract class AppRun {
         later(3000)
         return home
     }
+
+    @Before
+    fun newTables() {
+        // The casino tables count rounds without a bet across screens (the inactivity notice); a run starts at none.
+        AppConstants.count = 0
+    }
+
+    /** The view under [root] that shows [text] (case aside). */
+    protected fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString().equals(text, true)) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
 }

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import app.lottery.ui.CasinoPlaceBetFragment;
 import com.apps.project.R;
 import com.apps.project.data.responses.ThemeResponse;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
@@ -18,22 +19,19 @@ import java.util.List;
 
 /**
  * Binding of the layout fragment_lottery_single (DataBinderMapperImpl index 117), built from the root view:
- * the single-digit lottery page with its numbers, the market sub and the page that places the bet.
+ * the single-digit lottery page: its numbers (slots 1 to 10, the items, each tagged with the market
+ * sub and handing its tap and number to the handler's placeBet).
  */
 public class LotterySingleBinding extends ViewDataBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    /** Slot of each view that mapBindings finds by its id. */
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.numbersRecycler, 1);
-    }
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
 
     @NonNull
-    public final RecyclerView numbersRecycler;
+    public final TextView[] numbers = new TextView[10];
 
     @Nullable
     protected ThemeResponse mTheme;
@@ -51,8 +49,14 @@ public class LotterySingleBinding extends ViewDataBinding {
 
     public LotterySingleBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.numbersRecycler = (RecyclerView) bindings[1];
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        for (int i = 0; i < 10; i++) {
+            numbers[i] = (TextView) bindings[1 + i];
+            numbers[i].setTag(null);
+            numbers[i].setOnClickListener(view -> {
+                if (mHandler != null) ((CasinoPlaceBetFragment) mHandler).placeBet(view, ((TextView) view).getText().toString());
+            });
+        }
         ((View) bindings[0]).setTag(null);
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
@@ -122,6 +126,10 @@ public class LotterySingleBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        for (int i = 0; i < 10; i++) {
+            if (mItems != null) numbers[i].setText(String.valueOf(mItems.get(i)));
+            numbers[i].setTag(mSubItem);
         }
     }
 

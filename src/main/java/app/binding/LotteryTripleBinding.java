@@ -11,7 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingAccess;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.events.CasinoImageBindings;
+import app.lottery.ui.LotteryTripleFragment;
 import com.apps.project.R;
 import com.apps.project.data.responses.ThemeResponse;
 import com.apps.project.data.responses.casino.CasinoDetailResponse;
@@ -19,7 +22,9 @@ import java.util.List;
 
 /**
  * Binding of the layout fragment_lottery_triple (DataBinderMapperImpl index 118), built from the root view:
- * the triple lottery page: its cards, the picked cards and the amount.
+ * the triple lottery page: its cards (slots 4 to 13, one a digit of the items, each tagged with the
+ * amount the page counts its picks by and handing its tap to the handler's selectCard), the picked
+ * cards and the amount.
  */
 public class LotteryTripleBinding extends ViewDataBinding {
 
@@ -44,6 +49,9 @@ public class LotteryTripleBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView lotteryTripleRv;
 
+    @NonNull
+    public final ImageView[] cards = new ImageView[10];
+
     @Nullable
     protected ThemeResponse mTheme;
 
@@ -63,7 +71,15 @@ public class LotteryTripleBinding extends ViewDataBinding {
 
     public LotteryTripleBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        for (int i = 0; i < 10; i++) {
+            final int index = i;
+            cards[i] = (ImageView) bindings[4 + i];
+            cards[i].setTag(null);
+            cards[i].setOnClickListener(view -> {
+                if (mHandler != null && mItems != null) ((LotteryTripleFragment) mHandler).selectCard(view, String.valueOf(mItems.get(index)), mSub);
+            });
+        }
         this.lotteryTripleLlCards = (LinearLayout) bindings[1];
         this.lotteryTripleLlSelection = (LinearLayout) bindings[2];
         this.lotteryTripleRv = (RecyclerView) bindings[3];
@@ -149,6 +165,14 @@ public class LotteryTripleBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Each card shows its digit (ace for 1, ten for 0).
+        for (int i = 0; i < 10; i++) {
+            cards[i].setTag(mAmount);
+            if (mTheme != null && mItems != null && (dirtyFlags & 41L) != 0) {
+                String digit = String.valueOf(mItems.get(i));
+                CasinoImageBindings.loadLotteryImage(cards[i], "cards/" + (digit.equals("1") ? "A" : digit.equals("0") ? "10" : digit), mTheme);
+            }
         }
     }
 

@@ -108,13 +108,15 @@ class Dordenex3Fragment(private val gameType: String) : BaseBindingFragment<Frag
                 tabs[i].marketId = data.data.mid
             }
             // Runs for the first data event only.
+            // The pages follow the data events themselves, and a pager refreshed on every poll
+            // loses track of its first page's view (ViewPager2 throws "Design assumption violated").
             if (firstLoad) {
                 tabsAdapter.notifyItemChanged(tabs.size)
                 firstLoad = false
+                // matkaPagerAdapter is lateinit and only set once the pager has an adapter, so this
+                // check avoids touching it uninitialised.
+                if (binding.viewPager.adapter != null) matkaPagerAdapter.notifyDataSetChanged()
             }
-            // matkaPagerAdapter is lateinit and only set once the pager has an adapter, so this
-            // check avoids touching it uninitialised.
-            if (binding.viewPager.adapter != null) matkaPagerAdapter.notifyDataSetChanged()
             binding.setCasinoData(data)
 
         }

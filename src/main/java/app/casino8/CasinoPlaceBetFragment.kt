@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 class CasinoPlaceBetFragment : BaseBindingFragment<CasinoPlaceBetBinding>() {
     var selectedSub: CasinoDetailResponse.Data.Sub? = null
     var pageId: Int = 0
-    private val viewModel: CasinoPlaceBetViewModel by viewModels()
+    val viewModel: CasinoPlaceBetViewModel by viewModels()
     var gameType: String = ""
 
 

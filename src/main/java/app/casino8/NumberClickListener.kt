@@ -1,6 +1,7 @@
 package app.casino8
 
 import android.view.View
+import app.ui.ActionClickListener
 import android.widget.TextView
 
 /**
@@ -13,6 +14,6 @@ class NumberClickListener(
     private val headerButton: TextView,
 ) : View.OnClickListener {
 
-    override fun onClick(v: View) {
-    }
+    /** A bet on the digit's column: the SP panas whose single is the digit. */
+    override fun onClick(v: View) = ActionClickListener(fragment, 8, headerButton).onClick(v)
 }

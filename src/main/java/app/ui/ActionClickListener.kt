@@ -1,6 +1,15 @@
 package app.ui
 
 import android.view.View
+import android.widget.TextView
+import com.apps.project.data.responses.casino.CasinoDetailResponse
+import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
+import app.brivinor.Dordenex3Fragment
+import app.casino.brivinor.DordenexDetailFragment
+import app.events.MarketSelectedEvent
+import com.apps.project.ui.base.BaseBindingFragment
+import com.bumptech.glide.g_2
+import org.greenrobot.eventbus.EventBus
 import app.brivinor.MarketListAdapter
 import app.lottery.ui.ButtonSelectHolderAlt
 import app.lottery.ui.CasinoBetFragment
@@ -21,12 +30,17 @@ class ActionClickListener(private val target: Any, private val id: Int, private 
 
     override fun onClick(v: View) {
         when (id) {
-            // A brivinor market row: it becomes the highlighted one.
+            // A brivinor market row: it becomes the highlighted one (the list's next poll switches
+            // the table to it), and the table shows the page for its state.
             5 -> {
                 val adapter = target as MarketListAdapter
                 adapter.selectedId = (payload as Dordenex3MarketListResponse.Data).mid
                 adapter.notifyDataSetChanged()
+                EventBus.getDefault().post(MarketSelectedEvent(payload.mtype))
             }
+            // A brivinor jodi board cell ("3-7") and pana chart number ("128").
+            6 -> (target as DordenexDetailFragment).run { placeWorli(this, selectedSub, "JODI", payload as String, placeBetViewModel, gameType) }
+            8 -> (target as app.casino8.CasinoPlaceBetFragment).run { placeWorli(this, selectedSub, "PANA", (payload as TextView).text.toString(), viewModel, gameType) }
             // A lottery stake button: it becomes the selected one and its value the bet multiplier.
             11 -> {
                 val adapter = target as app.lottery.ui.ButtonListAdapter
@@ -58,5 +72,15 @@ class ActionClickListener(private val target: Any, private val id: Int, private 
                 adapter.notifyDataSetChanged()
             }
         }
+    }
+
+    /** A brivinor bet on [sub] with [number] and the points picked; with none picked, a message. */
+    private fun placeWorli(page: BaseBindingFragment<*>, sub: CasinoDetailResponse.Data.Sub?, kind: String, number: String, viewModel: CasinoPlaceBetViewModel, gameType: String) {
+        if (sub == null) return
+        if (Dordenex3Fragment.totalPoints == 0) return g_2.E(page.requireView(), "Please select amount.", false)
+        sub.b = number.replace("-", "").toDouble()
+        sub.nat = "$kind $number"
+        page.progressDialog.show()
+        viewModel.placeBetCasino("back", gameType, "placebetworli", sub, Dordenex3Fragment.totalPoints)
     }
 }

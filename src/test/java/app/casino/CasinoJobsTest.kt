@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.AppRun
 import app.binding.LayoutMatchPlaceBetBinding
@@ -16,7 +15,6 @@ import app.casino.ui2.CasinoFragment as TableFragment
 import app.casino2.TeenCardsFragment
 import app.onboarding.AuthFragment
 import app.ui.casino3.CasinoBetFragment as Teen20Fragment
-import app.util.AppConstants
 import casino.results.CasinoResultDialog
 import casino.rules.IxreLorDialog
 import com.apps.project.R
@@ -29,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.server.CasinoDesk
@@ -37,15 +34,6 @@ import stubs.server.CasinoDesk
 /** The casino jobs: the lobby, a table's rounds, casino bets, last results, the VIP room. */
 class CasinoJobsTest : AppRun() {
     private val desk get() = server.desk<CasinoDesk>()
-
-    @Before
-    fun newTables() {
-        // The tables count rounds without a bet across screens (the inactivity notice); a run starts at none.
-        AppConstants.count = 0
-    }
-
-    private fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString().equals(text, true)) root
-        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
 
     /** Taps the home pager's page [page] ("Casino", "Live Casino"), then its casino category [category]. */
     private fun lobby(activity: Activity, page: String, category: String? = null) {

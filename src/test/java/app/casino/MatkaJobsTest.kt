@@ -1,64 +1,170 @@
 package app.casino
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.AppRun
-import app.util.AppConstants
+import app.brivinor.Dordenex3Fragment
+import app.casino.bet.CasinoPlaceBetFragment
+import app.casino.brivinor.DordenexDetailFragment
+import app.casino.observer.MenuDialog
+import casino.results.CasinoLastResultsFragment
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoListResponse
 import com.apps.project.ui.main.MainActivity
-import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.CasinoDesk
+import stubs.server.MatkaGames
 
-/** The matka, matka market and lottery tables (issue 17). */
+/**
+ * The matka tables (J19, J22): the worli tables, the matka markets and the lottery opened from the
+ * casino lobby with the round the server computes, a bet on each family's own path with its placed
+ * bets, and the round's result in the last results; then the rules these tables check.
+ */
 class MatkaJobsTest : AppRun() {
     private val desk get() = server.desk<CasinoDesk>()
 
-    @Before
-    fun newTables() {
-        AppConstants.count = 0
+    /** Lets the app's clock run until [done], for at most [ms]. */
+    private fun until(ms: Long = 6000, done: () -> Boolean) {
+        var left = ms
+        while (!done() && left > 0) {
+            later(500)
+            left -= 500
+        }
     }
 
-    private fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString().equals(text, true)) root
-        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+    private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
 
-    /** Opens the table [gmid] from the lobby's Our Casino category, sub tab [tab]. */
-    private fun open(home: MainActivity, tab: String, gmid: String) {
+    /** From the menu's Home to the casino page's Our Casino tab [tab] and a tap on the table [gtype] in its next round; the screen's texts. */
+    private fun open(home: MainActivity, tab: String, gtype: String): List<String> {
+        home.findViewById<View>(R.id.menuNav)!!.performClick()
+        settle(1000) { home.find<MenuDialog>() != null }
+        home.find<MenuDialog>()!!.binding.menuLlHome.performClick()
+        settle(300)
         textView(home.findViewById<View>(R.id.tab_layout)!!, "Casino")!!.performClick()
-        later(1500)
+        until { textView(home.window.decorView, "Our Casino") != null }
         (textView(home.window.decorView, "Our Casino")!!.parent as View).performClick()
-        later(2000)
-        screen(home, "Lobby")
+        until { textView(home.window.decorView, tab) != null }
         textView(home.window.decorView, tab)!!.performClick()
-        later(2000)
-        screen(home, "Tab")
-        views(home.window.decorView, R.id.iv_game_name).first { (it.tag as CasinoListResponse.Data.GameItem).gmid == gmid }.performClick()
-        later(3000)
+        val tile = { views(home.window.decorView, R.id.iv_game_name).firstOrNull { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype } }
+        until { tile() != null }
+        if (gtype != "brivinor") desk.nextRound(gtype)
+        tile()!!.performClick()
+        until { textView(home.window.decorView, "Placed Bet (0)") != null || textView(home.window.decorView, "Open Bets") != null }
+        later(1000)
+        return screen(home, gtype)
+    }
+
+    /** Taps the text [text] on the screen. */
+    private fun tap(home: MainActivity, text: String) = textView(home.window.decorView, text)!!.performClick()
+
+    /** Picks the stake [value] from the table's stake buttons (a tap on its row). */
+    private fun stake(home: MainActivity, value: String) {
+        var row: View = textView(home.window.decorView, value)!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+        settle(300)
     }
 
     @Test
-    fun probe() {
+    fun worliTables() {
         val home = home()
-        open(home, "Matka", "dordenex")
-        desk.nextRound("dordenex")
-        later(2000)
-        screen(home, "Dordenex")
+        assertShown(open(home, "Matka", "dordenex"), "WORLI MATKA", "Round ID: ${desk.round("dordenex")!!.mid}", "Single", "9.5", "5", "Line 1", "Odd")
         home.findViewById<View>(R.id.matka_digit_5)!!.performClick()
-        settle(1500)
-        screen(home, "Slip")
-        val slip = home.find<app.casino.bet.CasinoPlaceBetFragment>()!!
+        settle(1500) { home.find<CasinoPlaceBetFragment>() != null }
+        val slip = home.find<CasinoPlaceBetFragment>()!!
         val sheet = slip.requireDialog().window!!.decorView
         views(sheet, R.id.btnValue)[2].performClick()
+        val stake = texts(sheet)
         views(sheet, R.id.tvPlaceBet).first().performClick()
         settle(3000) { !slip.isAdded }
-        later(2000)
-        screen(home, "Placed")
+        later(1500)
+        assertShown(screen(home, "worliBet"), "Bet placed successfully", "Placed Bet (1)")
+        val bet = desk.bets.single()
+        assertEquals("Single 5", bet.get("nat").asString)
+        val amount = bet.get("amt").asDouble
+        assertTrue(stake.toString(), "${amount.toInt()}" in stake)
+        // The round ends: its pana is the last result, and the bet settles by its single.
+        val mid = bet.get("mid").asLong
         desk.nextRound("dordenex")
         later(2000)
-        screen(home, "Settled")
-        println(server.ledger)
+        val cards = desk.roundOf(mid)!!.cards
+        val pana = MatkaGames.pana(cards.map(MatkaGames::digit))
+        assertEquals(listOf("$pana-${MatkaGames.ank(pana)}"), texts(home.find<CasinoLastResultsFragment>()!!.binding.lastResultList.getChildAt(0)))
+        assertEquals(if (MatkaGames.ank(pana) == 5) amount * 8.5 else -amount, server.ledger.single().get("amount").asDouble, 0.001)
+        assertShown(open(home, "Matka", "dordenex2"), "INSTANT WORLI", "Round ID: ${desk.round("dordenex2")!!.mid}", "Single", "9.5", "Line 2", "Even")
+    }
+
+    @Test
+    fun matkaMarkets() {
+        val home = home()
+        assertShown(open(home, "Matka", "brivinor"), "MATKA MARKET", "Kalyan", "Milan Day", "Jodi", "Single", "Pana", "Colour DP", "3-7")
+        val table = home.find<Dordenex3Fragment>()!!
+        views(table.requireView(), R.id.cardStats)[1].performClick()
+        settle(500)
+        textView(home.find<DordenexDetailFragment>()!!.requireView(), "3-7")!!.performClick()
+        later(1500)
+        assertShown(screen(home, "jodiBet"), "Bet placed successfully", "Placed Bet (1)")
+        table.binding.viewPager.currentItem = 2
+        later(2000)
+        assertShown(screen(home, "panaChart"), "128", "137", "679")
+        tap(home, "128")
+        later(1500)
+        assertShown(screen(home, "panaBet"), "Placed Bet (2)")
+        assertEquals(listOf("Jodi 3-7", "Pana 128"), desk.bets.map { it.get("nat").asString })
+        // The market list's results open the market's calendar.
+        home.find<CasinoLastResultsFragment>()!!.binding.lastResultList.getChildAt(0)?.performClick()
+        later(1500)
+        assertShown(screen(home, "calendar"), "Kalyan")
+    }
+
+    @Test
+    fun lottery() {
+        val home = home()
+        assertShown(open(home, "Lottery", "lottcard"), "LOTTERY", "Round ID: ${desk.round("lottcard")!!.mid}", "Single\nR:100-10k", "Double\nR:100-5k", "Triple\nR:100-1000", "0", "9")
+        stake(home, "100")
+        tap(home, "5")
+        later(1500)
+        assertShown(screen(home, "lotteryBet"), "Placed Bet (1)")
+        val bet = desk.bets.single()
+        assertEquals(listOf("5", "1", "100.0"), listOf(bet.get("ucard").asString, bet.get("sid").asString, bet.get("amt").asString))
+        tap(home, "Double\nR:100-5k")
+        later(1000)
+        screen(home, "lotteryDouble")
+        tap(home, "Triple\nR:100-1000")
+        later(1000)
+        screen(home, "lotteryTriple")
+    }
+
+    /** The rules the tables check: a stake under the market's limit, a matka bet with no amount picked, a market suspended once bets close. */
+    @Test
+    fun matkaRules() {
+        val home = home()
+        open(home, "Lottery", "lottcard")
+        stake(home, "50")
+        tap(home, "7")
+        later(1500)
+        // The single page shows no reply; the server takes no bet.
+        assertShown(screen(home, "lotteryUnderLimit"), "Placed Bet (0)")
+        assertTrue(desk.bets.toString(), desk.bets.isEmpty())
+        open(home, "Matka", "brivinor")
+        textView(home.find<DordenexDetailFragment>()!!.requireView(), "3-7")!!.performClick()
+        later(1000)
+        assertShown(screen(home, "jodiNoAmount"), "Please select amount.", "Open Bets")
+        open(home, "Matka", "dordenex")
+        desk.shift += 45_000
+        later(1500)
+        home.findViewById<View>(R.id.matka_digit_5)!!.performClick()
+        settle(1500) { home.find<CasinoPlaceBetFragment>() != null }
+        home.find<CasinoPlaceBetFragment>()?.let { slip ->
+            val sheet = slip.requireDialog().window!!.decorView
+            views(sheet, R.id.btnValue)[2].performClick()
+            views(sheet, R.id.tvPlaceBet).first().performClick()
+            settle(3000) { !slip.isAdded }
+        }
+        later(1000)
+        screen(home, "worliClosed")
+        assertTrue(desk.bets.toString(), desk.bets.isEmpty())
     }
 }

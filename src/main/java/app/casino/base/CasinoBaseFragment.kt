@@ -117,10 +117,9 @@ abstract class CasinoBaseFragment<B : ViewBinding>(
             // The earlier pending job is dropped before a new one is scheduled, so only the latest
             // game type is applied.
             gameTypeJob?.cancel()
-            // Re-initialise after a short delay so rapid game type changes collapse into one
-            gameTypeJob = g_2.Y(this, 700L) {
-                initUI()
-            }
+            // The round polling starts again for the new game type (the launcher reads it when it
+            // runs); a second initUI would register the table's activity result again and throw.
+            gameTypeJob = g_2.Y(this, 700L, CasinoDetailLauncher(this, 1))
         }
     }
 

@@ -17,11 +17,11 @@ import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 class DordenexDetailFragment(
-    private val gameType: String,
+    val gameType: String,
 ) : BaseBindingFragment<FragmentWorli3DetailBinding>() {
 
     private val dordenexViewModel by viewModels<CasinoViewModel>()
-    private val placeBetViewModel by viewModels<CasinoPlaceBetViewModel>()
+    val placeBetViewModel by viewModels<CasinoPlaceBetViewModel>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWorli3DetailBinding
         get() = FragmentWorli3DetailBinding::inflate
@@ -29,39 +29,12 @@ class DordenexDetailFragment(
     override fun initUI() {
         resources.getStringArray(R.array.dordenex_result_options).toMutableList()
         dordenexViewModel.getDordenexRules(gameType, 14)
-        dordenexViewModel.dordenexRulesResponse.observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Success -> {
-
-                }
-
-                is Resource.Error -> {
-
-                }
-
-                is Resource.Loading -> {
-
-                }
-            }
-        }
-        placeBetViewModel.placeBetCasinoResponse.observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Success -> {
-
-                }
-
-                is Resource.Error -> {
-
-                }
-
-                is Resource.Loading -> {
-
-                }
-            }
-        }
+        // The rule reply builds the jodi board, the bet reply shows its message (DordenexResponseHandler).
+        dordenexViewModel.dordenexRulesResponse.observe(viewLifecycleOwner) { DordenexResponseHandler(this, 0).invoke(it) }
+        placeBetViewModel.placeBetCasinoResponse.observe(viewLifecycleOwner) { DordenexResponseHandler(this, 1).invoke(it) }
     }
 
-    private var selectedSub: CasinoDetailResponse.Data.Sub? = null
+    var selectedSub: CasinoDetailResponse.Data.Sub? = null
     private val sectionId: Int = 13
 
     /* ------------------ event handlers -------------------- */

@@ -45,9 +45,8 @@ class ButtonListAdapter(
     }
 
     override fun getItemCount(): Int {
-        // The count is fixed, so listButtons needs at least six entries or binding will index past
-        // its end.
-        return 6
+        // At most six stake buttons are shown.
+        return minOf(6, listButtons.size)
     }
 
     /**
