@@ -59,9 +59,9 @@ class MatkaJobsTest : AppRun() {
     /** Taps the text [text] on the screen. */
     private fun tap(home: MainActivity, text: String) = textView(home.window.decorView, text)!!.performClick()
 
-    /** Picks the stake [value] from the table's stake buttons (a tap on its row). */
-    private fun stake(home: MainActivity, value: String) {
-        var row: View = textView(home.window.decorView, value)!!
+    /** Taps the list row that shows [text] (a stake button, a tab). */
+    private fun row(home: MainActivity, text: String) {
+        var row: View = textView(home.window.decorView, text)!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         row.performClick()
         settle(300)
@@ -99,6 +99,8 @@ class MatkaJobsTest : AppRun() {
     @Test
     fun matkaMarkets() {
         val home = home()
+        // The markets' second day: the first one's results stand in the calendar.
+        desk.nextRound("brivinor_311")
         assertShown(open(home, "Matka", "brivinor"), "MATKA MARKET", "Kalyan", "Milan Day", "Jodi", "Single", "Pana", "Colour DP", "3-7")
         val table = home.find<Dordenex3Fragment>()!!
         views(table.requireView(), R.id.cardStats)[1].performClick()
@@ -123,18 +125,23 @@ class MatkaJobsTest : AppRun() {
     fun lottery() {
         val home = home()
         assertShown(open(home, "Lottery", "lottcard"), "LOTTERY", "Round ID: ${desk.round("lottcard")!!.mid}", "Single\nR:100-10k", "Double\nR:100-5k", "Triple\nR:100-1000", "0", "9")
-        stake(home, "100")
+        row(home, "100")
         tap(home, "5")
         later(1500)
         assertShown(screen(home, "lotteryBet"), "Placed Bet (1)")
         val bet = desk.bets.single()
         assertEquals(listOf("5", "1", "100.0"), listOf(bet.get("ucard").asString, bet.get("sid").asString, bet.get("amt").asString))
-        tap(home, "Double\nR:100-5k")
+        row(home, "Double\nR:100-5k")
         later(1000)
         screen(home, "lotteryDouble")
-        tap(home, "Triple\nR:100-1000")
+        // The triple page: three cards picked place the bet on their number.
+        row(home, "Triple\nR:100-1000")
         later(1000)
-        screen(home, "lotteryTriple")
+        val triple = home.find<app.lottery.ui.LotteryTripleFragment>()!!.binding
+        listOf(4, 7, 2).forEach { triple.cards[it].performClick(); settle(200) }
+        later(1500)
+        assertShown(screen(home, "lotteryTriple"), "Placed Bet (2)")
+        assertEquals(listOf(listOf(4, 7, 2).joinToString("") { "${triple.items!![it]}" }, "3"), desk.bets.last().let { listOf(it.get("ucard").asString, it.get("sid").asString) })
     }
 
     /** The rules the tables check: a stake under the market's limit, a matka bet with no amount picked, a market suspended once bets close. */
@@ -142,7 +149,7 @@ class MatkaJobsTest : AppRun() {
     fun matkaRules() {
         val home = home()
         open(home, "Lottery", "lottcard")
-        stake(home, "50")
+        row(home, "50")
         tap(home, "7")
         later(1500)
         // The single page shows no reply; the server takes no bet.
