@@ -117,9 +117,12 @@ abstract class CasinoBaseFragment<B : ViewBinding>(
             // The earlier pending job is dropped before a new one is scheduled, so only the latest
             // game type is applied.
             gameTypeJob?.cancel()
-            // The round polling starts again for the new game type (the launcher reads it when it
-            // runs); a second initUI would register the table's activity result again and throw.
-            gameTypeJob = g_2.Y(this, 700L, CasinoDetailLauncher(this, 1))
+            // Re-initialise after a short delay so rapid game type changes collapse into one
+            // The matka market list's table polls the picked market's round instead (the launcher
+            // reads it): a second initUI would register the table's activity result again and throw.
+            gameTypeJob = if (gameType == "brivinor") g_2.Y(this, 700L, CasinoDetailLauncher(this, 1)) else g_2.Y(this, 700L) {
+                initUI()
+            }
         }
     }
 
