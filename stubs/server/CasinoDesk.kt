@@ -56,7 +56,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
     /** How far the tables' clock runs ahead of this machine's (a test moves rounds on without waiting). */
     var shift = 0L
 
-    private fun now() = System.currentTimeMillis() + shift
+    fun now() = System.currentTimeMillis() + shift
 
     /** Moves the tables' clock on to [seconds] into the next round of [gtype]'s table. */
     fun nextRound(gtype: String, seconds: Long = 1) {
@@ -89,7 +89,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
                 ?: ok(mapOf("apiKey" to "vip-" + body.str("gtype"), "token" to roomTokens.getOrPut(user.str("username")) { UUID.randomUUID().toString() }))
             "accstatepopup" -> roundDetail(user, roundOf(body.long("mid"))!!)
             else -> {
-                val round = table?.takeIf { it.has("game") }?.let { Round(it, roundNo(it, now())) } ?: return status(400, "Unknown table")
+                val round = round(body.str("gtype")) ?: return status(400, "Unknown table")
                 when (path) {
                     "casinodetail" -> detail(user, round)
                     "casinolastresult" -> (1..10).map { round.n - it }.filter { it > 0 }.map { Round(round.table, it) }.let { last ->
@@ -130,11 +130,11 @@ class CasinoDesk(private val server: StubServer) : Desk {
         else -> status(200, "Welcome to ${table.str("gname")}")
     }
 
+    /** The round running now at the table of [gtype], if it deals rounds. */
+    fun round(gtype: String): Round? = tables[gtype]?.takeIf { it.has("game") }?.let { Round(it, roundNo(it, now())) }
+
     /** The round number running at [time] at [table]. */
     private fun roundNo(table: JsonObject, time: Long) = (time - server.startedAt) / (table.long("period") * 1000) + 1
-
-    /** The round running now at [gtype]'s table (a table of a game family), if there is such a table. */
-    fun round(gtype: String): Round? = tables[gtype]?.takeIf { it.has("game") }?.let { Round(it, roundNo(it, now())) }
 
     /** The round of a round id, if it has started. */
     fun roundOf(mid: Long): Round? = tables.values.firstOrNull { it.has("game") && it.long("no") == mid / ROUNDS }
@@ -196,31 +196,24 @@ class CasinoDesk(private val server: StubServer) : Desk {
     /** What a bet loses at worst: a back bet its stake, a lay bet the stake times the odds less one. */
     private fun worst(btype: String, urate: Double, amt: Double) = if (btype == "back") amt else amt * (urate - 1)
 
-    /** What [bet] wins (or, negative, loses) given the round's [outcome]. */
-    private fun result(bet: JsonObject, outcome: Outcome): Double {
-        val won = outcome.won(bet)
-        val profit = bet.dbl("amt") * (bet.dbl("urate") - 1)
-        return if (bet.str("btype") == "back") (if (won) profit else -bet.dbl("amt")) else (if (won) -profit else bet.dbl("amt"))
-    }
-
     /**
      * The user's book of a round: for each market, what the user's bets of its subtype give if it
      * wins and the others of the subtype lose (sid, subid 0, amt: under sportbet for a market whose
      * "book" is "sportbet", else under fancy), and the bets.
      */
-    private fun book(user: JsonObject, table: JsonObject, mid: Long): Any {
+    fun book(user: JsonObject, table: JsonObject, mid: Long): Any {
         val mine = bets.filter { it.str("user") == user.str("username") && it.long("mid") == mid && !it.has("result") }
         if (mine.isEmpty()) return status(400, "No bets")
         val game = GAMES.getValue(table.str("game"))
         val lines = game.markets(table).filter { m -> mine.any { it.str("subtype") == m.str("subtype") } }.groupBy({ it.str("book") == "sportbet" }) { m ->
-            mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { result(it, Outcome(setOf(m.int("sid")), "", "")) })
+            mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { Outcome(setOf(m.int("sid")), "", "").result(it) })
         }
         return ok(mapOf(
             "fancy" to if (game.chips) mine.groupBy { it.int("sid") }.map { (sid, stakes) -> mapOf("sid" to sid, "subid" to 0, "amt" to stakes.sumOf { it.dbl("amt") }) }
             else lines[false].orEmpty(),
             "sportbet" to lines[true].orEmpty(),
             "bet" to mine.map { mapOf("pid" to it.str("pid"), "sid" to it.int("sid"), "nat" to it.str("nat"), "btype" to it.str("btype"), "gtype" to it.str("gtype"),
-                "urate" to it.dbl("urate"), "uratetemp" to it.dbl("urate"), "amt" to it.dbl("amt")) }
+                "urate" to it.dbl("urate"), "uratetemp" to (it["uratetemp"] ?: it["urate"]).asDouble, "amt" to it.dbl("amt")) }
         ))
     }
 
@@ -228,7 +221,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
     fun settle() {
         for (bet in bets.filter { !it.has("result") }) {
             val round = roundOf(bet.long("mid"))?.takeIf { it.over() } ?: continue
-            val amount = result(bet, round.outcome)
+            val amount = round.outcome.result(bet)
             bet.addProperty("result", amount)
             server.post(server.users.getValue(bet.str("user")), amount, "casino", "${round.table.str("gname")} / Round ${round.mid} / ${bet.str("nat")}",
                 mapOf("gtype" to round.gtype, "mid" to round.mid.toString(), "market" to bet.str("nat"), "sid" to bet.int("sid"), "pid" to bet.str("pid")))
@@ -303,6 +296,13 @@ class CasinoDesk(private val server: StubServer) : Desk {
     open class Outcome(val winners: Set<Int>, val win: String, val desc: String) {
         /** Whether [bet] wins: its market is among the winners. */
         open fun won(bet: JsonObject) = bet.int("sid") in winners
+
+        /** What [bet] wins (or, negative, loses): at its odds if it [won], else its stake. */
+        open fun result(bet: JsonObject): Double {
+            val won = won(bet)
+            val profit = bet.dbl("amt") * (bet.dbl("urate") - 1)
+            return if (bet.str("btype") == "back") (if (won) profit else -bet.dbl("amt")) else (if (won) -profit else bet.dbl("amt"))
+        }
     }
 
     /**
@@ -383,6 +383,8 @@ class CasinoDesk(private val server: StubServer) : Desk {
             "ballbyball" to Balls(listOf("10", "A", "2", "3", "4", "6", "K", "J")),
             "lucky15" to Balls(listOf("10", "A", "2", "4", "6", "K")),
             "goal" to Goal,
-            "superover" to SuperOver)
+            "superover" to SuperOver,
+
+            "worli" to MatkaGames.Worli, "matka" to MatkaGames.Matka, "lottery" to MatkaGames.Lottery)
     }
 }

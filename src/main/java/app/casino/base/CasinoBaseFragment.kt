@@ -122,7 +122,9 @@ abstract class CasinoBaseFragment<B : ViewBinding>(
             // game type is applied.
             gameTypeJob?.cancel()
             // Re-initialise after a short delay so rapid game type changes collapse into one
-            gameTypeJob = g_2.Y(this, 700L) {
+            // The matka market list's table polls the picked market's round instead (the launcher
+            // reads it): a second initUI would register the table's activity result again and throw.
+            gameTypeJob = if (gameType == "brivinor") g_2.Y(this, 700L, CasinoDetailLauncher(this, 1)) else g_2.Y(this, 700L) {
                 initUI()
             }
         }
