@@ -35,12 +35,14 @@ import java.util.UUID
 class CasinoDesk(private val server: StubServer) : Desk {
     private val data = server.read("casino.json")
 
-    /** The game families' own files (casino-<family>.json): their tables, and the lobby tabs they add to a category of casino.json (by ctype). */
+    /**
+     * The game families' own files (casino-<family>.json): their tables, and the lobby tabs they add
+     * to a category of casino.json (by ctype), or to a category that a family names (with its
+     * cname, sno and type) when casino.json has none of its ctype.
+     */
     private val families = server.dataDir.list { _, name -> name.startsWith("casino-") }.orEmpty().sorted().map { server.read(it) }
-    private val categories = data.getAsJsonArray("categories").map { it.asJsonObject }.onEach { category ->
-        families.flatMap { it.getAsJsonArray("categories")?.map { extra -> extra.asJsonObject } ?: emptyList() }
-            .filter { it.int("ctype") == category.int("ctype") }.forEach { category.getAsJsonArray("tabs").addAll(it.getAsJsonArray("tabs")) }
-    }
+    private val categories = (listOf(data) + families).flatMap { it.getAsJsonArray("categories")?.map { category -> category.asJsonObject } ?: emptyList() }
+        .groupBy { it.int("ctype") }.values.map { same -> same.first().deepCopy().apply { same.drop(1).forEach { getAsJsonArray("tabs").addAll(it.getAsJsonArray("tabs")) } } }
     private val tables: Map<String, JsonObject> = (listOf(data) + families).flatMap { it.getAsJsonObject("tables").entrySet() }.associate { it.key to it.value.asJsonObject }
 
     /** Every casino bet accepted, open or settled (user, gtype, mid, sid, nat, subtype, btype, urate, amt; result once settled). */
@@ -156,21 +158,26 @@ class CasinoDesk(private val server: StubServer) : Desk {
         ) + round.game.shown(round.cards, round.open()))
     }
 
-    /** A bet is taken while its round takes bets, on an open market, at its odds, within its limits and the balance. */
+    /**
+     * A bet is taken while its round takes bets, on an open market, at its odds (a lay bet at the
+     * market's lay odds, a bet on one of a market's odds, its subid, at that odd's), within its
+     * limits and the balance.
+     */
     private fun placeBet(user: JsonObject, round: Round, body: JsonObject): Any {
-        val market = round.markets().firstOrNull { it.int("sid") == body.int("sid") } ?: return status(400, "Market not found")
+        val market = round.game.market(round.markets(), body) ?: return status(400, "Market not found")
         val amt = body.dbl("amt")
         val btype = body.str("btype").lowercase()
+        val odd = market.getAsJsonArray("odds")?.map { it.asJsonObject }?.firstOrNull { it.int("sid") == body.int("subid") } ?: market
         return when {
             body.long("mid") != round.mid || !round.open() -> status(400, "${market.str("nat")} is suspended")
-            body.dbl("urate") != market.dbl("b") -> status(400, "Odds changed")
+            body.dbl("urate") != odd.dbl(if (btype == "lay") "l" else "b") -> status(400, "Odds changed")
             amt < market.dbl("min") || amt > market.dbl("max") -> status(400, "Stake must be between ${market.int("min")} and ${market.int("max")}")
             worst(btype, body.dbl("urate"), amt) > server.available(user) -> status(400, "Insufficient balance")
             else -> {
                 bets += JsonObject().apply {
                     addProperty("pid", "C${bets.size + 1}"); addProperty("user", user.str("username")); addProperty("gtype", round.gtype)
-                    addProperty("mid", round.mid); addProperty("sid", market.int("sid")); addProperty("nat", market.str("nat"))
-                    addProperty("subtype", market.str("subtype")); addProperty("btype", btype); addProperty("urate", body.dbl("urate"))
+                    addProperty("mid", round.mid); addProperty("sid", body.int("sid")); addProperty("subid", body.int("subid")); addProperty("nat", market.str("nat"))
+                    addProperty("subtype", market.str("subtype")); addProperty("ucard", body.str("ucard")); addProperty("btype", btype); addProperty("urate", body.dbl("urate"))
                     addProperty("amt", amt); addProperty("time", now())
                 }
                 status(200, "Bet placed successfully")
@@ -181,9 +188,8 @@ class CasinoDesk(private val server: StubServer) : Desk {
     /** What a bet loses at worst: a back bet its stake, a lay bet the stake times the odds less one. */
     private fun worst(btype: String, urate: Double, amt: Double) = if (btype == "back") amt else amt * (urate - 1)
 
-    /** What [bet] wins (or, negative, loses) given the round's winning markets. */
-    private fun result(bet: JsonObject, winners: Set<Int>): Double {
-        val won = bet.int("sid") in winners
+    /** What [bet] wins (or, negative, loses), given whether it [won]. */
+    private fun result(bet: JsonObject, won: Boolean): Double {
         val profit = bet.dbl("amt") * (bet.dbl("urate") - 1)
         return if (bet.str("btype") == "back") (if (won) profit else -bet.dbl("amt")) else (if (won) -profit else bet.dbl("amt"))
     }
@@ -198,7 +204,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val markets = table.getAsJsonArray("markets").map { it.asJsonObject }
         return ok(mapOf(
             "fancy" to markets.filter { m -> mine.any { it.str("subtype") == m.str("subtype") } }.map { m ->
-                mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { result(it, setOf(m.int("sid"))) })
+                mapOf("sid" to m.int("sid"), "subid" to 0, "amt" to mine.filter { it.str("subtype") == m.str("subtype") }.sumOf { result(it, it.int("sid") == m.int("sid")) })
             },
             "sportbet" to emptyList<Any>(),
             "bet" to mine.map { mapOf("pid" to it.str("pid"), "sid" to it.int("sid"), "nat" to it.str("nat"), "btype" to it.str("btype"), "gtype" to it.str("gtype"),
@@ -210,7 +216,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
     private fun settle() {
         for (bet in bets.filter { !it.has("result") }) {
             val round = roundOf(bet.long("mid"))?.takeIf { it.over() } ?: continue
-            val amount = result(bet, round.outcome.winners)
+            val amount = result(bet, round.game.won(round.outcome, bet))
             bet.addProperty("result", amount)
             server.post(server.users.getValue(bet.str("user")), amount, "casino", "${round.table.str("gname")} / Round ${round.mid} / ${bet.str("nat")}",
                 mapOf("gtype" to round.gtype, "mid" to round.mid.toString(), "market" to bet.str("nat"), "sid" to bet.int("sid"), "pid" to bet.str("pid")))
@@ -246,6 +252,12 @@ class CasinoDesk(private val server: StubServer) : Desk {
         /** The detail's card fields: face down ("1") while bets are taken, then the dealt cards. */
         fun shown(cards: List<String>, open: Boolean): Map<String, Any?> =
             mapOf("card" to if (open) cards.joinToString(",") { "1" } else cards.joinToString(","))
+
+        /** The market a bet names (the table's markets, the bet's fields): the one of its sid. */
+        fun market(markets: List<JsonObject>, body: JsonObject): JsonObject? = markets.firstOrNull { it.int("sid") == body.int("sid") }
+
+        /** Whether [bet] wins: its sid (a bet on one of a market's odds: the odd's, its subid) is among the winners. */
+        fun won(outcome: Outcome, bet: JsonObject): Boolean = (bet.int("subid").takeIf { it != 0 } ?: bet.int("sid")) in outcome.winners
     }
 
     /** A round's outcome: the market sids that win, the short result (win) and its description (rdesc, parts joined by "#"). */
@@ -255,7 +267,8 @@ class CasinoDesk(private val server: StubServer) : Desk {
      * Teen patti between player A and player B, three cards each (dealt A, B, A, B, A, B). Hands
      * rank trail, pure sequence, sequence, colour, pair, high card, then by card ranks (A-2-3 is a
      * lowest sequence). Player A (sid 1) or B (sid 3) wins, none on a tie; pair plus A (2)
-     * and B (4) win on the player's pair or better.
+     * and B (4) win on the player's pair or better. The other teen patti tables rank their hands
+     * with [hand] and [compare] (TeenGames.kt).
      */
     object TeenPatti : Game {
         override val cards = 6
@@ -263,7 +276,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
         override fun outcome(cards: List<String>): Outcome {
             val a = hand(cards.filterIndexed { i, _ -> i % 2 == 0 })
             val b = hand(cards.filterIndexed { i, _ -> i % 2 == 1 })
-            val order = compareValues(a.first, b.first).takeIf { it != 0 } ?: a.second.zip(b.second).map { compareValues(it.first, it.second) }.firstOrNull { it != 0 } ?: 0
+            val order = compare(a, b)
             val winners = listOfNotNull(1.takeIf { order > 0 }, 3.takeIf { order < 0 }, 2.takeIf { a.first >= PAIR }, 4.takeIf { b.first >= PAIR }).toSet()
             val win = if (order > 0) "A" else if (order < 0) "B" else "T"
             val desc = (if (order == 0) "Tie" else "Player $win") + "#A: " + NAMES[a.first] + "#B: " + NAMES[b.first]
@@ -271,22 +284,29 @@ class CasinoDesk(private val server: StubServer) : Desk {
         }
 
         private const val PAIR = 1
-        private val NAMES = listOf("High card", "Pair", "Colour", "Sequence", "Pure sequence", "Trail")
+        val NAMES = listOf("High card", "Pair", "Colour", "Sequence", "Pure sequence", "Trail")
 
-        /** The hand's class (0 high card ... 5 trail) and its ranks to compare, highest first. */
-        private fun hand(cards: List<String>): Pair<Int, List<Int>> {
-            val ranks = cards.map { RANKS.indexOf(it.dropLast(2)) + 2 }.sortedDescending()
+        /** Above zero when hand [a] beats hand [b] (by class, then ranks), below when it loses, zero on a tie. */
+        fun compare(a: Pair<Int, List<Int>>, b: Pair<Int, List<Int>>): Int =
+            compareValues(a.first, b.first).takeIf { it != 0 } ?: a.second.zip(b.second).map { compareValues(it.first, it.second) }.firstOrNull { it != 0 } ?: 0
+
+        /** The hand's class (0 high card ... 5 trail) and its ranks to compare, highest first; of three cards, or two (a pair of them is a trail). */
+        fun hand(cards: List<String>): Pair<Int, List<Int>> {
+            val ranks = cards.map { rank(it) }.sortedDescending()
             val colour = cards.map { it.last() }.toSet().size == 1
-            val sequence = ranks == listOf(14, 3, 2) || (ranks[0] - ranks[1] == 1 && ranks[1] - ranks[2] == 1)
-            val seqRanks = if (ranks == listOf(14, 3, 2)) listOf(3, 2, 1) else ranks
+            val low = ranks.map { if (it == 14) 1 else it }.sortedDescending()
+            val seqRanks = listOf(ranks, low).firstOrNull { run -> run.zipWithNext().all { it.first - it.second == 1 } }
             return when {
                 ranks.toSet().size == 1 -> 5 to ranks
-                sequence -> (if (colour) 4 else 3) to seqRanks
+                seqRanks != null -> (if (colour) 4 else 3) to seqRanks
                 colour -> 2 to ranks
-                ranks.toSet().size == 2 -> PAIR to ranks.groupBy { it }.entries.sortedByDescending { it.value.size }.map { it.key }
+                ranks.toSet().size < ranks.size -> PAIR to ranks.groupBy { it }.entries.sortedByDescending { it.value.size }.map { it.key }
                 else -> 0 to ranks
             }
         }
+
+        /** A card's rank, 2 to 14 (ace). */
+        fun rank(card: String) = RANKS.indexOf(card.dropLast(2)) + 2
     }
 
     companion object {
@@ -298,6 +318,6 @@ class CasinoDesk(private val server: StubServer) : Desk {
         val DECK = RANKS.flatMap { rank -> listOf("SS", "HH", "CC", "DD").map { rank + it } }
 
         /** The rule of each game family that casino.json's tables name. */
-        val GAMES: Map<String, Game> = mapOf("teenpatti" to TeenPatti)
+        val GAMES: Map<String, Game> = mapOf("teenpatti" to TeenPatti) + TEEN_GAMES
     }
 }

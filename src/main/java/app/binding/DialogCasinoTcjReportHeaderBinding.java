@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
 
 /**
  * Binding of the layout dialog_casino_tcj_report_header (DataBinderMapperImpl index 48), built from the root view: the TCJ result header: its headers and values.
  */
-public class DialogCasinoTcjReportHeaderBinding extends ViewDataBinding {
+public class DialogCasinoTcjReportHeaderBinding extends ResultHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,10 +30,7 @@ public class DialogCasinoTcjReportHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public DialogCasinoTcjReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        ((View) bindings[0]).setTag(null);
-        ViewDataBindingAccess.setRootTag(this, root);
+        super(bindingComponent, root);
         invalidateAll();
     }
 
@@ -88,6 +84,7 @@ public class DialogCasinoTcjReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        bindResult(mHeaders, mValues);
     }
 
     @Override

@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
 
 /**
  * Binding of the layout dialog_casino_teen_2024_report_header (DataBinderMapperImpl index 53), built from the root view: the Teen 2024 result header: the statement detail, its bet numbers and amounts.
  */
-public class DialogCasinoTeen2024ReportHeaderBinding extends ViewDataBinding {
+public class DialogCasinoTeen2024ReportHeaderBinding extends ResultHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +32,7 @@ public class DialogCasinoTeen2024ReportHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public DialogCasinoTeen2024ReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        ((View) bindings[0]).setTag(null);
-        ViewDataBindingAccess.setRootTag(this, root);
+        super(bindingComponent, root);
         invalidateAll();
     }
 
@@ -103,6 +99,7 @@ public class DialogCasinoTeen2024ReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        bindResult(mBetNumbers, mBetAmounts);
     }
 
     @Override

@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
 
 /**
  * Binding of the layout dialog_casino_teen20b_report_header (DataBinderMapperImpl index 49), built from the root view: the Teen 20 B result header: the statement detail, its #- and ,-separated items.
  */
-public class DialogCasinoTeen20bReportHeaderBinding extends ViewDataBinding {
+public class DialogCasinoTeen20bReportHeaderBinding extends ResultHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +32,7 @@ public class DialogCasinoTeen20bReportHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public DialogCasinoTeen20bReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        ((View) bindings[0]).setTag(null);
-        ViewDataBindingAccess.setRootTag(this, root);
+        super(bindingComponent, root);
         invalidateAll();
     }
 
@@ -103,6 +99,7 @@ public class DialogCasinoTeen20bReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        bindResult(mHashSeparatedItems, mCommaSeparatedItems);
     }
 
     @Override

@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
 
 /**
  * Binding of the layout dialog_casino_teen8_report_header (DataBinderMapperImpl index 50), built from the root view: the Teen 8 result header: primary and secondary results and the winners.
  */
-public class DialogCasinoTeen8ReportHeaderBinding extends ViewDataBinding {
+public class DialogCasinoTeen8ReportHeaderBinding extends ResultHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +32,7 @@ public class DialogCasinoTeen8ReportHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public DialogCasinoTeen8ReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        ((View) bindings[0]).setTag(null);
-        ViewDataBindingAccess.setRootTag(this, root);
+        super(bindingComponent, root);
         invalidateAll();
     }
 
@@ -103,6 +99,8 @@ public class DialogCasinoTeen8ReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The winners are the result's first line too.
+        bindResult(mPrimaryResults, mSecondaryResults);
     }
 
     @Override

@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingAccess;
 import com.apps.project.R;
 
 /**
  * Binding of the layout dialog_casino_teen_unique_report_header (DataBinderMapperImpl index 55), built from the root view: the Teen Unique result header: its cards.
  */
-public class DialogCasinoTeenUniqueReportHeaderBinding extends ViewDataBinding {
+public class DialogCasinoTeenUniqueReportHeaderBinding extends ResultHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,10 +28,7 @@ public class DialogCasinoTeenUniqueReportHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public DialogCasinoTeenUniqueReportHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        ((View) bindings[0]).setTag(null);
-        ViewDataBindingAccess.setRootTag(this, root);
+        super(bindingComponent, root);
         invalidateAll();
     }
 
@@ -73,6 +69,7 @@ public class DialogCasinoTeenUniqueReportHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        bindResult(null, mCards);
     }
 
     @Override

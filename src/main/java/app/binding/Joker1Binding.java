@@ -164,9 +164,8 @@ public class Joker1Binding extends ViewDataBinding {
             mboundView1.setVisibility(mDetail != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x10L | 0x9L)) != 0) {
-            CasinoDetailResponse.Data.Sub sub = mSubs != null && !mSubs.isEmpty() ? mSubs.get(0) : null;
-            SubBoxes.bindOne(sub, mboundView2, mboundView3, mboundView4, clickA);
-            SubBoxes.bindOne(sub, mboundView5, mboundView6, mboundView7, clickB);
+            SubBoxes.bindOne(mSubs != null && !mSubs.isEmpty() ? mSubs.get(0) : null, mboundView2, mboundView3, mboundView4, clickA);
+            SubBoxes.bindOne(mSubs != null && mSubs.size() > 1 ? mSubs.get(1) : null, mboundView5, mboundView6, mboundView7, clickB);
         }
     }
 

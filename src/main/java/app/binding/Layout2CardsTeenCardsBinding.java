@@ -22,8 +22,7 @@ import java.util.List;
 
 /**
  * Binding of the layout layout_2_cards_teen_cards (DataBinderMapperImpl index 195), built from the
- * root view. The dealt cards of the two-card teen patti table: two for player A and two for player
- * B.
+ * root view. The dealt cards of the teen patti tables: three for player A and three for player B.
  */
 public class Layout2CardsTeenCardsBinding extends ViewDataBinding {
 
@@ -34,7 +33,7 @@ public class Layout2CardsTeenCardsBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.glVideoCards, 5);
+        sViewsWithIds.put(R.id.glVideoCards, 7);
     }
 
     @NonNull
@@ -47,6 +46,10 @@ public class Layout2CardsTeenCardsBinding extends ViewDataBinding {
     private final ImageView mboundView3;
     @NonNull
     private final ImageView mboundView4;
+    @NonNull
+    private final ImageView mboundView5;
+    @NonNull
+    private final ImageView mboundView6;
 
     @Nullable
     protected List<String> mCards;
@@ -57,7 +60,7 @@ public class Layout2CardsTeenCardsBinding extends ViewDataBinding {
 
     public Layout2CardsTeenCardsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBindingAccess.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -67,7 +70,11 @@ public class Layout2CardsTeenCardsBinding extends ViewDataBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.glVideoCards = (GridLayout) bindings[5];
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.glVideoCards = (GridLayout) bindings[7];
         ViewDataBindingAccess.setRootTag(this, root);
         invalidateAll();
     }
@@ -113,7 +120,7 @@ public class Layout2CardsTeenCardsBinding extends ViewDataBinding {
         }
         // The full pass (0x4L) and each set of cards or theme load the card images from the theme.
         if ((dirtyFlags & (0x4L | 0x3L)) != 0 && mTheme != null) {
-            ImageView[] images = {mboundView1, mboundView2, mboundView3, mboundView4};
+            ImageView[] images = {mboundView1, mboundView2, mboundView3, mboundView4, mboundView5, mboundView6};
             for (int i = 0; i < images.length; i++) {
                 // A card the round has not dealt yet keeps its image empty.
                 if (mCards != null && i < mCards.size() && !mCards.get(i).isEmpty()) {

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.state.ResultState
@@ -23,6 +24,9 @@ import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.di.ThemeEntryPoint
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import com.bumptech.glide.g_2
@@ -43,7 +47,7 @@ import app.util.AppConstants as RcqScreen
 abstract class CasinoBaseFragment<B : ViewBinding>(
     val casinoId: Int,
     val gameType: String,
-) : Fragment() {
+) : Fragment(), GeneratedComponentManager<Any> {
 
     lateinit var progressDialog: Dialog
     lateinit var binding: B
@@ -87,6 +91,14 @@ abstract class CasinoBaseFragment<B : ViewBinding>(
             appPreferences = EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).getPreferences()
         }
     }
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** Hilt's view-model factory, as Hilt's generated fragment base gives it (the game screens' own view models use it). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     final override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,0 +1,170 @@
+package app.casino
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.AppRun
+import app.binding.DialogCasinoInactivityBinding
+import app.binding.LayoutMatchPlaceBetBinding
+import app.casino.bet.CasinoPlaceBetFragment
+import app.casino.detail.CasinoDetailFragment
+import app.casino.observer.MenuDialog
+import app.casino.ui2.CasinoFragment as TableFragment
+import app.util.AppConstants
+import casino.results.CasinoLastResultsFragment
+import casino.results.CasinoResultDialog
+import com.apps.project.R
+import com.apps.project.data.responses.casino.CasinoDetailResponse.Data.Sub
+import com.apps.project.data.responses.casino.CasinoLastResultsResponse
+import com.apps.project.data.responses.casino.CasinoListResponse
+import com.google.gson.JsonObject
+import dialogs.CasinoInactivityDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import stubs.server.CasinoDesk
+
+/**
+ * The teen patti, poker and joker tables (J19 with J18, J20, J22): each game type opened from the
+ * lobby, its round on the screen (round, markets with their odds, open then suspended, the dealt
+ * cards in the card views), a bet per family, the winner in the last results and the result header.
+ */
+class TeenJobsTest : AppRun() {
+    private val desk get() = server.desk<CasinoDesk>()
+    private val data = server.read("casino-teen.json")
+
+    @Before
+    fun newTables() {
+        AppConstants.count = 0
+    }
+
+    private fun textView(root: View, text: String): TextView? = if (root is TextView && root.isShown && root.text.toString().equals(text, true)) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+
+    /** Runs the app's clock on by half seconds until [done] holds, for at most [ms]. */
+    private fun until(ms: Long = 5000, done: () -> Boolean) {
+        var waited = 0L
+        while (!done() && waited < ms) { later(500); waited += 500 }
+        assertTrue("waited ${ms}ms", done())
+    }
+
+    /** The inactivity notice, when the table asks, answered as a user still there does. */
+    private fun stillHere(home: Activity) = home.find<CasinoInactivityDialog>()?.takeIf { it.isVisible }
+        ?.let { (it.binding as DialogCasinoInactivityBinding).dismissButton.performClick(); settle(300) }
+
+    /** Opens table [gtype] from its lobby tab (casino page, category, tab, tile), at a second into its next round. */
+    private fun open(home: Activity, gtype: String): View {
+        val (category, tab) = data.getAsJsonArray("categories").map { it.asJsonObject }.flatMap { category ->
+            category.getAsJsonArray("tabs").map { category to it.asJsonObject } }.first { (_, tab) -> tab.getAsJsonArray("tables").any { it.asString == gtype } }
+        textView(home.findViewById(R.id.tab_layout)!!, "Casino")!!.performClick()
+        later(500)
+        textView(home.window.decorView, if (category.has("cname")) category.get("cname").asString else "Our Casino")!!.let { (it.parent as View).performClick() }
+        later(500)
+        textView(home.window.decorView, tab.get("gname").asString)!!.performClick()
+        until { views(home.window.decorView, R.id.iv_game_name).any { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype } }
+        views(home.window.decorView, R.id.iv_game_name).first { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype }.performClick()
+        until { home.find<TableFragment>()?.gameType == gtype && roundId(home).isNotEmpty() }
+        val before = roundId(home)
+        desk.nextRound(gtype)
+        until { roundId(home) != before && boxes(home).all { (it.tag as Sub).gstatus == "OPEN" } }
+        stillHere(home)
+        return home.find<TableFragment>()!!.requireView()
+    }
+
+    /** Closes the table from the menu's Home. */
+    private fun leave(home: Activity) {
+        stillHere(home)
+        home.findViewById<View>(R.id.menuNav)!!.performClick()
+        settle(500)
+        home.find<MenuDialog>()!!.binding.menuLlHome.performClick()
+        settle(500) { home.find<TableFragment>() == null }
+    }
+
+    private fun roundId(home: Activity) = home.find<CasinoDetailFragment>()?.binding?.casinoDetailTvRoundId?.text?.toString().orEmpty()
+
+    /** The shown market boxes of the table, each tagged with its market. */
+    private fun boxes(home: Activity): List<View> {
+        fun boxes(view: View): List<View> = if (!view.isShown) emptyList() else if (view.tag is Sub) listOf(view)
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { boxes(group.getChildAt(it)) } } ?: emptyList()
+        return home.find<TableFragment>()?.view?.let { boxes(it) } ?: emptyList()
+    }
+
+    /** Whether a market box shows its market suspended: dimmed, or covered by its status. */
+    private fun suspended(box: View) = box.alpha < 1f || texts(box).contains("SUSPENDED")
+
+    /** The cards the table's card views show: the card images asked for (cards/<name>.png). */
+    private fun shownCards(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ImageView -> listOfNotNull(Regex("cards/(\\w+)\\.png").find(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString().orEmpty())?.groupValues?.get(1))
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownCards(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun markets(gtype: String): Map<Int, JsonObject> =
+        data.getAsJsonObject("tables").getAsJsonObject(gtype).getAsJsonArray("markets").associate { it.asJsonObject.get("sid").asInt to it.asJsonObject }
+
+    private fun odds(value: Double) = listOf(value.toString(), java.text.DecimalFormat("#.##").format(value))
+
+    /**
+     * Opens [gtype] and follows its round: the round and its markets with their odds, open; the
+     * markets suspended and the dealt cards shown; then, with [result], the round's winner in the
+     * last results and its detail (the cards, the result header). Leaves the table open.
+     */
+    private fun round(home: Activity, gtype: String, result: Boolean = true) {
+        val host = open(home, gtype)
+        val texts = screen(home, "Open-$gtype")
+        val markets = markets(gtype)
+        assertTrue(gtype, texts.contains(roundId(home)))
+        for (box in boxes(home)) {
+            val sub = box.tag as Sub
+            val market = markets.getValue(sub.sid)
+            assertEquals(gtype, market.get("nat").asString, sub.nat)
+            assertTrue("$gtype ${sub.nat} $texts", texts.contains(sub.nat) && odds(market.get("b").asDouble).any { it in texts } && !suspended(box))
+        }
+        desk.shift += 20_000
+        until { boxes(home).all { suspended(it) } && shownCards(host).isNotEmpty() }
+        stillHere(home)
+        screen(home, "Closed-$gtype")
+        val shown = shownCards(host)
+        if (!result) return
+        val played = roundId(home).removePrefix("Round ID: ")
+        desk.nextRound(gtype)
+        val results = home.find<CasinoLastResultsFragment>()!!.binding.lastResultList
+        until { (results.getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == played }
+        stillHere(home)
+        results.getChildAt(0).performClick()
+        settle(2000) { home.find<CasinoResultDialog>()?.isResumed == true }
+        val detail = home.find<CasinoResultDialog>()!!
+        val t1 = detail.accountDetail.data.t1
+        settle(500)
+        val dialog = screen(home, "Result-$gtype")
+        assertEquals(gtype, played, t1.rid)
+        assertEquals(gtype, t1.win, texts(results.getChildAt(0)).single())
+        assertTrue("$gtype $dialog", dialog.contains("Casino->${t1.gname}->$played"))
+        val dealt = t1.card.split(",")
+        if (gtype.startsWith("joker1")) assertEquals(gtype, dealt.take(1), shown.distinct()) else assertEquals(gtype, dealt.toSet(), shown.toSet())
+        // The game's result header, where the tree holds one: the winner's line (unique teen patti's shows the cards only) and the cards.
+        detail.childFragmentManager.findFragmentByTag("Casino_Result_Header")?.let { header ->
+            assertTrue("$gtype $dialog", gtype == "teenunique" || dialog.any { it.lines().contains(t1.rdesc.substringBefore("#")) })
+            assertTrue("$gtype $dialog", dialog.contains(dealt.joinToString(" ")) || shownCards(header.requireView()).sorted() == dealt.sorted())
+        }
+        detail.dismiss()
+        settle(300)
+    }
+
+    @Test
+    fun teenPattiTablesPlayTheirRounds() {
+        val home = home()
+        // The virtual tables last: the lobby's pager cannot bring a category page back from its saved state.
+        val played = listOf("teen", "teen3", "teen41", "teen1", "teen120", "teen6", "teen8", "teen9", "teen2024", "teenmuf", "teensin", "teenunique",
+            "teenjoker", "joker20", "poison", "patti2", "3cardj", "teen20b")
+        val seen = listOf("pteen", "tteen", "teen62", "teen32", "teen33", "teen42", "teen20c", "tteen20", "pteen20", "poison20")
+        for ((gtype, result) in played.map { it to true } + seen.map { it to false } + listOf("vteen", "vteen20", "vteenmuf").map { it to true }) {
+            round(home, gtype, result)
+            leave(home)
+        }
+    }
+}
