@@ -12,6 +12,7 @@ import app.casino.bet.CasinoPlaceBetFragment
 import app.casino.detail.CasinoDetailFragment
 import app.casino.observer.MenuDialog
 import app.casino.ui2.CasinoFragment as TableFragment
+import K4.CardData
 import app.util.AppConstants
 import casino.results.CasinoLastResultsFragment
 import casino.results.CasinoResultDialog
@@ -45,7 +46,7 @@ class TeenJobsTest : AppRun() {
         else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
 
     /** Runs the app's clock on by half seconds until [done] holds, for at most [ms]. */
-    private fun until(ms: Long = 5000, done: () -> Boolean) {
+    private fun until(ms: Long = 10000, done: () -> Boolean) {
         var waited = 0L
         while (!done() && waited < ms) { later(500); waited += 500 }
         assertTrue("waited ${ms}ms", done())
@@ -113,7 +114,7 @@ class TeenJobsTest : AppRun() {
      * markets suspended and the dealt cards shown; then, with [result], the round's winner in the
      * last results and its detail (the cards, the result header). Leaves the table open.
      */
-    private fun round(home: Activity, gtype: String, result: Boolean = true) {
+    private fun round(home: Activity, gtype: String, result: Boolean = true, bet: String? = null) {
         val host = open(home, gtype)
         val texts = screen(home, "Open-$gtype")
         val markets = markets(gtype)
@@ -124,6 +125,7 @@ class TeenJobsTest : AppRun() {
             assertEquals(gtype, market.get("nat").asString, sub.nat)
             assertTrue("$gtype ${sub.nat} $texts", texts.contains(sub.nat) && odds(market.get("b").asDouble).any { it in texts } && !suspended(box))
         }
+        bet?.let { bet(home, gtype, it) }
         desk.shift += 20_000
         until { boxes(home).all { suspended(it) } && shownCards(host).isNotEmpty() }
         stillHere(home)
@@ -136,7 +138,7 @@ class TeenJobsTest : AppRun() {
         until { (results.getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == played }
         stillHere(home)
         results.getChildAt(0).performClick()
-        settle(2000) { home.find<CasinoResultDialog>()?.isResumed == true }
+        settle(5000) { home.find<CasinoResultDialog>()?.isResumed == true }
         val detail = home.find<CasinoResultDialog>()!!
         val t1 = detail.accountDetail.data.t1
         settle(500)
@@ -151,20 +153,82 @@ class TeenJobsTest : AppRun() {
             assertTrue("$gtype $dialog", gtype == "teenunique" || dialog.any { it.lines().contains(t1.rdesc.substringBefore("#")) })
             assertTrue("$gtype $dialog", dialog.contains(dealt.joinToString(" ")) || shownCards(header.requireView()).sorted() == dealt.sorted())
         }
+        // The bet is settled from the round's cards into the statement: a bet on player A wins when A does.
+        if (bet != null) assertEquals(gtype, t1.win == "A", server.ledger.single { it.get("gtype").asString == gtype }.get("amount").asDouble > 0)
         detail.dismiss()
         settle(300)
+    }
+
+    /** Taps market [nat] of the open table, stakes the slip's third button and places the bet: the server takes it and the table lists it. */
+    private fun bet(home: Activity, gtype: String, nat: String) {
+        boxes(home).first { (it.tag as Sub).nat == nat }.performClick()
+        place(home, gtype, nat)
+    }
+
+    /** Places the open slip's bet with its third stake button: the server takes it (market [nat]) and the table lists it. */
+    private fun place(home: Activity, gtype: String, nat: String): JsonObject {
+        settle(1000) { home.find<CasinoPlaceBetFragment>()?.isAdded == true }
+        val slip = home.find<CasinoPlaceBetFragment>()!!
+        val sheet = slip.requireDialog().window!!.decorView
+        views(sheet, R.id.btnValue)[2].performClick()
+        screen(home, "Slip-$gtype")
+        views(sheet, R.id.tvPlaceBet).first().performClick()
+        settle(3000) { !slip.isAdded }
+        later(1000)
+        val texts = screen(home, "Bet-$gtype")
+        val placed = desk.bets.single { it.get("gtype").asString == gtype }
+        assertEquals(gtype, nat, placed.get("nat").asString)
+        assertTrue("$gtype $texts", texts.contains("Placed Bet (1)"))
+        return placed
     }
 
     @Test
     fun teenPattiTablesPlayTheirRounds() {
         val home = home()
         // The virtual tables last: the lobby's pager cannot bring a category page back from its saved state.
-        val played = listOf("teen", "teen3", "teen41", "teen1", "teen120", "teen6", "teen8", "teen9", "teen2024", "teenmuf", "teensin", "teenunique",
+        round(home, "teen", bet = "Player A")
+        leave(home)
+        val played = listOf("teen3", "teen41", "teen1", "teen120", "teen6", "teen8", "teen9", "teen2024", "teenmuf", "teensin", "teenunique",
             "teenjoker", "joker20", "poison", "patti2", "3cardj", "teen20b")
         val seen = listOf("pteen", "tteen", "teen62", "teen32", "teen33", "teen42", "teen20c", "tteen20", "pteen20", "poison20")
         for ((gtype, result) in played.map { it to true } + seen.map { it to false } + listOf("vteen", "vteen20", "vteenmuf").map { it to true }) {
             round(home, gtype, result)
             leave(home)
         }
+    }
+
+    @Test
+    fun pokerTablesPlayTheirRounds() {
+        val home = home()
+        round(home, "poker20", bet = "Player A")
+        leave(home)
+        for (gtype in listOf("poker", "poker6")) {
+            round(home, gtype)
+            leave(home)
+        }
+    }
+
+    @Test
+    fun jokerTablesPlayTheirRounds() {
+        val home = home()
+        round(home, "joker120", bet = "Player A")
+        leave(home)
+        round(home, "joker1")
+    }
+
+    /** Three card judgement's own pick: one side's cards while the other side has none picked; the third opens the slip for those ranks, the bet's cards. */
+    @Test
+    fun threeCardJudgementBetsOnThreeCardsOfOneSide() {
+        val home = home()
+        open(home, "3cardj")
+        fun cards(side: String) = views(home.find<TableFragment>()!!.requireView(), R.id.card_container).filter { (it.tag as CardData).side == side }
+        cards("Yes")[0].performClick()
+        cards("No")[1].performClick()
+        assertTrue(cards("No").none { (it.tag as CardData).selected })
+        assertTrue(home.find<CasinoPlaceBetFragment>() == null)
+        cards("Yes")[9].performClick()
+        cards("Yes")[12].performClick()
+        val placed = place(home, "3cardj", "Yes")
+        assertEquals(listOf("1", "A10K"), listOf(placed.get("sid").asString, placed.get("ucard").asString))
     }
 }

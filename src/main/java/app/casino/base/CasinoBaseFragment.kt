@@ -24,9 +24,6 @@ import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.di.ThemeEntryPoint
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 import com.apps.project.ui.casino.CasinoViewModel
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
 import com.bumptech.glide.g_2
@@ -47,7 +44,7 @@ import app.util.AppConstants as RcqScreen
 abstract class CasinoBaseFragment<B : ViewBinding>(
     val casinoId: Int,
     val gameType: String,
-) : Fragment(), GeneratedComponentManager<Any> {
+) : Fragment() {
 
     lateinit var progressDialog: Dialog
     lateinit var binding: B
@@ -85,20 +82,15 @@ abstract class CasinoBaseFragment<B : ViewBinding>(
 
     fun isBindingInitialized(): Boolean = ::binding.isInitialized
 
+    /** The game screens that keep a view model in the table's store get it from the activity's factory, as casinoViewModel does. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = requireActivity().defaultViewModelProviderFactory
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!::appPreferences.isInitialized) {
             appPreferences = EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).getPreferences()
         }
     }
-
-    private val componentManager by lazy { FragmentComponentManager(this) }
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    /** Hilt's view-model factory, as Hilt's generated fragment base gives it (the game screens' own view models use it). */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     final override fun onCreateView(
         inflater: LayoutInflater,

@@ -74,7 +74,7 @@ class PokerPatternFragment(val gameType: String, val listButton: List<ButtonList
                     overflowItems.add(response.data.sub[i])
                 }
             }
-            patternAdapter.notifyItemChanged(overflowItems.size)
+            patternAdapter.notifyItemRangeChanged(0, overflowItems.size)
         }
     }
 

@@ -95,8 +95,8 @@ class CasinoFragment(val gameType: String) : BaseGridBindingFragment<FragmentPok
             // Example: sr 1..6 gives primary 1, 3, 5 and secondary 2, 4, 6.
             primaryItems.sortWith(compareBy { it.sr })
             secondaryItems.sortWith(compareBy { it.sr })
-            primaryAdapter?.notifyItemChanged(primaryItems.size)
-            secondaryAdapter?.notifyItemChanged(secondaryItems.size)
+            primaryAdapter?.notifyItemRangeChanged(0, primaryItems.size)
+            secondaryAdapter?.notifyItemRangeChanged(0, secondaryItems.size)
             binding.casinoDetail = casinoDetailResponse
         }
     }
