@@ -70,7 +70,7 @@ class TeenJobsTest : AppRun() {
         until { home.find<TableFragment>()?.gameType == gtype && roundId(home).isNotEmpty() }
         val before = roundId(home)
         desk.nextRound(gtype)
-        until { roundId(home) != before && boxes(home).all { (it.tag as Sub).gstatus == "OPEN" } }
+        until { stillHere(home); roundId(home) != before && boxes(home).all { (it.tag as Sub).gstatus == "OPEN" } }
         stillHere(home)
         return home.find<TableFragment>()!!.requireView()
     }
@@ -114,7 +114,7 @@ class TeenJobsTest : AppRun() {
      * markets suspended and the dealt cards shown; then, with [result], the round's winner in the
      * last results and its detail (the cards, the result header). Leaves the table open.
      */
-    private fun round(home: Activity, gtype: String, result: Boolean = true, bet: String? = null) {
+    private fun round(home: Activity, gtype: String, result: Boolean = true, bet: String? = null, book: List<String> = emptyList()) {
         val host = open(home, gtype)
         val texts = screen(home, "Open-$gtype")
         val markets = markets(gtype)
@@ -125,7 +125,7 @@ class TeenJobsTest : AppRun() {
             assertEquals(gtype, market.get("nat").asString, sub.nat)
             assertTrue("$gtype ${sub.nat} $texts", texts.contains(sub.nat) && odds(market.get("b").asDouble).any { it in texts } && !suspended(box))
         }
-        bet?.let { bet(home, gtype, it) }
+        bet?.let { assertTrue(bet(home, gtype, it).containsAll(book)) }
         desk.shift += 20_000
         until { boxes(home).all { suspended(it) } && shownCards(host).isNotEmpty() }
         stillHere(home)
@@ -135,7 +135,7 @@ class TeenJobsTest : AppRun() {
         val played = roundId(home).removePrefix("Round ID: ")
         desk.nextRound(gtype)
         val results = home.find<CasinoLastResultsFragment>()!!.binding.lastResultList
-        until { (results.getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == played }
+        until { stillHere(home); (results.getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == played }
         stillHere(home)
         results.getChildAt(0).performClick()
         settle(5000) { home.find<CasinoResultDialog>()?.isResumed == true }
@@ -160,9 +160,10 @@ class TeenJobsTest : AppRun() {
     }
 
     /** Taps market [nat] of the open table, stakes the slip's third button and places the bet: the server takes it and the table lists it. */
-    private fun bet(home: Activity, gtype: String, nat: String) {
+    private fun bet(home: Activity, gtype: String, nat: String): List<String> {
         boxes(home).first { (it.tag as Sub).nat == nat }.performClick()
         place(home, gtype, nat)
+        return screen(home, "Book-$gtype")
     }
 
     /** Places the open slip's bet with its third stake button: the server takes it (market [nat]) and the table lists it. */
@@ -186,7 +187,8 @@ class TeenJobsTest : AppRun() {
     fun teenPattiTablesPlayTheirRounds() {
         val home = home()
         // The virtual tables last: the lobby's pager cannot bring a category page back from its saved state.
-        round(home, "teen", bet = "Player A")
+        // 500 on player A at 1.98: the book wins 490 on A, loses 500 on B; 500 held of the balance.
+        round(home, "teen", bet = "Player A", book = listOf("4500.00", "500.00", "490", "-500"))
         leave(home)
         val played = listOf("teen3", "teen41", "teen1", "teen120", "teen6", "teen8", "teen9", "teen2024", "teenmuf", "teensin", "teenunique",
             "teenjoker", "joker20", "poison", "patti2", "3cardj", "teen20b")
@@ -214,6 +216,7 @@ class TeenJobsTest : AppRun() {
         round(home, "joker120", bet = "Player A")
         leave(home)
         round(home, "joker1")
+        leave(home)
     }
 
     /** Three card judgement's own pick: one side's cards while the other side has none picked; the third opens the slip for those ranks, the bet's cards. */
@@ -230,5 +233,6 @@ class TeenJobsTest : AppRun() {
         cards("Yes")[12].performClick()
         val placed = place(home, "3cardj", "Yes")
         assertEquals(listOf("1", "A10K"), listOf(placed.get("sid").asString, placed.get("ucard").asString))
+        leave(home)
     }
 }
