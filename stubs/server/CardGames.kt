@@ -11,7 +11,8 @@ import com.google.gson.JsonObject
 import stubs.server.CasinoDesk.Game
 import stubs.server.CasinoDesk.Outcome
 
-private fun value(card: String) = when (val rank = card.dropLast(2)) {
+/** A card's value: ace 1 to king 13 (the card tables' and the single tables' rules). */
+internal fun value(card: String) = when (val rank = card.dropLast(2)) {
     "A" -> 1
     "J" -> 11
     "Q" -> 12
@@ -19,7 +20,7 @@ private fun value(card: String) = when (val rank = card.dropLast(2)) {
     else -> rank.toInt()
 }
 
-private fun red(card: String) = card.last() == 'H' || card.last() == 'D'
+internal fun red(card: String) = card.last() == 'H' || card.last() == 'D'
 
 /** A card's colour and parity, as its markets name them. */
 private fun traits(card: String) = "${card.dropLast(2)} ${if (red(card)) "Red" else "Black"} ${if (value(card) % 2 == 0) "Even" else "Odd"}"

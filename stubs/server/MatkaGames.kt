@@ -94,7 +94,7 @@ object MatkaGames {
         override fun outcome(cards: List<String>): CasinoDesk.Outcome {
             val pana = pana(cards.map(::digit))
             return object : CasinoDesk.Outcome(emptySet(), "$pana-${ank(pana)}", "Pana $pana#Single ${ank(pana)}") {
-                override fun result(bet: JsonObject) = result(bet, pana)
+                override fun result(bet: JsonObject, won: Boolean) = result(bet, pana)
             }
         }
     }
@@ -114,7 +114,7 @@ object MatkaGames {
         override fun outcome(cards: List<String>): CasinoDesk.Outcome {
             val (open, close) = panas(cards)
             return object : CasinoDesk.Outcome(emptySet(), "$open-${ank(open)}${ank(close)}-$close", "Open $open-${ank(open)}#Close $close-${ank(close)}") {
-                override fun result(bet: JsonObject) = result(bet, open, close)
+                override fun result(bet: JsonObject, won: Boolean) = result(bet, open, close)
             }
         }
     }
@@ -132,7 +132,7 @@ object MatkaGames {
         override fun outcome(cards: List<String>): CasinoDesk.Outcome {
             val number = cards.joinToString("") { digit(it).toString() }
             return object : CasinoDesk.Outcome(emptySet(), number, "Single ${number.takeLast(1)}#Double ${number.takeLast(2)}#Triple $number") {
-                override fun result(bet: JsonObject): Double {
+                override fun result(bet: JsonObject, won: Boolean): Double {
                     val picks = bet.str("ucard").split(",")
                     val hit = number.takeLast(bet.int("sid")) in picks
                     return bet.dbl("amt") * (if (hit) bet.dbl("urate") / picks.size else 0.0) - bet.dbl("amt")

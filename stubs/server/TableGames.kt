@@ -11,16 +11,6 @@ import stubs.server.CasinoDesk.Companion.DECK
 import stubs.server.CasinoDesk.Game
 import stubs.server.CasinoDesk.Outcome
 
-private fun value(card: String) = when (val rank = card.dropLast(2)) {
-    "A" -> 1
-    "J" -> 11
-    "Q" -> 12
-    "K" -> 13
-    else -> rank.toInt()
-}
-
-private fun red(card: String) = card.last() == 'H' || card.last() == 'D'
-
 /** The winning sids of [cases] (sid to whether it wins). */
 private fun winners(vararg cases: Pair<Int, Boolean>) = cases.filter { it.second }.map { it.first }.toSet()
 

@@ -14,7 +14,6 @@ import stubs.server.CasinoDesk.Outcome
 
 /** A card's rank (A, 2 ... 10, J, Q, K) and its value 1 to 13. */
 private fun rank(card: String) = card.dropLast(2)
-private fun value(card: String) = listOf("A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K").indexOf(rank(card)) + 1
 
 /**
  * Roulette: a number 0 to 36 (written with two digits, as the tables' result strip reads it).

@@ -54,7 +54,11 @@ abstract class AppRun {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        // The run's screens close with it: their EventBus subscriptions (a static bus) would take the next test's events.
+        opened.values.filter { !it.get().isDestroyed }.forEach { controller -> listOf({ controller.pause() }, { controller.stop() }, { controller.destroy() }).forEach { runCatching(it) } }
+        server.stop()
+    }
 
     /** Runs the main looper, letting the app's calls to the server come back, for at most [ms]. */
     protected fun settle(ms: Long = 1500, until: () -> Boolean = { false }) {
