@@ -182,7 +182,7 @@ class CardTablesJobsTest : AppRun() {
         // Dragon tiger lion: a tab of markets for each player.
         assertShown(open(home, "Dragon Tiger", "dtl20"), "20-20 DRAGON TIGER LION", "Dragon Winner", "2.9", "Dragon K", "12")
         (home.find<app.ui.dtl20.CasinoGameFragment>()!!.binding as app.binding.Dtl20Binding).tabLayout.getTabAt(2)!!.select()
-        later(500)
+        until { listOf("Lion Winner", "Lion Even", "Lion Q").all { textView(home.window.decorView, it) != null } }
         assertShown(screen(home, "dtl20Lion"), "Lion Winner", "Lion Even", "Lion Q")
         val lion = closeBets(home, "dtl20")
         assertEquals(3, lion.size)

@@ -80,7 +80,8 @@ class MatkaJobsTest : AppRun() {
         val stake = texts(sheet)
         views(sheet, R.id.tvPlaceBet).first().performClick()
         settle(3000) { !slip.isAdded }
-        later(1500)
+        // The reply's message is a short snackbar: it is looked at while it shows.
+        until(3000) { listOf("Bet placed successfully", "Placed Bet (1)").all { textView(home.window.decorView, it) != null } }
         assertShown(screen(home, "worliBet"), "Bet placed successfully", "Placed Bet (1)")
         val bet = desk.bets.single()
         assertEquals("Single 5", bet.get("nat").asString)
@@ -107,7 +108,7 @@ class MatkaJobsTest : AppRun() {
         views(table.requireView(), R.id.cardStats)[1].performClick()
         settle(500)
         textView(home.find<DordenexDetailFragment>()!!.requireView(), "3-7")!!.performClick()
-        later(1500)
+        until(3000) { listOf("Bet placed successfully", "Placed Bet (1)").all { textView(home.window.decorView, it) != null } }
         assertShown(screen(home, "jodiBet"), "Bet placed successfully", "Placed Bet (1)")
         table.binding.viewPager.currentItem = 2
         later(2000)
@@ -158,7 +159,7 @@ class MatkaJobsTest : AppRun() {
         assertTrue(desk.bets.toString(), desk.bets.isEmpty())
         open(home, "Matka", "brivinor")
         textView(home.find<DordenexDetailFragment>()!!.requireView(), "3-7")!!.performClick()
-        later(1000)
+        until(3000) { listOf("Please select amount.", "Open Bets").all { textView(home.window.decorView, it) != null } }
         assertShown(screen(home, "jodiNoAmount"), "Please select amount.", "Open Bets")
         open(home, "Matka", "dordenex")
         desk.shift += 45_000

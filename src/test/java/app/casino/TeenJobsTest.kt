@@ -13,6 +13,7 @@ import app.casino.detail.CasinoDetailFragment
 import app.casino.observer.MenuDialog
 import app.casino.ui2.CasinoFragment as TableFragment
 import K4.CardData
+import app.events.UpdateCasinoLastResults
 import casino.results.CasinoLastResultsFragment
 import casino.results.CasinoResultDialog
 import com.apps.project.R
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject
 import dialogs.CasinoInactivityDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import stubs.server.CasinoDesk
 
@@ -128,17 +130,19 @@ class TeenJobsTest : AppRun() {
         if (!result) return
         val played = roundId(home).removePrefix("Round ID: ")
         desk.nextRound(gtype)
-        val results = home.find<CasinoLastResultsFragment>()!!.binding.lastResultList
-        until { stillHere(home); (results.getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == played }
+        // The strip as it is now (its view may be made again), asked again as a new round asks it when the first answer is missed.
+        val results = { home.find<CasinoLastResultsFragment>()!!.binding.lastResultList }
+        var asked = 0
+        until(15000) { stillHere(home); ((results().getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == played).also { if (!it && ++asked % 10 == 0) EventBus.getDefault().post(UpdateCasinoLastResults()) } }
         stillHere(home)
-        results.getChildAt(0).performClick()
+        results().getChildAt(0).performClick()
         settle(5000) { home.find<CasinoResultDialog>()?.isResumed == true }
         val detail = home.find<CasinoResultDialog>()!!
         val t1 = detail.accountDetail.data.t1
         settle(500)
         val dialog = screen(home, "Result-$gtype")
         assertEquals(gtype, played, t1.rid)
-        assertEquals(gtype, t1.win, texts(results.getChildAt(0)).single())
+        assertEquals(gtype, t1.win, texts(results().getChildAt(0)).single())
         assertTrue("$gtype $dialog", dialog.contains("Casino->${t1.gname}->$played"))
         val dealt = t1.card.split(",")
         if (gtype.startsWith("joker1")) assertEquals(gtype, dealt.take(1), shown.distinct()) else assertEquals(gtype, dealt.toSet(), shown.toSet())
