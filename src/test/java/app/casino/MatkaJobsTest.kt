@@ -149,6 +149,8 @@ class MatkaJobsTest : AppRun() {
     /** The rules the tables check: a stake under the market's limit, a matka bet with no amount picked, a market suspended once bets close. */
     @Test
     fun matkaRules() {
+        // The matka stake picked is a static: a new app starts with none (earlier tests of this run picked some).
+        Dordenex3Fragment.totalPoints = 0
         val home = home()
         open(home, "Lottery", "lottcard")
         row(home, "50")
