@@ -198,4 +198,7 @@ abstract class AppRun {
     /** The view under [root] that shows [text] (case aside). */
     protected fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString().equals(text, true)) root
         else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+
+    /** Fails with the screen's texts unless they hold every one of [shown]. */
+    protected fun assertShown(texts: List<String>, vararg shown: String) = org.junit.Assert.assertTrue(texts.toString(), texts.containsAll(shown.toList()))
 }

@@ -43,8 +43,6 @@ class CardTablesJobsTest : AppRun() {
         }
     }
 
-    private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
-
     /** The table's texts: its title, round, game and placed-bet pages. */
     private fun table(home: MainActivity) = texts(home.find<CasinoDetailFragment>()!!.requireView())
 

@@ -78,8 +78,6 @@ class CasinoJobsTest : AppRun() {
         return slipTexts
     }
 
-    private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
-
     private fun roundId(home: Activity) = home.find<CasinoDetailFragment>()!!.binding.casinoDetailTvRoundId.text.toString()
 
     @Test

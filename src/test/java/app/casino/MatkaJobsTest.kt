@@ -34,8 +34,6 @@ class MatkaJobsTest : AppRun() {
         }
     }
 
-    private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
-
     /** From the menu's Home to the casino page's Our Casino tab [tab] and a tap on the table [gtype] in its next round; the screen's texts, checked to show [shown] (asked once the table opened). */
     private fun open(home: MainActivity, tab: String, gtype: String, shown: () -> List<String> = { emptyList() }): List<String> {
         home.findViewById<View>(R.id.menuNav)!!.performClick()

@@ -98,8 +98,6 @@ class SingleTablesJobsTest : AppRun() {
         }
     }
 
-    private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
-
     /**
      * Opens [gtype] and checks its round: the table's name, the round id, [market] at [odds] while
      * bets are taken, then suspended with the dealt cards ([cards] checks the table's card views).

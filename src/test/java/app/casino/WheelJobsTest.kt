@@ -34,8 +34,6 @@ import app.casino.ui4.CasinoRouletteFragment as VideoRoulette
 class WheelJobsTest : AppRun() {
     private val desk get() = server.desk<CasinoDesk>()
 
-    private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
-
     /** The casino page's Our Casino category, on its lobby tab [tab]; the tables it lists. */
     private fun lobby(home: Activity, tab: String): List<String> {
         val gmid = mapOf("Roulette" to 1800, "KBC" to 1801, "Virtual Cricket" to 1802).getValue(tab)

@@ -114,8 +114,6 @@ class ReportJobsTest : AppRun() {
         settle(3000) { !slip.isAdded }
     }
 
-    private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
-
     @Test
     fun statementListsTheSettledMarketsAndOpensTheirBets() {
         val home = placeBet()

@@ -39,8 +39,6 @@ class BetJobsTest : AppRun() {
         later(1000)
     }
 
-    private fun assertShown(texts: List<String>, vararg shown: String) = assertTrue(texts.toString(), texts.containsAll(shown.toList()))
-
     @Test
     fun betFromTheOddsIsPlaced() {
         val home = opened()
