@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.binding.LoginBinding
+import app.di.Application2
 import app.odds.MatchDetailOddsFragment
 import app.onboarding.AuthFragment
 import app.sports.SportsListFragment
@@ -28,6 +29,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -129,7 +131,21 @@ abstract class AppRun {
     }
 
     /** Lets [ms] of the app's clock pass (its timers fire), the server's answers coming back in between. */
-    protected fun later(ms: Long) = repeat((ms / 500).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); settle(150) }
+    protected fun later(ms: Long) = repeat((ms / 500).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); settle(3000) { !calling() }; settle(100) }
+
+    /** Whether the app's calls to the server are still under way (an open web socket aside). */
+    private fun calling() = (RuntimeEnvironment.getApplication() as Application2).component.okHttpClient.dispatcher
+        .let { calls -> calls.queuedCallsCount() > 0 || calls.runningCalls().any { it.request().header("Upgrade") == null } }
+
+    /** Lets the app's clock run in steps until [done] holds, for at most [ms] of it; whether it came to hold. */
+    protected fun until(ms: Long = 6000, done: () -> Boolean): Boolean {
+        var left = ms
+        while (!done() && left > 0) {
+            later(500)
+            left -= 500
+        }
+        return done()
+    }
 
     /** The shown views with [id] under [view]. */
     protected fun views(view: View, id: Int): List<View> = when {

@@ -34,15 +34,6 @@ import stubs.server.CasinoDesk
 class CardTablesJobsTest : AppRun() {
     private val desk get() = server.desk<CasinoDesk>()
 
-    /** Lets the app's clock run until [done], for at most [ms]. */
-    private fun until(ms: Long = 6000, done: () -> Boolean) {
-        var left = ms
-        while (!done() && left > 0) {
-            later(500)
-            left -= 500
-        }
-    }
-
     /** The table's texts: its title, round, game and placed-bet pages. */
     private fun table(home: MainActivity) = texts(home.find<CasinoDetailFragment>()!!.requireView())
 

@@ -25,15 +25,6 @@ import stubs.server.MatkaGames
 class MatkaJobsTest : AppRun() {
     private val desk get() = server.desk<CasinoDesk>()
 
-    /** Lets the app's clock run until [done], for at most [ms]. */
-    private fun until(ms: Long = 6000, done: () -> Boolean) {
-        var left = ms
-        while (!done() && left > 0) {
-            later(500)
-            left -= 500
-        }
-    }
-
     /** From the menu's Home to the casino page's Our Casino tab [tab] and a tap on the table [gtype] in its next round; the screen's texts, checked to show [shown] (asked once the table opened). */
     private fun open(home: MainActivity, tab: String, gtype: String, shown: () -> List<String> = { emptyList() }): List<String> {
         home.findViewById<View>(R.id.menuNav)!!.performClick()

@@ -45,11 +45,11 @@ class SingleTablesJobsTest : AppRun() {
         textView(home.findViewById<View>(R.id.tabLayout)!!, tab)!!.performClick()
         later(1000)
         views(home.window.decorView, R.id.iv_game_name).first { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype }.performClick()
-        laterUntil { home.find<CasinoDetailFragment>()?.isResumed == true && roundId(home) > 0 }
+        until(3000) { home.find<CasinoDetailFragment>()?.isResumed == true && roundId(home) > 0 }
         // The next round shows once the table has polled it (a bet on the round shown before it is refused as suspended).
         val shown = roundId(home)
         desk.nextRound(gtype, seconds)
-        laterUntil { roundId(home) > shown }
+        until(3000) { roundId(home) > shown }
     }
 
     /** Leaves the table for the home page (the menu's Home). */
@@ -74,7 +74,7 @@ class SingleTablesJobsTest : AppRun() {
 
     /** Taps [name]'s back (0) or lay (1) box, takes the slip's stake button [button] or types [stake], and places the bet. */
     private fun bet(home: Activity, name: String, box: Int = 0, button: Int = 1, stake: String? = null): List<String> {
-        laterUntil { boxes(home, name).getOrNull(box)?.isEnabled == true }
+        until(3000) { boxes(home, name).getOrNull(box)?.isEnabled == true }
         boxes(home, name)[box].performClick()
         settle(1000) { home.find<CasinoPlaceBetFragment>() != null }
         val slip = home.find<CasinoPlaceBetFragment>()!!
@@ -89,26 +89,17 @@ class SingleTablesJobsTest : AppRun() {
     /** The box texts of [name]'s market, or none while it is not shown. */
     private fun prices(home: Activity, name: String) = boxes(home, name).map { (it as TextView).text.toString() }
 
-    /** Lets the app's clock run in steps until [until] holds, for at most [ms]. */
-    private fun laterUntil(ms: Long = 3000, until: () -> Boolean) {
-        var left = ms
-        while (!until() && left > 0) {
-            later(500)
-            left -= 500
-        }
-    }
-
     /**
      * Opens [gtype] and checks its round: the table's name, the round id, [market] at [odds] while
      * bets are taken, then suspended with the dealt cards ([cards] checks the table's card views).
      */
     private fun round(home: Activity, tab: String, gtype: String, name: String, game: String, market: String, vararg odds: String, cards: (List<String>) -> Unit) {
         open(home, tab, gtype)
-        laterUntil { prices(home, market).firstOrNull() == odds.first() }
+        until(3000) { prices(home, market).firstOrNull() == odds.first() }
         assertShown(screen(home, "${gtype}Open"), name.uppercase(), market, *odds)
         assertTrue(roundId(home) / 1_000_000 in 450L..469L)
         desk.shift += 20_000
-        laterUntil(4000) { prices(home, market).let { it.isNotEmpty() && it.all { price -> price == "SUSPENDED" } } }
+        until(4000) { prices(home, market).let { it.isNotEmpty() && it.all { price -> price == "SUSPENDED" } } }
         val closed = screen(home, "${gtype}Closed")
         assertTrue(closed.toString(), closed.containsAll(listOf(market, "SUSPENDED")) && odds.none { it in closed.subList(closed.indexOf(market), closed.size).take(3) })
         cards(dealt(home, game))
@@ -117,7 +108,7 @@ class SingleTablesJobsTest : AppRun() {
     /** The result of round [played] (last results' first entry, once the list has it) and its detail dialog's texts. */
     private fun lastResult(home: Activity, gtype: String, played: Long): Pair<String, List<String>> {
         val list = home.find<CasinoLastResultsFragment>()!!.binding.lastResultList
-        laterUntil(5000) { (list.getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == "$played" }
+        until(5000) { (list.getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == "$played" }
         val latest = list.getChildAt(0)
         val win = texts(latest).single()
         latest.performClick()
@@ -138,7 +129,7 @@ class SingleTablesJobsTest : AppRun() {
         assertShown(bet(home, "Sahib Bibi Aur Ghulam"), "Sahib Bibi Aur Ghulam", "3.2", "100", "Range: 100 to 25k")
         val cards = dealt(home, "bollywood")
         val played = roundId(home)
-        laterUntil { texts(home.window.decorView).containsAll(listOf("Placed Bet (1)", "220")) }
+        until(3000) { texts(home.window.decorView).containsAll(listOf("Placed Bet (1)", "220")) }
         assertShown(screen(home, "BollywoodBook"), "Placed Bet (1)", "C", "220", "-100", "4900.00")
         desk.nextRound("btable")
         val king = cards.single().startsWith("K")
@@ -209,7 +200,7 @@ class SingleTablesJobsTest : AppRun() {
         assertShown(bet(home, "Runs 1-5"), "Runs 1-5", "2.5", "100")
         val ball = e_2.s(dealt(home, "cmatch20").single())
         val over = roundId(home)
-        laterUntil { texts(home.window.decorView).containsAll(listOf("Placed Bet (1)", "150")) }
+        until(3000) { texts(home.window.decorView).containsAll(listOf("Placed Bet (1)", "150")) }
         // The book's lines by serial, the amount without its sign (a loss in red).
         assertShown(screen(home, "Cmatch20Book"), "Placed Bet (1)", "1", "150", "2", "100", "4900.00")
         desk.nextRound("cmatch20")
@@ -252,7 +243,7 @@ class SingleTablesJobsTest : AppRun() {
         // The casino meter's slip shows the panel of the side it bets on: none for Low, High's for High.
         open(home, "Card Tables", "cmeter")
         val panels = { side: String ->
-            laterUntil { boxes(home, side).firstOrNull()?.isEnabled == true }
+            until(3000) { boxes(home, side).firstOrNull()?.isEnabled == true }
             boxes(home, side).first().performClick()
             settle(1000) { home.find<CasinoPlaceBetFragment>() != null }
             val slip = home.find<CasinoPlaceBetFragment>()!!
@@ -267,7 +258,7 @@ class SingleTablesJobsTest : AppRun() {
         assertEquals(listOf(View.GONE, View.VISIBLE), highPanels)
         // A slip kept open while bets close: the server refuses its bet as suspended.
         desk.shift += 20_000
-        laterUntil { prices(home, "High").firstOrNull() == "SUSPENDED" }
+        until(3000) { prices(home, "High").firstOrNull() == "SUSPENDED" }
         (high.binding as LayoutMatchPlaceBetBinding).matchPlaceBetEtAmount.setText("200")
         views(high.requireDialog().window!!.decorView, R.id.tvPlaceBet).first().performClick()
         settle(1500) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { "High is suspended" in texts(it.window!!.decorView) } == true }
@@ -275,7 +266,7 @@ class SingleTablesJobsTest : AppRun() {
         high.dismiss()
         settle(500) { home.find<CasinoPlaceBetFragment>() == null }
         // A suspended market's box takes no tap.
-        laterUntil { boxes(home, "High").firstOrNull()?.isEnabled == false }
+        until(3000) { boxes(home, "High").firstOrNull()?.isEnabled == false }
         boxes(home, "High").first().performClick()
         settle(500)
         assertNull(home.find<CasinoPlaceBetFragment>())

@@ -41,12 +41,8 @@ class TeenJobsTest : AppRun() {
     private fun shownTextView(root: View, text: String): TextView? = if (root is TextView && root.isShown && root.text.toString().equals(text, true)) root
         else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shownTextView(group.getChildAt(it), text) } }
 
-    /** Runs the app's clock on by half seconds until [done] holds, for at most [ms]. */
-    private fun until(ms: Long = 10000, done: () -> Boolean) {
-        var waited = 0L
-        while (!done() && waited < ms) { later(500); waited += 500 }
-        assertTrue("waited ${ms}ms", done())
-    }
+    /** Runs the app's clock on until [done] holds, for at most [ms]; fails if it never does. */
+    private fun waitFor(ms: Long = 10000, done: () -> Boolean) = assertTrue("waited ${ms}ms", until(ms, done))
 
     /** The inactivity notice, when the table asks, answered as a user still there does. */
     private fun stillHere(home: Activity) = home.find<CasinoInactivityDialog>()?.takeIf { it.isVisible }
@@ -61,12 +57,12 @@ class TeenJobsTest : AppRun() {
         shownTextView(home.window.decorView, if (category.has("cname")) category.get("cname").asString else "Our Casino")!!.let { (it.parent as View).performClick() }
         later(500)
         shownTextView(home.window.decorView, tab.get("gname").asString)!!.performClick()
-        until { views(home.window.decorView, R.id.iv_game_name).any { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype } }
+        waitFor { views(home.window.decorView, R.id.iv_game_name).any { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype } }
         views(home.window.decorView, R.id.iv_game_name).first { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype }.performClick()
-        until { home.find<TableFragment>()?.gameType == gtype && roundId(home).isNotEmpty() }
+        waitFor { home.find<TableFragment>()?.gameType == gtype && roundId(home).isNotEmpty() }
         val before = roundId(home)
         desk.nextRound(gtype)
-        until { stillHere(home); roundId(home) != before && boxes(home).all { (it.tag as Sub).gstatus == "OPEN" } }
+        waitFor { stillHere(home); roundId(home) != before && boxes(home).all { (it.tag as Sub).gstatus == "OPEN" } }
         stillHere(home)
         return home.find<TableFragment>()!!.requireView()
     }
@@ -123,7 +119,7 @@ class TeenJobsTest : AppRun() {
         }
         bet?.let { assertTrue(bet(home, gtype, it).containsAll(book)) }
         desk.shift += 20_000
-        until { boxes(home).all { suspended(it) } && shownCards(host).isNotEmpty() }
+        waitFor { boxes(home).all { suspended(it) } && shownCards(host).isNotEmpty() }
         stillHere(home)
         screen(home, "Closed-$gtype")
         val shown = shownCards(host)
@@ -133,7 +129,7 @@ class TeenJobsTest : AppRun() {
         // The strip as it is now (its view may be made again), asked again as a new round asks it when the first answer is missed.
         val results = { home.find<CasinoLastResultsFragment>()!!.binding.lastResultList }
         var asked = 0
-        until(15000) { stillHere(home); ((results().getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == played).also { if (!it && ++asked % 10 == 0) EventBus.getDefault().post(UpdateCasinoLastResults()) } }
+        waitFor(15000) { stillHere(home); ((results().getChildAt(0)?.tag as? CasinoLastResultsResponse.Data.Re)?.mid == played).also { if (!it && ++asked % 10 == 0) EventBus.getDefault().post(UpdateCasinoLastResults()) } }
         stillHere(home)
         results().getChildAt(0).performClick()
         settle(5000) { home.find<CasinoResultDialog>()?.isResumed == true }
