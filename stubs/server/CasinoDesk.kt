@@ -386,6 +386,7 @@ class CasinoDesk(private val server: StubServer) : Desk {
             "race17" to RaceSeventeen,
             "bollywood" to Bollywood,
             "aaa" to AmarAkbarAnthony,
+            "vaaa" to Virtual(AmarAkbarAnthony),
             "queen" to Queen,
             "trio" to Trio,
             "trap" to Trap,

@@ -123,11 +123,11 @@ open class Hands(
 
 /**
  * A virtual table's rule: [game]'s, and while its cards show, the winner as the detail's rdesc
- * ("1" player A, "2" player B), which the virtual card strip crowns.
+ * ("1" player A, "2" player B; Amar, Akbar, Anthony "1" to "3"), which the virtual card strip crowns.
  */
 class Virtual(private val game: Game) : Game by game {
     override fun shown(cards: List<String>, open: Boolean): Map<String, Any?> =
-        game.shown(cards, open) + ("rdesc" to if (open) "" else mapOf("A" to "1", "B" to "2")[game.outcome(cards).win].orEmpty())
+        game.shown(cards, open) + ("rdesc" to if (open) "" else mapOf("A" to "1", "B" to "2", "C" to "3")[game.outcome(cards).win].orEmpty())
 }
 
 /**

@@ -20,6 +20,7 @@ import com.apps.project.data.responses.casino.CasinoListResponse
 import com.apps.project.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -38,8 +39,9 @@ class CardTablesJobsTest : AppRun() {
     private fun table(home: MainActivity) = texts(home.find<CasinoDetailFragment>()!!.requireView())
 
     /**
-     * From the menu's Home to the casino page's Our Casino category and its tab [tab], a tap on
-     * the table [gtype], then its next round; the table's texts, its screen written.
+     * From the menu's Home to the casino page's Our Casino category (Virtual Casino for a virtual
+     * tab) and its tab [tab], a tap on the table [gtype], then its next round; the table's texts,
+     * its screen written.
      */
     private fun open(home: MainActivity, tab: String, gtype: String): List<String> {
         home.findViewById<View>(R.id.menuNav)!!.performClick()
@@ -47,8 +49,9 @@ class CardTablesJobsTest : AppRun() {
         home.find<MenuDialog>()!!.binding.menuLlHome.performClick()
         settle(300)
         textView(home.findViewById<View>(R.id.tab_layout)!!, "Casino")!!.performClick()
-        until { textView(home.window.decorView, "Our Casino") != null }
-        (textView(home.window.decorView, "Our Casino")!!.parent as View).performClick()
+        val category = if (tab.startsWith("Virtual")) "Virtual Casino" else "Our Casino"
+        until { textView(home.window.decorView, category) != null }
+        (textView(home.window.decorView, category)!!.parent as View).performClick()
         until { textView(home.window.decorView, tab) != null }
         textView(home.window.decorView, tab)!!.performClick()
         val tile = { views(home.window.decorView, R.id.iv_game_name).firstOrNull { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype } }
@@ -165,7 +168,7 @@ class CardTablesJobsTest : AppRun() {
         // The one-day tables take back and lay bets on the dragon and the tiger.
         assertShown(open(home, "Dragon Tiger", "dt6"), "1 DAY DRAGON TIGER", "Dragon", "1.98", "2.02", "Tie", "Dragon Even")
         assertEquals(2, closeBets(home, "dt6").size)
-        listOf("pdt6" to "1 DAY DRAGON TIGER P", "tdt6" to "1 DAY DRAGON TIGER T", "vdt6" to "VIRTUAL 1 DAY DRAGON TIGER").forEach { (gtype, title) ->
+        listOf("pdt6" to "1 DAY DRAGON TIGER P", "tdt6" to "1 DAY DRAGON TIGER T").forEach { (gtype, title) ->
             assertShown(open(home, "Dragon Tiger", gtype), title, "Tiger", "2.02")
         }
         // Dragon tiger lion: a tab of markets for each player.
@@ -176,7 +179,13 @@ class CardTablesJobsTest : AppRun() {
         val lion = closeBets(home, "dtl20")
         assertEquals(3, lion.size)
         result(home, "dtl20", mapOf("D" to "Dragon", "T" to "Tiger", "L" to "Lion")::get, lion)
-        assertShown(open(home, "Dragon Tiger", "vdtl20"), "VIRTUAL DRAGON TIGER LION", "Dragon Winner")
+        // The virtual tables, last (the lobby's pager cannot bring Our Casino back): the dealt cards in their own strips.
+        assertShown(open(home, "Virtual Cards", "vdt6"), "VIRTUAL 1 DAY DRAGON TIGER", "Tiger", "2.02")
+        assertEquals(desk.round("vdt6")!!.cards, closeBets(home, "vdt6"))
+        assertNotNull(home.find<casino3.Vdt6CardsFragment>())
+        assertShown(open(home, "Virtual Cards", "vdtl20"), "VIRTUAL DRAGON TIGER LION", "Dragon Winner")
+        assertEquals(desk.round("vdtl20")!!.cards, closeBets(home, "vdtl20"))
+        assertNotNull(home.find<app.ui.dtl20.CasinoCardsFragment>())
     }
 
     @Test
@@ -187,11 +196,14 @@ class CardTablesJobsTest : AppRun() {
         val dealt = closeBets(home, "lucky7")
         assertEquals(1, dealt.size)
         result(home, "lucky7", mapOf("L" to "Low Card", "H" to "High Card", "7" to "Lucky 7")::get, dealt, 100.0) { it[0] == "High Card" }
-        listOf("lucky7eu" to "LUCKY 7 - B", "lucky7eu2" to "LUCKY 7 - C", "tlucky7" to "LUCKY 7 T", "plucky7" to "LUCKY 7 P", "vlucky7" to "VIRTUAL LUCKY 7").forEach { (gtype, title) ->
+        listOf("lucky7eu" to "LUCKY 7 - B", "lucky7eu2" to "LUCKY 7 - C", "tlucky7" to "LUCKY 7 T", "plucky7" to "LUCKY 7 P").forEach { (gtype, title) ->
             assertShown(open(home, "Lucky 7", gtype), title, "Low Card", "Red")
         }
         assertShown(open(home, "Lucky 7", "lucky5"), "LUCKY 5", "Low Card", "Card 5")
         result(home, "lucky5", mapOf("L" to "Low Card", "H" to "High Card", "5" to "Lucky 5")::get, closeBets(home, "lucky5"))
+        assertShown(open(home, "Virtual Cards", "vlucky7"), "VIRTUAL LUCKY 7", "Low Card", "Red")
+        assertEquals(desk.round("vlucky7")!!.cards, closeBets(home, "vlucky7"))
+        assertNotNull(home.find<app.ui.game.Lucky7VCardsFragment>())
     }
 
     @Test

@@ -34,15 +34,15 @@ import java.util.Random
 class SingleTablesJobsTest : AppRun() {
     private val desk get() = server.desk<CasinoDesk>()
 
-    /** Opens [gtype]'s table from the casino page's Our Casino category, sub tab [tab], at [seconds] into its next round. */
+    /** Opens [gtype]'s table from the casino page's Our Casino category (Virtual Casino for a virtual tab), sub tab [tab], at [seconds] into its next round. */
     private fun open(home: Activity, tab: String, gtype: String, seconds: Long = 1) {
         // Rounds without a bet count across tables (the inactivity notice); each table starts at none.
         AppConstants.count = 0
         textView(home.findViewById<View>(R.id.tab_layout)!!, "Casino")!!.performClick()
         later(1000)
-        (textView(home.window.decorView, "Our Casino")!!.parent as View).performClick()
+        (textView(home.window.decorView, if (tab.startsWith("Virtual")) "Virtual Casino" else "Our Casino")!!.parent as View).performClick()
         later(1000)
-        textView(home.findViewById<View>(R.id.tabLayout)!!, tab)!!.performClick()
+        views(home.window.decorView, R.id.tabLayout).firstNotNullOf { textView(it, tab) }.performClick()
         later(1000)
         views(home.window.decorView, R.id.iv_game_name).first { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype }.performClick()
         until(3000) { home.find<CasinoDetailFragment>()?.isResumed == true && roundId(home) > 0 }
@@ -140,8 +140,6 @@ class SingleTablesJobsTest : AppRun() {
         leave(home)
         round(home, "Bollywood", "btable2", "Bollywood Casino 2", "bollywood", "Kis Kisko Pyaar Karoon", "6.5", "7", cards = bollywoodCards)
         leave(home)
-        round(home, "Bollywood", "vbtable", "Virtual Bollywood", "bollywood", "Red", "1.95", "2", cards = bollywoodCards)
-        leave(home)
         // Amar Akbar Anthony: one card names Amar, Akbar (7-10) or Anthony (J-K); its result header shows it.
         val aaaCards = { _: List<String> -> assertTrue(home.find<app.ui.game.Lucky7CardsFragment>()!!.binding.llVideoCards.isShown) }
         round(home, "Bollywood", "aaa", "Amar Akbar Anthony", "aaa", "Akbar", "3.15", cards = aaaCards)
@@ -153,7 +151,16 @@ class SingleTablesJobsTest : AppRun() {
         leave(home)
         round(home, "Bollywood", "aaa2", "Amar Akbar Anthony 2", "aaa", "Under 7", "2", cards = aaaCards)
         leave(home)
-        round(home, "Bollywood", "vaaa", "Virtual Amar Akbar Anthony", "aaa", "Odd", "1.83", cards = aaaCards)
+        leave(home)
+        // The virtual tables, last (the lobby's pager cannot bring Our Casino back): the card in their own strips' slot, the film's or the name's.
+        round(home, "Virtual Tables", "vbtable", "Virtual Bollywood", "bollywood", "Red", "1.95", "2") { cards ->
+            assertEquals(cards, home.find<app.ui.casino6.VbollywoodCardsFragment>()!!.binding.cards!!.filter { it != "-1" })
+        }
+        leave(home)
+        round(home, "Virtual Tables", "vaaa", "Virtual Amar Akbar Anthony", "aaa", "Odd", "1.83") { cards ->
+            val slot = e_2.s(cards.single()).let { if (it <= 6) 0 else if (it <= 10) 1 else 2 }
+            assertEquals(List(3) { if (it == slot) cards.single() else "-1" }, home.find<app.util.CasinoThemeFragment>()!!.binding.cards)
+        }
     }
 
     @Test
@@ -165,12 +172,10 @@ class SingleTablesJobsTest : AppRun() {
             assertEquals((0..3).map { t -> "${t + total(cards.filterIndexed { i, _ -> i % 4 == t })}" }, home.find<QueenCardsFragment>()!!.binding.totals)
         }
         leave(home)
-        for ((gtype, name) in listOf("trio" to "Trio", "vtrio" to "Virtual Trio")) {
-            round(home, "Card Tables", gtype, name, "trio", "Pair or better", "3.5", "3.7") { cards ->
-                assertEquals(cards, home.find<app.casino.games2.TrioCardsFragment>()!!.binding.cards)
-            }
-            leave(home)
+        round(home, "Card Tables", "trio", "Trio", "trio", "Pair or better", "3.5", "3.7") { cards ->
+            assertEquals(cards, home.find<app.casino.games2.TrioCardsFragment>()!!.binding.cards)
         }
+        leave(home)
         var trap = listOf<String>()
         var trapRound = 0L
         round(home, "Card Tables", "trap", "The Trap", "trap", "Player A", "1.98", "2.02") { cards ->
@@ -234,6 +239,9 @@ class SingleTablesJobsTest : AppRun() {
         for ((gtype, name) in listOf("sicbo" to "Sic Bo", "sicbo2" to "Sic Bo 2")) {
             round(home, "More Tables", gtype, name, "sicbo", "Any Triple", "31") {}
             leave(home)
+        }
+        round(home, "Virtual Tables", "vtrio", "Virtual Trio", "trio", "Pair or better", "3.5", "3.7") { cards ->
+            assertEquals(cards, home.find<app.casino.games2.VtrioCardsFragment>()!!.binding.cards)
         }
     }
 

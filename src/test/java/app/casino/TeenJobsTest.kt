@@ -54,7 +54,7 @@ class TeenJobsTest : AppRun() {
             category.getAsJsonArray("tabs").map { category to it.asJsonObject } }.first { (_, tab) -> tab.getAsJsonArray("tables").any { it.asString == gtype } }
         shownTextView(home.findViewById(R.id.tab_layout)!!, "Casino")!!.performClick()
         later(500)
-        shownTextView(home.window.decorView, if (category.has("cname")) category.get("cname").asString else "Our Casino")!!.let { (it.parent as View).performClick() }
+        shownTextView(home.window.decorView, if (category.get("ctype").asInt == 19) "Virtual Casino" else "Our Casino")!!.let { (it.parent as View).performClick() }
         later(500)
         shownTextView(home.window.decorView, tab.get("gname").asString)!!.performClick()
         waitFor { views(home.window.decorView, R.id.iv_game_name).any { (it.tag as CasinoListResponse.Data.GameItem).gmid == gtype } }
