@@ -59,6 +59,8 @@ abstract class AppRun {
     fun stopServer() {
         // The run's screens close with it: their EventBus subscriptions (a static bus) would take the next test's events.
         opened.values.filter { !it.get().isDestroyed }.forEach { controller -> listOf({ controller.pause() }, { controller.stop() }, { controller.destroy() }).forEach { runCatching(it) } }
+        // So do their snackbars: the library's queue (a static) would hold the next test's behind one whose end never comes.
+        ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null)
         server.stop()
     }
 
