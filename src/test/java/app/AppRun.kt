@@ -98,8 +98,7 @@ abstract class AppRun {
         settle(300)
         // The activity's window, then the dialogs and sheets it shows over it, each centred.
         val root = activity.window.decorView
-        val windows = listOf(root) + ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            .filter { it !== root && it.isShown && ownerOf(it.context) === activity }
+        val windows = windows(activity)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         for (window in windows) {
@@ -114,6 +113,10 @@ abstract class AppRun {
         println("== $name: ${texts.joinToString(" | ")}")
         return texts
     }
+
+    /** The activity's window and the dialogs and sheets it shows over it. */
+    private fun windows(activity: Activity): List<View> = listOf(activity.window.decorView) + ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        .filter { it !== activity.window.decorView && it.isShown && ownerOf(it.context) === activity }
 
     private fun ownerOf(context: Context): Context = if (context is ContextWrapper && context !is Activity) ownerOf(context.baseContext) else context
 
@@ -216,6 +219,12 @@ abstract class AppRun {
     /** The view under [root] that shows [text] (case aside). */
     protected fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString().equals(text, true)) root
         else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+
+    /** Lets the app's clock run until [activity] shows every one of [shown] (a snackbar comes in on its frames), then writes its screen [name] and checks it. */
+    protected fun assertShownOn(activity: Activity, name: String, vararg shown: String) {
+        until(3000) { windows(activity).flatMap { texts(it) }.containsAll(shown.toList()) }
+        assertShown(screen(activity, name), *shown)
+    }
 
     /** Fails with the screen's texts unless they hold every one of [shown]. */
     protected fun assertShown(texts: List<String>, vararg shown: String) = org.junit.Assert.assertTrue(texts.toString(), texts.containsAll(shown.toList()))

@@ -147,7 +147,7 @@ class CardTablesJobsTest : AppRun() {
     /** A bet of 100 on [market] at [odds]: the slip, the placed bet and the book ([book] if it wins) on the screen. */
     private fun betOn(home: MainActivity, market: String, odds: Double, range: String, book: String) {
         assertShown(bet(home, market(home, market).first()), market, "Range: $range", "100")
-        assertShown(screen(home, market + "Bet"), "Bet placed successfully")
+        assertShownOn(home, market + "Bet", "Bet placed successfully")
         later(2000)
         assertShown(table(home), "Placed Bet (1)", book, "-100")
         assertEquals(listOf(market, "back", "$odds", "100.0"), placed(home))
@@ -174,8 +174,7 @@ class CardTablesJobsTest : AppRun() {
         // Dragon tiger lion: a tab of markets for each player.
         assertShown(open(home, "Dragon Tiger", "dtl20"), "20-20 DRAGON TIGER LION", "Dragon Winner", "2.9", "Dragon K", "12")
         (home.find<app.ui.dtl20.CasinoGameFragment>()!!.binding as app.binding.Dtl20Binding).tabLayout.getTabAt(2)!!.select()
-        until { listOf("Lion Winner", "Lion Even", "Lion Q").all { textView(home.window.decorView, it) != null } }
-        assertShown(screen(home, "dtl20Lion"), "Lion Winner", "Lion Even", "Lion Q")
+        assertShownOn(home, "dtl20Lion", "Lion Winner", "Lion Even", "Lion Q")
         val lion = closeBets(home, "dtl20")
         assertEquals(3, lion.size)
         result(home, "dtl20", mapOf("D" to "Dragon", "T" to "Tiger", "L" to "Lion")::get, lion)
@@ -279,7 +278,7 @@ class CardTablesJobsTest : AppRun() {
         // A stake over the market's own limit: lucky 7's card markets take at most 2000.
         open(home, "Lucky 7", "lucky7")
         bet(home, market(home, "Card 7").first(), "3000")
-        assertShown(screen(home, "CardOverLimit"), "Stake must be between 100 and 2000")
+        assertShownOn(home, "CardOverLimit", "Stake must be between 100 and 2000")
         // A lay bet on the one-day dragon tiger is taken at the lay odds and holds the stake times the odds less one.
         open(home, "Dragon Tiger", "dt6")
         assertShown(bet(home, market(home, "Tiger")[1]), "Tiger", "2.02")
@@ -296,7 +295,7 @@ class CardTablesJobsTest : AppRun() {
         open(home, "Dragon Tiger", "dtl20")
         desk.shift += 20_000
         bet(home, market(home, "Dragon Winner").first())
-        assertShown(screen(home, "Suspended"), "Dragon Winner is suspended")
+        assertShownOn(home, "Suspended", "Dragon Winner is suspended")
         later(1500)
         val winner = market(home, "Dragon Winner").first() as TextView
         assertEquals("SUSPENDED", winner.text.toString())

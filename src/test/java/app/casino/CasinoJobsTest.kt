@@ -145,7 +145,7 @@ class CasinoJobsTest : AppRun() {
         val home = table()
         val slip = bet(home, "Player A", buttons = listOf(2, 1))
         assertShown(slip, "Player A", "Range: 100 to 25k", "1.98", "600", "50", "100", "500", "1k")
-        assertShown(screen(home, "BetPlaced"), "Bet placed successfully")
+        assertShownOn(home, "BetPlaced", "Bet placed successfully")
         later(2000)
         assertShown(screen(home, "Book"), "4400.00", "600.00", "Placed Bet (1)", "588", "-600")
         val placed = home.find<app.ui.binding.CasinoGameFragment>()!!.items.single()
@@ -220,15 +220,15 @@ class CasinoJobsTest : AppRun() {
     fun refusedBetsAndTheVipLimitShowTheServersMessage() {
         val home = table(seconds = 21)
         bet(home, "Player A")
-        assertShown(screen(home, "Suspended"), "Player A is suspended")
+        assertShownOn(home, "Suspended", "Player A is suspended")
         desk.nextRound("teen20")
         later(1500)
         bet(home, "Pair plus A", stake = "6000")
-        assertShown(screen(home, "OverLimit"), "Stake must be between 100 and 5000")
+        assertShownOn(home, "OverLimit", "Stake must be between 100 and 5000")
         desk.nextRound("teen20") // a fresh betting window, however slow the run
         later(1500)
         bet(home, "Player A", stake = "6000")
-        assertShown(screen(home, "OverBalance"), "Insufficient balance")
+        assertShownOn(home, "OverBalance", "Insufficient balance")
         assertTrue(server.ledger.isEmpty())
         // With 2500 held by a bet, the VIP table's limit of 3000 keeps the player out.
         bet(home, "Player B", stake = "2500")
@@ -239,7 +239,7 @@ class CasinoJobsTest : AppRun() {
         lobby(home, "Casino", "VIP Casino")
         tile(home, "teen20v1").performClick()
         later(1500)
-        assertShown(screen(home, "VipRefused"), "2500.00", "Minimum balance required is 3,000.")
+        assertShownOn(home, "VipRefused", "2500.00", "Minimum balance required is 3,000.")
         assertNull(home.find<CasinoDetailFragment>())
     }
 }

@@ -70,8 +70,7 @@ class MatkaJobsTest : AppRun() {
         views(sheet, R.id.tvPlaceBet).first().performClick()
         settle(3000) { !slip.isAdded }
         // The reply's message is a short snackbar: it is looked at while it shows.
-        until(3000) { listOf("Bet placed successfully", "Placed Bet (1)").all { textView(home.window.decorView, it) != null } }
-        assertShown(screen(home, "worliBet"), "Bet placed successfully", "Placed Bet (1)")
+        assertShownOn(home, "worliBet", "Bet placed successfully", "Placed Bet (1)")
         val bet = desk.bets.single()
         assertEquals("Single 5", bet.get("nat").asString)
         val amount = bet.get("amt").asDouble
@@ -97,8 +96,7 @@ class MatkaJobsTest : AppRun() {
         views(table.requireView(), R.id.cardStats)[1].performClick()
         settle(500)
         textView(home.find<DordenexDetailFragment>()!!.requireView(), "3-7")!!.performClick()
-        until(3000) { listOf("Bet placed successfully", "Placed Bet (1)").all { textView(home.window.decorView, it) != null } }
-        assertShown(screen(home, "jodiBet"), "Bet placed successfully", "Placed Bet (1)")
+        assertShownOn(home, "jodiBet", "Bet placed successfully", "Placed Bet (1)")
         table.binding.viewPager.currentItem = 2
         later(2000)
         assertShown(screen(home, "panaChart"), "128", "137", "679")
@@ -150,8 +148,7 @@ class MatkaJobsTest : AppRun() {
         assertTrue(desk.bets.toString(), desk.bets.isEmpty())
         open(home, "Matka", "brivinor")
         textView(home.find<DordenexDetailFragment>()!!.requireView(), "3-7")!!.performClick()
-        until(3000) { listOf("Please select amount.", "Open Bets").all { textView(home.window.decorView, it) != null } }
-        assertShown(screen(home, "jodiNoAmount"), "Please select amount.", "Open Bets")
+        assertShownOn(home, "jodiNoAmount", "Please select amount.", "Open Bets")
         open(home, "Matka", "dordenex")
         desk.shift += 45_000
         later(1500)

@@ -270,7 +270,7 @@ class SingleTablesJobsTest : AppRun() {
         (high.binding as LayoutMatchPlaceBetBinding).matchPlaceBetEtAmount.setText("200")
         views(high.requireDialog().window!!.decorView, R.id.tvPlaceBet).first().performClick()
         settle(1500) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { "High is suspended" in texts(it.window!!.decorView) } == true }
-        assertShown(screen(home, "MeterSuspended"), "High is suspended")
+        assertShownOn(home, "MeterSuspended", "High is suspended")
         high.dismiss()
         settle(500) { home.find<CasinoPlaceBetFragment>() == null }
         // A suspended market's box takes no tap.
@@ -282,12 +282,12 @@ class SingleTablesJobsTest : AppRun() {
         // Sic bo's Any Triple takes a stake up to its own limit of 1000.
         open(home, "More Tables", "sicbo")
         bet(home, "Any Triple", stake = "2000")
-        assertShown(screen(home, "TripleLimit"), "Stake must be between 100 and 1000")
+        assertShownOn(home, "TripleLimit", "Stake must be between 100 and 1000")
         leave(home)
         // A lay bet holds its stake times the odds less one: 6000 laid at 2 is more than the balance.
         open(home, "More Tables", "dum10")
         bet(home, "Total 28 or more", box = 1, stake = "6000")
-        assertShown(screen(home, "LayOverBalance"), "Insufficient balance")
+        assertShownOn(home, "LayOverBalance", "Insufficient balance")
         assertTrue(desk.bets.isEmpty())
         assertFalse(server.ledger.any())
     }

@@ -92,7 +92,7 @@ class WheelJobsTest : AppRun() {
         later(1500)
         val round = roundOf("roulette11")
         assertEquals(listOf("17 back 50.0 ${round.mid}"), myBets("roulette11").map { "${it.get("nat").asString} ${it.get("btype").asString} ${it.get("amt").asDouble} ${it.get("mid").asLong}" })
-        assertShown(screen(home, "GoldenBet"), "Bet placed successfully", "4950.00", "50.00")
+        assertShownOn(home, "GoldenBet", "Bet placed successfully", "4950.00", "50.00")
         assertEquals("50", cell(golden.requireView(), "17").findViewById<TextView>(R.id.tvRouletteChip)!!.text.toString())
         // Laid on Red, then that last bet removed.
         golden.binding.btnLay.performClick()
@@ -101,7 +101,7 @@ class WheelJobsTest : AppRun() {
         assertEquals(listOf("back", "lay"), myBets("roulette11").map { it.get("btype").asString })
         golden.binding.btnBetDelete.performClick()
         later(1500)
-        assertShown(screen(home, "GoldenDeleted"), "Bet Deleted Successfully!")
+        assertShownOn(home, "GoldenDeleted", "Bet Deleted Successfully!")
         assertEquals(listOf("17"), myBets("roulette11").map { it.get("nat").asString })
         // The placed bets dialog lists the bet.
         golden.binding.btnMyBets.performClick()
@@ -131,7 +131,7 @@ class WheelJobsTest : AppRun() {
         assertEquals(listOf("17 ${roundOf("roulette11").mid}"), myBets("roulette11").map { "${it.get("nat").asString} ${it.get("mid").asLong}" })
         golden.binding.btnClearBet.performClick()
         later(1500)
-        assertShown(screen(home, "GoldenCleared"), "Bets Cleared Successfully!")
+        assertShownOn(home, "GoldenCleared", "Bets Cleared Successfully!")
         assertTrue(myBets("roulette11").isEmpty())
         // View all opens the casino results of the table.
         views(golden.requireView(), R.id.result_last).last().performClick()
@@ -157,10 +157,10 @@ class WheelJobsTest : AppRun() {
         later(2000)
         assertEquals(listOf("0 back"), myBets("ourroullete").map { "${it.get("nat").asString} ${it.get("btype").asString}" })
         assertEquals("50", cell(video.requireView(), "0").findViewById<TextView>(R.id.tvRouletteChip)!!.text.toString())
-        assertShown(screen(home, "VideoBet"), "Bet placed successfully", "1")
+        assertShownOn(home, "VideoBet", "Bet placed successfully", "1")
         video.binding.btnBetDelete.performClick()
         settle(3000) { textView(home.window.decorView, "Bets removed") != null }
-        assertShown(screen(home, "VideoDeleted"), "Bets removed")
+        assertShownOn(home, "VideoDeleted", "Bets removed")
         assertTrue(myBets("ourroullete").isEmpty())
     }
 
@@ -274,7 +274,7 @@ class WheelJobsTest : AppRun() {
         market(home.window.decorView, "1 Run").performClick()
         place(home, { home.find<CasinoPlaceBetFragment>() }, { it.matchPlaceBetEtAmount }, "BallSlip")
         assertEquals(listOf("1 Run back 7.5 100.0"), myBets("ballbyball").map { "${it.get("nat").asString} ${it.get("btype").asString} ${it.get("urate").asDouble} ${it.get("amt").asDouble}" })
-        assertShown(screen(home, "BallBet"), "Bet placed successfully", String.format("%.2f", 4900 + server.ledger.single().get("amount").asDouble))
+        assertShownOn(home, "BallBet", "Bet placed successfully", String.format("%.2f", 4900 + server.ledger.single().get("amount").asDouble))
         val played = roundOf("ballbyball")
         desk.nextRound("ballbyball")
         later(2000)
@@ -309,7 +309,7 @@ class WheelJobsTest : AppRun() {
         later(1500)
         cell(golden.requireView(), "17").performClick()
         later(1500)
-        assertShown(screen(home, "LockedTap"), "17 is suspended")
+        assertShownOn(home, "LockedTap", "17 is suspended")
         golden.binding.btnBetDelete.performClick()
         later(1500)
         screen(home, "ClosedDelete")

@@ -260,7 +260,7 @@ class ReportJobsTest : AppRun() {
         val landing = next(splash)
         val sheetAgain = logIn(landing, "player1", "Secret#123")
         settle(2000)
-        assertShown(screen(landing, "OldPasswordRefused"), "Invalid Password")
+        assertShownOn(landing, "OldPasswordRefused", "Invalid Password")
         val again = home(password = "Newer#456", landing = landing, sheet = sheetAgain).also { later(1500) } // the balance comes with the first user-data poll
         assertShown(screen(again, "NewPasswordHome"), "player1", "5000.00")
     }

@@ -43,7 +43,7 @@ class BetJobsTest : AppRun() {
     fun betFromTheOddsIsPlaced() {
         val home = opened()
         place(home, slip(home))
-        assertShown(screen(home, "BetPlaced"), "Bet placed successfully", "4500.00", "500.00", "Matched Bet (1)")
+        assertShownOn(home, "BetPlaced", "Bet placed successfully", "4500.00", "500.00", "Matched Bet (1)")
     }
 
     @Test
@@ -51,7 +51,7 @@ class BetJobsTest : AppRun() {
         val home = opened()
         for ((stake, message) in listOf("50" to "Stake must be between 100 and 100000", "9000" to "Insufficient balance")) {
             place(home, slip(home), stake = stake)
-            assertShown(screen(home, "Refused$stake"), message, "5000.00", "0.00", "Matched Bet (0)")
+            assertShownOn(home, "Refused$stake", message, "5000.00", "0.00", "Matched Bet (0)")
         }
     }
 
@@ -80,7 +80,7 @@ class BetJobsTest : AppRun() {
         row.findViewById<EditText>(R.id.et_button_value)!!.setText("0")
         editor.binding.dialogButtonValuesBtnSubmit.performClick()
         settle(1000)
-        assertShown(screen(home, "StakeRefused"), "Enter a label and a positive value")
+        assertShownOn(home, "StakeRefused", "Enter a label and a positive value")
         row.findViewById<EditText>(R.id.et_button_value)!!.setText("2000")
         editor.binding.dialogButtonValuesBtnSubmit.performClick()
         settle(3000) { !editor.isAdded }
