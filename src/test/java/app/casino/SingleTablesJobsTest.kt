@@ -129,8 +129,7 @@ class SingleTablesJobsTest : AppRun() {
         assertShown(bet(home, "Sahib Bibi Aur Ghulam"), "Sahib Bibi Aur Ghulam", "3.2", "100", "Range: 100 to 25k")
         val cards = dealt(home, "bollywood")
         val played = roundId(home)
-        until(3000) { texts(home.window.decorView).containsAll(listOf("Placed Bet (1)", "220")) }
-        assertShown(screen(home, "BollywoodBook"), "Placed Bet (1)", "C", "220", "-100", "4900.00")
+        assertShownOn(home, "BollywoodBook", "Placed Bet (1)", "C", "220", "-100", "4900.00")
         desk.nextRound("btable")
         val king = cards.single().startsWith("K")
         val (win, detail) = lastResult(home, "btable", played)
@@ -205,9 +204,8 @@ class SingleTablesJobsTest : AppRun() {
         assertShown(bet(home, "Runs 1-5"), "Runs 1-5", "2.5", "100")
         val ball = e_2.s(dealt(home, "cmatch20").single())
         val over = roundId(home)
-        until(3000) { texts(home.window.decorView).containsAll(listOf("Placed Bet (1)", "150")) }
         // The book's lines by serial, the amount without its sign (a loss in red).
-        assertShown(screen(home, "Cmatch20Book"), "Placed Bet (1)", "1", "150", "2", "100", "4900.00")
+        assertShownOn(home, "Cmatch20Book", "Placed Bet (1)", "1", "150", "2", "100", "4900.00")
         desk.nextRound("cmatch20")
         assertEquals(if (ball > 10) "W" else "$ball", lastResult(home, "cmatch20", over).first)
         assertEquals(if (ball <= 5) 150.0 else -100.0, server.ledger.single().get("amount").asDouble, 0.001)
