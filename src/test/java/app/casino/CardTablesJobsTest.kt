@@ -178,7 +178,7 @@ class CardTablesJobsTest : AppRun() {
         val lion = closeBets(home, "dtl20")
         assertEquals(3, lion.size)
         result(home, "dtl20", mapOf("D" to "Dragon", "T" to "Tiger", "L" to "Lion")::get, lion)
-        // The virtual tables, last (the lobby's pager cannot bring Our Casino back): the dealt cards in their own strips.
+        // The virtual tables: the dealt cards in their own strips.
         assertShown(open(home, "Virtual Cards", "vdt6"), "VIRTUAL 1 DAY DRAGON TIGER", "Tiger", "2.02")
         assertEquals(desk.round("vdt6")!!.cards, closeBets(home, "vdt6"))
         assertNotNull(home.find<casino3.Vdt6CardsFragment>())

@@ -98,8 +98,8 @@ class CasinoJobsTest : AppRun() {
         later(1500)
         val played = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
         assertTrue(played?.dataString, played!!.dataString!!.startsWith("https://partner-games.example/roulette?token="))
-        // An in-house table opens in the table host.
-        lobby(home, "Casino", "Our Casino")
+        // An in-house table opens in the table host, from a category shown again after the others.
+        listOf("Our Casino", "VIP Casino", "Virtual Casino", "Our Casino").forEach { lobby(home, "Casino", it) }
         tile(home, "teen20").performClick()
         later(3000)
         assertShown(screen(home, "Table"), "20-20 TEENPATTI", "Game", "Placed Bet (0)")

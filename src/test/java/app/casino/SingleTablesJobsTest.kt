@@ -151,7 +151,7 @@ class SingleTablesJobsTest : AppRun() {
         round(home, "Bollywood", "aaa2", "Amar Akbar Anthony 2", "aaa", "Under 7", "2", cards = aaaCards)
         leave(home)
         leave(home)
-        // The virtual tables, last (the lobby's pager cannot bring Our Casino back): the card in their own strips' slot, the film's or the name's.
+        // The virtual tables: the card in their own strips' slot, the film's or the name's.
         round(home, "Virtual Tables", "vbtable", "Virtual Bollywood", "bollywood", "Red", "1.95", "2") { cards ->
             assertEquals(cards, home.find<app.ui.casino6.VbollywoodCardsFragment>()!!.binding.cards!!.filter { it != "-1" })
         }

@@ -180,7 +180,6 @@ class TeenJobsTest : AppRun() {
     @Test
     fun teenPattiTablesPlayTheirRounds() {
         val home = home()
-        // The virtual tables last: the lobby's pager cannot bring a category page back from its saved state.
         // 500 on player A at 1.98: the book wins 490 on A, loses 500 on B; 500 held of the balance.
         round(home, "teen", bet = "Player A", book = listOf("4500.00", "500.00", "490", "-500"))
         leave(home)

@@ -2,16 +2,16 @@ package app.casino.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import app.casino6.CasinoFragment
 
-/** One page per casino category: its sub-tabs screen (category type, tab position, category id). */
+/** One page per casino category: its sub-tabs screen (category type, tab position, category id), kept once made, as the home pager keeps its pages. */
 class CasinoTabsPagerAdapter(
     fm: FragmentManager,
     private val titles: Array<String?>,
     private val catIds: MutableList<Int?>,
     private val games: MutableList<String?>,
-) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     override fun getCount(): Int = titles.size
 
     override fun getPageTitle(position: Int): CharSequence? = titles[position]
