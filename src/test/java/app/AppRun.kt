@@ -135,8 +135,17 @@ abstract class AppRun {
         return next(splash)
     }
 
-    /** Lets [ms] of the app's clock pass (its timers fire), the server's answers coming back in between. */
-    protected fun later(ms: Long) = repeat((ms / 500).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); settle(3000) { !calling() }; settle(100) }
+    /** Lets [ms] of the app's clock pass (its timers fire), the server's answers coming back in between; each step's texts are kept. */
+    protected fun later(ms: Long) = repeat((ms / 500).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        settle(3000) { !calling() }
+        settle(100)
+        opened.keys.filter { !it.isDestroyed }.forEach { steps += it to windows(it).flatMap { window -> texts(window) } }
+        while (steps.size > 100) steps.removeAt(0)
+    }
+
+    /** The texts each open activity showed at the latest steps of the app's clock since the last message check (a message shows for a few steps). */
+    private val steps = mutableListOf<Pair<Activity, List<String>>>()
 
     /** Whether the app's calls to the server are still under way (an open web socket aside). */
     private fun calling() = (RuntimeEnvironment.getApplication() as Application2).component.okHttpClient.dispatcher
@@ -220,10 +229,17 @@ abstract class AppRun {
     protected fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString().equals(text, true)) root
         else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
 
-    /** Lets the app's clock run until [activity] shows every one of [shown] (a snackbar comes in on its frames), then writes its screen [name] and checks it. */
+    /**
+     * Checks that [activity] showed every one of [shown] together since the last such check, at a step of the app's clock
+     * or now: once the app's calls are back, its clock runs until they show (a snackbar comes in on its frames). Writes its screen [name].
+     */
     protected fun assertShownOn(activity: Activity, name: String, vararg shown: String) {
-        until(3000) { windows(activity).flatMap { texts(it) }.containsAll(shown.toList()) }
-        assertShown(screen(activity, name), *shown)
+        settle(20_000) { !calling() }
+        val seen = { steps.any { (shownOn, texts) -> shownOn === activity && texts.containsAll(shown.toList()) } }
+        until(3000) { seen() || windows(activity).flatMap { texts(it) }.containsAll(shown.toList()) }
+        val texts = screen(activity, name)
+        if (!seen()) assertShown(texts, *shown)
+        steps.clear()
     }
 
     /** Fails with the screen's texts unless they hold every one of [shown]. */

@@ -276,11 +276,11 @@ class ReportJobsTest : AppRun() {
         form.changePasswordEtConfirm.setText("Newer#457")
         form.changePasswordBtnSubmit.performClick()
         settle(1000)
-        assertShown(screen(home, "PasswordUnconfirmed"), "The new password and its confirmation do not match.")
+        assertShownOn(home, "PasswordUnconfirmed", "The new password and its confirmation do not match.")
         form.changePasswordEtConfirm.setText("Newer#456")
         form.changePasswordBtnSubmit.performClick()
         settle(2000)
-        assertShown(screen(home, "PasswordWrong"), "Invalid old password")
+        assertShownOn(home, "PasswordWrong", "Invalid old password")
         assertEquals("Secret#123", server.users["player1"]!!["password"].asString)
         home.find<ChangePasswordFragment>()!!.dismiss()
 
