@@ -140,7 +140,12 @@ abstract class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         settle(3000) { !calling() }
         settle(100)
-        opened.keys.filter { !it.isDestroyed }.forEach { steps += it to windows(it).flatMap { window -> texts(window) } }
+        opened.keys.filter { !it.isDestroyed }.forEach(::keepTexts)
+    }
+
+    /** Keeps the texts [activity] shows now among the steps. */
+    private fun keepTexts(activity: Activity) {
+        steps += activity to windows(activity).flatMap { texts(it) }
         while (steps.size > 100) steps.removeAt(0)
     }
 
@@ -235,8 +240,9 @@ abstract class AppRun {
      */
     protected fun assertShownOn(activity: Activity, name: String, vararg shown: String) {
         settle(20_000) { !calling() }
+        keepTexts(activity)
         val seen = { steps.any { (shownOn, texts) -> shownOn === activity && texts.containsAll(shown.toList()) } }
-        until(3000) { seen() || windows(activity).flatMap { texts(it) }.containsAll(shown.toList()) }
+        until(3000, seen)
         val texts = screen(activity, name)
         if (!seen()) assertShown(texts, *shown)
         steps.clear()
