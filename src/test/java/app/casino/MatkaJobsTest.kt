@@ -147,6 +147,8 @@ class MatkaJobsTest : AppRun() {
         assertShown(screen(home, "lotteryUnderLimit"), "Placed Bet (0)")
         assertTrue(desk.bets.toString(), desk.bets.isEmpty())
         open(home, "Matka", "brivinor")
+        // The jodi board takes a tap once it has the market's data.
+        until { home.find<DordenexDetailFragment>()?.selectedSub != null }
         textView(home.find<DordenexDetailFragment>()!!.requireView(), "3-7")!!.performClick()
         assertShownOn(home, "jodiNoAmount", "Please select amount.", "Open Bets")
         open(home, "Matka", "dordenex")
