@@ -236,13 +236,17 @@ abstract class AppRun {
 
     /**
      * Checks that [activity] showed every one of [shown] together since the last such check, at a step of the app's clock
-     * or now: once the app's calls are back, its clock runs until they show (a snackbar comes in on its frames). Writes its screen [name].
+     * or now: once the app's calls are back, its clock runs until they show (a snackbar comes in on its frames): 3 s of it,
+     * and on until 15 s of this machine's time have passed (the app's threads hand a reply on after its call ends, late on
+     * a busy machine). Writes its screen [name].
      */
     protected fun assertShownOn(activity: Activity, name: String, vararg shown: String) {
+        val end = System.currentTimeMillis() + 15_000
         settle(20_000) { !calling() }
         keepTexts(activity)
         val seen = { steps.any { (shownOn, texts) -> shownOn === activity && texts.containsAll(shown.toList()) } }
         until(3000, seen)
+        while (!seen() && System.currentTimeMillis() < end) later(500)
         val texts = screen(activity, name)
         if (!seen()) assertShown(texts, *shown)
         steps.clear()
