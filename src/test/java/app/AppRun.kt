@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -69,6 +70,7 @@ abstract class AppRun {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            keepSteps()
             if (until()) return
             Thread.sleep(20)
         }
@@ -142,6 +144,18 @@ abstract class AppRun {
         settle(100)
         opened.keys.filter { !it.isDestroyed }.forEach(::keepTexts)
     }
+
+    /**
+     * Keeps the texts each open activity shows once the app's clock has run 250 ms on since they were last kept: the clock
+     * runs on while the main looper idles too (a snackbar can come and go while a slow run waits for a reply).
+     */
+    private fun keepSteps() {
+        if (SystemClock.uptimeMillis() - kept < 250) return
+        kept = SystemClock.uptimeMillis()
+        opened.keys.filter { !it.isDestroyed }.forEach(::keepTexts)
+    }
+
+    private var kept = 0L
 
     /** Keeps the texts [activity] shows now among the steps. */
     private fun keepTexts(activity: Activity) {
