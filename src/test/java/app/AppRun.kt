@@ -70,7 +70,7 @@ abstract class AppRun {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            keepSteps()
+            if (SystemClock.uptimeMillis() - kept >= 250) keepSteps()
             if (until()) return
             Thread.sleep(20)
         }
@@ -142,19 +142,19 @@ abstract class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         settle(3000) { !calling() }
         settle(100)
-        opened.keys.filter { !it.isDestroyed }.forEach(::keepTexts)
+        keepSteps()
     }
 
     /**
-     * Keeps the texts each open activity shows once the app's clock has run 250 ms on since they were last kept: the clock
-     * runs on while the main looper idles too (a snackbar can come and go while a slow run waits for a reply).
+     * Keeps the texts each open activity shows; [settle] does so too once the app's clock has run 250 ms on since they were
+     * last kept, as the clock runs on while the main looper idles (a snackbar can come and go while a slow run waits for a reply).
      */
     private fun keepSteps() {
-        if (SystemClock.uptimeMillis() - kept < 250) return
         kept = SystemClock.uptimeMillis()
         opened.keys.filter { !it.isDestroyed }.forEach(::keepTexts)
     }
 
+    /** The app's clock when the texts were last kept. */
     private var kept = 0L
 
     /** Keeps the texts [activity] shows now among the steps. */
