@@ -175,7 +175,7 @@ public final class CasinoMatchBinding extends CasinoMatchBindingBase {
         Integer tColor = textColor;
         Integer tiColor = tintColor;
 
-        int textSecondary = 0, bgSecondary = 0;
+        Integer textSecondary = null, bgSecondary = null;
         // Theme colors are read only when the theme changed or on a full rebind.
         if ((flags & 0x11L) != 0) {
             String secondary = null, bgS = null;
@@ -186,10 +186,10 @@ public final class CasinoMatchBinding extends CasinoMatchBindingBase {
                     bgS = data.getBg_secondary();
                 }
             }
-            // Both theme strings must be valid color strings such as "#1A1A1A". Color.parseColor
+            // Each theme string, when present, must be a valid color string such as "#1A1A1A". Color.parseColor
             // throws IllegalArgumentException on malformed input and fails on null.
-            textSecondary = Color.parseColor(secondary);
-            bgSecondary = Color.parseColor(bgS);
+            textSecondary = secondary != null ? Color.parseColor(secondary) : null;
+            bgSecondary = bgS != null ? Color.parseColor(bgS) : null;
         }
 
         String score = null, remark = null;
@@ -222,11 +222,14 @@ public final class CasinoMatchBinding extends CasinoMatchBindingBase {
         }
 
         if ((flags & 0x11L) != 0) {
-            this.tvTimer.setTextColor(textSecondary);
+            // A missing theme color leaves the view's own color.
+            if (textSecondary != null) {
+                this.tvTimer.setTextColor(textSecondary);
+            }
 
             // The same SDK 21 gate applies here, while the ticker color above is applied on any
             // SDK.
-            if (getBuildSdkInt() >= 21) {
+            if (bgSecondary != null && getBuildSdkInt() >= 21) {
                 backgroundView.setBackgroundTintList(Converters.convertColorToColorStateList(bgSecondary));
             }
         }
