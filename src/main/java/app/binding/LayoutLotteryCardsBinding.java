@@ -106,10 +106,15 @@ public class LayoutLotteryCardsBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 7L) != 0 && mTheme != null && mCardList != null) {
+        if ((dirtyFlags & 7L) != 0 && (mTheme != null || mCardList == null)) {
             ImageView[] images = {card1, card2, card3};
-            for (int i = 0; i < images.length && i < mCardList.size(); i++) {
-                ThemeAssetImages.load(images[i], mTheme, "cards/" + mCardList.get(i) + ".png");
+            for (int i = 0; i < images.length; i++) {
+                if (mCardList != null && i < mCardList.size()) {
+                    ThemeAssetImages.load(images[i], mTheme, "cards/" + mCardList.get(i) + ".png");
+                } else {
+                    images[i].setImageDrawable(null);
+                    images[i].setContentDescription(null);
+                }
             }
         }
     }
