@@ -135,6 +135,9 @@ public class LayoutVteen20CardsBinding extends ViewDataBinding {
                 // A card the round has not dealt yet keeps its image empty.
                 if (mCards != null && i < mCards.size() && !mCards.get(i).isEmpty()) {
                     ThemeAssetImages.load(images[i], mTheme, "cards/" + mCards.get(i) + ".png");
+                } else {
+                    images[i].setImageDrawable(null);
+                    images[i].setContentDescription(null);
                 }
             }
         }
