@@ -275,8 +275,13 @@ public class SecureAuthVerificationBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(mboundView26, mPinMessage);
         }
         // The QR code is an image address, loaded as the app's image adapter loads it.
-        if ((dirtyFlags & 8L) != 0 && mQrCode != null) {
-            Glide.with(ivQrCode.getContext()).load(mQrCode).into(ivQrCode);
+        if ((dirtyFlags & 24L) != 0) {
+            if (mQrCode != null) {
+                Glide.with(ivQrCode.getContext()).load(mQrCode).into(ivQrCode);
+            } else {
+                Glide.with(ivQrCode.getContext()).clear(ivQrCode);
+                ivQrCode.setImageDrawable(null);
+            }
         }
     }
 
