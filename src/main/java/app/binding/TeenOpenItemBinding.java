@@ -263,6 +263,9 @@ public class TeenOpenItemBinding extends ViewDataBinding {
                 int index = mPosition * 3 + i;
                 if (index < mCards.size() && !mCards.get(index).isEmpty()) {
                     ThemeAssetImages.load(images[i], mTheme, "cards/" + mCards.get(index) + ".png");
+                } else {
+                    images[i].setImageDrawable(null);
+                    images[i].setContentDescription(null);
                 }
             }
         }
