@@ -83,9 +83,9 @@ public final class ThemeIconBinding extends ThemeIconBindingBase {
         }
         List list = this.mImages;
         ThemeResponse themeResponse = this.mTheme;
-        // 7 = 1 (images) + 2 (theme) + 4 (full). A null list passes a null name. An empty list
-        // throws, and the first entry must be a String.
-        String imageName = (dirtyFlags & 7) != 0 && list != null ? (String) list.get(0) : null;
+        // 7 = 1 (images) + 2 (theme) + 4 (full). A null or empty list passes a null name, and
+        // the first entry must be a String.
+        String imageName = (dirtyFlags & 7) != 0 && list != null && !list.isEmpty() ? (String) list.get(0) : null;
         if ((dirtyFlags & 7) != 0) {
             CasinoImageBindings.loadCasinoCard(this.mboundView1, imageName, themeResponse);
         }
