@@ -73,9 +73,9 @@ class ClickDispatcher(
             0  -> { val f = owner as ScorecardFragment; BonusInfoDialog().show(f.childFragmentManager, f.tag) }
             1  -> { val f = owner as WithdrawFragment
                 view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                // Only emptiness is checked here. The amount text must be a whole number within
-                // Int range, because parseInt below throws otherwise.
-                if (TextUtils.isEmpty((f.binding as DialogWithdrawSubmitRequestBinding).g.text)) {
+                // The amount text must be non-empty and a whole number within Int range, so that
+                // parseInt below can read it.
+                if (TextUtils.isEmpty((f.binding as DialogWithdrawSubmitRequestBinding).g.text) || (f.binding as DialogWithdrawSubmitRequestBinding).g.text.toString().toIntOrNull() == null) {
                     (f.binding as DialogWithdrawSubmitRequestBinding).s.error = "Please enter your withdraw amount."
                 } else {
                     (f.binding as DialogWithdrawSubmitRequestBinding).s.error = null
