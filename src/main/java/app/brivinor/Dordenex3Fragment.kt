@@ -95,6 +95,7 @@ class Dordenex3Fragment(private val gameType: String) : BaseBindingFragment<Frag
     }
 
     @Subscribe
+    @SuppressLint("NotifyDataSetChanged")
     fun loadData(casinoData: CasinoDataEvent) {
         casinoData.response?.let { data ->
             tabs.clear()
@@ -111,7 +112,7 @@ class Dordenex3Fragment(private val gameType: String) : BaseBindingFragment<Frag
             // The pages follow the data events themselves, and a pager refreshed on every poll
             // loses track of its first page's view (ViewPager2 throws "Design assumption violated").
             if (firstLoad) {
-                tabsAdapter.notifyItemChanged(tabs.size)
+                tabsAdapter.notifyDataSetChanged()
                 firstLoad = false
                 // matkaPagerAdapter is lateinit and only set once the pager has an adapter, so this
                 // check avoids touching it uninitialised.
