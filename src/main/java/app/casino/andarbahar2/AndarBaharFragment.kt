@@ -136,7 +136,9 @@ class AndarBaharFragment(val gameType: String) : CasinoFragment<AndarBaharBindin
                 codeRes.data.child[i].marketId = codeRes.data.mid
                 // A tapped card then carries its market id and the chosen sub's sid as part of its
                 // tag.
-                codeRes.data.child[i].mSid = subOpenData.sid
+                if (::subOpenData.isInitialized) {
+                    codeRes.data.child[i].mSid = subOpenData.sid
+                }
                 // With 20 children, indices 0 to 12 go to Andar and 13 to 19 go to Bahar.
                 if (i < 13) {
                     andarItems.add(codeRes.data.child[i])
@@ -158,7 +160,7 @@ class AndarBaharFragment(val gameType: String) : CasinoFragment<AndarBaharBindin
                         v.getTag() as CasinoDetailResponse.Data.Child
                     if (child != null) {
                         // A card whose back value is exactly 0.0 opens no dialog.
-                        if (child.b != 0.0) {
+                        if (child.b != 0.0 && ::subOpenData.isInitialized) {
                             CasinoPlaceBetFragment(
                                 gameType,
                                 "back",
