@@ -52,7 +52,7 @@ class DispatchingClickListener(
           val value = binding.matchPlaceBetEtAmount.text.toString().toInt()
           // Values of 100 or less stay unchanged; 250 becomes 150.
           if (value > 100) {
-            binding.matchPlaceBetEtAmount.setText("${value - 100}")
+            binding.matchPlaceBetEtAmount.setText("${(value - 100).coerceAtLeast(100)}")
           }
         }
       }
