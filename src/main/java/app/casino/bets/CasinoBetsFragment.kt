@@ -43,6 +43,7 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
 
     var selectedGameType = ""
     var selectedCalcType = 0
+    private var showingUnsettled = false
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoBetsBinding
         get() = CasinoBetsBinding::inflate
@@ -88,8 +89,10 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
         binding.liveCasinoBetsBtnSubmit.setOnClickListener(LiveCasinoBetsClickListener(this, 1))
 
         viewModel.settledBetsResponse.observe(viewLifecycleOwner) { response ->
+            val data = ((response as? ResultState.Success)?.value as? SettledBetsResponse)?.data ?: return@observe
             settledBets.clear()
-            settledBets.addAll(((response as? ResultState.Success)?.value as? SettledBetsResponse)?.data ?: return@observe)
+            settledBets.addAll(data)
+            showingUnsettled = false
             // Totals are set before the adapter is built, so each row carries its total when first
             // bound.
             calculateTotals(settledBets, true)
@@ -106,8 +109,10 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
         // Unsettled rows reuse the same list but get no calculateTotals pass, so their total field
         // stays as received.
         viewModel.unsettledBetsResponse.observe(viewLifecycleOwner) { response ->
+            val data = ((response as? ResultState.Success)?.value as? UnsettledBetResponse)?.data ?: return@observe
             settledBets.clear()
-            settledBets.addAll(((response as? ResultState.Success)?.value as? UnsettledBetResponse)?.data ?: return@observe)
+            settledBets.addAll(data)
+            showingUnsettled = true
 
             val adapter = SettledBetsAdapter(binding.root.context, settledBets, this)
 
@@ -158,9 +163,10 @@ class CasinoBetsFragment : BaseBindingFragment<CasinoBetsBinding>(),
                         adapter.filterEnabled = false
                     }
 
-                    // Totals always run over the full settledBets list, so a filtered row shows
-                    // the running total at its place in the unfiltered order.
-                    calculateTotals(settledBets, true)
+                    // Settled totals always run over the full settledBets list, so a filtered row
+                    // shows the running total at its place in the unfiltered order. Unsettled rows
+                    // keep their received totals.
+                    if (!showingUnsettled) calculateTotals(settledBets, true)
 
                     adapter.notifyDataSetChanged()
                 }
