@@ -38,10 +38,12 @@ class LiveCasinoBetsCallback(private val fragment: CasinoBetsFragment, private v
                                 game.add(it.cname)
                                 types.add(it.gtype)
                             }
-                            // Assumes data has at least one entry; the first type becomes the
+                            // When data has entries, the first type becomes the
                             // default selection until the spinner reports a choice.
-                            fragment.selectedGameType = responses.data[0].gtype
-                            fragment.selectedCalcType = responses.data[0].calcType
+                            if (responses.data.isNotEmpty()) {
+                                fragment.selectedGameType = responses.data[0].gtype
+                                fragment.selectedCalcType = responses.data[0].calcType
+                            }
 
                             val adapter1 = ArrayAdapter(fragment.requireActivity(), R.layout.simple_spinner_dropdown_item_dark, game.toTypedArray())
                             fragment.binding.liveCasinoBetsSpinnerGames.adapter = adapter1
