@@ -42,6 +42,10 @@ class SettledBetsAdapter(
 
         return SettledBetViewHolder(binding.root).also {
             it.binding = binding
+            // Keep the layout's label texts so rows of other games can restore them.
+            binding.nameLabel.tag = binding.nameLabel.text
+            binding.payoutLabel.tag = binding.payoutLabel.text
+            binding.roundIdLabel.tag = binding.roundIdLabel.text
         }
     }
 
@@ -91,6 +95,15 @@ class SettledBetsAdapter(
                         // This is the running total stored by calculateTotals, not this row's own
                         // amount.
                         totalValue.text = e_2.w(total)
+
+                        typeValue.tag = null
+                        typeValue.setOnClickListener(null)
+                        nameLabel.text = nameLabel.tag as CharSequence
+                        payoutLabel.text = payoutLabel.tag as CharSequence
+                        roundIdLabel.text = roundIdLabel.tag as CharSequence
+                        payoutRow.setVisible(false)
+                        resultRow.setVisible(false)
+                        timeSlotRow.setVisible(false)
 
                         when {
                             gtype.equals("runner", true) -> {
