@@ -54,6 +54,7 @@ class DordenexResponseHandler(
                 )
             } else if (result is ErrorState) {
                 fragment.progressDialog.dismiss()
+                g_2.U(fragment, result)
             }
         }
     }
