@@ -46,7 +46,7 @@ class DordenexFragment(val index: Int, val gameType: String, val listButton: Mut
                         // Only a 200 status fills the table, and only its first row is bound.
                         if (response.status == 200) {
                             response.data?.let { data ->
-                                data.table?.let { table -> binding.setTable(table[0]) }
+                                data.table?.firstOrNull()?.let { first -> binding.setTable(first) }
                             }
                         }
                     }
@@ -67,7 +67,10 @@ class DordenexFragment(val index: Int, val gameType: String, val listButton: Mut
                         g_2.E(view, response.msg, response.status == 200)
                     }
 
-                    is ErrorState -> progressDialog.dismiss()
+                    is ErrorState -> {
+                        progressDialog.dismiss()
+                        g_2.U(this, it)
+                    }
                     else -> {}
                 }
             }
