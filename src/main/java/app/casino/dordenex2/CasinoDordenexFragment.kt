@@ -48,6 +48,8 @@ class CasinoDordenexFragment(
 
     lateinit var odds: String
 
+    private var panaRequested = false
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DordenexBinding
         get() = DordenexBindingInflater
 
@@ -82,6 +84,8 @@ class CasinoDordenexFragment(
                 }
                 is ResultState.Success -> {
                     progressDialog.dismiss()
+                    if (!panaRequested) return@Observer
+                    panaRequested = false
 
                     // casinoData and odds are lateinit, so loadData and onBetClick must set them
                     // before this response arrives, or reading them throws.
@@ -123,6 +127,7 @@ class CasinoDordenexFragment(
                 }
                 is ResultState.Error -> {
                     progressDialog.dismiss()
+                    g_2.U(this, it)
                 }
                 else -> {}
             }
@@ -188,7 +193,9 @@ class CasinoDordenexFragment(
                     // "#.##" drops a zero fraction, so 5.0 becomes "5" and then 5. A label such as
                     // 5.25 stays "5.25", and toInt throws.
                     val point = DecimalFormat("#.##").format(b)
-                    casinoViewModel.getDordenexPana(sid, point.toInt())
+                    val pointValue = point.toInt()
+                    panaRequested = true
+                    casinoViewModel.getDordenexPana(sid, pointValue)
                 }
             }
         }
