@@ -119,6 +119,7 @@ class CasinoResponseHandler(val fragment: DordenexFragment, val kind: Int) : Fun
 
                         is ResultState.Error -> {
                             this.progressDialog.dismiss()
+                            g_2.U(this, state)
                         }
 
                         else -> {
