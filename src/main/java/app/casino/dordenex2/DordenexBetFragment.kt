@@ -31,10 +31,10 @@ class DordenexBetFragment(
     val listButton: List<ButtonListResponse.Data.T1>,
 ) : HiltBaseFragmentD<CasinoDetailBindingBase>() {
     /**
-     * Scoped to the activity, so dordenexRulesResponse and dordenexPanaResponse are shared with other
-     * fragments of that activity. placeBetViewModel is scoped to this fragment.
+     * Scoped to this fragment, so dordenexRulesResponse and dordenexPanaResponse are not shared with
+     * other fragments of that activity. placeBetViewModel is scoped to this fragment.
      */
-    private val casinoViewModel by viewModels<CasinoViewModel>({ requireActivity() })
+    private val casinoViewModel by viewModels<CasinoViewModel>()
     private val placeBetViewModel by viewModels<CasinoPlaceBetViewModel>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CasinoDetailBindingBase
@@ -42,6 +42,7 @@ class DordenexBetFragment(
 
     lateinit var casinoData: Sub
     var odds: String? = null
+    private var panaRequested = false
 
     override fun initUI() {
         (binding as CasinoDetailBinding3).setTextHandler(this)
@@ -72,6 +73,8 @@ class DordenexBetFragment(
                 when (it) {
                     is ResultState.Success -> {
                         progressDialog.dismiss()
+                        if (!panaRequested) return@observe
+                        panaRequested = false
                         val response = it.data as DordenexPanaResponse
                         if (response.status == 200) {
                             // casinoData must already have been set by loadData; reading the
@@ -119,7 +122,10 @@ class DordenexBetFragment(
                         g_2.E(view, response.msg, response.status == 200)
                     }
 
-                    is ResultState.Error -> progressDialog.dismiss()
+                    is ResultState.Error -> {
+                        progressDialog.dismiss()
+                        g_2.U(this@DordenexBetFragment, it)
+                    }
 
                     else -> {}
                 }
@@ -174,6 +180,7 @@ class DordenexBetFragment(
                 }
             } else {
                 progressDialog.show()
+                panaRequested = true
                 casinoViewModel.getDordenexPana(
                     data.sid,
                     DecimalFormat("#.##").format(data.b).toInt()
