@@ -172,12 +172,13 @@ class DordenexPanaFragment(
         }
 
         // Single digits sort the same as strings or numbers. 0 is then moved last: picks 0, 5, 2
-        // become [2, 5, 0]. remove only takes the first "0", so [0, 0, 3] becomes [0, 3, 0].
+        // become [2, 5, 0]. Every "0" is moved, so [0, 0, 3] becomes [3, 0, 0].
         selectedChips.sort()
 
         if (selectedChips.contains("0")) {
-            selectedChips.remove("0")
-            selectedChips.add("0")
+            val zeroCount = Collections.frequency(selectedChips, "0")
+            selectedChips.removeAll(listOf("0"))
+            repeat(zeroCount) { selectedChips.add("0") }
         }
 
         // "[2, 5, 0]" becomes "250".
