@@ -27,10 +27,9 @@ class DordenexTrioEventHandler(
                     is ResultState.Success -> {
                         val response = result.value as DordenexRuleResponse
                         if (response.status == 200) {
-                            // Only row 0 is bound, a null table skips binding, and an empty list
-                            // throws IndexOutOfBoundsException.
+                            // Only row 0 is bound; a null or empty table skips binding.
                             response.data?.table?.let { tables ->
-                                val match = tables[0]
+                                val match = tables.firstOrNull() ?: return@let
                                 @Suppress("UNCHECKED_CAST")
                                 val b = fragment.binding as TrioBinding
                                 b.setTable(match)
@@ -85,7 +84,7 @@ class DordenexTrioEventHandler(
 
             else -> {
                 val result = event as ResultState
-                // Loading is ignored, and an Error only dismisses the progress dialog.
+                // Loading is ignored, and an Error dismisses the progress dialog and is reported.
                 when (result) {
                     is ResultState.Success -> {
                         fragment.progressDialog.dismiss()
@@ -96,7 +95,10 @@ class DordenexTrioEventHandler(
                         g_2.E(target, response.msg, response.status == 200)
                     }
 
-                    is ResultState.Error -> fragment.progressDialog.dismiss()
+                    is ResultState.Error -> {
+                        fragment.progressDialog.dismiss()
+                        g_2.U(fragment, result)
+                    }
 
                     else -> {}
                 }
