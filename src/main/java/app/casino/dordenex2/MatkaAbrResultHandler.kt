@@ -93,8 +93,9 @@ class MatkaAbrResultHandler(private val fragment: DordenexAbrBetFragment, privat
             else -> {
                 when (it) {
                     is ErrorState -> {
-                        // A placement error just closes the progress dialog, with no message.
+                        // A placement error closes the progress dialog and shows the error.
                         fragment.progressDialog.dismiss()
+                        g_2.U(fragment, it)
                     }
 
                     is SuccessState -> {
