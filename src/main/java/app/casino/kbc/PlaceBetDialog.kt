@@ -68,7 +68,7 @@ class PlaceBetDialog(
             if (resp.status == 200) clearOptionSelection(-1)
         }
 
-        binding.placeBetButton.setOnClickListener { dismiss() }
+        binding.placeBetButton.setOnClickListener(this)
     }
 
     fun clearOptionSelection(question: Int) {
