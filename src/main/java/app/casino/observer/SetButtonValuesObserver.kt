@@ -103,8 +103,9 @@ internal class SetButtonValuesObserver(
                                         helper.post(
                                             ButtonsUpdate(buttonList)
                                         )
+                                    } else {
+                                        selectedCount += 1
                                     }
-                                    selectedCount += 1
                                 } else {
                                     // A non-200 response shows msg and leaves selectedCount
                                     // unchanged.
