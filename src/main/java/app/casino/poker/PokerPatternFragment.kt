@@ -56,6 +56,7 @@ class PokerPatternFragment(val gameType: String, val listButton: List<ButtonList
             }
             else -> bookItems.clear()
         }
+        patternAdapter.notifyDataSetChanged()
     }
 
     @Subscribe
@@ -74,7 +75,7 @@ class PokerPatternFragment(val gameType: String, val listButton: List<ButtonList
                     overflowItems.add(response.data.sub[i])
                 }
             }
-            patternAdapter.notifyItemRangeChanged(0, overflowItems.size)
+            patternAdapter.notifyDataSetChanged()
         }
     }
 
