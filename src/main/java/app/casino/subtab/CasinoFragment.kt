@@ -78,8 +78,9 @@ class CasinoFragment(
                 response.also {
                     val casinoResponse = (it as? ResultState.Success)?.value as? CasinoListResponse ?: return@also
                     val list = casinoResponse.data.t1
-                    // Throws if the response has no t1 list. Items are appended and nothing is
-                    // cleared first.
+                    // Throws if the response has no t1 list. The list is cleared before the
+                    // items are added.
+                    gameList.clear()
                     gameList.addAll(list!!)
                     adapter?.notifyDataSetChanged()
                 }
