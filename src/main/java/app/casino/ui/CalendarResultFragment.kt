@@ -78,7 +78,7 @@ class CalendarResultFragment(
     }
 
     fun loadResults() {
-        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         // Works on a copy so the displayed calendar is not moved. A 30-day month sends day 01 to
         // day 30, both as yyyy-MM-dd.
