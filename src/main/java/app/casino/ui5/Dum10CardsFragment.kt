@@ -43,7 +43,7 @@ class Dum10CardsFragment : BaseBindingFragment<LayoutDum10CardsBinding>() {
         this.cards.clear()
         this.cards.addAll(cards.cards)
 
-        if (this.cards.isNotEmpty()) cardsAdapter.notifyItemInserted(this.cards.size)
+        if (this.cards.isNotEmpty()) cardsAdapter.notifyDataSetChanged()
         else cardsAdapter.notifyDataSetChanged()
     }
 
@@ -64,7 +64,7 @@ class Dum10CardsFragment : BaseBindingFragment<LayoutDum10CardsBinding>() {
                 }
             }
             // The label comes from the first dum10 sub in iteration order.
-            binding.setNat(dum10List[0].nat)
+            dum10List.firstOrNull()?.let { sub -> binding.setNat(sub.nat) }
         }
     }
 
