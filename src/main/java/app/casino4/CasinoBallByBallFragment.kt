@@ -111,7 +111,7 @@ class CasinoBallByBallFragment(private val gameType: String) : BaseBindingFragme
                 }
             }
         }
-
+        adapter.notifyDataSetChanged()
     }
 
     override fun onClick(view: View?) {
