@@ -85,6 +85,8 @@ class CasinoDetailFragment(val gameType: String) :
         } else {
             binding.booksResponse = null
         }
+        card32AAdapter.notifyDataSetChanged()
+        card32BAdapter.notifyDataSetChanged()
     }
 
     @Subscribe
