@@ -40,8 +40,8 @@ class DepositPaymentAdapter(private val context: Context, private val count:Int?
             binding.titleView.text = jsonData.upi?.name
             binding.valueView.text = jsonData.upi?.upiId
             val baseUrl = NetworkModule.mongoUrl()
-            // Values are inserted without encoding, and a null field becomes the text "null".
-            val imageUrl = baseUrl+"upi_qr_code/?name=${jsonData.upi?.name}&upi=${jsonData.upi?.upiId}"
+            // Values are URL-encoded, and a null field becomes the text "null".
+            val imageUrl = baseUrl+"upi_qr_code/?name=${Uri.encode(jsonData.upi?.name)}&upi=${Uri.encode(jsonData.upi?.upiId)}"
             // The QR image is shown in a WebView page that scales it to fit without cropping.
             val htmlImg = """
     <html>
