@@ -96,9 +96,9 @@ class DepositStatementFragment : MatchDetailFragment<FragmentDepositStatementBin
         binding.btnSubmit.setOnClickListener {
             val start = startMillis
             val end = endMillis
-            // When both bounds are set and start is after end, no request is sent and the list
-            // stays as it was.
-            if (start != null && end != null && Date(start).after(Date(end))) {
+            // When both bounds are set and start falls on a later day than end, no request is sent
+            // and the list stays as it was.
+            if (start != null && end != null && Date(startOfDay(start)).after(Date(startOfDay(end)))) {
                 return@setOnClickListener
             }
             viewModel.depositStatement_s(
@@ -139,6 +139,16 @@ class DepositStatementFragment : MatchDetailFragment<FragmentDepositStatementBin
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+
+    private fun startOfDay(millis: Long): Long {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = millis
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        return calendar.timeInMillis
     }
 
     /**
