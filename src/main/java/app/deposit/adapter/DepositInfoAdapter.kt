@@ -56,7 +56,7 @@ class DepositInfoAdapter(private val context: Context, private val count : Int?,
                         infoData.text = upiData.upi?.upiId
                         // The QR page path is appended directly to NetworkModule.mongoUrl(), so
                         // that base must end with a slash.
-                        webView.loadUrl("${NetworkModule.mongoUrl()}upi_qr_code/?name=${upiData.upi?.name}&upi=${upiData.upi?.upiId}")
+                        webView.loadUrl("${NetworkModule.mongoUrl()}upi_qr_code/?name=${Uri.encode(upiData.upi?.name)}&upi=${Uri.encode(upiData.upi?.upiId)}")
                     }
                 }
                 paymentData.paymenttype.equals("qrpay", true) -> {
@@ -123,7 +123,7 @@ class DepositInfoAdapter(private val context: Context, private val count : Int?,
                             }
                             infoName.text = qrBankData.upi?.name
                             infoData.text = qrBankData.upi?.upiId
-                            webView.loadUrl("${NetworkModule.mongoUrl()}upi_qr_code/?name=${qrBankData.upi?.name}&upi=${qrBankData.upi?.upiId}")
+                            webView.loadUrl("${NetworkModule.mongoUrl()}upi_qr_code/?name=${Uri.encode(qrBankData.upi?.name)}&upi=${Uri.encode(qrBankData.upi?.upiId)}")
                         }
                         else->{
                             with(qr){
