@@ -57,6 +57,8 @@ class DepositPaymentListAdapter (private val context: Context, private val theme
             // infoCount must equal the number of rows DepositInfoAdapter can fill for the same
             // type. A type not listed keeps 0, so no detail rows appear. paymenttype must be
             // non-null here.
+            com.bumptech.glide.g_2.v0(crypto_amount_layout, false)
+            copy.text = holder.defaultCopyText
             when (data.paymenttype!!.lowercase(Locale.ENGLISH)){
                 "bank"->{
                     infoCount = unserializer.fromJson(data.accjson, DepositTypeBankData_S::class.java).bank?.size ?: 0
@@ -111,6 +113,8 @@ class DepositPaymentListAdapter (private val context: Context, private val theme
             // The limit line is set only when at least one bound is non-zero.
             if (data.minval != 0 || data.maxval != 0)
                 tvLimit.text = MessageFormat.format("Limit: {0} - {1}", data.minval,data.maxval)
+            else
+                tvLimit.text = ""
 
             // pmticon must be non-null. This fallback matches paymenttype case-sensitively, unlike
             // the lowercased switch above.
@@ -152,6 +156,7 @@ class DepositPaymentListAdapter (private val context: Context, private val theme
         val binding = RowItemDepositPaymentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val viewHolder = DepositPaymentViewHolder(binding.root)
         viewHolder.binding = binding
+        viewHolder.defaultCopyText = binding.btnSelectPayment.text
         return viewHolder
     }
 }
@@ -159,4 +164,5 @@ class DepositPaymentListAdapter (private val context: Context, private val theme
 /** A deposit method's row; the adapter sets its binding right after creating it. */
 class DepositPaymentViewHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
     lateinit var binding: RowItemDepositPaymentBinding
+    var defaultCopyText: CharSequence = ""
 }
