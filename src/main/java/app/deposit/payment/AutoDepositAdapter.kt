@@ -98,6 +98,14 @@ class AutoDepositAdapter(
         rootView.tag = item
         rootView.setOnClickListener(clickListener)
     }
+
+    override fun onViewRecycled(holder: AutoDepositViewHolder) {
+        super.onViewRecycled(holder)
+        val binding = holder.binding
+        g_2.v0(binding.depositPayNowRvSubList, false)
+        binding.depositPayNowIvArrow.animate().cancel()
+        binding.depositPayNowIvArrow.rotation = 0f
+    }
 }
 
 /** An auto-deposit method row of [AutoDepositAdapter]. */
