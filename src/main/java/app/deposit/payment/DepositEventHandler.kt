@@ -82,7 +82,7 @@ fun ManualDepositFragment.handleAutoDepositEvent(state: ResultState) {
                 // Country from the SIM, else from the network unless the phone is CDMA; "IN" by default
                 val countryCode = try {
                     val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                    (manager.simCountryIso?.uppercase()?.ifEmpty { "IN" } ?: run {
+                    (manager.simCountryIso?.uppercase()?.ifEmpty { null } ?: run {
                         if (manager.phoneType != TelephonyManager.PHONE_TYPE_CDMA) {
                             manager.networkCountryIso?.uppercase()
                         } else "IN"
@@ -115,10 +115,15 @@ fun ManualDepositFragment.handleAutoDepositEvent(state: ResultState) {
 
             if (themeData.data.isManualPayment) {
                 viewModel.getManualDepositMethods()
+            } else {
+                g_2.v0(binding.progressBar, false)
+                g_2.v0(binding.depositLlMain, true)
             }
         }
 
         is ErrorState -> {
+            g_2.v0(binding.progressBar, false)
+            g_2.v0(binding.depositLlMain, true)
         }
     }
 }
@@ -186,7 +191,9 @@ fun ManualDepositFragment.handleAutoSubDepositEvent(state: ResultState) {
 
             if (response.status == 200) {
                 autoDepositItems.addAll(response.data)
-                autoAdapter?.notifyItemChanged(response.data[0].paymentMethods.position)
+                response.data.firstOrNull()?.let {
+                    autoAdapter?.notifyItemChanged(it.paymentMethods.position)
+                }
             }
         }
 
