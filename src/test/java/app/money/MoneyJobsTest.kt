@@ -120,7 +120,7 @@ class MoneyJobsTest : AppRun() {
         settle(1000)
         assertTrue(screen(home, "BankTransfer").containsAll(listOf("Account No", "50100012345678", "Brand Payments", "brand@upi")))
         val qr = views(deposit.requireView(), R.id.webViewQrCode)[0] as WebView
-        assertEquals(System.getProperty("mongoUrl") + "upi_qr_code/?name=Brand Payments&upi=brand@upi", shadowOf(qr).lastLoadedUrl)
+        assertEquals(System.getProperty("mongoUrl") + "upi_qr_code/?name=Brand%20Payments&upi=brand%40upi", shadowOf(qr).lastLoadedUrl)
         pick(home, deposit.binding.tvCheckAmount, Gallery.receipt("Paid Rs 2000 to brand@upi UTR 412345678901"))
         settle(2000)
         assertTrue(screen(home, "ScreenshotSent").contains("Deposit request of 2000.00 received"))

@@ -1,6 +1,7 @@
 package app.deposit.payment
 
 import android.content.Context
+import android.net.Uri
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +43,7 @@ class DepositPaymentMethodsAdapter(
         val binding = paymentMethodViewHolder.binding
         items?.let { items ->
             val model = items[position]
+            binding.ivQrCode.visibility = View.GONE
             // Type matching ignores case, so "UPI" and "upi" pick the same branch.
             if(model.type.equals("upi", ignoreCase = true)){
                 val qrCodeView = binding.webViewQrCode
@@ -49,11 +51,12 @@ class DepositPaymentMethodsAdapter(
                 g_2.v0(binding.webViewQrCode, true)
                 binding.tvInfoName.text = model.value.name
                 binding.tvInfoData.text = model.value.address
-                qrCodeView.loadUrl(NetworkModule.mongoUrl() + "upi_qr_code/?name=${model.value.name}&upi=${model.value.address}")
+                qrCodeView.loadUrl(NetworkModule.mongoUrl() + "upi_qr_code/?name=${Uri.encode(model.value.name)}&upi=${Uri.encode(model.value.address)}")
             }
             else if(model.type.equals("qr", ignoreCase = true)){
                 val qrCodeView = binding.ivQrCode
                 binding.webViewQrCode.visibility = View.GONE
+                binding.rootCard.visibility = View.VISIBLE
                 qrCodeView.visibility = View.VISIBLE
                 binding.tvInfoName.text = "UPI ID"
                 binding.tvInfoData.text = model.value.name
