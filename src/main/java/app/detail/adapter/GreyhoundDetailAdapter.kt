@@ -86,6 +86,12 @@ class GreyhoundDetailAdapter(
             tvNation.text = MessageFormat.format("{0}", section.nat)
             tvBook.text = section.book
             tvBook.setTextColor(section.bookColor)
+            backOddsText.text = ""
+            tvBackSize.text = ""
+            backLayout.tag = null
+            layOddsText.text = ""
+            tvLaySize.text = ""
+            layLayout.tag = null
             section.odds.forEach {
                 // Only odds with tno 0 are bound; odds with any other tno are skipped.
                 if (it.tno == 0) {
@@ -160,8 +166,8 @@ class GreyhoundDetailAdapter(
                     g_2.v0(card, false)
                 }
             }
-            backLayout.setOnClickListener(clickListener)
-            layLayout.setOnClickListener(clickListener)
+            backLayout.setOnClickListener(if (backLayout.tag != null) clickListener else null)
+            layLayout.setOnClickListener(if (layLayout.tag != null) clickListener else null)
         }
     }
 
