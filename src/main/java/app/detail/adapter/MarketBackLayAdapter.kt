@@ -90,7 +90,7 @@ class MarketBackLayAdapter(private val activity: Activity, var detailData: Match
         }
 
         // The back slot takes the third back odd (index 2). With fewer than three back odds, the
-        // back views are left unchanged from the holder's previous bind.
+        // back views are cleared.
         backOdds.getOrNull(2)?.let { odds ->
             binding.backOddText.apply {
                 text = odds.getOdds(activity, binding.backOddText, binding.backSizeText, binding.backLayout)
@@ -98,9 +98,14 @@ class MarketBackLayAdapter(private val activity: Activity, var detailData: Match
                 binding.backLayout.tag = odds
                 binding.backLayout.setOnClickListener(onClickListener)
             }
+        } ?: run {
+            binding.backOddText.text = ""
+            binding.backSizeText.text = ""
+            binding.backLayout.tag = null
+            binding.backLayout.setOnClickListener(null)
         }
 
-        // The lay slot takes the first lay odd. With none, the lay views are left unchanged.
+        // The lay slot takes the first lay odd. With none, the lay views are cleared.
         layOdds.getOrNull(0)?.let { odds ->
             binding.layOddText.apply {
                 text = odds.getOdds(activity, binding.layOddText, binding.laySizeText, binding.layLayout)
@@ -108,6 +113,11 @@ class MarketBackLayAdapter(private val activity: Activity, var detailData: Match
                 binding.layLayout.tag = odds
                 binding.layLayout.setOnClickListener(onClickListener)
             }
+        } ?: run {
+            binding.layOddText.text = ""
+            binding.laySizeText.text = ""
+            binding.layLayout.tag = null
+            binding.layLayout.setOnClickListener(null)
         }
     }
 
