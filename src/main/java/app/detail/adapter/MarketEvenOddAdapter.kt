@@ -81,8 +81,8 @@ class MarketEvenOddAdapter(val activity: Activity, var detailData: MatchDetailLi
             }
         }
 
-        // Only the first back odd and the first lay odd are shown. When none exists, these views
-        // are left unchanged from the holder's previous bind.
+        // Only the first back odd and the first lay odd are shown. When none exists, the odd and
+        // size texts and the layout tag are cleared.
         backOdds.getOrNull(0)?.let {
             val backOddTextBinding: TextView = item.backOddText
             val teamNatOdd: TextView = item.backSizeText
@@ -91,6 +91,10 @@ class MarketEvenOddAdapter(val activity: Activity, var detailData: MatchDetailLi
             teamNatOdd.text = it.sizeInK
             oddLayout1.tag = it
             oddLayout1.setOnClickListener(onClickListener)
+        } ?: run {
+            item.backOddText.text = ""
+            item.backSizeText.text = ""
+            oddLayout1.tag = null
         }
 
         layOdds.getOrNull(0)?.let {
@@ -101,6 +105,10 @@ class MarketEvenOddAdapter(val activity: Activity, var detailData: MatchDetailLi
             subLayOddTextBinding.text = it.sizeInK
             oddLayout2.tag = it
             oddLayout2.setOnClickListener(onClickListener)
+        } ?: run {
+            item.layOddText.text = ""
+            item.laySizeText.text = ""
+            oddLayout2.tag = null
         }
 
         // The status overlay is updated only when the market's gscode is 1. It is hidden for
