@@ -46,12 +46,16 @@ class MarketGridAdapter(private val activity: Activity, var detailData: MatchDet
             binding.backOddsText.text = odd.getOdds(activity, binding.backOddsText, binding.backSizeText, binding.backContainer)
             binding.backSizeText.text = odd.sizeInK
             binding.backContainer.tag = odd
+        } ?: run {
+            binding.backOddsText.text = ""
+            binding.backSizeText.text = ""
+            binding.backContainer.tag = null
         }
         if (detailData.gscode == 1) {
             g_2.v0(binding.statusOverlay.root, sectionData.gscode != 1)
             binding.statusOverlay.statusText.text = sectionData.gstatus
         }
-        binding.backContainer.setOnClickListener(onClickListener)
+        binding.backContainer.setOnClickListener(if (binding.backContainer.tag != null) onClickListener else null)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
