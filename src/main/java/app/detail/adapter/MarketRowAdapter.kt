@@ -48,6 +48,12 @@ class MarketRowAdapter(private val activity: Activity, var data: MatchDetailList
             betData.nation = item.nat
             odd.betData = betData
         }
+        binding.backOddText.text = ""
+        binding.backSizeText.text = ""
+        binding.backLayout.tag = null
+        binding.layOddText.text = ""
+        binding.laySizeText.text = ""
+        binding.layLayout.tag = null
         item.odds.firstOrNull { it.otype.equals("back", ignoreCase = true) }?.let { odd ->
             binding.backOddText.text = odd.getOdds(activity, binding.backOddText, binding.backSizeText, binding.backLayout)
             binding.backSizeText.text = odd.sizeInK
@@ -62,8 +68,8 @@ class MarketRowAdapter(private val activity: Activity, var data: MatchDetailList
             g_2.v0(binding.statusLayout.root, item.gscode != 1)
             binding.statusLayout.statusText.text = item.gstatus
         }
-        binding.backLayout.setOnClickListener(onClickListener)
-        binding.layLayout.setOnClickListener(onClickListener)
+        binding.backLayout.setOnClickListener(onClickListener.takeIf { binding.backLayout.tag != null })
+        binding.layLayout.setOnClickListener(onClickListener.takeIf { binding.layLayout.tag != null })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
