@@ -40,14 +40,15 @@ class MatchDetailAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as SectionViewHolder).binding
         val section: MatchDetailListResponse.Data.Section = sectionAdapter.currentList.get(holder.bindingAdapterPosition) as MatchDetailListResponse.Data.Section
-        // This rewrites it.nat in place before the back loop, so nationText and betData.nation
+        // This builds a suffixed copy of it.nat before the back loop, so nationText and betData.nation
         // both show the suffixed name. If nat is "Team A" and getOdds returns "1.95", it becomes
         // "Team A - 1.95". Every lay entry adds its own suffix.
         section.let { it ->
             // Append the lay odds to the section name
+            var displayNat = it.nat
             for (lay in it.odds) {
                 if (lay.otype.equals("lay", ignoreCase = true)) {
-                    it.nat = MessageFormat.format("{0} - {1}", it.nat, lay.getOdds(activity))
+                    displayNat = MessageFormat.format("{0} - {1}", displayNat, lay.getOdds(activity))
                 }
             }
             binding.apply {
@@ -55,7 +56,7 @@ class MatchDetailAdapter(
                 val tvLaySize = backSizeText
                 val tvBookMaker = bookText
                 val tvLay = backContainer
-                tvNation.text = it.nat
+                tvNation.text = displayNat
                 tvBookMaker.text = it.book
                 tvBookMaker.setTextColor(it.bookColor)
                 for (odds in it.odds) {
@@ -69,7 +70,7 @@ class MatchDetailAdapter(
                             this.marketN = data.marketName
                             this.sId = it.sectionId
                             this.mId = data.marketId
-                            this.nation = it.nat
+                            this.nation = displayNat
                             // When there are several lay entries, the last one's odds become
                             // laySize.
                             for (odds1 in it.odds) {
