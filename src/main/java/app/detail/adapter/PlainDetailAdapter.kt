@@ -58,6 +58,12 @@ public class PlainDetailAdapter(private val activity: Activity, var data: MatchD
         tvBookText.setTextColor(item.bookColor);
       // There is no tno filter here. If several odds share an otype, the last one decides the
       // texts and the tag.
+      binding.backOddText.setText("");
+      binding.backSizeText.setText("");
+      llBackLayout.setTag(null);
+      binding.layOddText.setText("");
+      binding.laySizeText.setText("");
+      llLayLayout.setTag(null);
       item.odds.forEach { it ->
         val betData = MatchDetailListResponse.Data.Section.Odd.BetData();
         betData.gameT = data.gameType;
