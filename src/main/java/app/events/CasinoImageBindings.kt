@@ -432,10 +432,11 @@ object CasinoImageBindings {
 
     @JvmStatic
     fun loadLotteryImage(view: ImageView, sUrl: String, themeData: ThemeResponse) {
-        // This only ever hides the view; nothing here makes it visible again when a later call has
-        // a different sUrl.
+        // "-1" hides the view; any other sUrl makes it visible again.
         if (sUrl.equals("-1", ignoreCase = true)) {
             view.visibility = 4
+        } else {
+            view.visibility = 0
         }
         Glide.with(view.context)
             .load(themeData.data.apk_assets_url.toString() + "img/lottery/" + sUrl + ".png")
