@@ -52,9 +52,9 @@ class FantasyGamesAdapter(private val context: Context,
                 .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
                 .setAutoStart(true)
                 .build()
-        ShimmerDrawable().setShimmer(shimmer)
+        val shimmerDrawable = ShimmerDrawable().apply { setShimmer(shimmer) }
         Glide.with(context).load(theme.data.bucket_url + "casino_icons/other/" + data.imgpath)
-                .apply(options).transition(DrawableTransitionOptions.withCrossFade(200)).into(holder.binding.imageView)
+                .apply(options.placeholder(shimmerDrawable)).transition(DrawableTransitionOptions.withCrossFade(200)).into(holder.binding.imageView)
         // The tag carries the row's game, so the one shared click listener can tell which card was
         // tapped.
         holder.binding.llSlot.tag = data
