@@ -63,6 +63,7 @@ class CasinoFragment(val gameType: String) : BaseCasinoFragment<FragmentRace2Bin
 				books.clear()
 			}
 		}
+		adapter?.notifyDataSetChanged()
 	}
 
 	@Subscribe
