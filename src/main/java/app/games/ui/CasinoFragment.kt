@@ -66,6 +66,8 @@ class CasinoFragment(val gameType: String) : BaseGridBindingFragment<FragmentPok
             }
             else -> books.clear()
         }
+        primaryAdapter?.notifyDataSetChanged()
+        secondaryAdapter?.notifyDataSetChanged()
     }
 
     @Subscribe
@@ -95,8 +97,8 @@ class CasinoFragment(val gameType: String) : BaseGridBindingFragment<FragmentPok
             // Example: sr 1..6 gives primary 1, 3, 5 and secondary 2, 4, 6.
             primaryItems.sortWith(compareBy { it.sr })
             secondaryItems.sortWith(compareBy { it.sr })
-            primaryAdapter?.notifyItemRangeChanged(0, primaryItems.size)
-            secondaryAdapter?.notifyItemRangeChanged(0, secondaryItems.size)
+            primaryAdapter?.notifyDataSetChanged()
+            secondaryAdapter?.notifyDataSetChanged()
             binding.casinoDetail = casinoDetailResponse
         }
     }
