@@ -30,6 +30,7 @@ class CasinoTableRulesAdapter(private val rules: List<CasinoTableRulesResponse.D
         rules!![holder.bindingAdapterPosition].also { item ->
             holder.binding.apply {
                 data = item
+                container.removeAllViews()
                 // One detail row is inflated per child entry of the rule
                 item.child.forEach {
                     // With a null parent, the layout_* attributes on the detail row's root are not
