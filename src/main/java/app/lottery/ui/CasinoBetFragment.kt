@@ -143,11 +143,13 @@ class CasinoBetFragment(private val gameType: String) : BaseBindingFragment<Frag
             }
             binding.casinoDetail = data
             this.casinoData = data
-            // The tab adapter is told about the insert only on the first event. The pager is
-            // refreshed on every event.
+            // The tab adapter is told about the insert on the first event and refreshed on later
+            // ones. The pager is refreshed on every event.
             if (this.firstLoad) {
                 tabsAdapter.notifyItemRangeInserted(0, this.tabList.size)
                 this.firstLoad = false
+            } else {
+                tabsAdapter.notifyDataSetChanged()
             }
             lotteryPagerAdapter.notifyDataSetChanged()
         }
