@@ -32,6 +32,7 @@ class MainStateObserver(private val activity: MainActivity, private val handlerI
                     // calling back into this callback.
                     value.isEnabled = false
                     activity.onBackPressedDispatcher.onBackPressed()
+                    value.isEnabled = true
                 } else {
                     // A missing fragment or binding counts as page 0, so the back press is passed
                     // on.
