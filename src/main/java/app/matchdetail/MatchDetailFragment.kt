@@ -224,7 +224,7 @@ class MatchDetailFragment(private val gameType: String) : BaseFragment<FragmentM
 
                 // Handle UI
                 if (marketList.isNotEmpty() && marketList.size == previousMarkets.size) {
-                    marketListAdapter.notifyItemChanged(marketList.size)
+                    marketListAdapter.notifyItemRangeChanged(0, marketList.size)
                 } else {
                     marketListAdapter.notifyDataSetChanged()
                 }
@@ -242,6 +242,8 @@ class MatchDetailFragment(private val gameType: String) : BaseFragment<FragmentM
                     EventBus.getDefault().post(MarketDetailEvent(oldGmid ?: ""))
                     lastGmid = superOverResponse.data.t1.gmid
                 }
+            } else {
+                marketListAdapter.notifyDataSetChanged()
             }
         }
     }
