@@ -47,8 +47,8 @@ class MatchDetailFragment(
 
     var type: String? = null
     /**
-     * Set only in updateScoreCard when gtv is nonzero; onClick dereferences it with !!, so the
-     * ball-by-ball branches expect such an event to have arrived first.
+     * Set only in updateScoreCard when gtv is nonzero; the ball-by-ball branches of onClick
+     * request a token only once such an event has arrived.
      */
     var animationType: String? = null
     var ccType: Int? = null
@@ -306,7 +306,7 @@ class MatchDetailFragment(
 
             scoreCard.data.oldgmid?.let {
 
-                childFragmentManager.commit {
+                if (childFragmentManager.findFragmentById(R.id.match_detail_frame_scorecard) == null) childFragmentManager.commit(allowStateLoss = true) {
 
                     if (ccType == 4) {
                         replace(
@@ -386,11 +386,11 @@ class MatchDetailFragment(
                 if (videoShown) {
                     videoShown = false
                     ballShown = true
-                    viewModel.getAnimationToken(animationType!!)
+                    animationType?.let { viewModel.getAnimationToken(it) }
                 }
             } else {
                 binding.matchDetailWebViewTv.visible(true)
-                viewModel.getAnimationToken(animationType!!)
+                animationType?.let { viewModel.getAnimationToken(it) }
                 videoShown = false
                 ballShown = true
             }
