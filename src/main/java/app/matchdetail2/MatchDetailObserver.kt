@@ -145,11 +145,17 @@ class MatchDetailObserver(
                             fragment.ball4List.clear()
                             fragment.ball5List.clear()
                             fragment.ball6List.clear()
+                            fragment.ball1Adapter.notifyDataSetChanged()
+                            fragment.ball2Adapter.notifyDataSetChanged()
+                            fragment.ball3Adapter.notifyDataSetChanged()
+                            fragment.ball4Adapter.notifyDataSetChanged()
+                            fragment.ball5Adapter.notifyDataSetChanged()
+                            fragment.ball6Adapter.notifyDataSetChanged()
                             if (response.status == 200) {
                                 val itemList = response.data.t1
                                 // An empty card string skips parsing, and only the ticker below is
                                 // updated.
-                                if (itemList?.card != "") {
+                                if (!itemList?.card.isNullOrEmpty()) {
                                     // The card string holds rows split by "|", and each row is
                                     // split by "," into items. For example, "1|4,6|W" gives rows
                                     // [1], [4, 6] and [W].
