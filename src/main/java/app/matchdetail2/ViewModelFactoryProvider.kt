@@ -84,10 +84,10 @@ class ViewModelFactoryProvider {
 
     companion object {
         /**
-         * The formats are tried in order, with milliseconds first. X accepts "Z" or an offset such
-         * as +05:30.
+         * The formats are tried in order, with milliseconds first. XXX accepts "Z" or an offset such
+         * as +05:30, and X accepts an hour-only offset such as +05.
          */
-        val DATE_FORMATS = arrayOf("yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ssX")
+        val DATE_FORMATS = arrayOf("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ssX")
 
         fun parseDate(value: String?): Long? {
             if (value.isNullOrBlank()) return null
