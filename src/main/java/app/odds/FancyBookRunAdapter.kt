@@ -1,5 +1,6 @@
 package app.odds
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -29,12 +30,16 @@ class FancyBookRunAdapter(val activity: FragmentActivity, private val runs: List
         val binder = myHolder.binding
         binder.tvRun.setText(data!!.run.toString())
         binder.tvAmount.setText(e_2.w(data.amt.toFloat()))
-        // Negative amounts take the loss color and positive ones the theme color; zero leaves the
-        // text color as it was.
+        // Negative amounts take the loss color and positive ones the theme color; zero takes the
+        // view's original text color.
+        val defaultColors = (binder.tvAmount.tag as? ColorStateList)
+            ?: binder.tvAmount.textColors.also { binder.tvAmount.tag = it }
         if(data.amt < 0.0){
             binder.tvAmount.setTextColor(activity.getColor(R.color.lossColor))
         }else if(data.amt > 0.0){
             binder.tvAmount.setTextColor(activity.getColor(R.color.live_theme_color))
+        }else{
+            binder.tvAmount.setTextColor(defaultColors)
         }
     }
 
