@@ -71,7 +71,7 @@ suspend fun MatchDetailFragment.loadUserBooksAction(position: Int) {
             }
         } else if(listItems[position].dtype==16){
             val fancyArr = bookData.fancy
-            if(fancyArr!=null&&!fancyArr.isEmpty()&&listItems.size==pendingList.size&&listItems.size>position){
+            if(listItems.size==pendingList.size&&listItems.size>position){
                 val sec: List<MatchDetailListResponse.Data.Section> = listItems[position].section
                 val newSec = sec.mapIndexed { _, curr ->
                     val bets = bookData.bet?.filter { it.mid==listItems[position].marketId && it.nat==curr.nat }
