@@ -134,6 +134,8 @@ class MatchDetailAdapter(
                 // target set.
                 if (result == "none") {
                     tvCashOut.alpha = 0.5f
+                    tvCashOut.tag = null
+                    tvCashOut.setOnClickListener(null)
                 } else {
                     val fromJson = Gson().fromJson(result, UserBookResponse::class.java)
                     var sportBet = fromJson?.data?.sportbet ?: emptyList()
@@ -226,6 +228,8 @@ class MatchDetailAdapter(
                         tvCashOut.setOnClickListener(clickListener)
                     } else {
                         tvCashOut.alpha = 0.5f
+                        tvCashOut.tag = null
+                        tvCashOut.setOnClickListener(null)
                     }
                 }
             } else {
