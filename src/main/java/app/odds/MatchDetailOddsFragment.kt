@@ -60,6 +60,9 @@ class MatchDetailOddsFragment(
      * writes the real price.
      */
     var raceSids = ArrayList<RaceDetailSidData>()
+    // Per race selection, the price of its single tno 0 runner on each side, or null if none or several.
+    private var raceBackOdds = ArrayList<Float?>()
+    private var raceLayOdds = ArrayList<Float?>()
 
     /**
      * Only timers that already exist are rescheduled. A null timer stays null, so this never
@@ -149,6 +152,8 @@ class MatchDetailOddsFragment(
             backOdds = ArrayList<Float>()
             layOdds = ArrayList<Float>()
             raceSids = ArrayList<RaceDetailSidData>()
+            raceBackOdds = ArrayList<Float?>()
+            raceLayOdds = ArrayList<Float?>()
             val arrayListSids = sids.sortedBy { (it as Number).toInt() }
             val snoList = ArrayList<Int>()
             arrayListSids.forEach {
@@ -174,6 +179,8 @@ class MatchDetailOddsFragment(
                     )
                     // A section id that matches more than one section adds one entry per match.
                     snoList.add(field.sno)
+                    raceBackOdds.add(field.odds.singleOrNull { it.tno == 0 && it.otype.lowercase() == "back" }?.odds)
+                    raceLayOdds.add(field.odds.singleOrNull { it.tno == 0 && it.otype.lowercase() == "lay" }?.odds)
                     field.odds.filter {
                         // Only runners with tno 0 count, one price per side.
                         it.tno == 0
@@ -358,7 +365,7 @@ class MatchDetailOddsFragment(
                     if (cashout == null ||
                         cashout.startsWith("\u221e", false) ||
                         cashout.startsWith("0", false) ||
-                        (cashout.toFloat() < 1f) ||
+                        ((cashout.toFloatOrNull() ?: 0f) < 1f) ||
                         getData.odds == 0f
                     ) {
                         g_2.E(binding.matchDetailOddsSwipeRefresh, "You are not eligible for cashout.", false)
@@ -380,9 +387,10 @@ class MatchDetailOddsFragment(
 
             // combined back odds
             2131364043 -> {
-                // A zero result does nothing, not even a message. Otherwise the largest single
-                // stored value must be below 49, i.e. a raw price under 50.
-                if ((e_2.j(backOdds)) != 0f)
+                // A zero result, or a selection without exactly one back price, does nothing, not
+                // even a message. Otherwise the largest single stored value must be below 49, i.e.
+                // a raw price under 50.
+                if ((e_2.j(backOdds)) != 0f && raceBackOdds.none { it == null })
                     if (Collections.max(backOdds) < 49f) {
                         // The first odd of the first section of listItems is overwritten in place
                         // as the carrier for the combined bet. Its otype, odds and betData change
@@ -398,10 +406,9 @@ class MatchDetailOddsFragment(
                             requireView().findViewById<TextView>(2131364045)!!.text.toString()
                         data.section[0].odds[0].betData.gameT = data.gameType
                         data.section[0].odds[0].betData.mId = data.marketId
-                        // Pairs by index: each race selection gets its stored back price plus one,
-                        // e.g. 1.5 becomes 2.5. backOdds must hold at least raceSids.size entries.
+                        // Pairs by index: each race selection gets its own section's back price.
                         repeat(raceSids.size) {
-                            raceSids[it].o = backOdds[it] + 1f
+                            raceSids[it].o = raceBackOdds[it]!!
                         }
                         PlaceBetFragment(
                             binding.matchDetailOddsSwipeRefresh,
@@ -430,7 +437,7 @@ class MatchDetailOddsFragment(
             // combined lay odds
             2131364044 -> {
                 // Same rules as the combined back bet, using the lay side.
-                if ((e_2.j(layOdds)) != 0f)
+                if ((e_2.j(layOdds)) != 0f && raceLayOdds.none { it == null })
                     if (Collections.max(layOdds) < 49f) {
                         val data = listItems[0]
                         data.section[0].odds[0].otype = "lay"
@@ -443,10 +450,9 @@ class MatchDetailOddsFragment(
                             requireView().findViewById<TextView>(2131364045)!!.text.toString()
                         data.section[0].odds[0].betData.gameT = data.gameType
                         data.section[0].odds[0].betData.mId = data.marketId
-                        // Each race selection gets its stored lay price plus one, paired by index
-                        // with layOdds.
+                        // Each race selection gets its own section's lay price, paired by index.
                         repeat(raceSids.size) {
-                            raceSids[it].o = layOdds[it] + 1f
+                            raceSids[it].o = raceLayOdds[it]!!
                         }
                         PlaceBetFragment(
                             binding.matchDetailOddsSwipeRefresh,
