@@ -63,9 +63,8 @@ class PhoneTextWatcher(val fragment: AuthFragment2, val kind: Int) : TextWatcher
                 // digit. Every further character sends another request.
                 if (sequence.count() > 5) {
                     val value = fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    // toggleSoftInput flips the keyboard's current state rather than only hiding
-                    // it.
-                    value.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+                    // The keyboard is hidden once the OTP is complete.
+                    value.hideSoftInputFromWindow((fragment.binding as FragmentRegisterBinding).pinView.windowToken, 0)
                     val hashMap = HashMap<String, Any>()
                     hashMap["cno"] = (fragment.binding as FragmentRegisterBinding).countryPicker.getFullNumberWithPlus()
                     hashMap["webdom"] = fragment.requireContext().resources.getString(R.string.app_domain)
