@@ -56,7 +56,7 @@ class RegisterClickListener(val fragment: AuthFragment2, val kind: Int) : View.O
                                 (fragment.binding as FragmentRegisterBinding).emailLayout.setError(null)
                                 (fragment.binding as FragmentRegisterBinding).phoneLayout.setError("Confirm your password")
                             } else if (!(fragment.binding as FragmentRegisterBinding).phoneInput.text.toString().equals((fragment.binding as FragmentRegisterBinding).emailInput.text.toString())) {
-                                (fragment.binding as FragmentRegisterBinding).phoneLayout.setError(null)
+                                (fragment.binding as FragmentRegisterBinding).emailLayout.setError(null)
                                 (fragment.binding as FragmentRegisterBinding).phoneLayout.setError("Password Not Matched.")
                             } else {
                                 // The error for this step is set on codeInput itself, not on a
