@@ -130,9 +130,8 @@ class DepositScreenshotFragment(
         }
 
         val pmtregex = selectedPayment?.pmtregex
-        // Precondition: a matching payment with a non-null pmtregex must exist, otherwise this
-        // throws NullPointerException. An empty pattern skips the format hint.
-        if (pmtregex!!.isNotEmpty()) {
+        // A missing match, a null pmtregex or an empty pattern skips the format hint.
+        if (pmtregex != null && pmtregex.isNotEmpty()) {
             // Step 1: Length limits from the {min,max} quantifier
             val regex = """\{(\d+)(,(\d+))?\}""".toRegex()
             // Only the first {min,max} quantifier is read. For example, "{12}" gives "exact 12
@@ -197,10 +196,10 @@ class DepositScreenshotFragment(
                 val cursor = requireActivity().contentResolver.query(
                     uri, projection, null, null, null
                 )
-                if (cursor != null && cursor.moveToFirst()) {
-                    val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                    val filePath = cursor.getString(columnIndex)
-                    cursor.close()
+                cursor?.use { c ->
+                if (c.moveToFirst()) {
+                    val columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    val filePath = c.getString(columnIndex)
 
                     if (!filePath.isNullOrEmpty()) {
                         val file = File(filePath)
@@ -209,6 +208,7 @@ class DepositScreenshotFragment(
                             screenshotPath = filePath
                         }
                     }
+                }
                 }
             } catch (e: Exception) {
                 // ignore, we'll fallback
@@ -262,19 +262,21 @@ class DepositScreenshotFragment(
         @Throws(IOException::class)
         private fun saveUriToTempFile(context: Context, uri: Uri): File {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val tempFile = File.createTempFile("upload_", ".jpg", context.cacheDir)
-            val outputStream = FileOutputStream(tempFile)
-            // A 4 KB buffer is used. Only `read` bytes are written because the last chunk is
-            // usually partial.
-            val buffer = ByteArray(4 * 1024)
-            var read: Int
-            while (inputStream!!.read(buffer).also { read = it } != -1) {
-                outputStream.write(buffer, 0, read)
+                ?: throw IOException("Unable to open input stream")
+            inputStream.use {
+                val tempFile = File.createTempFile("upload_", ".jpg", context.cacheDir)
+                FileOutputStream(tempFile).use { outputStream ->
+                    // A 4 KB buffer is used. Only `read` bytes are written because the last chunk is
+                    // usually partial.
+                    val buffer = ByteArray(4 * 1024)
+                    var read: Int
+                    while (inputStream.read(buffer).also { read = it } != -1) {
+                        outputStream.write(buffer, 0, read)
+                    }
+                    outputStream.flush()
+                }
+                return tempFile
             }
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
-            return tempFile
         }
     }
 
@@ -288,7 +290,7 @@ class DepositScreenshotFragment(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (PermissionUtils.hasPermissions(requireActivity(), *StoragePermissions.MEDIA_IMAGES)) {
                             startActivityForResult(
-                                Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI),
+                                Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                                 99
                             )
                         } else {
@@ -313,7 +315,7 @@ class DepositScreenshotFragment(
                     } else {
                         if (PermissionUtils.hasPermissions(requireActivity(), *StoragePermissions.LEGACY)) {
                             startActivityForResult(
-                                Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI),
+                                Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                                 99
                             )
                         } else {
@@ -378,7 +380,7 @@ class DepositScreenshotFragment(
                             MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
                         }
 
-                        val requestFile = file.asRequestBody(mimeType!!.toMediaTypeOrNull())
+                        val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
                         // This upload uses the part name "imgpath", while the OCR request uses
                         // "image".
                         MultipartBody.Part.createFormData("imgpath", file.name, requestFile)
