@@ -23,6 +23,8 @@ import com.apps.project.ui.match_detail.pages.odds.data.RaceDetailSidData
 import com.apps.project.ui.match_detail.pages.odds.placebet.PlaceBetViewModel
 import com.google.gson.Gson
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -49,7 +51,7 @@ class PlaceBetFragment(
 ) : BaseBottomSheetDialogFragment(true), View.OnClickListener {
     var adapter: MultiLayoutAdapter? = null
     internal val items = java.util.ArrayList<TextHolder>()
-    internal val oddsFormat = DecimalFormat("#.##")
+    internal val oddsFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
     val viewModel: PlaceBetViewModel by viewModels()
     /**
      * Written only by updateRaceOdds. When false, a race bet with selections shows a snackbar
@@ -181,7 +183,9 @@ class PlaceBetFragment(
                                 // Marks the lay side; at placement the lay1 entry's otype is
                                 // copied into oddsData.
                                 isBackSelected = false
-                                updateProfit(option, mutableListOf())
+                                getBinding<MatchPlaceBetBinding>().edtOdds.setText(option)
+                                val amount = getBinding<MatchPlaceBetBinding>().edtAmount.text.toString()
+                                if (amount.isNotEmpty()) updateProfit(amount, mutableListOf())
                                 g_2.v0(getBinding<MatchPlaceBetBinding>().tvProfit, true)
                             }
                             getBinding<MatchPlaceBetBinding>().llLays.addView(view)
@@ -225,7 +229,9 @@ class PlaceBetFragment(
                             // Marks the back side; at placement the back1 entry's otype is copied
                             // into oddsData.
                             isBackSelected = true
-                            updateProfit(option, mutableListOf())
+                            getBinding<MatchPlaceBetBinding>().edtOdds.setText(option)
+                            val amount = getBinding<MatchPlaceBetBinding>().edtAmount.text.toString()
+                            if (amount.isNotEmpty()) updateProfit(amount, mutableListOf())
                             g_2.v0(getBinding<MatchPlaceBetBinding>().tvProfit, true)
                         }
                         getBinding<MatchPlaceBetBinding>().llBacks.addView(view)
@@ -287,7 +293,7 @@ class PlaceBetFragment(
             val expValues = (odds * stakeDouble.toFloat() / 100)
             // Rounded to a whole number, so positions in this branch stay integral.
             val expProfit = expValues.roundToInt()
-            getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + e_2.w(expProfit.toString().toFloat())
+            if (!oddsData.otype.equals("LAY", true)) getBinding<MatchPlaceBetBinding>().tvProfit.text = "Profit: " + e_2.w(expProfit.toString().toFloat())
             itemList.forEachIndexed { idx: Int, item: TextHolder ->
                 if (item.code!!.equals(this.oddsData.betData!!.nation, true)) {
                     if (oddsData.otype.equals("back", true)) {
@@ -335,7 +341,7 @@ class PlaceBetFragment(
                         if (oddsList != null){
                             // In ladder mode the side and odds sent come from the tapped button's
                             // entry and the odds field, overwriting oddsData.
-                            oddsData.otype = oddsList.get(if(isBackSelected)backIndex else layIndex).otype
+                            oddsData.otype = oddsList.getOrNull(if(isBackSelected)backIndex else layIndex)?.otype ?: oddsData.otype
                             oddsData.odds = getBinding<MatchPlaceBetBinding>().edtOdds.text.toString().toFloat()
                         }
                         if (BindingMapFiller.matchesType(oddsData, "match", true)){
