@@ -35,7 +35,7 @@ class AccountStatementFragment(private val detailData: AccountStatementDetailRes
         }
         // Each radio button's tag holds a filter key: "all", "back", "lay" or "deleted".
         binding.rgFilter.setOnCheckedChangeListener { group, checkedId ->
-            applyFilter(group.findViewById<RadioButton>(checkedId)?.tag.toString())
+            if (detailData.data.t2 != null) applyFilter(group.findViewById<RadioButton>(checkedId)?.tag.toString())
         }
     }
 
