@@ -45,9 +45,12 @@ class WithdrawSearchWatcher(private val fragment: ReportsFragment) : TextWatcher
             // The whole list is refreshed because the filtered set can change in any way.
             adapter.notifyDataSetChanged()
         } catch (e: Exception) {
-            // On any error the failure is only logged, and the list keeps whatever was filtered up
-            // to that point.
+            // On any error the failure is logged, and filtering is turned off so the full list
+            // is shown again.
             e.printStackTrace()
+            filtered.clear()
+            adapter.filtering = false
+            adapter.notifyDataSetChanged()
         }
     }
 
