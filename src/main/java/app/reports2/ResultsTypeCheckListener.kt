@@ -14,6 +14,20 @@ class ResultsTypeCheckListener(
 
 ):RadioGroup.OnCheckedChangeListener {
 
+    private var defaultRateLabel: CharSequence? = null
+    private var defaultReferenceIdLabel: CharSequence? = null
+    private var defaultMarketNameLabel: CharSequence? = null
+
+    private fun restoreDefaultColumns() {
+        g_2.v0(fragment.binding.asTpDetailTvTime, false)
+        g_2.v0(fragment.binding.asTpDetailTvMvalue, false)
+        if (defaultRateLabel != null) {
+            fragment.binding.asTpDetailTvRate.text = defaultRateLabel
+            fragment.binding.referenceIdLabel.text = defaultReferenceIdLabel
+            fragment.binding.marketNameLabel.text = defaultMarketNameLabel
+        }
+    }
+
     override fun onCheckedChanged(radioGroup:RadioGroup,
                                   checkedId:Int) {
 
@@ -39,12 +53,20 @@ class ResultsTypeCheckListener(
                 fragment.selectedBetType = calcType;
 
                 // calcType 2 shows rate and win/loss. calcType 6 also shows time and market value
-                // and relabels the columns. Any other value hides rate and win/loss.
+                // and relabels the columns. Any other value hides rate and win/loss. Every value
+                // other than 6 hides time and market value and restores the column labels.
                 if (calcType == 2) {
 
+                    restoreDefaultColumns()
                     g_2.v0(fragment.binding.asTpDetailTvRate, true)
                     g_2.v0(fragment.binding.asTpDetailTvWinloss, true)
                 } else if (calcType == 6) {
+
+                    if (defaultRateLabel == null) {
+                        defaultRateLabel = fragment.binding.asTpDetailTvRate.text
+                        defaultReferenceIdLabel = fragment.binding.referenceIdLabel.text
+                        defaultMarketNameLabel = fragment.binding.marketNameLabel.text
+                    }
 
                     g_2.v0(fragment.binding.asTpDetailTvRate, true)
                     g_2.v0(fragment.binding.asTpDetailTvWinloss, true)
@@ -54,6 +76,7 @@ class ResultsTypeCheckListener(
                     fragment.binding.referenceIdLabel.setText("Reference Id")
                     fragment.binding.marketNameLabel.text = "Market Name"
                 } else {
+                    restoreDefaultColumns()
                     g_2.v0(fragment.binding.asTpDetailTvRate, false)
                     g_2.v0(fragment.binding.asTpDetailTvWinloss, false)
                 }
