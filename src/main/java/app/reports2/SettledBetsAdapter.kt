@@ -97,6 +97,21 @@ class SettledBetsAdapter(
 
         total.setText(e_2.w(row.total));
 
+        transactionType.setPaintFlags(
+                transactionType.getPaintFlags() and Paint.UNDERLINE_TEXT_FLAG.inv());
+
+        transactionType.setTag(null);
+
+        transactionType.setOnClickListener(null);
+
+        tvRate.setVisibility(View.GONE);
+
+        winLoss.setVisibility(View.GONE);
+
+        tvTimeSlot.setVisibility(View.GONE);
+
+        marketName.setVisibility(View.GONE);
+
         // Only runner rows set the tag and click listener on the transaction type.
         if (row.gtype.equals("runner", true)) {
 
@@ -147,7 +162,7 @@ class SettledBetsAdapter(
 
             marketName.setVisibility(View.VISIBLE);
 
-            winLoss.setText(row.winloss);
+            winLoss.setText(e_2.w(row.winloss.toFloat()));
 
             tvTimeSlot.setText(MessageFormat.format("{0} s", row.tslot));
 
