@@ -77,7 +77,7 @@ class TpDetailFragment(
             binding.radioGroup.setOnCheckedChangeListener(ResultsTypeCheckListener(this, this@TpDetailFragment))
 
             // The first results type is selected by default.
-            val firstChild: AppCompatRadioButton = binding.radioGroup.getChildAt(0) as AppCompatRadioButton
+            val firstChild: AppCompatRadioButton? = binding.radioGroup.getChildAt(0) as? AppCompatRadioButton
             firstChild?.isChecked = true
         }
 
