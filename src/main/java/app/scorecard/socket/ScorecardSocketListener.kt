@@ -43,7 +43,8 @@ class ScorecardSocketListener(
                 fragment.socket?.disconnect()
             }
             2 -> {
-                g_2.v0(fragment.binding.cvScorecardMain, false)
+                val card = fragment.binding.cvScorecardMain
+                card.post { g_2.v0(card, false) }
                 fragment.socket?.disconnect()
             }
             3 -> {
@@ -64,7 +65,7 @@ class ScorecardSocketListener(
                         if (summary?.data != null) {
                             // Socket callbacks run off the main thread, so any view work is posted
                             // to the UI thread.
-                            fragment.requireActivity().runOnUiThread(
+                            fragment.activity?.runOnUiThread(
                                 ViewUpdateTask(fragment, 6, scorecardResponses)
                             )
                         } else if (fragment.activity != null) {
