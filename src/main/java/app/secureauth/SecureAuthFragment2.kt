@@ -50,11 +50,12 @@ class SecureAuthFragment2 :
             val reply = (result as? ResultState.Success)?.value as? AuthResponse
             binding.tvAuthMessage.text = reply?.msg ?: "No data"
             // The secret (the reply's data) is kept for the Copy button. No reply leaves it null,
-            // which the template below prints as the text null.
+            // and then no QR code is drawn.
             secretText=reply?.data
+            val secret = secretText ?: return@observe
             val defaulturl= "https://bit.ly/"
-            val otpUrl = "otpauth://totp/${binding.tvAuthMessage.text}?secret=$secretText&issuer=${defaulturl}"
-            val qrCodeBitmap = QRCodeGenerator.generateQRCode(otpUrl)!!
+            val otpUrl = "otpauth://totp/${binding.tvAuthMessage.text}?secret=$secret&issuer=${defaulturl}"
+            val qrCodeBitmap = QRCodeGenerator.generateQRCode(otpUrl) ?: return@observe
             binding.qrCodeImageView.setImageBitmap(qrCodeBitmap)
         }
     }
