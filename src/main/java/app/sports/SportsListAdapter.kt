@@ -86,6 +86,7 @@ class SportsListAdapter(
                         } else {
                             includeOne.root.setVisible(true)
                         }
+                        includeTwo.root.setVisible(false)
                         if (setting[1].gscode == 1) {
                             includeThree.root.setVisible(false)
                         } else {
