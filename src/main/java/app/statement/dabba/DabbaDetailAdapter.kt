@@ -89,8 +89,7 @@ class DabbaDetailAdapter(
                             }
                         }
                         g_2.v0(llDetails, true)
-                        // A winamt of exactly zero leaves tvResult with its previous text and
-                        // colour.
+                        // A winamt of exactly zero clears tvResult's text.
                         if (item.winamt > 0) {
                             tvResult.setTextColor(fragment.getColor(R.color.green_text))
                             tvResult.text = "Yeah..!\nYour Gain is %s".format(
@@ -102,6 +101,8 @@ class DabbaDetailAdapter(
                                 "Oops..!\nWe are sorry to know that you lost %s".format(
                                     e_2.w(item.winamt.toString().toFloat())
                                 )
+                        } else {
+                            tvResult.text = ""
                         }
                         expandedPosition = holder.bindingAdapterPosition
                     } else {
