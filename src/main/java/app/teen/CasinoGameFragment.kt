@@ -63,6 +63,7 @@ class CasinoGameFragment(
         } else {
             books.clear()
         }
+        adapter?.notifyDataSetChanged()
     }
 
     @Subscribe
