@@ -12,7 +12,9 @@ import com.apps.project.data.responses.IPInfoResponse
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.ui.onboarding.open.LandingActivity
 import com.bumptech.glide.g_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -75,16 +77,19 @@ class ThemeStateHandler(val fragment: ThemeFragment, val mode: Int) : (Any?) -> 
                         }
                     }
                     else -> {
-                        // runBlocking holds the calling thread until the cache check returns.
-                        if (runBlocking { imageExistsInCache(fragment.requireContext()) }) {
-                            // The value stored for the logo is passed on as the transition name.
-                            val transitionName = ViewCompat.getTransitionName(fragment.binding.logo)
-                            if (transitionName != null) {
-                                g_2.n0(fragment.requireActivity(), fragment.binding.logo, transitionName)
-                            }
-                        } else {
-                            if (ViewCompat.getTransitionName(fragment.binding.logo) != null) {
-                                g_2.l0(fragment.requireActivity(), LandingActivity::class.java)
+                        // The cache check runs off the calling thread; navigation follows on the main thread.
+                        val context = fragment.requireContext()
+                        fragment.lifecycleScope.launch {
+                            if (withContext(Dispatchers.IO) { imageExistsInCache(context) }) {
+                                // The value stored for the logo is passed on as the transition name.
+                                val transitionName = ViewCompat.getTransitionName(fragment.binding.logo)
+                                if (transitionName != null) {
+                                    g_2.n0(fragment.requireActivity(), fragment.binding.logo, transitionName)
+                                }
+                            } else {
+                                if (ViewCompat.getTransitionName(fragment.binding.logo) != null) {
+                                    g_2.l0(fragment.requireActivity(), LandingActivity::class.java)
+                                }
                             }
                         }
                     }
