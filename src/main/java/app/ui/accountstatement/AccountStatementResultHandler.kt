@@ -16,6 +16,7 @@ import app.util.setVisible
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
 import com.apps.project.data.responses.reports.account_statement.AccountStatementResponse
 import com.apps.project.data.responses.reports.casino_results.CasinoResultsTypesResponse
+import java.math.BigDecimal
 import kotlin.math.roundToInt
 
 /**
@@ -46,8 +47,8 @@ class AccountStatementResultHandler(
                                 binding.noDataLayout.root.setVisible(false)
 
                                 // The opening balance is read through its string form into a
-                                // Float, and the running total keeps Float precision.
-                                var currentBalance = response.data.t1.ope.toString().toFloat()
+                                // BigDecimal, and the running total keeps decimal precision.
+                                var currentBalance = BigDecimal(response.data.t1.ope.toString())
 
                                 // A synthetic first row shows the opening balance rounded to whole
                                 // points, dated with the displayed from date.
@@ -55,13 +56,13 @@ class AccountStatementResultHandler(
                                     AccountStatementResponse.Data.T2(
                                         null,
                                         null,
-                                        currentBalance.roundToInt().toDouble(),
+                                        currentBalance.toDouble().roundToInt().toDouble(),
                                         "Opening Pts",
                                         binding.txtFromDate.text.toString(),
                                         false,
                                         null,
                                         null,
-                                        currentBalance.toString(),
+                                        currentBalance.toPlainString(),
                                     )
                                 )
 
@@ -73,9 +74,9 @@ class AccountStatementResultHandler(
                                     for (i in 0 until it.size) {
                                         val model = it[i]
                                         if (model.amt != null) {
-                                            currentBalance += model.amt.toString().toFloat()
+                                            currentBalance += BigDecimal(model.amt.toString())
                                         }
-                                        it[i].setsBalance(currentBalance.toString())
+                                        it[i].setsBalance(currentBalance.toPlainString())
                                     }
                                     statementItems.addAll(it)
                                 }
