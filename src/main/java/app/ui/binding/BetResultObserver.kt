@@ -74,6 +74,10 @@ class BetResultObserver(
                     }
                 } else if (status is ErrorState) {
                     fragment.progressDialog.dismiss()
+                    g_2.U(
+                        fragment,
+                        status as ErrorState
+                    )
                 } else {
                     fragment.progressDialog.dismiss()
                 }
