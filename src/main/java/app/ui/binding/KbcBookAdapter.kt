@@ -54,8 +54,7 @@ class KbcBookAdapter(
         binding.setBackgroundColor(Color.parseColor(theme.data.bg_secondary))
         val tvBhav = binding.tvBhav
         binding.bind(item)
-        // Only bhav values 1, 2 and 3 restyle tvBhav. Any other value keeps the text and colours a
-        // recycled holder last had.
+        // Only bhav values 1, 2 and 3 restyle tvBhav. Any other value clears its text and background.
         when(item.bhav) {
             3 -> {
                 tvBhav.text = "5 Cards"
@@ -71,6 +70,10 @@ class KbcBookAdapter(
                 tvBhav.text = "4 Cards Quit"
                 tvBhav.setBackgroundResource(2131231365)
                 tvBhav.setTextColor(context.getColor(2131099870))
+            }
+            else -> {
+                tvBhav.text = ""
+                tvBhav.setBackgroundResource(0)
             }
         }
 
