@@ -106,13 +106,12 @@ class Race20CardsFragment : BaseBindingFragment<LayoutRace20CardsBinding>() {
         clubCards.add("KCC")
         diamondCards.add("KDD")
 
-        // When arr[0] is not "1", each row signals a single insertion at its new size. Otherwise
-        // every row is fully redrawn.
+        // The rows are rebuilt on every event, so every row is fully redrawn in both cases.
         if (!arr[0].equals("1", ignoreCase = true)) {
-            aceAdapter.notifyItemInserted(aceCards.size)
-            heartAdapter.notifyItemInserted(heartCards.size)
-            clubAdapter.notifyItemInserted(clubCards.size)
-            diamondAdapter.notifyItemInserted(diamondCards.size)
+            aceAdapter.notifyDataSetChanged()
+            heartAdapter.notifyDataSetChanged()
+            clubAdapter.notifyDataSetChanged()
+            diamondAdapter.notifyDataSetChanged()
         } else {
             aceAdapter.notifyDataSetChanged()
             heartAdapter.notifyDataSetChanged()
