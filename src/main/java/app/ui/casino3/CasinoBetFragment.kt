@@ -70,6 +70,7 @@ class CasinoBetFragment(val gameType: String) :
                         a.add(sub)
                     }
                     sub.subtype.equals("Khal", true) ||
+                            sub.subtype.equals("Khal1", true) ||
                             sub.subtype.equals("vKhal", true) ||
                             sub.subtype.equals("Bacc1", true) -> {
                         wc.add(sub)
