@@ -157,6 +157,8 @@ class BollywoodFragment(val gameType: String) : CasinoFragment<FragmentBollywood
             books.data?.sportbet?.let { sportBets.addAll(it) }
         } else binding.bookData = null
 
+        bollywoodAdapter.notifyDataSetChanged()
+
     }
 
     @Subscribe
