@@ -38,13 +38,15 @@ class CasinoButtonsAdapter(
             // With flexGrow at 1, the tabs stretch to share the width of each flex line.
             lp.flexGrow = 1F
         }
-        // Highlight first tab initially
-        if (position == 0) {
+        // Highlight the selected tab, and give every other row the unselected colour
+        if (position == selectedIndex) {
             binding.txtItemName.setTextColor(
                 context.getColor(
                     R.color.md_theme_onPrimary
                 )
             )
+        } else {
+            binding.txtItemName.setTextColor(context.getColor(R.color.md_theme_inverseOnSurface))
         }
 
         // A click calls fragment.onTabSelected directly, so selectedIndex and the colours are not
@@ -95,7 +97,7 @@ class CasinoButtonsAdapter(
     fun selectTab(position: Int) {
         items?.takeIf { it.isNotEmpty() }?.let {
             // position must be a valid index into items, or this throws.
-            it[position].tabStatus = true
+            val newTab = it[position]
 
             if (selectedIndex >= 0 && it.isNotEmpty()) {
                 it[selectedIndex].tabStatus = false
@@ -110,6 +112,8 @@ class CasinoButtonsAdapter(
                 }
                 selectedIndex = -1
             }
+
+            newTab.tabStatus = true
 
             // Highlight new tab
             val view = findViewAtPosition(position)
