@@ -51,6 +51,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
         if (book is CasinoBookResponse) {
             book.data?.let { books.addAll(it.fancy) }
         } else books.clear()
+        dtl20Adapter.notifyDataSetChanged()
     }
 
     @j_2
