@@ -252,7 +252,7 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment<Fragment
                         v.setBackgroundColor(requireActivity().getColor(R.color.green_700))
                         selectedCard = item
                     }
-                    cardAdapter!!.notifyItemChanged(cards.size)
+                    cardAdapter!!.notifyItemRangeChanged(0, cards.size)
                 }
             }
         }
