@@ -210,6 +210,7 @@ class ResultHandler(
                 // Matches are cleared on every state, loading and error included, so the list
                 // stays empty until a success refills it.
                 matches.clear()
+                adapter.notifyDataSetChanged()
 
                 fragment.binding.swipeRefresh.isRefreshing = false
 
@@ -353,6 +354,7 @@ class ResultHandler(
                         // empties the games and keeps the previous tabs.
                         items.clear()
                         list.clear()
+                        adapter.notifyDataSetChanged()
 
                         val response = state.data as FantasyGamesResponse
                         if (response.status == 200) {
@@ -396,6 +398,7 @@ class ResultHandler(
                                     fragment.binding.tabLayout.newTab().setText(tag.uppercase())
                                 )
                             }
+                            fragment.binding.tabLayout.clearOnTabSelectedListeners()
                             fragment.binding.tabLayout.addOnTabSelectedListener(
                                 PaymentTabSelectionListener(3, fragment)
                             )
