@@ -102,7 +102,9 @@ class AccountStatementFragment(private val detailData: AccountStatementDetailRes
         team2Scores.sortWith { x, y -> x.oc - y.oc } // Sort by Over Count
 
         (binding as DialogCasinoCricketv3ReportHeaderBinding).team1Name = team1Scores[0].nat
-        (binding as DialogCasinoCricketv3ReportHeaderBinding).team2Name = team2Scores[0].nat
+        if (team2Scores.isNotEmpty()) {
+            (binding as DialogCasinoCricketv3ReportHeaderBinding).team2Name = team2Scores[0].nat
+        }
 
 
         val overGroup1 = buildOverGroups(team1Scores)
