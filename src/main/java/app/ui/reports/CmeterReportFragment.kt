@@ -33,7 +33,7 @@ class CmeterReportFragment(val detailData: AccountStatementDetailResponse): Base
         for(i in card.indices) {
             // Entries equal to "1" (any case) are skipped, and codes classified NO (9SS, 10SS) go
             // into neither list.
-            if (!card[i].equals("1", true)) {
+            if (card[i].isNotEmpty() && !card[i].equals("1", true)) {
                 if (card[i].classify().equals("LOW", true)) {
                     lowBets.add(card[i])
                 } else if (card[i].classify().equals("HIGH", true)) {
