@@ -37,9 +37,8 @@ internal class WithdrawPaymentTypesHandler(private val handler: WithdrawFragment
                                 // Names keep the order of paymentTypes, so a spinner position
                                 // indexes the same entry in the list.
                                 val paymentMethodNames = items.map { it.wtype }.toTypedArray()
-                                // The first type is preselected. A non-null but empty list throws
-                                // IndexOutOfBoundsException here.
-                                handler.selectedPaymentTypeId = items[0].wid
+                                // The first type is preselected when the list is not empty.
+                                items.firstOrNull()?.let { handler.selectedPaymentTypeId = it.wid }
                                 handler.requireActivity().let {
                                     val adapter = ArrayAdapter(it, R.layout.spinner_item_selected, paymentMethodNames)
                                     handler.binding.spinnerPaymentType.adapter = adapter
