@@ -48,6 +48,11 @@ class WithdrawResultHandler(
 
                     is ErrorState -> {
                         fragment.progressDialog.dismiss()
+                        Toast.makeText(
+                            fragment.requireContext(),
+                            "Request failed. Please try again.",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }
