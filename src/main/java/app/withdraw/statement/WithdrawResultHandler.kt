@@ -27,9 +27,15 @@ class WithdrawResultHandler(private val fragment: WithdrawFragment, private val 
                     // Any other data type throws ClassCastException.
                     val data = result.data as WithdrawPaymentListData_s
                     if (data.status == 200) {
+                        val amount = fragment.binding.amountInput.text.toString().toIntOrNull()
+                        if (amount == null) {
+                            Toast.makeText(fragment.requireContext(), "Invalid amount", Toast.LENGTH_SHORT)
+                                .show()
+                            return
+                        }
                         // The amount typed into the input is copied onto the response data before
                         // the payment dialog receives it.
-                        data.data!!.amount = fragment.binding.amountInput.text.toString().toInt()
+                        data.data!!.amount = amount
                         WithdrawPaymentFragment(data).show(
                             fragment.requireActivity().supportFragmentManager,
                             "Dialog"
