@@ -29,12 +29,12 @@ class WithdrawSearchWatcher(val fragment: WithdrawStatementFragment) : TextWatch
                     adapter.showingFiltered = true
                     
                     adapter.items?.forEach { item ->
-                        if (item.transdt!!.contains(text.lowercase(Locale.getDefault())) ||
+                        if (item.transdt?.lowercase(Locale.getDefault())?.contains(text.lowercase(Locale.getDefault())) == true ||
                             item.withdrawalname.toString().lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault())) ||
                             item.wamount.toString().lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault())) ||
                             item.remark.toString().lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault())) ||
                             item.remark.toString().lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault())) ||
-                            item.reqremark!!.lowercase().contains(text.lowercase())) {
+                            item.reqremark?.lowercase()?.contains(text.lowercase()) == true) {
                             filteredList.add(item)
                         }
                     }
@@ -44,8 +44,7 @@ class WithdrawSearchWatcher(val fragment: WithdrawStatementFragment) : TextWatch
                 }
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
-                // A failure, such as a null transdt or reqremark reaching !!, is only logged, and
-                // notifyDataSetChanged is then skipped.
+                // A failure is only logged, and notifyDataSetChanged is then skipped.
                 e.printStackTrace()
             }
         }
