@@ -114,7 +114,7 @@ class WithdrawStatementAdapter(
 
                 // An empty image path hides the receipt. Otherwise the item is stored in the tag
                 // so the shared click listener can tell which row's receipt was tapped.
-                if (itemOrganizer.imgpath!!.isEmpty()) {
+                if (itemOrganizer.imgpath.isNullOrEmpty()) {
                     ivReceipt.visibility = View.GONE
                 } else {
                     ivReceipt.visibility = View.VISIBLE
