@@ -105,7 +105,7 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment<Fragme
                         }
                     }
                     // If no card ever matched, this falls back to the defaults set in initUI.
-                    if (selectedCard == null) {
+                    if (cards.none { it.firstSid == book.data.sportbet[0].sid || it.secondSid == book.data.sportbet[0].sid }) {
                         f_2.a = 14
                         f_2.c = "joker"
                     }
@@ -223,7 +223,7 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment<Fragme
                 view.setBackgroundColor(requireActivity().getColor(R.color.greenBtnEnd))
                 selectedCard = card
             }
-            cardAdapter!!.notifyItemChanged(cards.size)
+            cardAdapter!!.notifyDataSetChanged()
         }
     }
 
