@@ -107,7 +107,7 @@ class PokerHandsFragment(val gameType: String, val listButton: List<ButtonListRe
             cards.addAll(
                 it.data.card.split(",").toList()
             )
-            handsAdapter.notifyItemRangeChanged(0, displayedSubs.size)
+            handsAdapter.notifyDataSetChanged()
         }
 
     }
