@@ -72,9 +72,14 @@ class LastResultsObserver(private val fragment: CasinoLastResultsFragment) :
                     fragment.binding.lastResultList.layoutParams.width =
                         ViewGroup.LayoutParams.MATCH_PARENT
                     fragment.binding.lastResultList.setPadding(0, 0, 0, 0)
-                    fragment.binding.lastResultList.addItemDecoration(
-                        GridSpacingItemDecoration(5, 15, true)
-                    )
+                    if ((0 until lastResultList.itemDecorationCount).none {
+                            lastResultList.getItemDecorationAt(it) is GridSpacingItemDecoration
+                        }
+                    ) {
+                        fragment.binding.lastResultList.addItemDecoration(
+                            GridSpacingItemDecoration(5, 15, true)
+                        )
+                    }
                 }
                 fragment.binding.lastResultList.adapter = resultsAdapter
                 // Baccarat tables take the name from "g" and all others from res1. A missing name
