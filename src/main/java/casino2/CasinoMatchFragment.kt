@@ -48,14 +48,11 @@ class CasinoMatchFragment(private val gameType: String) : BaseCasinoFragment<Fra
     fun loadBooks(data: BooksEvent) {
         books.clear()
         val any: Any? = data.response
-        // Books are replaced with the bet list. Any other payload clears subs and leaves books
-        // empty.
+        // Books are replaced with the bet list. Any other payload leaves books empty.
         if (any is CasinoBookResponse) {
             any.data?.let { books.addAll(it.bet) }
-        } else {
-            subs.clear()
-            return
         }
+        cMatch20Adapter.notifyDataSetChanged()
     }
 
     @Subscribe
