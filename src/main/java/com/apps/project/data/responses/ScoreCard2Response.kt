@@ -22,12 +22,12 @@ data class ScoreCard2Response(
         val eventName: String? = null,
         val commentaryMessage: String? = null,
         val teams: Teams? = null
-    ) {
+    ) : Serializable {
 
         data class Teams(
             val team1: Team? = null,
             val team2: Team? = null
-        ) {
+        ) : Serializable {
 
             /**
              * Elements of balls are untyped and nullable, so each needs a type check before use.
@@ -37,7 +37,7 @@ data class ScoreCard2Response(
                 val score: String? = null,
                 val over: String? = null,
                 val balls: List<Any?>? = null
-            )
+            ) : Serializable
         }
     }
 }
