@@ -9,6 +9,6 @@ data class UserResponse(val msg:String, val status:Int, val data:Data):Serializa
     data class Data(
         val bal:String? = null, val bcode:String? = null, val exp:String? = null
 
-    )
+    ):Serializable
 
 }
