@@ -19,7 +19,7 @@ data class DepositListResponse(
             val amt: Double,
             val edt: String,
             val rnum: Int
-        ){
+        ):Serializable{
             override fun toString(): String {
                 return "T1(aid=$aid, amt=$amt, edt=$edt, rnum=$rnum)"
             }
@@ -54,7 +54,7 @@ data class DepositListResponse(
             val proid: String,
             val proname: String,
             val prokey: String
-        ){
+        ):Serializable{
 
             override fun toString(): String {
                 return "T2(id=$id, cid=$cid, pid=$pid, pname=$pname, depoid=$depoid, copid=$copid, wag=$wag, rwag=$rwag, amt=$amt, minbal=$minbal, giv=$giv, cdt=$cdt, expdt=$expdt, depodt=$depodt, sta=$sta, depoamt=$depoamt, deponum=$deponum, depogrpid=$depogrpid, depogrpname=$depogrpname, depocopid=$depocopid, depocopname=$depocopname, proid=$proid, proname=$proname, prokey=$prokey)"
