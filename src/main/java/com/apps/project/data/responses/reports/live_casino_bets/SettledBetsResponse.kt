@@ -31,5 +31,5 @@ data class SettledBetsResponse (
         var wl: Double,
         var total: Float = 0f,
         var sListedBalance:String
-    )
+    ):Serializable
 }
