@@ -10,5 +10,5 @@ data class DisableTelegramResponse(
     /**
      * Data declares no fields, so nothing in the response's data object is kept.
      */
-    class Data
+    class Data : Serializable
 }
