@@ -12,5 +12,5 @@ data class SlotUrlResponse(
      */
     data class Data(
         val url: String? = null
-    )
+    ) : Serializable
 }
