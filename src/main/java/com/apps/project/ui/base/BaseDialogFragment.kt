@@ -62,10 +62,15 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         // cast below likewise requires a ThemedBinding.
         val dialogFragment = this as UpdateDialogFragment
         (binding as ThemedBinding).setVersion("v${dialogFragment.version}")
-        // Color.parseColor throws IllegalArgumentException on an unparsable string, so bg_primary
-        // and text_primary must be valid colours here.
+        // Color.parseColor throws IllegalArgumentException on an unparsable string, so text_primary
+        // must be a valid colour here; an empty bg_primary falls back to R.color.background.
         val theme = dialogFragment.themeData
-        (binding as ThemedBinding).setBgColor(Color.parseColor(theme.data.bg_primary))
+        (binding as ThemedBinding).setBgColor(
+            if (theme.data.bg_primary.contentEquals("")) ContextCompat.getColor(
+                requireContext(),
+                R.color.background
+            ) else Color.parseColor(theme.data.bg_primary)
+        )
         (binding as ThemedBinding).setTextColor(Color.parseColor(theme.data.text_primary))
         // The gradient runs from bg_primary at the top to bg_secondary at the bottom. An empty
         // value for either falls back to R.color.background.
