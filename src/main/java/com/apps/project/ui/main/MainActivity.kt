@@ -52,7 +52,7 @@ class MainActivity : BaseBindingActivity<AppBarBaseBinding>() {
             val backStackEntries = supportFragmentManager.backStackEntryCount
 
             // With 0 entries, popBackStackImmediate has nothing to pop and returns false.
-            if (backStackEntries == 1) {
+            if (backStackEntries == 0) {
                 finish()
             } else {
                 supportFragmentManager.popBackStackImmediate()
