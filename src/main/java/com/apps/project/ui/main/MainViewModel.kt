@@ -182,9 +182,11 @@ class MainViewModel @Inject constructor(
             when (values) {
                 is NetworkResult.Success -> {
                     mIdResponse = values.data as MIdResponse?
+                    _midResponse.postValue(ResultState.Success(values.data))
                 }
 
                 is NetworkResult.Error -> {
+                    _midResponse.postValue(ResultState.Error(values.message ?: ""))
                 }
                 else -> {}
             }
