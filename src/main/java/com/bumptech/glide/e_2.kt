@@ -266,7 +266,7 @@ object e_2 {
 
         return try {
             val date = dateString?.let { currentFormatter.parse(it) }
-            desiredFormatter.format(date as Date)
+            if (date == null) dateString else desiredFormatter.format(date)
         } catch (e: ParseException) {
             dateString
         }
