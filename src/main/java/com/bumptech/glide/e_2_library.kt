@@ -541,7 +541,7 @@ object e_2_library {
             lastTypeParameter.defaultType,
             4, Visibilities.standard
         )
-        descriptor.isSuspend = true
+        descriptor.isSuspend = suspendFunction
         return descriptor
     }
 
