@@ -67,6 +67,7 @@ class PrisaTroChildFragment(
         } else {
             this.books.clear()
         }
+        prisaTroAdapter.notifyDataSetChanged()
     }
 
     @Subscribe
