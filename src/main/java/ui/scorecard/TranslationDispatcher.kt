@@ -110,13 +110,13 @@ object TranslationDispatcher {
             return
         }
 
-        // On the main thread the responses are applied at once. Otherwise a kind-0 ViewUpdateTask
-        // is posted, which makes the same dispatchTranslationResponses call.
+        // On the main thread the responses are applied at once. Otherwise a runnable is posted
+        // to the view, which makes the same dispatchTranslationResponses call.
         if (android.os.Looper.getMainLooper().thread === Thread.currentThread()) {
             dispatchTranslationResponses(manager, responses)
         } else {
             manager.b.post(
-                ViewUpdateTask(manager,0,responses)
+                Runnable { dispatchTranslationResponses(manager, responses) }
             )
 
         }
