@@ -129,9 +129,8 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment<Fragment
                         }
                     }
                 }
-                // selectedCard is not cleared before the loop, so an earlier selection survives
-                // when nothing matches.
-                if (selectedCard == null) {
+                // When no card matches, the defaults are set, whatever card was selected before.
+                if (cards.none { it.firstSid == event.data.fancy[0].sid || it.secondSid == event.data.fancy[0].sid }) {
                     f_2.a = 14
                     f_2.c = "joker"
                 }
