@@ -38,7 +38,8 @@ class ScorecardSocketListener(
             }
             2 -> {
                 Log.e("Scorecard2Socket", "Socket connection error args=${os.contentToString()}")
-                g_2.v0(scorecardFragment.binding.cvScorecardMain, false)
+                val card = scorecardFragment.binding.cvScorecardMain
+                card.post { g_2.v0(card, false) }
             }
             3 -> {
                 // An empty argument list is ignored; the first argument is passed on as received,
