@@ -43,7 +43,7 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<Fragment
     fun loadBooks(data: BooksEvent) {
         val books = data.response
         // The list is emptied first, so any payload that is not a CasinoBookResponse leaves it
-        // empty. This method does not notify the adapter.
+        // empty.
         this.books.clear()
         if (books is CasinoBookResponse) {
             books.data?.apply {
@@ -52,6 +52,7 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<Fragment
         } else {
             this.books.clear()
         }
+        adapter?.notifyDataSetChanged()
     }
 
     @j_2

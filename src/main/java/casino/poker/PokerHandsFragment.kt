@@ -81,6 +81,7 @@ class PokerHandsFragment(val gameType: String, val listButton: List<ButtonListRe
             }
 
         }
+        handsAdapter.notifyDataSetChanged()
 
     }
 

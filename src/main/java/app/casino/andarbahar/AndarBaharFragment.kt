@@ -78,6 +78,8 @@ class AndarBaharFragment(private val gameType: String) : CasinoFragment<BaseCasi
         if (book is CasinoBookResponse){
             book.data?.let { fancyBooks.addAll(it.fancy) }
         } else fancyBooks.clear()
+        andarAdapter.notifyDataSetChanged()
+        baharAdapter.notifyDataSetChanged()
     }
 
     @Subscribe

@@ -85,6 +85,8 @@ class AndarBaharFragment(val gameType: String) : CasinoFragment<AndarBaharBindin
         } else {
             fancyItems.clear()
         }
+        andarAdapter.notifyDataSetChanged()
+        baharAdapter.notifyDataSetChanged()
     }
 
     @Subscribe

@@ -62,6 +62,7 @@ class Race20Fragment(private val gameType: String) : BaseCasinoFragment<Fragment
             binding.casinoBook = null
             fancySubs.clear()
         }
+        race20Adapter.notifyDataSetChanged()
     }
 
     @Subscribe
