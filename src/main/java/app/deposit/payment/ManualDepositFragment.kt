@@ -616,7 +616,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                             // We have permission so do the operation
                             val i = Intent(
                                 Intent.ACTION_PICK,
-                                MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                             )
 
                             startActivityForResult(i, pickImageRequestCode)
@@ -637,7 +637,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                             // We have permission so do the operation
                             val i = Intent(
                                 Intent.ACTION_PICK,
-                                MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                             )
 
                             startActivityForResult(i, pickImageRequestCode)
@@ -788,7 +788,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                 if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     val i = Intent(
                         Intent.ACTION_PICK,
-                        MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     )
                     startActivityForResult(i, pickImageRequestCode)
                 } else {
@@ -818,7 +818,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                 if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     val i = Intent(
                         Intent.ACTION_PICK,
-                        MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     )
                     startActivityForResult(i, pickImageRequestCode)
                 }
