@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import sorting.SwitchComparator
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.MessageFormat
 import java.util.Locale
 
@@ -220,7 +221,7 @@ class MatchDetailAdapter(
                         // The stake is the amount difference over the odds, with at most two
                         // decimals, e.g. 150 / 1.5 = "100". A zero odds value divides to infinity
                         // instead of throwing.
-                        val d5 = DecimalFormat("#.##").format(p0 / finalOrderOdds)
+                        val d5 = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT)).format(p0 / finalOrderOdds)
                         val betData = MatchDetailListResponse.Data.Section.Odd.BetData(data.marketId, sid, data.marketName, nat, data.gameType, cashOutAmount = d5)
                         // The tag keeps the unconverted orderOdds together with the side;
                         // clickListener receives this view and its tag.
