@@ -114,6 +114,9 @@ public class LayoutJoker1CardsBinding extends ViewDataBinding {
         if ((dirtyFlags & (0x8L | 0x5L)) != 0 && mTheme != null && mCards != null && !mCards.isEmpty()
                 && !mCards.get(0).isEmpty()) {
             ThemeAssetImages.load(mboundView1, mTheme, "cards/" + mCards.get(0) + ".png");
+        } else if ((dirtyFlags & (0x8L | 0x5L)) != 0) {
+            mboundView1.setImageDrawable(null);
+            mboundView1.setContentDescription(null);
         }
         if ((dirtyFlags & (0x8L | 0x2L)) != 0) {
             TextViewBindingAdapter.setText(mboundView2, mSelectedCard);
