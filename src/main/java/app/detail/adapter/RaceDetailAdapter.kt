@@ -123,6 +123,12 @@ class RaceDetailAdapter(private val activity: Activity, var data: MatchDetailLis
       // Every odd gets the market dtype, but only tno 0 back and lay odds are displayed. Each
       // displayed odd gets fresh BetData and becomes its layout's tag, and the shared click
       // listener receives that layout as its view.
+      binding.backOdds.setText("");
+      tvBackSize.setText("");
+      clBackLayout.setTag(null);
+      binding.layOdds.setText("");
+      tvLaySize.setText("");
+      clLayLayout.setTag(null);
       item.odds.forEach { it ->
         it.dtype = data.dtype;
         if (it.tno == 0) {
