@@ -84,7 +84,10 @@ internal class CasinoResultHandler(
 					val placeBetResponse = it.value as CasinoPlaceBetResponse
 					g_2.E(view!!, placeBetResponse.msg, placeBetResponse.status == 200)
 				}
-				is ErrorState -> fragment.progressDialog.dismiss()
+				is ErrorState -> {
+					fragment.progressDialog.dismiss()
+					g_2.U(fragment, it)
+				}
 				else -> {}
 			}
 		}

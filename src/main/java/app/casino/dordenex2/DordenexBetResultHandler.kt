@@ -98,6 +98,7 @@ class DordenexBetResultHandler(
                     is ResultState.Error -> {
                         fragment.progressDialog.dismiss()
                         fragment.clearSelection()
+                        g_2.U(fragment, d)
                     }
                     else -> {}
                 }

@@ -153,6 +153,7 @@ class DordenexDpBetFragment(
                 }
                 is ErrorState -> {
                     progressDialog.dismiss()
+                    g_2.U(this, result)
                 }
                 else -> {
 

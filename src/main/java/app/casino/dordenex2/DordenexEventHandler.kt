@@ -100,7 +100,10 @@ class DordenexEventHandler(
                         g_2.E(view, response.msg, response.status == 200)
                     }
 
-                    is ResultState.Error -> fragment.progressDialog.dismiss()
+                    is ResultState.Error -> {
+                        fragment.progressDialog.dismiss()
+                        g_2.U(fragment, result)
+                    }
 
                     else -> {}
                 }

@@ -223,6 +223,7 @@ class DordenexFragment(
 
                 is ErrorState<*> -> {
                     fragment.progressDialog.dismiss()
+                    g_2.U(fragment, state)
                 }
 
                 else -> {}

@@ -94,7 +94,7 @@ class DordenexResponseObserver(
 
             else -> {
                 // A success shows the server message, with status 200 deciding the flag. An error
-                // only dismisses the dialog and shows no message.
+                // dismisses the dialog and is shown.
                 when (val x = value as ResultState) {
                     is SuccessState -> {
                         fragment.progressDialog.dismiss()
@@ -110,6 +110,7 @@ class DordenexResponseObserver(
 
                     is ErrorState -> {
                         fragment.progressDialog.dismiss()
+                        g_2.U(fragment, x)
                     }
                     else -> {}
                 }

@@ -93,9 +93,9 @@ class DordenexResultHandler(private val fragment: DordenexDpBetFragment, private
             else -> {
                 when (it) {
                     is ErrorState -> {
-                        // A failed placement only dismisses the progress dialog and shows no
-                        // message.
+                        // A failed placement dismisses the progress dialog and shows the error.
                         fragment.progressDialog.dismiss()
+                        g_2.U(fragment, it)
                     }
 
                     is SuccessState -> {

@@ -87,7 +87,10 @@ class DordenexResultHandler3(
                         // is 200.
                         g_2.E(v, a.msg, a.status == 200)
                     }
-                    is ResultState.Error -> owner.progressDialog.dismiss()
+                    is ResultState.Error -> {
+                        owner.progressDialog.dismiss()
+                        g_2.U(owner, d)
+                    }
                     else -> {}
                 }
             }

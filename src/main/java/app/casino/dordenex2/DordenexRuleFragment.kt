@@ -143,6 +143,7 @@ class DordenexRuleFragment(
 				g_2.E(view!!, placeBetResponse.msg, placeBetResponse.status == 200)
 			} else if (result is ErrorState) {
 				progressDialog.dismiss()
+				g_2.U(this, result)
 			}
 		}
 
