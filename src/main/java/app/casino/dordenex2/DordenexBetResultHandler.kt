@@ -29,9 +29,9 @@ class DordenexBetResultHandler(
                         // this throws ClassCastException.
                         val response = d.value as DordenexRuleResponse
                         if (response.status == 200) {
-                            // Only the first row is bound. A null data or table is ignored.
+                            // Only the first row is bound. A null data or an empty table is ignored.
                             val table = response.data?.table
-                            if (table != null) {
+                            if (!table.isNullOrEmpty()) {
                                 (fragment.binding as CasinoBinding3).setTable(table[0])
                             }
                         }

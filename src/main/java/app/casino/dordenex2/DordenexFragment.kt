@@ -145,8 +145,8 @@ class DordenexFragment(
                 is SuccessState<*> -> {
                     val response = state.value as? DordenexRuleResponse
                     if (response?.status == 200) {
-                        response?.data?.table?.let { table ->
-                            fragment.binding.setTable(table[0])
+                        response?.data?.table?.firstOrNull()?.let { first ->
+                            fragment.binding.setTable(first)
                         }
                     }
                 }

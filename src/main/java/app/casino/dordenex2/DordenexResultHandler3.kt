@@ -29,9 +29,9 @@ class DordenexResultHandler3(
                         val a = d.value as DordenexRuleResponse
                         if (a.status == 200) {
                             // Only the first table row is bound. A null data or table leaves the
-                            // binding unchanged.
-                            a.data?.table?.let { table ->
-                                (owner.binding as FragmentMatka56chartBinding).setTable(table[0])
+                            // binding unchanged, as does an empty table.
+                            a.data?.table?.firstOrNull()?.let { first ->
+                                (owner.binding as FragmentMatka56chartBinding).setTable(first)
                             }
                         }
                     }
