@@ -1,7 +1,7 @@
 package casino3
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import app.util.ResponseUtils as CasinoDetailUtils
 import app.casino.bet.CasinoPlaceBetFragment
 import app.events.BooksEvent
@@ -36,7 +36,7 @@ class CasinoFragment(val gameType: String): BaseCasinoFragment<ViewDataBinding>(
         (binding as FragmentDtBinding).fragment = this
     }
 
-    @j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent){
         // Books of any other type, including null, clear what the binding shows.
         if(data.response is CasinoBookResponse){
@@ -46,7 +46,7 @@ class CasinoFragment(val gameType: String): BaseCasinoFragment<ViewDataBinding>(
         }
     }
 
-    @j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent){
         // The whole list is replaced, so placeBet always passes the most recently received
         // buttons.
@@ -54,7 +54,7 @@ class CasinoFragment(val gameType: String): BaseCasinoFragment<ViewDataBinding>(
         buttons.addAll(data.buttons)
     }
 
-    @j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent){
         // A null casino leaves the previous dt6, dt6Fancy and casino values in the binding
         // unchanged.

@@ -1,7 +1,7 @@
 package casino3
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import app.events.CardsEvent
 import app.binding.LayoutDt6CardsBinding
 import com.apps.project.ui.base.BaseBindingFragment as BindingFragment
@@ -18,7 +18,7 @@ class Dt6CardsFragment: BindingFragment<LayoutDt6CardsBinding>() {
         }
     }
 
-    @j_2
+    @Subscribe
     fun loadCards(cards: CardsEvent){
         // cards must not be empty, or reading cards[0] below throws.
         binding.cards = cards.cards

@@ -4,7 +4,7 @@ import app.events.CardsEvent
 import app.binding.LayoutVdt6CardsBinding
 import com.apps.project.ui.base.BaseBindingFragment as BindingFragment2
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 class Vdt6CardsFragment: BindingFragment2<LayoutVdt6CardsBinding>() {
 
@@ -17,7 +17,7 @@ class Vdt6CardsFragment: BindingFragment2<LayoutVdt6CardsBinding>() {
         }
     }
 
-    @j_2
+    @Subscribe
     fun loadCards(cards: CardsEvent){
         // Unlike Dt6CardsFragment, this fragment does not toggle any view based on the first card.
         binding.cards = cards.cards

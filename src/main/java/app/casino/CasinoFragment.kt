@@ -1,7 +1,7 @@
 package app.casino
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -39,7 +39,7 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<Fragment
         binding.recyclerView.adapter = adapter
     }
 
-    @j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         val books = data.response
         // The list is emptied first, so any payload that is not a CasinoBookResponse leaves it
@@ -55,7 +55,7 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<Fragment
         adapter?.notifyDataSetChanged()
     }
 
-    @j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         buttons.clear()
         buttons.addAll(data.buttons)
@@ -63,7 +63,7 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<Fragment
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    @j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         val detail = casinoData.response
         // A null detail leaves the previous rows in place.

@@ -1,7 +1,7 @@
 package app.casino
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiLayoutAdapter
@@ -47,7 +47,7 @@ class QueenCardsFragment : BaseBindingFragment<LayoutQueenCardsBinding>() {
         binding.t3Recycler.adapter = t3Adapter
     }
 
-    @j_2
+    @Subscribe
     fun loadCards(cards: CardsEvent) {
         t0Items.clear()
         t1Items.clear()

@@ -1,7 +1,7 @@
 package app.games2
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -60,7 +60,7 @@ class CasinoFragment(private val gameType: String) : BaseBindingFragment<Fragmen
         binding.rvHighCards.adapter = highCardsAdapter
     }
 
-    @j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Cleared before the type check, so a response that is not a CasinoBookResponse leaves no
         // old books for classify to read.
@@ -77,7 +77,7 @@ class CasinoFragment(private val gameType: String) : BaseBindingFragment<Fragmen
         }
     }
 
-    @j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         // Replaced wholesale; this same list object is passed to every bet dialog opened from
         // onClick.
@@ -86,7 +86,7 @@ class CasinoFragment(private val gameType: String) : BaseBindingFragment<Fragmen
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    @j_2
+    @Subscribe
     fun loadCards(cards: CardsEvent) {
         val cardsList = cards.cards
         lowCards.clear()
@@ -129,7 +129,7 @@ class CasinoFragment(private val gameType: String) : BaseBindingFragment<Fragmen
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    @j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         casinoData.response?.let {
             // Sorts sub in place before binding and stamps each entry with the parent mid, so a

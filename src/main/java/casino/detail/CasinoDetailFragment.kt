@@ -1,7 +1,7 @@
 package casino.detail
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +34,7 @@ class CasinoDetailFragment(
         binding.handler = this@CasinoDetailFragment
     }
 
-    @j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         when (val books = data.response) {
             is CasinoBookResponse -> {
@@ -47,7 +47,7 @@ class CasinoDetailFragment(
         }
     }
 
-    @j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         // Cleared and refilled in place, so this stays the same list instance that showBetDialog
         // hands to each dialog.
@@ -55,7 +55,7 @@ class CasinoDetailFragment(
         bets.addAll(data.buttons)
     }
 
-    @j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         // Events without detail data are ignored, and the previous bindings stay as they were.
         val detail = casinoData.response ?: return

@@ -1,7 +1,7 @@
 package app.ui.casino10
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +40,7 @@ class CasinoFragment(val gameType: String) : CasinoBaseFragment<FragmentMogamboB
         }
     }
 
-    @j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         val br = data.response
         // Same rule as the observer: any other payload type clears the book.
@@ -50,14 +50,14 @@ class CasinoFragment(val gameType: String) : CasinoBaseFragment<FragmentMogamboB
             binding.setBookResponse(null)
     }
 
-    @j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         // Refilled in place, so the list instance handed to bet dialogs stays the same.
         bets.clear()
         bets.addAll(data.buttons)
     }
 
-    @j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         // A null detail leaves every binding as it was.
         casinoData.response?.let { detail ->

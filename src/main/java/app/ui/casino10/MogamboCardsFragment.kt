@@ -1,7 +1,7 @@
 package app.ui.casino10
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.events.CardsEvent
@@ -18,7 +18,7 @@ class MogamboCardsFragment : MogamboBaseFragment<LayoutMogamboCardsBinding>() {
         theme?.let(binding::setTheme)
     }
 
-    @j_2
+    @Subscribe
     fun loadCards(cards: CardsEvent) {
         binding.setCards(cards.cards)
         // Needs at least one card, since an empty cardValues throws here.

@@ -5,7 +5,7 @@ import com.apps.project.ui.base.BaseBindingFragment as CasinoBetBaseFragment
 import com.apps.project.data.responses.ButtonListResponse
 import app.util.ResponseUtils
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import android.view.View
 import app.binding.Teen20Binding
 import app.casino.bet.CasinoPlaceBetFragment
@@ -33,7 +33,7 @@ class CasinoBetFragment(val gameType: String) :
         binding.setClickListener(this)
     }
 
-    @j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         // Any other response type, or null data, leaves the books set to null.
         if (data.response is CasinoBookResponse)
@@ -42,13 +42,13 @@ class CasinoBetFragment(val gameType: String) :
             binding.setBooks(null)
     }
 
-    @j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         selectedButtons.clear()
         selectedButtons.addAll(data.buttons)
     }
 
-    @j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         // A null detail leaves every list and the data from the previous event bound as they were.
         casinoData.response?.let {

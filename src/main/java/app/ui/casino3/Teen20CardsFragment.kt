@@ -3,7 +3,7 @@ package app.ui.casino3
 import com.apps.project.ui.base.BindingInflater
 import com.apps.project.ui.base.BaseBindingFragment as CasinoBaseFragment
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import app.binding.LayoutTeen20CardsBinding as Teen20CardsBinding
 import app.events.CardsEvent
 import com.bumptech.glide.g_2
@@ -16,7 +16,7 @@ class Teen20CardsFragment : CasinoBaseFragment<Teen20CardsBinding>() {
         theme?.let { binding.setTheme(it) }
     }
 
-    @j_2
+    @Subscribe
     fun loadCards(cards: CardsEvent) {
         binding.setCards(cards.cards)
         // Assumes at least one card; an empty list throws here, after setCards has already run.

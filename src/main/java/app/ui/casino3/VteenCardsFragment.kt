@@ -3,7 +3,7 @@ package app.ui.casino3
 import com.apps.project.ui.base.BindingInflater
 import com.apps.project.ui.base.BaseBindingFragment as CasinoVteenBaseFragment
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import android.view.View
 import app.binding.LayoutVteen20CardsBinding as VteenCardsBinding
 import app.events.CardsEvent
@@ -17,12 +17,12 @@ class VteenCardsFragment : CasinoVteenBaseFragment<VteenCardsBinding>() {
         theme?.let { binding.setTheme(it) }
     }
 
-    @j_2
+    @Subscribe
     fun loadCards(cards: CardsEvent) {
         binding.setCards(cards.cards)
     }
 
-    @j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         casinoData.response?.let {
             when {

@@ -1,7 +1,7 @@
 package app.ui.dtl20
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import app.events.CardsEvent
 import app.binding.LayoutDtl20CardsBinding
 import com.apps.project.ui.base.BaseBindingFragment as ObserverCallback
@@ -15,7 +15,7 @@ class CardsFragment : ObserverCallback<LayoutDtl20CardsBinding>() {
         theme?.let { binding.setTheme(it) }
     }
 
-    @j_2
+    @Subscribe
     fun loadCards(cards: CardsEvent) {
         binding.setCards(cards.cards)
         // cards.items must not be empty, since items[0] is read without a check.

@@ -1,7 +1,7 @@
 package app.ui.dtl20
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.casino.bet.CasinoPlaceBetFragment
@@ -43,7 +43,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
         binding.recyclerView.adapter = dtl20Adapter
     }
 
-    @j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         val book = data.response
         // Cleared first, so a non-book response or null data leaves books empty.
@@ -54,7 +54,7 @@ class Dtl20Fragment(val tabIndex: Int, val gameType: String, val listButtons: Li
         dtl20Adapter.notifyDataSetChanged()
     }
 
-    @j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         casinoData.response?.let { casino ->
             items.clear()

@@ -1,7 +1,7 @@
 package app.ui.joker
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import androidx.recyclerview.widget.SimpleItemAnimator
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -106,7 +106,7 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment<Fragment
         cardAdapter!!.notifyDataSetChanged()
     }
 
-    @j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         val event = data.response
         if (event is CasinoBookResponse) {
@@ -170,13 +170,13 @@ class JokerFragment(private val gameType: String) : BaseBindingFragment<Fragment
 
     }
 
-    @j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         buttons.clear()
         buttons.addAll(data.buttons)
     }
 
-    @j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         val event = casinoData.response
         if (event != null) {

@@ -1,7 +1,7 @@
 package casino.joker.ui
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import androidx.recyclerview.widget.SimpleItemAnimator
 import android.graphics.Color
 import android.view.View
@@ -84,7 +84,7 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment<Fragme
         }
     }
 
-    @j_2
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         val user = data.response
         if (user is CasinoBookResponse) {
@@ -149,13 +149,13 @@ class JokerBetFragment(private val gameType: String) : BaseCasinoFragment<Fragme
         }
     }
 
-    @j_2
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         buttons.clear()
         buttons.addAll(data.buttons)
     }
 
-    @j_2
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         val detail = casinoData.response
         if (detail == null) return

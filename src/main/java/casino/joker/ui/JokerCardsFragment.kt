@@ -1,7 +1,7 @@
 package casino.joker.ui
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import app.events.CardsEvent
 import app.util.CasinoDetailUtils
 import K4.CardData
@@ -41,7 +41,7 @@ class JokerCardsFragment : BaseBindingFragment<LayoutJoker1CardsBinding>() {
         }
     }
 
-    @j_2
+    @Subscribe
     fun loadCards(cards: CardsEvent) {
         (binding as LayoutJoker1CardsBinding).setCards(cards.cards)
         (binding as LayoutJoker1CardsBinding).setSelectedCard(f_2.c)
