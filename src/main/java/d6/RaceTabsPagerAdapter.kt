@@ -2,13 +2,13 @@ package d6
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.apps.project.data.responses.RaceListResponse
 
 /**
  * fm must be non-null, or the !! throws. behavior goes to each page, not to the base adapter.
  */
-class RaceTabsPagerAdapter(fm: FragmentManager?, val behavior: Int, data: ArrayList<RaceListResponse.Data.Category>) : g0_2(fm!!, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class RaceTabsPagerAdapter(fm: FragmentManager?, val behavior: Int, data: ArrayList<RaceListResponse.Data.Category>) : FragmentStatePagerAdapter(fm!!, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     /**
      * Same instance as the fragment's raceTabs, so changes show once notifyDataSetChanged is
      * called.

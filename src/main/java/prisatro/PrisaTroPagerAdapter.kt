@@ -2,7 +2,7 @@ package prisatro
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.apps.project.data.responses.ButtonListResponse
 
 /**
@@ -13,7 +13,7 @@ class PrisaTroPagerAdapter(
     private val titles: ArrayList<String>,
     private val sGameId: String,
     private val listButtons: ArrayList<ButtonListResponse.Data.T1>
-) : g0_2(fragmentManager!!, 0) {
+) : FragmentStatePagerAdapter(fragmentManager!!, 0) {
     override fun getCount(): Int {
         return titles.size
     }

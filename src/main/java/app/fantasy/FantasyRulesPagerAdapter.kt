@@ -2,7 +2,7 @@ package app.fantasy
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.apps.project.data.responses.fantasy.FantasyRulesResponse
 
@@ -16,7 +16,7 @@ class FantasyRulesPagerAdapter(
     fm: FragmentManager, private val titles: ArrayList<String>,
     private val descriptions: List<FantasyRulesResponse.Data>
 ) :
-    g0_2(fm, 1) {
+    FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * The page count follows titles, not descriptions.

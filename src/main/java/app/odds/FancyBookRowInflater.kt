@@ -1,6 +1,6 @@
 package app.odds
 
-import androidx.viewbinding.ViewBindings as k_2
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,12 +25,12 @@ object FancyBookRowInflater : (LayoutInflater, ViewGroup?, Boolean) -> RowItemFa
 
     // Looks up the row's text views and fails with the name of the first missing id.
     fun bind(root: View): RowItemFancyBookBinding {
-        val _run = k_2.findChildViewById<View>(root, R.id._run) as TextView?
+        val _run = ViewBindings.findChildViewById<View>(root, R.id._run) as TextView?
         if (_run == null) {
             val missingId = root.resources.getResourceName(R.id._run)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
-        val amt = k_2.findChildViewById<View>(root, R.id.amt) as TextView?
+        val amt = ViewBindings.findChildViewById<View>(root, R.id.amt) as TextView?
         if (amt == null) {
             val missingId = root.resources.getResourceName(R.id.amt)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))

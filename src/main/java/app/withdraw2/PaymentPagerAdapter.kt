@@ -2,7 +2,7 @@ package app.withdraw2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.ui.payments.PaymentListFragment
 import com.apps.project.data.responses.payment.supago.withdraw.WithdrawPaymentListData_s
 import java.util.ArrayList
@@ -12,7 +12,7 @@ import java.util.LinkedHashMap
 class PaymentPagerAdapter(
     fm: FragmentManager?,
     private val tabNames: ArrayList<String>,
-    private val paymentsByPName: LinkedHashMap<String, ArrayList<WithdrawPaymentListData_s.Data.T1>>, private val paymentData: WithdrawPaymentListData_s) : g0_2(fm!!, 1){
+    private val paymentsByPName: LinkedHashMap<String, ArrayList<WithdrawPaymentListData_s.Data.T1>>, private val paymentData: WithdrawPaymentListData_s) : FragmentStatePagerAdapter(fm!!, 1){
 
     /**
      * One page per tab name, in the same order as the tabs.

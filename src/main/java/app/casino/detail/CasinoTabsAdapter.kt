@@ -2,7 +2,7 @@ package app.casino.detail
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.casino.ui2.CasinoFragment
 import app.ui.binding.CasinoGameFragment
 
@@ -11,7 +11,7 @@ class CasinoTabsAdapter(
     val sportId: Int,
     val tabs: ArrayList<String>,
     private val gameType: String
-) : g0_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
 
     override fun getCount(): Int = tabs.size

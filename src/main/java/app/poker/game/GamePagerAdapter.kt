@@ -2,7 +2,7 @@ package app.poker.game
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.casino.poker.PokerPatternFragment
 import casino.poker.PokerHandsFragment
 import com.apps.project.data.responses.ButtonListResponse
@@ -11,7 +11,7 @@ class GamePagerAdapter(
     fm: FragmentManager, private val titles: ArrayList<String>,
     private val gameType: String,
     listButton: ArrayList<ButtonListResponse.Data.T1>
-) : g0_2(fm, 0) {
+) : FragmentStatePagerAdapter(fm, 0) {
     /**
      * Keeps the caller's list reference, not a copy, so later changes reach pages created
      * afterwards.

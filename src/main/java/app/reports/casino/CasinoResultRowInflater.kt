@@ -7,7 +7,7 @@ import android.widget.TableLayout
 import android.widget.TextView
 import com.apps.project.R
 import app.binding.RowItemCasinoResultsBinding
-import androidx.viewbinding.ViewBindings as k_2
+import androidx.viewbinding.ViewBindings
 
 object CasinoResultRowInflater : (LayoutInflater, ViewGroup?, Boolean) -> RowItemCasinoResultsBinding {
     override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): RowItemCasinoResultsBinding {
@@ -22,15 +22,15 @@ object CasinoResultRowInflater : (LayoutInflater, ViewGroup?, Boolean) -> RowIte
 
         // A null result for any required id throws with that id's resource name, instead of
         // failing later when the view is used.
-        val tlResult = k_2.findChildViewById<android.view.View>(view, R.id.tlResult) as TableLayout? ?: run {
+        val tlResult = ViewBindings.findChildViewById<android.view.View>(view, R.id.tlResult) as TableLayout? ?: run {
             val missingId: String = view.resources.getResourceName(R.id.tlResult)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
-        val tvRoundId = k_2.findChildViewById<android.view.View>(view, R.id.tvRoundId) as TextView? ?: run {
+        val tvRoundId = ViewBindings.findChildViewById<android.view.View>(view, R.id.tvRoundId) as TextView? ?: run {
             val missingId: String = view.resources.getResourceName(R.id.tvRoundId)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
-        val tvResult = k_2.findChildViewById<android.view.View>(view, R.id.tvResult) as TextView? ?: run {
+        val tvResult = ViewBindings.findChildViewById<android.view.View>(view, R.id.tvResult) as TextView? ?: run {
             val missingId: String = view.resources.getResourceName(R.id.tvResult)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }

@@ -1,6 +1,6 @@
 package app.ui.dtl20
 
-import androidx.viewbinding.ViewBindings as k_2
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -16,7 +16,7 @@ class Dtl20ChildInflater : BindingInflater<FragmentDtl20ChildBinding> {
         val root = inflater.inflate(R.layout.fragment_dtl20_child, parent, false)
         // parent must be non-null when attachToParent is true.
         if (attachToParent) parent!!.addView(root)
-        val recyclerView = k_2.findChildViewById<RecyclerView>(root, R.id.recycler_view)
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(root, R.id.recycler_view)
         // A layout without recycler_view fails here, and the message names the missing ID.
         if (recyclerView == null) {
             val missingId = root.resources.getResourceName(R.id.recycler_view)
