@@ -16,7 +16,7 @@ class FantasyRulesPagerAdapter(
     fm: FragmentManager, private val titles: ArrayList<String>,
     private val descriptions: List<FantasyRulesResponse.Data>
 ) :
-    FragmentStatePagerAdapter(fm, 1) {
+    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * The page count follows titles, not descriptions.

@@ -11,7 +11,7 @@ class GamePagerAdapter(
     fm: FragmentManager, private val titles: ArrayList<String>,
     private val gameType: String,
     listButton: ArrayList<ButtonListResponse.Data.T1>
-) : FragmentStatePagerAdapter(fm, 0) {
+) : FragmentStatePagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
     /**
      * Keeps the caller's list reference, not a copy, so later changes reach pages created
      * afterwards.
