@@ -1,7 +1,7 @@
 package app.net
 
 import Ac.a_2
-import kotlinx.coroutines.flow.first as n
+import kotlinx.coroutines.flow.first
 import app.settings.flow.DataStorePreferences
 
 /**
@@ -15,9 +15,9 @@ class ConnectionFlowLambda(
      * Any index other than 0, 1 or 2, including negatives, reads the header flow.
      */
     suspend operator fun invoke() = when (index) {
-        0 -> (owner.b as DataStorePreferences).authTokenFlow.n()
-        1 -> (owner.b as DataStorePreferences).userIdFlow.n()
-        2 -> (owner.b as DataStorePreferences).domainFlow.n()
-        else -> (owner.b as DataStorePreferences).headerFlow.n()
+        0 -> (owner.b as DataStorePreferences).authTokenFlow.first()
+        1 -> (owner.b as DataStorePreferences).userIdFlow.first()
+        2 -> (owner.b as DataStorePreferences).domainFlow.first()
+        else -> (owner.b as DataStorePreferences).headerFlow.first()
     }
 }

@@ -2,7 +2,7 @@ package app.casino.ui2
 
 import kotlin.text.equals as D0
 import kotlinx.coroutines.launch as r
-import kotlinx.coroutines.flow.first as n
+import kotlinx.coroutines.flow.first
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -53,7 +53,7 @@ class VipTableResponseHandler(private val mode: Int, private val owner: CasinoFr
                             // runBlocking holds the calling thread until the stored user data is
                             // read.
                             val accessToken = runBlocking {
-                                owner.appPreferences.userData.n()
+                                owner.appPreferences.userData.first()
                             } as String
                             // A balance or limit that fails to parse counts as 0. The balance must
                             // be strictly greater: a balance of 250 against a limit of 250 is
