@@ -16,7 +16,7 @@ import com.bumptech.glide.g_2
 import kotlinx.coroutines.launch
 
 /**
- * The change-password sheet (J8, fragment_change_password): the current, new and confirmed
+ * The change-password sheet (fragment_change_password): the current, new and confirmed
  * passwords of the logged-in user go to ReportsViewModel.changePassword once the confirmation
  * matches; its reply observer (ObserverCallback case 12) shows the server's message, and with
  * actionType "route" a changed password leads to the welcome screen instead.

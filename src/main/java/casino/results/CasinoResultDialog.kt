@@ -54,7 +54,7 @@ import ui.report.AccountStatementReportFragment as TeenMuflisReportFragment
 import ui.results.AccountStatementDetailFragment as LotteryReportFragment
 
 /**
- * One casino round's detail (J22): the statement path and time over the result header of the
+ * One casino round's detail: the statement path and time over the result header of the
  * round's game, picked by gameType. A gameType with no header shows the path and time only.
  */
 class CasinoResultDialog(val gameType: String, detailData: AccountStatementDetailResponse) :

@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2
 import java.util.Calendar
 
 /**
- * The account statement (J25): a date range, the statement rows with their running balance, and a
+ * The account statement: a date range, the statement rows with their running balance, and a
  * row's detail by its server type. Its twins do the work: AccountStatementClickListener (0 from
  * date, 1 to date, else submit), AccountStatementDateSetListener, AccountStatementResultHandler
  * (0 the list, 1 the detail, 2 the live-casino game types, else the roulette body). It is the rows'
