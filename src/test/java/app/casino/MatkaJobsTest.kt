@@ -6,6 +6,7 @@ import app.AppRun
 import app.brivinor.Dordenex3Fragment
 import app.casino.bet.CasinoPlaceBetFragment
 import app.casino.brivinor.DordenexDetailFragment
+import app.casino.dordenex2.DordenexPanaFragment
 import app.casino.observer.MenuDialog
 import casino.results.CasinoLastResultsFragment
 import com.apps.project.R
@@ -83,6 +84,14 @@ class MatkaJobsTest : AppRun() {
         val pana = MatkaGames.pana(cards.map(MatkaGames::digit))
         assertEquals(listOf("$pana-${MatkaGames.ank(pana)}"), texts(home.find<CasinoLastResultsFragment>()!!.binding.lastResultList.getChildAt(0)))
         assertEquals(if (MatkaGames.ank(pana) == 5) amount * 8.5 else -amount, server.ledger.single().get("amount").asDouble, 0.001)
+        // The digits 0, 0 and 3 picked on the pana page make the pana 300 (a zero ranks above nine).
+        row(home, "Pana")
+        val panaPage = home.find<DordenexPanaFragment>()!!.requireView()
+        for (digit in listOf(R.id.matka_digit_0, R.id.matka_digit_0, R.id.matka_digit_3)) panaPage.findViewById<View>(digit)!!.performClick()
+        settle(1500) { home.find<CasinoPlaceBetFragment>() != null }
+        val panaSlip = home.find<CasinoPlaceBetFragment>()!!
+        assertShown(texts(panaSlip.requireDialog().window!!.decorView), "PANA 300")
+        panaSlip.dismiss()
         open(home, "Matka", "dordenex2") { listOf("INSTANT WORLI", "Round ID: ${desk.round("dordenex2")!!.mid}", "Single", "9.5", "Line 2", "Even") }
     }
 

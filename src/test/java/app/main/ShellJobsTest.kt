@@ -67,10 +67,16 @@ class ShellJobsTest : AppRun() {
         assertFalse(runBlocking { home.appPreferences.welcomeRulesConfirmationVisibility.first() })
         assertEquals(null, home.dialog<WelcomeRulesDialog>())
 
-        // A match opened over the home page; the menu's Home row returns to the home page.
+        // A match opened over the home page: back returns to the home page, and so does the menu's Home row.
         home.findViewById<View>(R.id.row_item_sports_root)!!.performClick()
         settle(2000)
         assertEquals(1, home.supportFragmentManager.backStackEntryCount)
+        home.onBackPressedDispatcher.onBackPressed()
+        settle(1000)
+        assertFalse(home.isFinishing)
+        assertEquals(0, home.supportFragmentManager.backStackEntryCount)
+        home.findViewById<View>(R.id.row_item_sports_root)!!.performClick()
+        settle(2000)
         val menu = openMenu(home)
         assertTrue(texts(menu.root).containsAll(listOf("Deposit", "Withdraw", "Statement", "Sound")))
         menu.menuLlHome.performClick()

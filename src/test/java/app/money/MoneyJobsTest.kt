@@ -3,6 +3,7 @@ package app.money
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.provider.MediaStore
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.webkit.WebView
@@ -83,6 +84,7 @@ class MoneyJobsTest : AppRun() {
             asked = (shadowOf(home).nextStartedActivityForResult ?: select.performClick().let { shadowOf(home).nextStartedActivityForResult }).intent
         }
         assertEquals(Intent.ACTION_PICK, asked.action)
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, asked.data)
         shadowOf(home).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Gallery.uri(image)))
     }
 

@@ -38,6 +38,11 @@ class MatchJobsTest : AppRun() {
         assertEquals(100401L, landing.find<MatchDetailFragment>()!!.matchId)
         val texts = screen(landing, "Race").dropWhile { it != "GB > R1 1200m" }
         assertTrue(texts.toString(), texts.containsAll(listOf("WIN", "Swift Arrow", "3.2", "3.3", "Blue Comet")))
+        // A race has no match graphic: its ball-by-ball button opens the empty player.
+        val detail = landing.find<MatchDetailFragment>()!!
+        detail.binding.matchDetailIvBallByBallScoreCard.performClick()
+        settle(500)
+        assertEquals("about:blank", shadowOf(detail.binding.matchDetailWebViewTv).lastLoadedUrl)
     }
 
     /** The stand-in's price [oname] of runner [sid] in market [mid]. */
