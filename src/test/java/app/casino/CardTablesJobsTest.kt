@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.CasinoDesk
 
 /**
- * The dragon tiger, lucky 7, andar bahar, 32 cards, baccarat and race tables (J19, J20, J22): each
+ * The dragon tiger, lucky 7, andar bahar, 32 cards, baccarat and race tables: each
  * game type opened from the casino lobby with the round the server computes, a bet on one table of
  * each family with its placed bet and book, and that round's result in the last results and in the
  * round's header; then the rules these tables' own code checks.

@@ -19,7 +19,7 @@ import stubs.server.CasinoDesk
 import stubs.server.MatkaGames
 
 /**
- * The matka tables (J19, J22): the worli tables, the matka markets and the lottery opened from the
+ * The matka tables: the worli tables, the matka markets and the lottery opened from the
  * casino lobby with the round the server computes, a bet on each family's own path with its placed
  * bets, and the round's result in the last results; then the rules these tables check.
  */

@@ -29,7 +29,7 @@ import org.junit.Test
 import stubs.server.CasinoDesk
 
 /**
- * The teen patti, poker and joker tables (J19 with J18, J20, J22): each game type opened from the
+ * The teen patti, poker and joker tables: each game type opened from the
  * lobby, its round on the screen (round, markets with their odds, open then suspended, the dealt
  * cards in the card views), a bet per family, the winner in the last results and the result header.
  */

@@ -42,7 +42,7 @@ import stubs.server.CasinoDesk
 import stubs.server.ReportsDesk
 import java.net.InetAddress
 
-/** The reports from the home menu (J25-J30) and the change of password from it (J8). */
+/** The reports from the home menu and the change of password from it. */
 class ReportJobsTest : AppRun() {
     private val desk get() = server.desk<ReportsDesk>()
     private val casino get() = server.desk<CasinoDesk>()

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.SlotsDesk
 
-/** The slot games from the home pager's Slots page and the Aviator button (J23). */
+/** The slot games from the home pager's Slots page and the Aviator button. */
 class SlotsJobsTest : AppRun() {
     private val desk get() = server.desk<SlotsDesk>()
 

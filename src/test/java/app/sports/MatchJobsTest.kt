@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import scorecard.ScorecardFragment
 
-/** The race list (J11), match detail with its odds (J12), live TV and virtual cricket (J13) and the scorecard (J14). */
+/** The race list, match detail with its odds, live TV and virtual cricket and the scorecard. */
 class MatchJobsTest : AppRun() {
     /** Opens the sports page's tab named [sport]. */
     private fun sportTab(activity: Activity, sport: String) {
