@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.adapters.MultiLayoutAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.SimpleItemAnimator as o_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import app.util.ResponseUtils
 import com.apps.project.ui.base.BaseBindingFragment as BaseReport2Fragment
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
@@ -77,19 +77,19 @@ class Race2ReportFragment(private val detailData : AccountStatementDetailRespons
         // switch off change animations on each column
         val animator1 = (binding as Race2ReportHeaderBinding).firstColumn.itemAnimator
         // Animators of any other type, or a null animator, are left unchanged.
-        if (animator1 is o_2) {
+        if (animator1 is SimpleItemAnimator) {
             animator1.supportsChangeAnimations = false
         }
         val animator2 = (binding as Race2ReportHeaderBinding).secondColumn.itemAnimator
-        if (animator2 is o_2) {
+        if (animator2 is SimpleItemAnimator) {
             animator2.supportsChangeAnimations = false
         }
         val animator3 = (binding as Race2ReportHeaderBinding).thirdColumn.itemAnimator
-        if (animator3 is o_2) {
+        if (animator3 is SimpleItemAnimator) {
             animator3.supportsChangeAnimations = false
         }
         val animator4 = (binding as Race2ReportHeaderBinding).fourthColumn.itemAnimator
-        if (animator4 is o_2) {
+        if (animator4 is SimpleItemAnimator) {
             animator4.supportsChangeAnimations = false
         }
         (binding as Race2ReportHeaderBinding).firstColumn.adapter = adapter1

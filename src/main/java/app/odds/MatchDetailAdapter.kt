@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as H_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.detail.adapter.GreyhoundDetailAdapter
@@ -40,7 +40,7 @@ import java.util.Locale
  * the market's dtype.
  */
 class MatchDetailAdapter(
-    private val fragment: H_2,
+    private val fragment: FragmentActivity,
     private val items: ArrayList<MatchDetailListResponse.Data>?,
     private val theme: ThemeResponse?,
     private val sportId: Long?,

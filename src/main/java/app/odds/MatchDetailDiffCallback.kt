@@ -1,12 +1,12 @@
 package app.odds
 
-import androidx.recyclerview.widget.DiffUtil.Callback as c_2
+import androidx.recyclerview.widget.DiffUtil
 import com.apps.project.data.responses.MatchDetailListResponse
 
 class MatchDetailDiffCallback(
     private val oldList: ArrayList<MatchDetailListResponse.Data>,
     private val newList: ArrayList<MatchDetailListResponse.Data>,
-) : c_2() {
+) : DiffUtil.Callback() {
 
     override fun getOldListSize(): Int = oldList.size
 

@@ -1,30 +1,29 @@
 package androidx.viewpager2.adapter
 
-import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
-import androidx.viewpager2.adapter.FragmentStateAdapter.FragmentMaxLifecycleEnforcer as c_2
+import androidx.viewpager2.widget.ViewPager2
 import app.casino.brivinor.PanaTabsFragment
 import app.brivinor.Dordenex3Fragment
 import java.util.ConcurrentModificationException
 
 /**
- * Page change callback whose behaviour is chosen by [a]: 0 notifies [c_2], 1 dispatches to a
+ * Page change callback whose behaviour is chosen by [a]: 0 notifies [FragmentStateAdapter.FragmentMaxLifecycleEnforcer], 1 dispatches to a
  * list of callbacks, 2 and above forward the selected page to a tabs adapter.
  */
-class b_2(val a: Int, val b: Any) : PageChangeCallback() {
+class b_2(val a: Int, val b: Any) : ViewPager2.OnPageChangeCallback() {
 
   /**
    * The no-argument form uses mode 1 with an empty callback list.
    */
-  constructor() : this(1, ArrayList<PageChangeCallback>(3))
+  constructor() : this(1, ArrayList<ViewPager2.OnPageChangeCallback>(3))
 
   @Suppress("UNCHECKED_CAST")
   override fun onPageScrollStateChanged(state: Int) {
     when (a) {
-      0 -> (b as c_2).updateFragmentMaxLifecycle(false)
+      0 -> (b as FragmentStateAdapter.FragmentMaxLifecycleEnforcer).updateFragmentMaxLifecycle(false)
       // Adding or removing a callback while this loop runs makes the list iterator throw; that is
       // rethrown as IllegalStateException with the original as cause.
       1 -> try {
-        for (callback in b as ArrayList<PageChangeCallback>) {
+        for (callback in b as ArrayList<ViewPager2.OnPageChangeCallback>) {
           callback.onPageScrollStateChanged(state)
         }
       } catch (e: ConcurrentModificationException) {
@@ -40,7 +39,7 @@ class b_2(val a: Int, val b: Any) : PageChangeCallback() {
     // Only mode 1 reacts to scrolling; every other mode ignores it.
     when (a) {
       1 -> try {
-        for (callback in b as ArrayList<PageChangeCallback>) {
+        for (callback in b as ArrayList<ViewPager2.OnPageChangeCallback>) {
           callback.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
       } catch (e: ConcurrentModificationException) {
@@ -53,12 +52,12 @@ class b_2(val a: Int, val b: Any) : PageChangeCallback() {
 
   @Suppress("UNCHECKED_CAST")
   override fun onPageSelected(position: Int) {
-    // Mode 0 notifies c_2 with false here and on scroll-state changes. Mode 2 targets
+    // Mode 0 notifies the FragmentMaxLifecycleEnforcer with false here and on scroll-state changes. Mode 2 targets
     // PanaTabsFragment; any other value, negatives included, targets Dordenex3Fragment.
     when (a) {
-      0 -> (b as c_2).updateFragmentMaxLifecycle(false)
+      0 -> (b as FragmentStateAdapter.FragmentMaxLifecycleEnforcer).updateFragmentMaxLifecycle(false)
       1 -> try {
-        for (callback in b as ArrayList<PageChangeCallback>) {
+        for (callback in b as ArrayList<ViewPager2.OnPageChangeCallback>) {
           callback.onPageSelected(position)
         }
       } catch (e: ConcurrentModificationException) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as V_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bonus.BonusPageClient
@@ -198,7 +198,7 @@ class CasinoFragment(private val id: Int, gameType: String) :
 
         // registerForActivityResult must be called before the fragment is started. A granted
         // microphone joins the audio room kept from the token (DispatchingCallback).
-        activityResultLauncher = registerForActivityResult(V_2(), DispatchingCallback(2, this))
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), DispatchingCallback(2, this))
 
         binding.controlButton.setOnClickListener(CasinoControlsClickListener(this, 0))
         // Virtual tables (id 19) show a dealer image instead of the web view stream

@@ -1,7 +1,6 @@
 package app.casino.ui2
 
-import kotlin.text.equals as D0
-import kotlinx.coroutines.launch as r
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
@@ -16,7 +15,6 @@ import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import kotlin.collections.toList as Y0
 
 class VipTableResponseHandler(private val mode: Int, private val owner: CasinoFragment) :
     Function1<ResultState, Unit> {
@@ -29,10 +27,10 @@ class VipTableResponseHandler(private val mode: Int, private val owner: CasinoFr
                 if (result is ResultState.Success) {
                     val response = (result.value as BaseResponse)
                     if (response.status == 200) {
-                        // If lastBet passes the D0 check against "False", the table limit is
+                        // If lastBet passes the equals check against "False", the table limit is
                         // fetched. Otherwise a room token is requested only when neither
                         // refreshing nor loaded.
-                        if (owner.lastBet.D0("False", true)) {
+                        if (owner.lastBet.equals("False", true)) {
                             owner.casinoViewModel.getVipTableLimit()
                         } else if (!owner.isRefreshing && !owner.isLoaded) {
                             owner.casinoViewModel.generateVipCylaRaToken(owner.gameType)
@@ -46,7 +44,7 @@ class VipTableResponseHandler(private val mode: Int, private val owner: CasinoFr
                 } else if (result is ResultState.Success) {
                     val response = (result.value as VipTableLimitResponse)
                     if (response.status == 200) {
-                        val limit = response.data?.Y0()?.find { e -> e?.t == owner.gameType }?.l
+                        val limit = response.data?.toList()?.find { e -> e?.t == owner.gameType }?.l
                         // A missing limit stores a minimum of 0 and skips the balance check.
                         owner.minBalance = limit?.toFloat() ?: 0f
                         if (limit != null) {
@@ -84,7 +82,7 @@ class VipTableResponseHandler(private val mode: Int, private val owner: CasinoFr
                             // Without the audio permission, the table id and session are kept on
                             // the owner before the permission request is launched.
                             if (ContextCompat.checkSelfPermission(owner.requireContext(), owner.recordAudioPermission) == PackageManager.PERMISSION_GRANTED) {
-                                owner.lifecycleScope.r {
+                                owner.lifecycleScope.launch {
                                     CylaRaSetup.joinCylaRa(
                                         fragment = owner,
                                         apiKey = tableId,

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentActivity as H_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project.data.responses.reports.withdraw.WithdrawStatementResponse
@@ -16,7 +16,7 @@ import app.binding.RowItemWithdrawStatementBinding
 /**
  * A null items list is allowed and shows as an empty list.
  */
-class WithdrawStatementAdapter(private val fragment: H_2, private val context: Context, val items: List<WithdrawStatementResponse.Data.T1?>?) : RecyclerView.Adapter<WithdrawStatementHolder>() {
+class WithdrawStatementAdapter(private val fragment: FragmentActivity, private val context: Context, val items: List<WithdrawStatementResponse.Data.T1?>?) : RecyclerView.Adapter<WithdrawStatementHolder>() {
 
     val filteredItems = ArrayList<WithdrawStatementResponse.Data.T1?>()
     var filtering = false
