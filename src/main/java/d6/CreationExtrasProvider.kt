@@ -1,6 +1,6 @@
 package d6
 
-import kotlin.Function0 as Producer
+import kotlin.Function0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -8,7 +8,7 @@ import kotlin.Lazy
 
 class CreationExtrasProvider(
     val viewModelStoreOwnerProvider: Lazy<ViewModelStoreOwner>
-) : Producer<CreationExtras> {
+) : Function0<CreationExtras> {
     /**
      * The owner is read here, not at construction. Owners without defaults get empty extras.
      */

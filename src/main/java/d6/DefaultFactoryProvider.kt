@@ -1,6 +1,6 @@
 package d6
 
-import kotlin.Function0 as Producer
+import kotlin.Function0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -9,7 +9,7 @@ import kotlin.Lazy
 class DefaultFactoryProvider(
     val fallbackFactory: RaceMainFragment,
     val viewModelStoreOwnerProvider: Lazy<ViewModelStoreOwner>
-) : Producer<ViewModelProvider.Factory> {
+) : Function0<ViewModelProvider.Factory> {
 
     /**
      * Uses the owner's own default factory. It falls back to the fragment's factory when the owner

@@ -3,12 +3,12 @@ package d6
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.FragmentRaceListBinding
-import kotlin.Function3 as BindingInflater
+import kotlin.Function3
 
 /**
  * Inflates the race list screen binding used by RaceCategoryFragment.
  */
-object FragmentRaceListBindingInflater : BindingInflater<LayoutInflater, ViewGroup?, Boolean, FragmentRaceListBinding> {
+object FragmentRaceListBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRaceListBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,

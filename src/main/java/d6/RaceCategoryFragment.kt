@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentRaceListBinding
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers.IO as IoScheduler
+import kotlinx.coroutines.Dispatchers
 import com.apps.project.ui.base.BaseBindingFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -31,7 +31,7 @@ class RaceCategoryFragment(
     override fun initUI() {
         val layoutManager = RaceListLayoutManager(requireContext(), 1)
         lifecycleScope.launch(
-            IoScheduler, block = RaceCategoryLoader(this, null)
+            Dispatchers.IO, block = RaceCategoryLoader(this, null)
         )
 
         binding.raceListRvList.apply {

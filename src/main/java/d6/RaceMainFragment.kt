@@ -1,10 +1,10 @@
 package d6
 
 import A5.FragmentLaunchBlock
-import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.binding.RaceMainBinding as FragmentRaceMainBinding
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.apps.project.ui.base.BaseBindingFragment as BaseRaceFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,19 +20,19 @@ import com.apps.project.ui.main.race.RaceViewModel
 import com.bumptech.glide.f_2
 import com.bumptech.glide.g_2
 import kotlin.Lazy
-import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.LazyThreadSafetyMode
 
 class RaceMainFragment(
     val eventName: String,
     val sportId: Int,
     val statusType: Int
-) : BaseRaceFragment<FragmentRaceMainBinding>(), RefreshCallback {
+) : BaseRaceFragment<FragmentRaceMainBinding>(), SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Each onResume assigns a new job and each onPause cancels it, so it is only used while the
      * fragment is resumed.
      */
-    lateinit var raceResponse: CancellableJob
+    lateinit var raceResponse: Job
 
     /**
      * The pager adapter holds this same list instance. Refill it in place and never reassign it,
@@ -45,7 +45,7 @@ class RaceMainFragment(
     init {
         // The fragment itself is the view model store owner.
         val ownerProducer = { this }
-        val owner: Lazy<ViewModelStoreOwner> = f_2.D(LazyMode.NONE) { ownerProducer() }
+        val owner: Lazy<ViewModelStoreOwner> = f_2.D(LazyThreadSafetyMode.NONE) { ownerProducer() }
         // The store, creation extras and factory all come from the same lazy owner, which is this
         // fragment.
         raceViewModel = createViewModelLazy(

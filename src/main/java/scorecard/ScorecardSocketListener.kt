@@ -4,7 +4,7 @@ import android.util.Log
 import com.apps.project.data.responses.ScoreCard2Response
 import com.bumptech.glide.g_2
 import com.google.gson.Gson
-import io.socket.emitter.Emitter.Listener as SocketCallback
+import io.socket.emitter.Emitter
 import livescore.ScorecardSocketAcknowledgement
 import org.json.JSONException
 import org.json.JSONObject
@@ -17,7 +17,7 @@ import ui.scorecard.ViewUpdateTask
 class ScorecardSocketListener(
     val scorecardFragment: ScorecardFragment,
     val kind: Int
-) : SocketCallback {
+) : Emitter.Listener {
     override fun call(vararg os: Any?) {
         when (kind) {
             0 -> {

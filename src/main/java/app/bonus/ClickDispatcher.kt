@@ -51,7 +51,7 @@ import app.sports.SportsListFragment
 import app.common.DelayedViewAction
 import app.update.UpdateDialogFragment as AppUpdateFragment
 import app.browser.TabIntentBuilder as BrowserTabBuilder
-import kotlin.text.Regex as PatternSplitter
+import kotlin.text.Regex
 import casino.rules.IxreLorDialog
 import scorecard.ScorecardFragment
 import java.util.ArrayList
@@ -265,7 +265,7 @@ class ClickDispatcher(
                 // The app name is split on literal dots and the first piece is used as the file
                 // prefix. For example, name "Foo.Bar" with apk_version "1.2" gives
                 // ".../Foo-1.2.apk".
-                val appPrefix = PatternSplitter("\\.").split(apkAppName, 0)[0]
+                val appPrefix = Regex("\\.").split(apkAppName, 0)[0]
                 val apkVersion = themeResponse.data.apk_version
                 tabIntent.launchUrl(context, Uri.parse("https://downloads.example/apk/$appPrefix-$apkVersion.apk")) }
             else -> { val f = owner as PlaceBetDialog

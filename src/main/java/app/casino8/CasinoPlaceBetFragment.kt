@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import app.casino.observer.ObserverCallback as CasinoSubTabsLambda
 import app.casino.dordenex2.FunctionObserver as LiveDataObserverAdapter
-import android.util.SparseArray as IntSparseMap
+import android.util.SparseArray
 import app.ui.ActionClickListener
 import com.apps.project.ui.base.BaseBindingFragment
 import app.events.CasinoDataEvent
@@ -32,7 +32,7 @@ class CasinoPlaceBetFragment : BaseBindingFragment<CasinoPlaceBetBinding>() {
 
 
     // Three-digit numbers listed under the digit their digit sum ends in
-    private val numberSets = IntSparseMap<IntArray>(3).apply {
+    private val numberSets = SparseArray<IntArray>(3).apply {
         put(1, intArrayOf(128, 137, 146, 236, 245, 290, 380, 470, 489, 560, 579, 678))
         put(2, intArrayOf(129, 138, 147, 156, 237, 246, 345, 390, 480, 570, 589, 679))
         put(3, intArrayOf(120, 139, 148, 157, 238, 247, 256, 346, 490, 580, 670, 689))

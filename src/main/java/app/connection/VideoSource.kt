@@ -1,21 +1,21 @@
 package app.connection
 
-import kotlinx.coroutines.flow.SharedFlow as SharedStream
-import kotlinx.coroutines.flow.StateFlow as StateStream
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class VideoSource {
     /**
-     * The constructor used sets this: 0 for a SharedStream source, 1 for a StateStream source.
+     * The constructor used sets this: 0 for a SharedFlow source, 1 for a StateFlow source.
      */
     val kind: Int
-    val stream: SharedStream<*>
+    val stream: SharedFlow<*>
 
-    constructor(streamVideo: SharedStream<*>) {
+    constructor(streamVideo: SharedFlow<*>) {
         kind = 0
         stream = streamVideo
     }
 
-    constructor(currentStateFlow: StateStream<*>) {
+    constructor(currentStateFlow: StateFlow<*>) {
         kind = 1
         stream = currentStateFlow
     }

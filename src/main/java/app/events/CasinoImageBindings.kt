@@ -18,16 +18,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import app.support.holder.TaggedHolder
-import androidx.core.view.ViewCompat as ViewTintUtils
+import androidx.core.view.ViewCompat
 import app.imageload.ImageLoadOptions
 import app.transition.FadeTransition
 import com.apps.project.R
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.bumptech.glide.Glide
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.util.setCardLabel
 import app.util.setCardLabel as setCardLabelAlt
 import svg.SvgRequest
@@ -142,11 +142,11 @@ object CasinoImageBindings {
                     // Anything else throws in parseInt or in the array index.
                     val idx = Integer.parseInt(winner)
                     view.setText(resultArray[idx - 1])
-                    view.setTextColor(ColorResolver.getColor(view.getContext(), R.color.colorWhite))
+                    view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorWhite))
                     // Replaces the default parent tint with the color of the winning side.
                     val parent = view.getParent()
                     (parent as androidx.constraintlayout.widget.ConstraintLayout).getBackground()
-                        .setTint(ColorResolver.getColor(view.getContext(), colorArray[idx - 1]))
+                        .setTint(ContextCompat.getColor(view.getContext(), colorArray[idx - 1]))
                 }
                 casinoType.equals("lucky7", ignoreCase = true) || casinoType.equals("lucky7eu", ignoreCase = true) || casinoType.equals("lucky7eu2", ignoreCase = true) || casinoType.equals("vlucky7", ignoreCase = true) || casinoType.equals("plucky7", ignoreCase = true) || casinoType.equals("tlucky7", ignoreCase = true) || casinoType.equals("lucky5", ignoreCase = true) -> {
                     when {
@@ -169,7 +169,7 @@ object CasinoImageBindings {
                     // index.
                     val idx = Integer.parseInt(winner)
                     view.setText(resultArray[idx - 1])
-                    view.setTextColor(ColorResolver.getColor(view.getContext(), colorArray[idx - 1]))
+                    view.setTextColor(ContextCompat.getColor(view.getContext(), colorArray[idx - 1]))
                 }
                 casinoType.equals("dtl20", ignoreCase = true) || casinoType.equals("vdtl20", ignoreCase = true) -> {
                     when {
@@ -193,7 +193,7 @@ object CasinoImageBindings {
                         winner.equals("3", ignoreCase = true) -> view.setText("10")
                         winner.equals("4", ignoreCase = true) -> view.setText("11")
                     }
-                    view.setTextColor(ColorResolver.getColor(view.context, R.color.colorPlayerText))
+                    view.setTextColor(ContextCompat.getColor(view.context, R.color.colorPlayerText))
                 }
                 casinoType.equals("queen", ignoreCase = true) -> {
                     if (winner.equals("0", ignoreCase = true)) {
@@ -317,20 +317,20 @@ object CasinoImageBindings {
                         }
                     }
                     if (isRed) {
-                        val color = ColorStateList.valueOf(ColorResolver.getColor(view.getContext(), R.color.casinoRedBetBox))
+                        val color = ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), R.color.casinoRedBetBox))
                         val parentLayout = (view.getParent() as ConstraintLayout)
-                        ViewTintUtils.setBackgroundTintList(parentLayout, color)
+                        ViewCompat.setBackgroundTintList(parentLayout, color)
                     } else {
                         // "00" is compared exactly, so only that string gets the green tint. "0"
                         // and every other non-red value fall through to canteen_bet_back.
                         if (winner.equals("00", ignoreCase = true)) {
-                            val color = ColorStateList.valueOf(ColorResolver.getColor(view.getContext(), R.color.casinoGreenBetBox))
+                            val color = ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), R.color.casinoGreenBetBox))
                             val parentLayout = (view.getParent() as ConstraintLayout)
-                            ViewTintUtils.setBackgroundTintList(parentLayout, color)
+                            ViewCompat.setBackgroundTintList(parentLayout, color)
                         } else {
-                            val color = ColorStateList.valueOf(ColorResolver.getColor(view.getContext(), R.color.canteen_bet_back))
+                            val color = ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), R.color.canteen_bet_back))
                             val parentLayout = (view.getParent() as ConstraintLayout)
-                            ViewTintUtils.setBackgroundTintList(parentLayout, color)
+                            ViewCompat.setBackgroundTintList(parentLayout, color)
                         }
                     }
                     view.setCardLabelAlt(winner, R.color.colorWhite)
@@ -658,7 +658,7 @@ object CasinoImageBindings {
         view.setBackgroundResource(0)
         view.background = BitmapDrawable(view.getResources(), resultBitmap)
 
-        view.setTypeface(FontLoader.getFont(view.getContext(), R.font.montserrat_semibold))
+        view.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.montserrat_semibold))
 
         view.gravity = Gravity.CENTER
         // The chip text shows the magnitude only; the sign is lost to Math.abs.

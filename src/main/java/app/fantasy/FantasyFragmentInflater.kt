@@ -10,7 +10,7 @@ import com.apps.project.R
 import com.google.android.material.tabs.TabLayout
 
 import app.binding.FragmentFantasyBinding
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object FantasyFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentFantasyBinding {
 
@@ -25,9 +25,9 @@ object FantasyFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) -> Fragme
         // The layout root must be a ConstraintLayout; it is passed to the binding twice.
         val constraintLayout = root as ConstraintLayout
         // A missing required view fails at once, naming the resource id in the message.
-        val gamesRecycler = ViewFinder.findChildViewById(root, R.id.games_recycler) as RecyclerView?
+        val gamesRecycler = ViewBindings.findChildViewById(root, R.id.games_recycler) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.games_recycler)))
-        val tabLayout = ViewFinder.findChildViewById(root, R.id.tab_layout) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById(root, R.id.tab_layout) as TabLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.tab_layout)))
 
         return FragmentFantasyBinding(constraintLayout, constraintLayout, gamesRecycler, tabLayout)

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class DispatchingCallback(
     private val kind: Int,
     private val target: Any
-) : ResultCallback<Boolean> {
+) : ActivityResultCallback<Boolean> {
 
     override fun onActivityResult(value: Boolean) {
         when (kind) {

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import app.bonus.ClickDispatcher
 import app.binding.MatchDetailOddsBinding as FragmentMatchDetailOddsBinding
-import androidx.recyclerview.widget.DiffUtil as DiffUtilCallback
+import androidx.recyclerview.widget.DiffUtil
 import app.casino.markets.DividerDecoration
 import app.casino.observer.ObserverBlock
 import kotlinx.coroutines.launch
 import app.events.MatchDetailEvent
-import kotlin.NoWhenBranchMatchedException as IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import app.state.ErrorState
 import app.state.LoadingState
 import app.state.ResultState
@@ -104,7 +104,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                     else -> {
                         // An ErrorState is ignored here, and any other state throws.
                         if (state !is ErrorState) {
-                            throw IllegalBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 }
@@ -138,7 +138,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                     }
                     else -> {
                         if (state !is ErrorState) {
-                            throw IllegalBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 }
@@ -208,7 +208,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                                     // is replaced. The next refresh then compares against this
                                     // one.
                                     val diffCallback = MatchDetailDiffCallback(pendingDataCopy, listItemsCopy)
-                                    val result = DiffUtilCallback.calculateDiff(diffCallback)
+                                    val result = DiffUtil.calculateDiff(diffCallback)
                                     result.dispatchUpdatesTo(AdapterListUpdateCallback(fragment.marketListAdapter))
                                     pendingDataCopy.clear()
                                     pendingDataCopy.addAll(listItemsCopy)
@@ -230,7 +230,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                             fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                         }
                     } else if (state !is ErrorState) {
-                        throw IllegalBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -267,7 +267,7 @@ class MatchDetailCollector(val fragment: MatchDetailOddsFragment, val caseIndex:
                 } else {
                     // An unexpected state type throws before the dialog is dismissed.
                     if (state !is ErrorState) {
-                        throw IllegalBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     fragment.progressDialog.dismiss()
                 }

@@ -18,11 +18,11 @@ import com.apps.project.ui.match_detail.MatchDetailViewModel
 import com.apps.project.ui.match_detail.pages.odds.data.RaceDetailSidData
 import com.bumptech.glide.e_2
 import com.bumptech.glide.g_2
-import kotlinx.coroutines.Job as ScheduledTask
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.util.BindingMapFiller
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.apps.project.ui.base.BaseBindingFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -36,13 +36,13 @@ import java.util.Locale
 class MatchDetailOddsFragment(
     val sportId: Int,
     val matchId: Long
-) : BaseBindingFragment<MatchDetailOddsBinding>(), View.OnClickListener, RefreshCallback {
+) : BaseBindingFragment<MatchDetailOddsBinding>(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
     var pendingId: Long? = null
     lateinit var marketListAdapter: MatchDetailAdapter
     var fastRefresh = false
     lateinit var eventBus: EventBus
-    var oddsTimer: ScheduledTask? = null
-    var refreshTimer: ScheduledTask? = null
+    var oddsTimer: Job? = null
+    var refreshTimer: Job? = null
     val viewModel: MatchDetailViewModel by viewModels()
     val buttons = ArrayList<ButtonListResponse.Data.T1>()
     val listItems = ArrayList<MatchDetailListResponse.Data>()
@@ -127,7 +127,7 @@ class MatchDetailOddsFragment(
     /**
      * Polls every 1000 ms in fast mode and every 3000 ms otherwise.
      */
-    fun scheduleRefresh(fast: Boolean): ScheduledTask =
+    fun scheduleRefresh(fast: Boolean): Job =
         g_2.Y(
             this,
             if (fast) 1000L else 3000L,

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.binding.AuthFormBinding
 import com.bumptech.glide.e_2
-import android.os.CountDownTimer as AuthNavigator
+import android.os.CountDownTimer
 import com.apps.project.R
 import com.apps.project.ui.base.BaseBottomSheetDialogFragment as BaseBindingFragment2
 import com.apps.project.ui.onboarding.auth.AuthViewModel
@@ -21,7 +21,7 @@ import com.apps.project.ui.onboarding.auth.AuthViewModel
 class AuthFragment2 : BaseBindingFragment2(true), View.OnClickListener {
     var isVerifying = false
     var isRegistering = false
-    var navigator: AuthNavigator? = null
+    var navigator: CountDownTimer? = null
     override val bindingInflater = RegisterBindingInflater
     val viewModel by viewModels<AuthViewModel>()
 

@@ -3,9 +3,9 @@ package app.reports2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.RowItemAsTpDetailBinding
-import kotlin.jvm.functions.Function3 as BindingInflater
+import kotlin.jvm.functions.Function3
 
-object AsTpDetailRowInflater : BindingInflater<Any?, Any?, Any?, Any?> {
+object AsTpDetailRowInflater : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Arguments come in LayoutInflater.inflate order: inflater, nullable parent, attach flag. Any

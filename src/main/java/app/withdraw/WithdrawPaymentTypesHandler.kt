@@ -6,7 +6,7 @@ import app.state.ErrorState
 import app.state.LoadingState
 import app.state.ResultState
 import app.state.SuccessState
-import kotlin.NoWhenBranchMatchedException as IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import com.apps.project.R
 import com.apps.project.data.responses.BaseResponse
 import com.apps.project.data.responses.payment.old.withdraw.WithdrawPaymentTypesResponse
@@ -50,7 +50,7 @@ internal class WithdrawPaymentTypesHandler(private val handler: WithdrawFragment
 
                     is ErrorState -> {}
                     else -> {
-                        throw IllegalBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -80,7 +80,7 @@ internal class WithdrawPaymentTypesHandler(private val handler: WithdrawFragment
                     }
 
                     else -> {
-                        throw IllegalBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.state.ErrorState
 import app.state.LoadingState
 import app.state.SuccessState
-import kotlin.NoWhenBranchMatchedException as IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import com.apps.project.data.responses.payment.old.withdraw.WithdrawListResponse
 import com.apps.project.data.responses.payment.old.withdraw.WithdrawMethodsResponse
 import app.util.setVisible as v0
@@ -48,7 +48,7 @@ internal class WithdrawStateHandler(private val fragment: WithdrawDialogFragment
                         else -> {
                             // Any ResultState other than loading, success or error is treated as
                             // impossible.
-                            throw IllegalBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import app.binding.NewScorecardLayoutBinding as Scorecard2Binding
 import app.binding.FragmentScorecardBinding as ScorecardBinding
 import scorecard.ScorecardFragment
 import scorecard.ScorecardFragment as Scorecard2Fragment
-import kotlin.Pair as ColorPair
+import kotlin.Pair
 import java.text.MessageFormat
 
 /**
@@ -157,7 +157,7 @@ class ViewUpdateTask(
                 val fragment = target as Scorecard2Fragment
                 val summary = payload as ScoreCard2Response.Summary
                 val parentFragmentManager = fragment.parentFragmentManager
-                parentFragmentManager.setFragmentResult("scorecard2_visible", bundleOf(ColorPair("scorecard2_visible", true)))
+                parentFragmentManager.setFragmentResult("scorecard2_visible", bundleOf(Pair("scorecard2_visible", true)))
                 val team1 = summary.teams?.team1
                 val team2 = summary.teams?.team2
 

@@ -11,8 +11,8 @@ import app.binding.SicboBinding as FragmentSicboBinding
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
-import org.greenrobot.eventbus.EventBus as MessageBus
-import org.greenrobot.eventbus.Subscribe as Subscriber
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.util.ComparatorWrapper
 import app.casino.ui5.SubOrderComparator as SortKeySelector
 
@@ -30,7 +30,7 @@ class SicboFragment(private val gameType: String) : BaseSicboFragment<FragmentSi
         binding.setClickListener(this)
     }
 
-    @Subscriber
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         val book = data.response
         // A book of any other type clears the shown book instead of leaving the previous one
@@ -42,13 +42,13 @@ class SicboFragment(private val gameType: String) : BaseSicboFragment<FragmentSi
         }
     }
 
-    @Subscriber
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         betButtons.clear()
         betButtons.addAll(data.buttons)
     }
 
-    @Subscriber
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         casinoData.response?.let {
             val subs = ArrayList<CasinoDetailResponse.Data.Sub>()
@@ -82,13 +82,13 @@ class SicboFragment(private val gameType: String) : BaseSicboFragment<FragmentSi
         super.onDestroy()
         // Unregistering waits until onDestroy, so events still arrive while the fragment is
         // stopped.
-        if (MessageBus.getDefault().isRegistered(this)) MessageBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
         super.onStart()
         // The registration check keeps repeated onStart calls from registering this fragment
         // twice.
-        if (!MessageBus.getDefault().isRegistered(this)) MessageBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 }

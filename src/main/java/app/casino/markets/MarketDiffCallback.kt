@@ -1,6 +1,6 @@
 package app.casino.markets
 
-import androidx.recyclerview.widget.DiffUtil.Callback as DiffCallback
+import androidx.recyclerview.widget.DiffUtil
 import com.apps.project.data.responses.MatchDetailListResponse
 
 /**
@@ -11,7 +11,7 @@ import com.apps.project.data.responses.MatchDetailListResponse
  */
 class MarketDiffCallback(
     val state: MarketListState
-) : DiffCallback() {
+) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = state.oldList.size
     override fun getNewListSize(): Int = state.newList.size
 

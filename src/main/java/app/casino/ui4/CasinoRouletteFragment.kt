@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.ResponseUtils
-import androidx.transition.TransitionManager as TransitionUtils
+import androidx.transition.TransitionManager
 import com.apps.project.data.responses.casino.CasinoBookResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.data.responses.casino.CasinoLastResultsResponse
@@ -301,7 +301,7 @@ class CasinoRouletteFragment(val gameId: Int, gameType: String):CasinoBaseFragme
             setBoardBias(0.15f)
         }
 
-        TransitionUtils.beginDelayedTransition(binding.rouletteClTv.parent as ViewGroup, null)
+        TransitionManager.beginDelayedTransition(binding.rouletteClTv.parent as ViewGroup, null)
 
         // Width and height animate from the view's current size over the same 500 ms, so the
         // 1024x568 ratio holds at both ends.
@@ -325,7 +325,7 @@ class CasinoRouletteFragment(val gameId: Int, gameType: String):CasinoBaseFragme
         constraintSet.clone(binding.clRouletteRoot)
         constraintSet.setVerticalBias(binding.rouletteBoardHolder.id, bias)
 
-        TransitionUtils.beginDelayedTransition(binding.clRouletteRoot, null)
+        TransitionManager.beginDelayedTransition(binding.clRouletteRoot, null)
 
         constraintSet.applyTo(binding.clRouletteRoot)
     }

@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DialogFragmentManualDepositNewBinding
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import app.browser.TabIntentBuilder
 import app.casino.observer.BaseDialogFragment as BaseFragment
 import app.payments.deposit.StoragePermissions as DepositPermissions
@@ -664,7 +664,7 @@ class ManualDepositFragment : BaseFragment<DialogFragmentManualDepositNewBinding
                                         }
                                     }
 
-                                AlertDialogBuilder(requireContext())
+                                AlertDialog.Builder(requireContext())
                                     .setMessage("Storage permission is required to access and get the screenshot.")
                                     .setPositiveButton(
                                         "Allow",

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import kotlin.jvm.functions.Function3 as BindingInflater
+import kotlin.jvm.functions.Function3
 import app.binding.CasinoMainShimmerBinding
 import app.binding.MarketHeaderBinding
 import app.binding.RowItemDetailMarketBackLayGreyhounds1x1Binding
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * throws if a required child view is absent.
  */
 class DetailMarketInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), BindingInflater<Any?, Any?, Any?, Any?> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Any?, Any?, Any?, Any?> {
 
     companion object {
         /**

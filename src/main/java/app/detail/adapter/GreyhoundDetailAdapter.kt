@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.AsyncListDiffer as CasinoMarketSections
+import androidx.recyclerview.widget.AsyncListDiffer
 import app.events.ListDiffCallback as EventFilter
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.apps.project.data.responses.ThemeResponse
@@ -26,7 +26,7 @@ class GreyhoundDetailAdapter(
     val sportId: Long,
     val clickListener: View.OnClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val sectionAdapter = CasinoMarketSections(this, EventFilter())
+    val sectionAdapter = AsyncListDiffer(this, EventFilter())
 
     init {
         sectionAdapter.submitList(data.section)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.RowItemDetailMarketBackEighteenBinding
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Builds the binding for the row that holds two sections' back odds. The layout root must be a
@@ -18,31 +18,31 @@ object MarketBackEighteenRowInflater : Function3<LayoutInflater, ViewGroup, Bool
         if(booleanValue) group.addView(viewInflated)
         // Each lookup records its id first, so the exception can name the view that is missing
         var missingId = 2131363328
-        val rowLayout = ViewLookup.findChildViewById(viewInflated, 2131363328) as LinearLayout?
+        val rowLayout = ViewBindings.findChildViewById(viewInflated, 2131363328) as LinearLayout?
         if (rowLayout != null) {
             missingId = 2131364046
-            val secondBackLayout = ViewLookup.findChildViewById(viewInflated, 2131364046) as ConstraintLayout?
+            val secondBackLayout = ViewBindings.findChildViewById(viewInflated, 2131364046) as ConstraintLayout?
             if (secondBackLayout != null) {
                 missingId = 2131364047
-                val firstBackLayout = ViewLookup.findChildViewById(viewInflated, 2131364047) as ConstraintLayout?
+                val firstBackLayout = ViewBindings.findChildViewById(viewInflated, 2131364047) as ConstraintLayout?
                 if (firstBackLayout != null) {
                     missingId = 2131364048
-                    val secondOddText = ViewLookup.findChildViewById(viewInflated, 2131364048) as TextView?
+                    val secondOddText = ViewBindings.findChildViewById(viewInflated, 2131364048) as TextView?
                     if (secondOddText != null) {
                         missingId = 2131364049
-                        val firstOddText = ViewLookup.findChildViewById(viewInflated, 2131364049) as TextView?
+                        val firstOddText = ViewBindings.findChildViewById(viewInflated, 2131364049) as TextView?
                         if (firstOddText != null) {
                             missingId = 2131364568
-                            val bookText = ViewLookup.findChildViewById(viewInflated, 2131364568) as TextView?
+                            val bookText = ViewBindings.findChildViewById(viewInflated, 2131364568) as TextView?
                             if (bookText != null) {
                                 missingId = 2131364593
-                                val minText = ViewLookup.findChildViewById(viewInflated, 2131364593) as TextView?
+                                val minText = ViewBindings.findChildViewById(viewInflated, 2131364593) as TextView?
                                 if (minText != null) {
                                     missingId = 2131364603
-                                    val secondNatText = ViewLookup.findChildViewById(viewInflated, 2131364603) as TextView?
+                                    val secondNatText = ViewBindings.findChildViewById(viewInflated, 2131364603) as TextView?
                                     if (secondNatText != null) {
                                         missingId = 2131364640
-                                        val firstNatText = ViewLookup.findChildViewById(viewInflated, 2131364640) as TextView?
+                                        val firstNatText = ViewBindings.findChildViewById(viewInflated, 2131364640) as TextView?
                                         if (firstNatText != null) {
                                             // The cast assumes the layout root is a LinearLayout.
                                             // Any other root type throws ClassCastException.

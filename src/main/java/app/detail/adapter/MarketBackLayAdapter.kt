@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.MarketHeaderBinding
 import app.binding.RowItemDetailMarketBackLay3x3Binding
 import app.binding.CasinoMainShimmerBinding
-import androidx.recyclerview.widget.AsyncListDiffer as MarketListDiffer
+import androidx.recyclerview.widget.AsyncListDiffer
 import app.events.ListDiffCallback
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.bumptech.glide.g_2
@@ -19,7 +19,7 @@ import com.bumptech.glide.g_2
  * the first row carries the header with the stake limits.
  */
 class MarketBackLayAdapter(private val activity: Activity, var detailData: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val listDiffer = MarketListDiffer(this, ListDiffCallback())
+    val listDiffer = AsyncListDiffer(this, ListDiffCallback())
 
     init {
         listDiffer.submitList(detailData.section)

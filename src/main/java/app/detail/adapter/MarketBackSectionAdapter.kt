@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RowItemDetailMarketBackEighteenBinding
-import androidx.recyclerview.widget.AsyncListDiffer as MarketListDiffer
+import androidx.recyclerview.widget.AsyncListDiffer
 import app.events.ListDiffCallback
 import com.apps.project.data.responses.MatchDetailListResponse
 import java.text.DecimalFormat
@@ -17,7 +17,7 @@ import java.text.DecimalFormat
  * Adapter showing the first two sections of a market in a single row, each with its back odd.
  */
 class MarketBackSectionAdapter(private val activity: Activity, var detailData: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val listDiffer = MarketListDiffer(this, ListDiffCallback())
+    val listDiffer = AsyncListDiffer(this, ListDiffCallback())
 
     init {
         listDiffer.submitList(detailData.section)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CasinoMainShimmerBinding
 import app.binding.MarketHeaderBinding as MarketOddsBinding
-import androidx.recyclerview.widget.AsyncListDiffer as MarketListDiffer
+import androidx.recyclerview.widget.AsyncListDiffer
 import app.contact.ContactClickHandler
 import app.events.ListDiffCallback
 import com.apps.project.data.responses.MatchDetailListResponse
@@ -24,7 +24,7 @@ class MarketEvenOddAdapter(val activity: Activity, var detailData: MatchDetailLi
      * Row count and bound data always come from the differ's current list, not from
      * detailData.section directly.
      */
-    val listDiffer = MarketListDiffer(this, ListDiffCallback())
+    val listDiffer = AsyncListDiffer(this, ListDiffCallback())
 
     init {
         listDiffer.submitList(detailData.section)

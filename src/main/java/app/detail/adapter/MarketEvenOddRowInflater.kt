@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CasinoMainShimmerBinding
 import app.binding.MarketHeaderBinding as MarketOddsBinding
 import app.binding.RowItemDetailMarketEvenOddBinding
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Builds a RowItemDetailMarketEvenOddBinding by looking up every required child view. The
@@ -26,66 +26,66 @@ object MarketEvenOddRowInflater : Function3<LayoutInflater, ViewGroup, Boolean, 
         var missingId = 2131363129
         // The nested include is checked first. Its four inner constraint layouts must all exist
         // before the include is wrapped in MarketOddsBinding.
-        val marketInclude = ViewLookup.findChildViewById<View>(viewInflated, 2131363129)
+        val marketInclude = ViewBindings.findChildViewById<View>(viewInflated, 2131363129)
         if (marketInclude != null) {
             // Ids inside the include are tracked separately, and their error resolves the name
             // through the include's resources.
             var missingIncludeId = 2131363968
-            if (ViewLookup.findChildViewById(marketInclude, 2131363968) as ConstraintLayout? != null) {
+            if (ViewBindings.findChildViewById(marketInclude, 2131363968) as ConstraintLayout? != null) {
                 missingIncludeId = 2131363969
-                if (ViewLookup.findChildViewById(marketInclude, 2131363969) as ConstraintLayout? != null) {
+                if (ViewBindings.findChildViewById(marketInclude, 2131363969) as ConstraintLayout? != null) {
                     missingIncludeId = 2131363971
-                    if (ViewLookup.findChildViewById(marketInclude, 2131363971) as ConstraintLayout? != null) {
+                    if (ViewBindings.findChildViewById(marketInclude, 2131363971) as ConstraintLayout? != null) {
                         missingIncludeId = 2131363973
-                        if (ViewLookup.findChildViewById(marketInclude, 2131363973) as ConstraintLayout? != null) {
+                        if (ViewBindings.findChildViewById(marketInclude, 2131363973) as ConstraintLayout? != null) {
                             // Reached only after all four inner layouts are found. Those layouts
                             // are confirmed present but not kept.
                             val oddsBinding = MarketOddsBinding.bind(marketInclude)
                             missingId = 2131364050
-                            val backLayout = ViewLookup.findChildViewById(viewInflated, 2131364050) as ConstraintLayout?
+                            val backLayout = ViewBindings.findChildViewById(viewInflated, 2131364050) as ConstraintLayout?
                             if (backLayout != null) {
                                 missingId = 2131364051
                                 // This layout and the next two are only checked for presence and
                                 // are not passed to the binding. Removing any of them from the
                                 // layout still fails inflation.
-                                if (ViewLookup.findChildViewById(viewInflated, 2131364051) as ConstraintLayout? != null) {
+                                if (ViewBindings.findChildViewById(viewInflated, 2131364051) as ConstraintLayout? != null) {
                                     missingId = 2131364052
-                                    if (ViewLookup.findChildViewById(viewInflated, 2131364052) as ConstraintLayout? != null) {
+                                    if (ViewBindings.findChildViewById(viewInflated, 2131364052) as ConstraintLayout? != null) {
                                         missingId = 2131364053
-                                        if (ViewLookup.findChildViewById(viewInflated, 2131364053) as ConstraintLayout? != null) {
+                                        if (ViewBindings.findChildViewById(viewInflated, 2131364053) as ConstraintLayout? != null) {
                                             missingId = 2131364054
-                                            val layLayout = ViewLookup.findChildViewById(viewInflated, 2131364054) as ConstraintLayout?
+                                            val layLayout = ViewBindings.findChildViewById(viewInflated, 2131364054) as ConstraintLayout?
                                             if (layLayout != null) {
                                                 missingId = 2131364055
-                                                if (ViewLookup.findChildViewById(viewInflated, 2131364055) as ConstraintLayout? != null) {
+                                                if (ViewBindings.findChildViewById(viewInflated, 2131364055) as ConstraintLayout? != null) {
                                                     missingId = 2131364056
-                                                    if (ViewLookup.findChildViewById(viewInflated, 2131364056) as ConstraintLayout? != null) {
+                                                    if (ViewBindings.findChildViewById(viewInflated, 2131364056) as ConstraintLayout? != null) {
                                                         missingId = 2131364057
-                                                        val infoText = ViewLookup.findChildViewById(viewInflated, 2131364057) as TextView?
+                                                        val infoText = ViewBindings.findChildViewById(viewInflated, 2131364057) as TextView?
                                                         if (infoText != null) {
                                                             missingId = 2131364058
-                                                            val bookText = ViewLookup.findChildViewById(viewInflated, 2131364058) as TextView?
+                                                            val bookText = ViewBindings.findChildViewById(viewInflated, 2131364058) as TextView?
                                                             if (bookText != null) {
                                                                 missingId = 2131364059
-                                                                val backOddText = ViewLookup.findChildViewById(viewInflated, 2131364059) as TextView?
+                                                                val backOddText = ViewBindings.findChildViewById(viewInflated, 2131364059) as TextView?
                                                                 if (backOddText != null) {
                                                                     missingId = 2131364060
-                                                                    val backSizeText = ViewLookup.findChildViewById(viewInflated, 2131364060) as TextView?
+                                                                    val backSizeText = ViewBindings.findChildViewById(viewInflated, 2131364060) as TextView?
                                                                     if (backSizeText != null) {
                                                                         missingId = 2131364061
-                                                                        val natText = ViewLookup.findChildViewById(viewInflated, 2131364061) as TextView?
+                                                                        val natText = ViewBindings.findChildViewById(viewInflated, 2131364061) as TextView?
                                                                         if (natText != null) {
                                                                             missingId = 2131364062
-                                                                            val layOddText = ViewLookup.findChildViewById(viewInflated, 2131364062) as TextView?
+                                                                            val layOddText = ViewBindings.findChildViewById(viewInflated, 2131364062) as TextView?
                                                                             if (layOddText != null) {
                                                                                 missingId = 2131364063
-                                                                                val laySizeText = ViewLookup.findChildViewById(viewInflated, 2131364063) as TextView?
+                                                                                val laySizeText = ViewBindings.findChildViewById(viewInflated, 2131364063) as TextView?
                                                                                 if (laySizeText != null) {
                                                                                     missingId = 2131364064
                                                                                     // The status view is looked up as a plain View and
                                                                                     // handed to CasinoMainShimmerBinding.bind, which
                                                                                     // does its own lookups inside it.
-                                                                                    val statusView = ViewLookup.findChildViewById<View>(viewInflated, 2131364064)
+                                                                                    val statusView = ViewBindings.findChildViewById<View>(viewInflated, 2131364064)
                                                                                     if (statusView != null) {
                                                                                         // The cast assumes the layout root is a
                                                                                         // ConstraintLayout. Any other root type throws

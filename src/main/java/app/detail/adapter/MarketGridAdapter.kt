@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.AsyncListDiffer as MarketListDiffer
+import androidx.recyclerview.widget.AsyncListDiffer
 import app.events.ListDiffCallback
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.bumptech.glide.g_2
@@ -15,7 +15,7 @@ import com.bumptech.glide.g_2
  * and its first back odd.
  */
 class MarketGridAdapter(private val activity: Activity, var detailData: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val listDiffer = MarketListDiffer(this, ListDiffCallback())
+    val listDiffer = AsyncListDiffer(this, ListDiffCallback())
 
     init {
         listDiffer.submitList(detailData.section)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.AsyncListDiffer as SectionAdapter
+import androidx.recyclerview.widget.AsyncListDiffer
 import app.events.ListDiffCallback as SectionEvents
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.bumptech.glide.g_2
@@ -15,7 +15,7 @@ import com.bumptech.glide.g_2
  * header with the market's limits.
  */
 class MarketRowAdapter(private val activity: Activity, var data: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val sectionAdapter = SectionAdapter<MatchDetailListResponse.Data.Section>(this, SectionEvents())
+    val sectionAdapter = AsyncListDiffer<MatchDetailListResponse.Data.Section>(this, SectionEvents())
 
     init {
         sectionAdapter.submitList(data.section)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.AsyncListDiffer as SectionAdapter
+import androidx.recyclerview.widget.AsyncListDiffer
 import app.events.ListDiffCallback as SectionEvents
 import com.apps.project.data.responses.MatchDetailListResponse
 import com.bumptech.glide.g_2
@@ -17,11 +17,11 @@ import java.util.Locale
  */
 public class PlainDetailAdapter(private val activity: Activity, var data: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-     val sectionAdapter: SectionAdapter<MatchDetailListResponse.Data.Section>
+     val sectionAdapter: AsyncListDiffer<MatchDetailListResponse.Data.Section>
 
 
    init{
-        sectionAdapter = SectionAdapter(this@PlainDetailAdapter, SectionEvents());
+        sectionAdapter = AsyncListDiffer(this@PlainDetailAdapter, SectionEvents());
         sectionAdapter.submitList(data.section);
 
     }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import org.greenrobot.eventbus.EventBus as EventDispatcher
-import androidx.recyclerview.widget.AsyncListDiffer as SectionAdapter
+import org.greenrobot.eventbus.EventBus
+import androidx.recyclerview.widget.AsyncListDiffer
 import app.di.AppComponent as AppComponent2
-import dagger.hilt.android.EntryPointAccessors as EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import app.events.AccumulationCalculation
 import app.events.ListDiffCallback as SectionEvents
 import app.odds.MatchDetailAdapter
@@ -25,19 +25,19 @@ import java.text.MessageFormat
  * data later changes headers, limits and bet data, but not which rows exist.
  */
 class RaceDetailAdapter(private val activity: Activity, var data: MatchDetailListResponse.Data, private val onClickListener: View.OnClickListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-     val sectionAdapter: SectionAdapter<MatchDetailListResponse.Data.Section>
+     val sectionAdapter: AsyncListDiffer<MatchDetailListResponse.Data.Section>
      private val theme: ThemeResponse
-     val subscriptions: EventDispatcher
+     val subscriptions: EventBus
 
 
    init{
-        sectionAdapter = SectionAdapter(this@RaceDetailAdapter, SectionEvents());
+        sectionAdapter = AsyncListDiffer(this@RaceDetailAdapter, SectionEvents());
         sectionAdapter.submitList(data.section);
-        val emp = EntryPointLookup.fromApplication(activity, AppEntryPoint::class.java);
+        val emp = EntryPointAccessors.fromApplication(activity, AppEntryPoint::class.java);
         // The entry point must be an AppComponent2, otherwise this cast throws during
         // construction. The theme is read once and reused for every image URL.
         theme = ((emp) as AppComponent2).loadThemeResponse();
-        subscriptions = EventDispatcher.getDefault();
+        subscriptions = EventBus.getDefault();
 
     }
 

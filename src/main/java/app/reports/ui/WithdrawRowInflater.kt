@@ -10,7 +10,7 @@ import android.widget.TableLayout
 import android.widget.TextView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object WithdrawRowInflater : (LayoutInflater, ViewGroup?, Boolean) -> RowItemWithdrawStatementBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): RowItemWithdrawStatementBinding {
@@ -20,14 +20,14 @@ object WithdrawRowInflater : (LayoutInflater, ViewGroup?, Boolean) -> RowItemWit
         if (attachToParent)
             // attachToParent set to true requires a non-null parent.
             parent!!.addView(root)
-        val cvRows = ViewFinder.findChildViewById(root, R.id.cvRows) as MaterialCardView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.cvRows)
+        val cvRows = ViewBindings.findChildViewById(root, R.id.cvRows) as MaterialCardView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.cvRows)
         // llRows is looked up only so a missing view fails early; the binding does not keep it.
-        ViewFinder.findChildViewById(root, R.id.llRows) as TableLayout? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.llRows)
-        val rvDetails = ViewFinder.findChildViewById(root, R.id.rvDetails) as RecyclerView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.rvDetails)
-        val tvAmount = ViewFinder.findChildViewById(root, R.id.tvAmount) as TextView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.tvAmount)
-        val tvDate = ViewFinder.findChildViewById(root, R.id.tvDate) as TextView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.tvDate)
-        val tvName = ViewFinder.findChildViewById(root, R.id.tvName) as TextView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.tvName)
-        val tvStatus = ViewFinder.findChildViewById(root, R.id.tvStatus) as TextView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.tvStatus)
+        ViewBindings.findChildViewById(root, R.id.llRows) as TableLayout? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.llRows)
+        val rvDetails = ViewBindings.findChildViewById(root, R.id.rvDetails) as RecyclerView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.rvDetails)
+        val tvAmount = ViewBindings.findChildViewById(root, R.id.tvAmount) as TextView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.tvAmount)
+        val tvDate = ViewBindings.findChildViewById(root, R.id.tvDate) as TextView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.tvDate)
+        val tvName = ViewBindings.findChildViewById(root, R.id.tvName) as TextView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.tvName)
+        val tvStatus = ViewBindings.findChildViewById(root, R.id.tvStatus) as TextView? ?: return failView<RowItemWithdrawStatementBinding>(root, R.id.tvStatus)
         // The row's root must be a LinearLayout, or this cast throws.
         return RowItemWithdrawStatementBinding(root as LinearLayout, cvRows, rvDetails, tvAmount, tvDate, tvName, tvStatus)
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import dagger.hilt.android.EntryPointAccessors as EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.di.ThemeEntryPoint
 import com.apps.project.data.responses.slot.SlotListResponse
@@ -26,7 +26,7 @@ class SlotAdapter(
     val iconFolder: String = "casino_icons"
 
     val theme: ThemeResponse =
-        EntryPointLookup.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
+        EntryPointAccessors.fromApplication(context, ThemeEntryPoint::class.java).loadThemeResponse()
 
     /**
      * A null list counts as zero rows, so the non-null assertion in onBindViewHolder is reached

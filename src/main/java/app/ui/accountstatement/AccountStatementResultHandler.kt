@@ -10,7 +10,7 @@ import app.state.SuccessState
 import app.reports2.TpDetailFragment
 import app.statement.dabba.AccountStatementDabbaDetailDialog as DabbaFragment
 import app.ui.roulette.RouletteDetailFragment
-import okhttp3.ResponseBody as RouletteRawBody
+import okhttp3.ResponseBody
 import com.bumptech.glide.e_2
 import app.util.setVisible
 import com.apps.project.data.responses.reports.account_statement.AccountStatementDetailResponse
@@ -165,7 +165,7 @@ class AccountStatementResultHandler(
 
                         }
                         is SuccessState -> {
-                            val response = data.value as RouletteRawBody
+                            val response = data.value as ResponseBody
                             // rouletteAmount must be set before a roulette result arrives; a null
                             // here throws.
                             RouletteDetailFragment(response, rouletteAmount!!).show(childFragmentManager, tag)

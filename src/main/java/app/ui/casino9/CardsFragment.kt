@@ -2,8 +2,8 @@ package app.ui.casino9
 
 import com.apps.project.ui.base.BindingInflater
 import com.apps.project.ui.base.BaseBindingFragment
-import org.greenrobot.eventbus.EventBus as MessageBus
-import org.greenrobot.eventbus.Subscribe as OnBusEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.events.CardsEvent
 import app.binding.LayoutDt20CardsBinding
 import com.bumptech.glide.g_2
@@ -19,7 +19,7 @@ class CardsFragment : BaseBindingFragment<LayoutDt20CardsBinding>() {
         }
     }
 
-    @OnBusEvent
+    @Subscribe
     fun loadCards(cards: CardsEvent) {
         val items = cards.cards
         binding.setCards(items)
@@ -31,16 +31,16 @@ class CardsFragment : BaseBindingFragment<LayoutDt20CardsBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Unregistering only in onDestroy means events still arrive while the fragment is stopped.
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
         // onStart runs again after every stop, and the check avoids a second registration.
-        if (MessageBus.getDefault().isRegistered(this).not()) {
-            MessageBus.getDefault().register(this)
+        if (EventBus.getDefault().isRegistered(this).not()) {
+            EventBus.getDefault().register(this)
         }
     }
 }

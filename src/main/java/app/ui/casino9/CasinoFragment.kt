@@ -4,8 +4,8 @@ import com.apps.project.ui.base.BindingInflater
 import androidx.databinding.ViewDataBinding
 import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.ui.base.BaseBindingFragment as BaseCasinoFragment
-import org.greenrobot.eventbus.EventBus as MessageBus
-import org.greenrobot.eventbus.Subscribe as OnBusEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import android.graphics.Color
 import android.view.View
 import app.binding.Dt20Binding as FragmentDt20Binding
@@ -34,7 +34,7 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<ViewData
         }
     }
 
-    @OnBusEvent
+    @Subscribe
     fun loadBooks(data: BooksEvent) {
         val bookData = data.response
         // Any other payload clears the fancy data instead of keeping the previous value.
@@ -46,14 +46,14 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<ViewData
         }
     }
 
-    @OnBusEvent
+    @Subscribe
     fun loadButtons(data: ButtonsEvent) {
         // Replaces rather than appends, so only the latest button set reaches the bet dialog.
         buttons.clear()
         buttons.addAll(data.buttons)
     }
 
-    @OnBusEvent
+    @Subscribe
     fun loadData(casinoData: CasinoDataEvent) {
         // A null detail leaves the current binding unchanged.
         casinoData.response?.let { detail ->
@@ -84,15 +84,15 @@ class CasinoFragment(private val gameType: String) : BaseCasinoFragment<ViewData
 
     override fun onDestroy() {
         super.onDestroy()
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        if (MessageBus.getDefault().isRegistered(this).not()) {
-            MessageBus.getDefault().register(this)
+        if (EventBus.getDefault().isRegistered(this).not()) {
+            EventBus.getDefault().register(this)
         }
     }
 }

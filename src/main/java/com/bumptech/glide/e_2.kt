@@ -2,7 +2,7 @@ package com.bumptech.glide
 
 import animation.ColorCycleListener
 
-import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 
 import callbacks.ButtonDrawableCallback
 
@@ -33,7 +33,7 @@ import java.util.Locale
 
 import kotlin.math.roundToInt
 
-import androidx.swiperefreshlayout.widget.CircularProgressDrawable as ProgressSpinnerDrawable
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 object e_2 {
     @JvmStatic
@@ -81,7 +81,7 @@ object e_2 {
     @JvmStatic
     fun R(button: MaterialButton, loading: Boolean?, str: String?) {
         val circularProgressDrawable = if (loading!!) {
-            val drawable = ProgressSpinnerDrawable(button.context).apply {
+            val drawable = CircularProgressDrawable(button.context).apply {
                 setStyle(1)
                 setColorSchemeColors(button.context.getColor(R.color.white))
             }
@@ -280,7 +280,7 @@ object e_2 {
 
     @JvmStatic
     fun F(context: Context?, url: String) {
-        val intent = CustomTabsBuilder().build()
+        val intent = CustomTabsIntent.Builder().build()
         intent.launchUrl(context!!, Uri.parse(url))
     }
 

@@ -5,14 +5,14 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 
-import com.google.android.material.button.MaterialButton as AppButton
+import com.google.android.material.button.MaterialButton
 
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.di.ThemeEntryPoint
 import com.google.gson.JsonSyntaxException
 import dagger.hilt.android.EntryPointAccessors
 
-class ButtonUI(context: Context?, attrs: AttributeSet?) : AppButton(context!!, attrs) {
+class ButtonUI(context: Context?, attrs: AttributeSet?) : MaterialButton(context!!, attrs) {
 
     lateinit var themeData: ThemeResponse
 

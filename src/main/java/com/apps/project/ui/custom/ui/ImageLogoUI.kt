@@ -3,7 +3,7 @@ package com.apps.project.ui.custom.ui
 import android.content.Context
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.AppCompatImageView as AppImageView
+import androidx.appcompat.widget.AppCompatImageView
 
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.di.ThemeEntryPoint
@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException
 import dagger.hilt.android.EntryPointAccessors
 import com.bumptech.glide.Glide
 
-class ImageLogoUI(context: Context?, attrs: AttributeSet?) : AppImageView(context!!, attrs) {
+class ImageLogoUI(context: Context?, attrs: AttributeSet?) : AppCompatImageView(context!!, attrs) {
 
     lateinit var themeData: ThemeResponse
 

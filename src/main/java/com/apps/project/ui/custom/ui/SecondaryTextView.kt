@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.AppCompatTextView as AppTextView
+import androidx.appcompat.widget.AppCompatTextView
 
 import com.apps.project.data.responses.ThemeResponse
 import com.apps.project.di.ThemeEntryPoint
 import com.google.gson.JsonSyntaxException
 import dagger.hilt.android.EntryPointAccessors
 
-class SecondaryTextView(context: Context?, attrs: AttributeSet?) : AppTextView(context!!, attrs, 1) {
+class SecondaryTextView(context: Context?, attrs: AttributeSet?) : AppCompatTextView(context!!, attrs, 1) {
 
     lateinit var themeData: ThemeResponse
 

@@ -3,7 +3,7 @@ package com.apps.project.ui.custom.ui
 import android.content.Context
 import android.util.AttributeSet
 
-import android.view.animation.DecelerateInterpolator as EasingInterpolator
+import android.view.animation.DecelerateInterpolator
 
 import com.apps.project.R
 import com.robinhood.ticker.TickerView
@@ -17,7 +17,7 @@ class TickerCustomView(context: Context?, attrs: AttributeSet?) : TickerView(con
         setPreferredScrollingDirection(TickerView.ScrollingDirection.DOWN)
         // The reversed list is "9876543210"; the ticker rolls digits along this order.
         setCharacterLists(StringBuffer("0123456789").reverse().toString())
-        setAnimationInterpolator(EasingInterpolator(1f))
+        setAnimationInterpolator(DecelerateInterpolator(1f))
         // Each value change animates over 600 ms.
         setAnimationDuration(600L)
     }
