@@ -43,8 +43,7 @@ class Dum10CardsFragment : BaseBindingFragment<LayoutDum10CardsBinding>() {
         this.cards.clear()
         this.cards.addAll(cards.cards)
 
-        if (this.cards.isNotEmpty()) cardsAdapter.notifyDataSetChanged()
-        else cardsAdapter.notifyDataSetChanged()
+        cardsAdapter.notifyDataSetChanged()
     }
 
     @Subscribe

@@ -106,18 +106,11 @@ class Race20CardsFragment : BaseBindingFragment<LayoutRace20CardsBinding>() {
         clubCards.add("KCC")
         diamondCards.add("KDD")
 
-        // The rows are rebuilt on every event, so every row is fully redrawn in both cases.
-        if (!arr[0].equals("1", ignoreCase = true)) {
-            aceAdapter.notifyDataSetChanged()
-            heartAdapter.notifyDataSetChanged()
-            clubAdapter.notifyDataSetChanged()
-            diamondAdapter.notifyDataSetChanged()
-        } else {
-            aceAdapter.notifyDataSetChanged()
-            heartAdapter.notifyDataSetChanged()
-            clubAdapter.notifyDataSetChanged()
-            diamondAdapter.notifyDataSetChanged()
-        }
+        // The rows are rebuilt on every event, so every row is fully redrawn.
+        aceAdapter.notifyDataSetChanged()
+        heartAdapter.notifyDataSetChanged()
+        clubAdapter.notifyDataSetChanged()
+        diamondAdapter.notifyDataSetChanged()
     }
 
     override fun onDestroy() {
