@@ -115,8 +115,7 @@ public class LayoutJoker1CardsBinding extends ViewDataBinding {
                 && !mCards.get(0).isEmpty()) {
             ThemeAssetImages.load(mboundView1, mTheme, "cards/" + mCards.get(0) + ".png");
         } else if ((dirtyFlags & (0x8L | 0x5L)) != 0) {
-            mboundView1.setImageDrawable(null);
-            mboundView1.setContentDescription(null);
+            ThemeAssetImages.clear(mboundView1);
         }
         if ((dirtyFlags & (0x8L | 0x2L)) != 0) {
             TextViewBindingAdapter.setText(mboundView2, mSelectedCard);

@@ -112,8 +112,7 @@ public class LayoutLotteryCardsBinding extends ViewDataBinding {
                 if (mCardList != null && i < mCardList.size()) {
                     ThemeAssetImages.load(images[i], mTheme, "cards/" + mCardList.get(i) + ".png");
                 } else {
-                    images[i].setImageDrawable(null);
-                    images[i].setContentDescription(null);
+                    ThemeAssetImages.clear(images[i]);
                 }
             }
         }

@@ -139,8 +139,7 @@ public class LayoutTeen9CardsBinding extends ViewDataBinding {
                 if (mCards != null && i < mCards.size() && !mCards.get(i).isEmpty()) {
                     ThemeAssetImages.load(images[i], mTheme, "cards/" + mCards.get(i) + ".png");
                 } else {
-                    images[i].setImageDrawable(null);
-                    images[i].setContentDescription(null);
+                    ThemeAssetImages.clear(images[i]);
                 }
             }
         }

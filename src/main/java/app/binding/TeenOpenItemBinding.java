@@ -264,8 +264,7 @@ public class TeenOpenItemBinding extends ViewDataBinding {
                 if (index < mCards.size() && !mCards.get(index).isEmpty()) {
                     ThemeAssetImages.load(images[i], mTheme, "cards/" + mCards.get(index) + ".png");
                 } else {
-                    images[i].setImageDrawable(null);
-                    images[i].setContentDescription(null);
+                    ThemeAssetImages.clear(images[i]);
                 }
             }
         }

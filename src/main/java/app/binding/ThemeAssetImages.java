@@ -17,4 +17,10 @@ public final class ThemeAssetImages {
                 .load(theme.getData().getApk_assets_url() + path)
                 .into(view);
     }
+
+    /** Empties [view] of the image and the name that load gave it. */
+    public static void clear(ImageView view) {
+        view.setImageDrawable(null);
+        view.setContentDescription(null);
+    }
 }
