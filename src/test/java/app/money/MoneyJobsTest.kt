@@ -216,7 +216,13 @@ class MoneyJobsTest : AppRun() {
 
         // The account removed from the sheet's list.
         fromMenu(home) { it.btnWithdraw }
-        home.find<GatewayWithdrawFragment>()!!.apply { binding.amountInput.setText("500") }.binding.withdrawButton.performClick()
+        val again = home.find<GatewayWithdrawFragment>()!!
+        // An amount past the whole-number range is refused, and the button comes back for another try.
+        again.binding.amountInput.setText("99999999999")
+        again.binding.withdrawButton.performClick()
+        settle(2000)
+        assertEquals("Invalid amount" to View.VISIBLE, ShadowToast.getTextOfLatestToast() to again.binding.withdrawButton.visibility)
+        again.apply { binding.amountInput.setText("500") }.binding.withdrawButton.performClick()
         settle(2000)
         accounts = home.find<PaymentListFragment>()!!
         views(accounts.requireView(), R.id.withdraw_list_logo)[0].performClick()

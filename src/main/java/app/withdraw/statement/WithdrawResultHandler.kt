@@ -1,6 +1,7 @@
 package app.withdraw.statement
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.GridLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -13,8 +14,8 @@ import com.apps.project.data.responses.payment.supago.withdraw.WithdrawPaymentLi
 
 /**
  * One handler type serves both observers in WithdrawFragment. Kind 0 handles the withdraw payment
- * list, and any other kind handles the amount button list. Loading and error states do nothing in
- * either case.
+ * list, and any other kind handles the amount button list. Loading states do nothing; kind 0's
+ * reply or error brings the withdraw button back in place of the progress view.
  */
 class WithdrawResultHandler(private val fragment: WithdrawFragment, private val kind: Int) :
     (ResultState) -> Unit {
@@ -26,6 +27,8 @@ class WithdrawResultHandler(private val fragment: WithdrawFragment, private val 
                     // This cast relies on kind 0 being attached only to the payment list LiveData.
                     // Any other data type throws ClassCastException.
                     val data = result.data as WithdrawPaymentListData_s
+                    fragment.binding.progressView.visibility = View.GONE
+                    fragment.binding.withdrawButton.visibility = View.VISIBLE
                     if (data.status == 200) {
                         val amount = fragment.binding.amountInput.text.toString().toIntOrNull()
                         if (amount == null) {
@@ -41,14 +44,17 @@ class WithdrawResultHandler(private val fragment: WithdrawFragment, private val 
                             "Dialog"
                         )
                         // The withdraw dialog closes only after the payment dialog has been shown.
-                        // Any non-200 status only shows a toast.
+                        // Any non-200 status shows a toast.
                         fragment.dismiss()
                     } else {
                         Toast.makeText(fragment.requireContext(), data.msg, Toast.LENGTH_SHORT)
                             .show()
                     }
                 }
-                is ResultState.Error -> {}
+                is ResultState.Error -> {
+                    fragment.binding.progressView.visibility = View.GONE
+                    fragment.binding.withdrawButton.visibility = View.VISIBLE
+                }
             }
             else -> when (result) {
                 is ResultState.Loading -> {}
