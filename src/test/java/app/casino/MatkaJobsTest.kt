@@ -91,7 +91,10 @@ class MatkaJobsTest : AppRun() {
         settle(1500) { home.find<CasinoPlaceBetFragment>() != null }
         val panaSlip = home.find<CasinoPlaceBetFragment>()!!
         assertShown(texts(panaSlip.requireDialog().window!!.decorView), "PANA 300")
-        panaSlip.dismiss()
+        // Cancel closes the slip alone: the table stays.
+        views(panaSlip.requireDialog().window!!.decorView, R.id.btnCancel).first().performClick()
+        settle(500)
+        assertTrue(!panaSlip.isAdded && home.find<DordenexPanaFragment>()!!.isResumed)
         open(home, "Matka", "dordenex2") { listOf("INSTANT WORLI", "Round ID: ${desk.round("dordenex2")!!.mid}", "Single", "9.5", "Line 2", "Even") }
     }
 

@@ -376,7 +376,7 @@ class CasinoPlaceBetFragment(
             binding.matchPlaceBetEtAmount.hint = "Enter Amount"
         }
         binding.btnCancel.setOnClickListener {
-            requireActivity().onBackPressed()
+            dismiss()
         }
     }
 
