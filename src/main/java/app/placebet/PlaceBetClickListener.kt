@@ -221,14 +221,18 @@ class PlaceBetClickListener(
                                     }
 
                                     originalRate >= 10.0f && originalRate < 20.0f -> {
-                                        1.0f
+                                        0.5f
                                     }
 
                                     originalRate >= 20.0f && originalRate < 30.0f -> {
+                                        1.0f
+                                    }
+
+                                    originalRate >= 30.0f && originalRate < 50.0f -> {
                                         2.0f
                                     }
 
-                                    originalRate >= 30.0f && originalRate < 100.0f -> {
+                                    originalRate >= 50.0f && originalRate < 100.0f -> {
                                         5.0f
                                     }
 

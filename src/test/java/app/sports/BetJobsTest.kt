@@ -56,6 +56,17 @@ class BetJobsTest : AppRun() {
     }
 
     @Test
+    fun priceButtonsStepAlongTheLadder() {
+        val slip = slip(opened()).binding as LayoutMatchPlaceBetBinding
+        slip.edtAmount.setText("100")
+        slip.edtOdds.setText("12")
+        slip.tvClearOne.performClick()
+        assertEquals("12.5", slip.edtOdds.text.toString())
+        slip.tvDeleteOne.performClick()
+        assertEquals("12.0", slip.edtOdds.text.toString())
+    }
+
+    @Test
     fun marketAnalysisListsTheMatchesBetOn() {
         val home = opened()
         place(home, slip(home))
