@@ -37,10 +37,9 @@ class CasinoResultsObserver(val fragment: CasinoResultsFragment, val type: Int) 
                                     ids.add(it.gtype)
                                 }
 
-                                // With an empty data list this index throws. selectedGameType
-                                // holds a cname here, while the tag below is compared against
-                                // gtype values.
-                                fragment.selectedGameType = titles[0]
+                                // An empty data list leaves it empty. selectedGameType holds a
+                                // cname here, while the tag below is compared against gtype values.
+                                fragment.selectedGameType = titles.firstOrNull() ?: ""
 
                                 // titles and ids are filled in the same loop, so an index found in
                                 // ids is also the matching spinner position.
