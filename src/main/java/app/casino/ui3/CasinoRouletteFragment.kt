@@ -300,13 +300,13 @@ class CasinoRouletteFragment(val gameId: Int, gameType: String) :
                         when {
                             // Both sids start with a digit: order by the integer after the first
                             // character, so "305" (05) sorts before "120" (20). A digit-led sid
-                            // sorts before any other. Every sid must be non-null and non-empty
-                            // here.
+                            // sorts before any other; a one-digit sid counts as 0.
                             first.sid.toString()[0].isDigit() && second.sid.toString()[0].isDigit() ->
-                                first.sid.toString().slice(1..first.sid.toString().length.minus(1)).toInt()
-                                    .compareTo(second.sid.toString().slice(1..second.sid.toString().length.minus(1)).toInt())
+                                (first.sid.toString().slice(1..first.sid.toString().length.minus(1)).toIntOrNull() ?: 0)
+                                    .compareTo(second.sid.toString().slice(1..second.sid.toString().length.minus(1)).toIntOrNull() ?: 0)
                             first.sid.toString()[0].isDigit() -> -1
-                            else -> 1
+                            second.sid.toString()[0].isDigit() -> 1
+                            else -> 0
                         }
                     })
 
