@@ -21,6 +21,9 @@ class RaceTabsPagerAdapter(fm: FragmentManager?, val behavior: Int, data: ArrayL
         return tabs[position].cname
     }
 
+    /** Every page is made again on notifyDataSetChanged, so a refreshed list shows its new children. */
+    override fun getItemPosition(item: Any) = POSITION_NONE
+
     override fun getItem(position: Int): Fragment {
         return RaceCategoryFragment(
             behavior,
