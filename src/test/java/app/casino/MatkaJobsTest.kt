@@ -70,8 +70,10 @@ class MatkaJobsTest : AppRun() {
         val stake = texts(sheet)
         views(sheet, R.id.tvPlaceBet).first().performClick()
         settle(3000) { !slip.isAdded }
-        // The reply's message is a short snackbar: it is looked at while it shows.
-        assertShownOn(home, "worliBet", "Bet placed successfully", "Placed Bet (1)")
+        // The reply's message is a short snackbar: it is looked at while it shows. The count comes from the stored user
+        // book, read on another thread in real time while the snackbar's time runs on the app's clock: it is looked at apart.
+        assertShownOn(home, "worliBet", "Bet placed successfully")
+        assertShownOn(home, "worliCount", "Placed Bet (1)")
         val bet = desk.bets.single()
         assertEquals("Single 5", bet.get("nat").asString)
         val amount = bet.get("amt").asDouble
@@ -108,7 +110,8 @@ class MatkaJobsTest : AppRun() {
         views(table.requireView(), R.id.cardStats)[1].performClick()
         settle(500)
         textView(home.find<DordenexDetailFragment>()!!.requireView(), "3-7")!!.performClick()
-        assertShownOn(home, "jodiBet", "Bet placed successfully", "Placed Bet (1)")
+        assertShownOn(home, "jodiBet", "Bet placed successfully")
+        assertShownOn(home, "jodiCount", "Placed Bet (1)")
         table.binding.viewPager.currentItem = 2
         later(2000)
         assertShown(screen(home, "panaChart"), "128", "137", "679")
