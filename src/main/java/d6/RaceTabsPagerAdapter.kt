@@ -21,8 +21,14 @@ class RaceTabsPagerAdapter(fm: FragmentManager?, val behavior: Int, data: ArrayL
         return tabs[position].cname
     }
 
-    /** Every page is made again on notifyDataSetChanged, so a refreshed list shows its new children. */
-    override fun getItemPosition(item: Any) = POSITION_NONE
+    /**
+     * A page keeps its place while its category and children stand unchanged in the refreshed list;
+     * any other page is made again, so it shows the new children.
+     */
+    override fun getItemPosition(item: Any): Int {
+        val page = item as RaceCategoryFragment
+        return tabs.indexOfFirst { it.cname == page.cName && it.children == page.children }.takeIf { it >= 0 } ?: POSITION_NONE
+    }
 
     override fun getItem(position: Int): Fragment {
         return RaceCategoryFragment(

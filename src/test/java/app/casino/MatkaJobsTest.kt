@@ -70,7 +70,7 @@ class MatkaJobsTest : AppRun() {
         val stake = texts(sheet)
         views(sheet, R.id.tvPlaceBet).first().performClick()
         settle(3000) { !slip.isAdded }
-        // The reply's message is a short snackbar: it is looked at while it shows. The count comes from the stored user
+        // The reply's message is a short snackbar: it is looked at while it shows. The count comes from the stored casino
         // book, read on another thread in real time while the snackbar's time runs on the app's clock: it is looked at apart.
         assertShownOn(home, "worliBet", "Bet placed successfully")
         assertShownOn(home, "worliCount", "Placed Bet (1)")
