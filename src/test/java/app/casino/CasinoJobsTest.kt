@@ -28,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import stubs.server.CasinoDesk
 
@@ -219,6 +220,15 @@ class CasinoJobsTest : AppRun() {
     @Test
     fun refusedBetsAndTheVipLimitShowTheServersMessage() {
         val home = table(seconds = 21)
+        // A typed stake past the whole-number range, then a stake button: the slip shows the error.
+        market(home, "Player A").performClick()
+        settle(1000)
+        val slip = home.find<CasinoPlaceBetFragment>()!!
+        (slip.binding as LayoutMatchPlaceBetBinding).matchPlaceBetEtAmount.setText("99999999999")
+        views(slip.requireDialog().window!!.decorView, R.id.btnValue)[0].performClick()
+        assertShownOn(home, "StakePastRange", "For input string: \"99999999999\"")
+        ShadowDialog.getLatestDialog().dismiss()
+        slip.dismiss()
         bet(home, "Player A")
         assertShownOn(home, "Suspended", "Player A is suspended")
         desk.nextRound("teen20")

@@ -158,8 +158,9 @@ class MatkaJobsTest : AppRun() {
         row(home, "50")
         tap(home, "7")
         later(1500)
-        // The single page shows no reply; the server takes no bet.
-        assertShown(screen(home, "lotteryUnderLimit"), "Placed Bet (0)")
+        // The single page shows the server's refusal; the server takes no bet.
+        assertShownOn(home, "lotteryUnderLimit", "Stake must be between 100 and 10000")
+        assertShown(screen(home, "lotteryNoBet"), "Placed Bet (0)")
         assertTrue(desk.bets.toString(), desk.bets.isEmpty())
         open(home, "Matka", "brivinor")
         // The jodi board takes a tap once it has the market's data.

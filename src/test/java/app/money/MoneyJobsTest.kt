@@ -25,6 +25,8 @@ import app.ui.payments.PaymentListFragment
 import com.google.android.material.textfield.TextInputLayout
 import withdraw.WithdrawFormDialogFragment
 import com.apps.project.R
+import com.apps.project.data.responses.payment.supago.deposit.DepositPaymentListData_S
+import deposit.ui.DepositPaymentBottomSheet
 import com.apps.project.ui.main.MainActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -256,6 +258,25 @@ class MoneyJobsTest : AppRun() {
 
         fromMenu(home) { it.menuLlDepositStatement }
         assertTrue(screen(home, "GatewayDepositStatement").contains("312345678901 \u00B7 1500.00 \u00B7 Pending"))
+
+        // A method whose references hold letters: the reference read keeps them, and the deposit is sent with it.
+        fromMenu(home) { it.btnDeposit }
+        val again = home.find<DepositAmountFragment>()!!
+        views(again.requireView(), R.id.tvAmount).take(2).forEach { (it.parent as View).performClick() }
+        again.binding.firstButton.performClick()
+        settle(2000)
+        val methods = home.find<DepositPaymentBottomSheet>()!!
+        methods.binding.tabLayout.getTabAt(2)!!.view.performClick()
+        settle(1500)
+        views(methods.requireView(), R.id.ll_deposit_payment_list).first { (it.tag as DepositPaymentListData_S.Data).pmuniqueid == "bank-ref" }.performClick()
+        settle(1500)
+        val bank = home.find<DepositScreenshotFragment>()!!
+        pick(home, bank.binding.tvSelectScreenshot, Gallery.receipt("Paid Rs 1,500 to Brand Bank Ref No. HDFC24A71B9Q"))
+        settle(2000)
+        assertEquals("HDFC24A71B9Q", bank.binding.etUtr.text.toString())
+        bank.binding.btnUploadScreenshot.performClick()
+        settle(2000)
+        assertEquals("Deposit request of 1500.00 received", ShadowToast.getTextOfLatestToast())
     }
 
     /** What the server answers the logged-in user's own call of [path] (as the app sends it, with the session). */

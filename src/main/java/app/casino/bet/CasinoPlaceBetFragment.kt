@@ -394,9 +394,14 @@ class CasinoPlaceBetFragment(
 
                 if (binding.matchPlaceBetEtAmount.text.toString().isNotEmpty()) {
                     // A stake button adds to the amount already typed instead of replacing it. For
-                    // example, "100" plus a 500 button gives "600".
-                    val totalAmount =
+                    // example, "100" plus a 500 button gives "600". A typed amount past Int range
+                    // shows its error, as on the submit button.
+                    val totalAmount = try {
                         binding.matchPlaceBetEtAmount.text.toString().toInt() + data.buttonValue.toInt()
+                    } catch (e: Exception) {
+                        showErrorDialog(requireActivity(), e.message.toString()) {}
+                        return
+                    }
                     binding.matchPlaceBetEtAmount.setText(amountFormat.format(totalAmount.toLong()).toString())
                     // The cursor is moved to the end of the new text so further typing appends to
                     // it.
@@ -524,17 +529,21 @@ class CasinoPlaceBetFragment(
 
 
 
-                // Same flow as the listener in initUI: an empty amount shows a toast, and ab3/ab4
-                // also send child. The amount text must parse as an Int.
+                // Same flow as the listener in initUI: an empty amount shows a toast, ab3/ab4
+                // also send child, and an amount that does not parse as an Int shows its error.
                 if (!TextUtils.isEmpty(binding.matchPlaceBetEtAmount.text)) {
-                    if (gameType.equals("ab3", true) || gameType.equals("ab4", true)) {
-                        viewModel.placeBetAB3(betType, gameType, gameName,
-                            subData,child!!,binding.matchPlaceBetEtAmount.text.toString().toInt()
-                        )
-                    } else {
-                        viewModel.placeBetCasino(betType, gameType, gameName,
-                            subData,binding.matchPlaceBetEtAmount.text.toString().toInt()
-                        )
+                    try {
+                        if (gameType.equals("ab3", true) || gameType.equals("ab4", true)) {
+                            viewModel.placeBetAB3(betType, gameType, gameName,
+                                subData,child!!,binding.matchPlaceBetEtAmount.text.toString().toInt()
+                            )
+                        } else {
+                            viewModel.placeBetCasino(betType, gameType, gameName,
+                                subData,binding.matchPlaceBetEtAmount.text.toString().toInt()
+                            )
+                        }
+                    }catch (e:Exception){
+                        showErrorDialog(requireActivity(), e.message.toString()) {}
                     }
                 } else {
                     Toast.makeText(requireContext(), "Please Enter Amount!", Toast.LENGTH_SHORT).show()

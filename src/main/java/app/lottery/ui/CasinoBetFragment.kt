@@ -14,14 +14,17 @@ import app.casino.ui5.SubOrderComparator
 import app.events.BooksEvent
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
+import app.state.ResultState
 import app.util.ComparatorWrapper
 import com.apps.project.ui.base.BaseBindingFragment
 import com.apps.project.ui.base.BindingInflater
 import com.apps.project.R
 import com.apps.project.data.responses.ButtonListResponse
 import com.apps.project.data.responses.casino.CasinoBookResponse
+import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import com.apps.project.ui.casino.detail.place_bet.CasinoPlaceBetViewModel
+import com.bumptech.glide.g_2
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -91,9 +94,14 @@ class CasinoBetFragment(private val gameType: String) : BaseBindingFragment<Frag
         binding.viewPager.adapter = lotteryPagerAdapter
         binding.viewPager.addOnPageChangeListener(TabPageChangeListener(0, this@CasinoBetFragment))
 
-        // The dialog is hidden for every emitted response, whatever its outcome.
+        // The dialog is hidden for every emitted response, whatever its outcome. A reply shows the
+        // prepared message when the server takes the call, else the server's own; a failure shows
+        // its error.
         viewModel.placeBetCasinoResponse.observe(viewLifecycleOwner, Observer {
             progressDialog.hide()
+            if (it is ResultState.Success) (it.value as CasinoPlaceBetResponse).let { res ->
+                g_2.E(binding.root, if (res.status == 200 && !toastMessage.isNullOrEmpty()) toastMessage else res.msg, res.status == 200)
+            } else if (it is ResultState.Error) g_2.U(this, it)
         })
     }
 

@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.events.ButtonsEvent
 import app.events.CasinoDataEvent
+import app.state.ResultState
+import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
+import com.bumptech.glide.g_2
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import app.binding.LotterySingleBinding as FragmentLotterySingleBinding
@@ -39,6 +42,9 @@ class CasinoPlaceBetFragment(val index: Int, val gameType: String) :
         placeBetViewModel.placeBetCasinoResponse.observe(viewLifecycleOwner){
             // The progress dialog shown by placeBet is dismissed on the reply.
             it?.let { progressDialog.dismiss() }
+            // The server's reply to the bet, or the call's error.
+            if (it is ResultState.Success) (it.value as CasinoPlaceBetResponse).let { res -> g_2.E(binding.root, res.msg, res.status == 200) }
+            else if (it is ResultState.Error) g_2.U(this, it)
         }
     }
 

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.MultiLayoutAdapter
 import app.events.CasinoDataEvent
+import app.state.ResultState
+import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
+import com.bumptech.glide.g_2
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import app.binding.CardGridBindingBase as FragmentLotteryDoubleBinding
@@ -49,6 +52,9 @@ class LotteryDoubleFragment(
         placeBetViewModel.placeBetCasinoResponse.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
             clearSelection()
+            // The server's reply to the bet, or the call's error.
+            if (it is ResultState.Success) (it.value as CasinoPlaceBetResponse).let { res -> g_2.E(binding.root, res.msg, res.status == 200) }
+            else if (it is ResultState.Error) g_2.U(this, it)
         }
     }
 

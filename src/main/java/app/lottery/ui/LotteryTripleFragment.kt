@@ -9,6 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.MultiLayoutAdapter
 import app.events.CasinoDataEvent
+import app.state.ResultState
+import com.apps.project.data.responses.casino.CasinoPlaceBetResponse
+import com.bumptech.glide.g_2
 import com.apps.project.R
 import com.apps.project.data.responses.casino.CasinoDetailResponse
 import app.binding.LotteryTripleBinding as FragmentLotteryTripleBinding
@@ -55,6 +58,9 @@ class LotteryTripleFragment(private val subIndex: Int, private val gameType:Stri
             progressDialog.dismiss()
             // Clears the picks after any bet response so the next triple starts empty.
             clearSelection()
+            // The server's reply to the bet, or the call's error.
+            if (it is ResultState.Success) (it.value as CasinoPlaceBetResponse).let { res -> g_2.E(binding.root, res.msg, res.status == 200) }
+            else if (it is ResultState.Error) g_2.U(this, it)
         }
         //endregion
     }

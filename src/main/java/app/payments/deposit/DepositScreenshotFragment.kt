@@ -91,7 +91,7 @@ class DepositScreenshotFragment(
             binding.tilUtr.error = null
         }
 
-        // Restrict to numbers only
+        // Restrict to numbers, and letters where the method's pattern takes them
         binding.etUtr.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             if (source.isEmpty()) {
                 // User pressed backspace or deleted a character
@@ -105,8 +105,10 @@ class DepositScreenshotFragment(
                 }
                 return@InputFilter null // allow deletion
             } else {
-                // User typed new characters: allow only digits
-                return@InputFilter source.filterNot { it.isLetter() || !it.isDigit() }
+                // User typed new characters: allow only digits, and letters too where the method's
+                // pattern takes them (its character set holds a-z)
+                val letters = selectedPayment?.pmtregex?.contains("a-z", ignoreCase = true) == true
+                return@InputFilter source.filter { it.isDigit() || (letters && it.isLetter()) }
             }
         })
 

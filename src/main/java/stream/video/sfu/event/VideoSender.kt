@@ -26,11 +26,6 @@ class VideoSender(
         label = WireField.Label.OMIT_IDENTITY,
     )
     val codec: Codec? = null,
-    @field:WireField(
-        tag = 3,
-        adapter = "stream.video.sfu.event.VideoLayerSetting#ADAPTER",
-        label = WireField.Label.REPEATED,
-    )
     layers: List<VideoLayerSetting> = emptyList(),
     @field:WireField(
         tag = 4,
@@ -50,8 +45,14 @@ class VideoSender(
 ) : Message<VideoSender, Nothing>(ADAPTER, unknownFields) {
     /**
      * Kept as an immutable list, so the message cannot be changed through this property after
-     * construction.
+     * construction. The field carries the layers' WireField, as the constructor parameter is no
+     * property.
      */
+    @field:WireField(
+        tag = 3,
+        adapter = "stream.video.sfu.event.VideoLayerSetting#ADAPTER",
+        label = WireField.Label.REPEATED,
+    )
     val layers: List<VideoLayerSetting> = immutableCopyOf("layers", layers)
 
     @Deprecated(message = "Builders are not used in Kotlin")

@@ -21,6 +21,8 @@ data class CyviNixResponse(
         val bv: Int,
         val mname: String,
         var actionChecked: Boolean = false,
-        val odds: String = df.format(urate)
-    ) : Serializable
+    ) : Serializable {
+        /** The rate to two decimals, worked out when read: Gson fills the fields without running the constructor. */
+        val odds: String get() = DecimalFormat("#.##").format(urate)
+    }
 }
