@@ -21,8 +21,8 @@ import com.apps.project.R;
  * Binding of the layout fragment_sports_list (DataBinderMapperImpl index 166). The mapper maps the
  * views and passes them in; it then sets the dirty flags, clears the view tags, sets the root tag
  * and calls invalidateAll. The list of one sport's matches under the header include (toolbar), with
- * the three column cells (each with its lock cover include), the retry panel and the placeholder
- * that shows emptyMessage; the whole screen pulls to refresh.
+ * the three column cells (each with its lock cover include), the retry panel and the no-data notice
+ * (noDataLayout) that shows emptyMessage; the whole screen pulls to refresh.
  */
 public class SportsListBinding extends ViewDataBinding {
 
@@ -133,16 +133,17 @@ public class SportsListBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0 && shimmer != null) {
-            // The message and the retry panel show while there is one (the list is empty).
-            shimmer.statusText.setText(mEmptyMessage);
-            shimmer.getRoot().setVisibility(mEmptyMessage == null ? View.GONE : View.VISIBLE);
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The no-data notice with the message and the retry panel show while there is one (the list is empty).
+            noDataLayout.setMessage(mEmptyMessage);
+            noDataLayout.getRoot().setVisibility(mEmptyMessage == null ? View.GONE : View.VISIBLE);
             retryButton.setVisibility(mEmptyMessage == null ? View.GONE : View.VISIBLE);
         }
         executeBindingsOn(this.firstTab);
         executeBindingsOn(this.thirdTab);
         executeBindingsOn(this.secondTab);
         executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.noDataLayout);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -26,6 +27,11 @@ public class WithdrawPaymentSupagoItemBinding extends ViewDataBinding {
             new ViewDataBinding.IncludedLayouts(8);
     /** Slot of each view that mapBindings finds by its id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        includedLayouts.setIncludes(1, new String[] {"layout_header"}, new int[] {6},
+                new int[] {R.layout.layout_header});
+    }
 
     public long dirtyFlags;
 

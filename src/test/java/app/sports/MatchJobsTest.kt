@@ -45,6 +45,16 @@ class MatchJobsTest : AppRun() {
         assertEquals("about:blank", shadowOf(detail.binding.matchDetailWebViewTv).lastLoadedUrl)
     }
 
+    @Test
+    fun aSportWithNoMatchesSaysSoInItsNoDataNotice() {
+        server.events.removeAll { it["etid"].asInt == 2 }
+        val landing = boot()
+        sportTab(landing, "Tennis")
+        val list = fragmentsOf(landing).filterIsInstance<SportsListFragment>().first { it.sportsId == 2 }
+        settle(3000) { list.binding.noDataLayout.root.isShown }
+        assertTrue(textView(list.binding.noDataLayout.root, "No  matches has been found in Tennis,\nplease try again later.")?.isShown == true)
+    }
+
     /** The stand-in's price [oname] of runner [sid] in market [mid]. */
     private fun odds(mid: Long, sid: Int, oname: String) = server.events.flatMap { it.getAsJsonArray("markets").map { m -> m as JsonObject } }
         .first { it["mid"].asLong == mid }.getAsJsonArray("section").map { it as JsonObject }.first { it["sid"].asInt == sid }
