@@ -180,6 +180,13 @@ abstract class AppRun {
         return done()
     }
 
+    /**
+     * Lets the app's clock run until [activity] shows no message, before a step whose message a check looks for: a message that
+     * comes while another shows waits in the library's queue, which holds it only weakly, so that a collection on a slow run can
+     * drop it before it shows.
+     */
+    protected fun noMessage(activity: Activity) = until(4000) { windows(activity).all { views(it, com.google.android.material.R.id.snackbar_text).isEmpty() } }
+
     /** The shown views with [id] under [view]. */
     protected fun views(view: View, id: Int): List<View> = when {
         !view.isShown -> emptyList()

@@ -99,6 +99,7 @@ class WheelJobsTest : AppRun() {
         cell(golden.requireView(), "Red").performClick()
         later(1500)
         assertEquals(listOf("back", "lay"), myBets("roulette11").map { it.get("btype").asString })
+        noMessage(home)
         golden.binding.btnBetDelete.performClick()
         later(1500)
         assertShownOn(home, "GoldenDeleted", "Bet Deleted Successfully!")
@@ -129,6 +130,7 @@ class WheelJobsTest : AppRun() {
         golden.binding.btnBetRepeat.performClick()
         later(1500)
         assertEquals(listOf("17 ${roundOf("roulette11").mid}"), myBets("roulette11").map { "${it.get("nat").asString} ${it.get("mid").asLong}" })
+        noMessage(home)
         golden.binding.btnClearBet.performClick()
         later(1500)
         assertShownOn(home, "GoldenCleared", "Bets Cleared Successfully!")
@@ -158,6 +160,7 @@ class WheelJobsTest : AppRun() {
         assertEquals(listOf("0 back"), myBets("ourroullete").map { "${it.get("nat").asString} ${it.get("btype").asString}" })
         assertEquals("50", cell(video.requireView(), "0").findViewById<TextView>(R.id.tvRouletteChip)!!.text.toString())
         assertShownOn(home, "VideoBet", "Bet placed successfully", "1")
+        noMessage(home)
         video.binding.btnBetDelete.performClick()
         settle(3000) { textView(home.window.decorView, "Bets removed") != null }
         assertShownOn(home, "VideoDeleted", "Bets removed")

@@ -277,6 +277,7 @@ class ReportJobsTest : AppRun() {
         form.changePasswordBtnSubmit.performClick()
         settle(1000)
         assertShownOn(home, "PasswordUnconfirmed", "The new password and its confirmation do not match.")
+        noMessage(home)
         form.changePasswordEtConfirm.setText("Newer#456")
         form.changePasswordBtnSubmit.performClick()
         settle(2000)

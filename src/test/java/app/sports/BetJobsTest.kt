@@ -50,6 +50,7 @@ class BetJobsTest : AppRun() {
     fun betsTheServerRefusesAreReported() {
         val home = opened()
         for ((stake, message) in listOf("50" to "Stake must be between 100 and 100000", "9000" to "Insufficient balance")) {
+            noMessage(home)
             place(home, slip(home), stake = stake)
             assertShownOn(home, "Refused$stake", message, "5000.00", "0.00", "Matched Bet (0)")
         }
